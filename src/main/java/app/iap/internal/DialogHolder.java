@@ -1,0 +1,7 @@
+package app.iap.internal;
+
+import android.app.Dialog;
+
+public class DialogHolder {
+    public Dialog dialog;
+}

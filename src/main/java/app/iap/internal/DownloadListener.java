@@ -1,0 +1,4 @@
+package app.iap.internal;
+
+public interface DownloadListener {
+}

@@ -1,0 +1,59 @@
+package app.iap.internal;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.evdatro.android.iap.view.OnPayResultListener;
+import com.evdatro.android.iap.view.PayActivity;
+
+import java.util.List;
+
+public class PayWebViewClient extends WebViewClient {
+
+    public final PayActivity activity;
+
+    public PayWebViewClient(PayActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+    }
+
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        Uri uri = request.getUrl();
+        String uriString = uri.toString();
+        List<String> pathSegments = uri.getPathSegments();
+
+        if (pathSegments.contains("close") && uriString.contains("paymentStatus")) {
+            String paymentStatus = uri.getQueryParameter("paymentStatus");
+            if (PayActivity.payResultCallback != null && !TextUtils.isEmpty(paymentStatus)) {
+                PayActivity.payResultCallback.onGetPayResult(paymentStatus);
+                activity.finish();
+            }
+        } else if (!TextUtils.isEmpty(uri.getLastPathSegment()) && uri.getLastPathSegment().endsWith(".apk")) {
+            String scheme = uri.getScheme();
+            String host = uri.getHost();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(scheme + "://" + host);
+            for (String seg : pathSegments) {
+                stringBuilder.append("/" + seg);
+            }
+            PayActivity iapCashierActivity = activity;
+            OnPayResultListener resultListener = PayActivity.payResultListener;
+            activity.showLoadingDialogOnUiThread();
+            new ApkDownloader(activity, stringBuilder.toString(), "pb.apk", new DownloadListener() {
+            });
+        }
+        return super.shouldInterceptRequest(view, request);
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.lulu.data.models.account
+
+/**
+ * Only registeredOn may be omitted; activePromotion can be null but must be passed.
+ */
+data class LoyaltyDetailsModel(
+    val happinessPoints: String,
+    val happinessValue: Double,
+    val totalSavings: String,
+    val registeredOn: String? = null,
+    val happinessPrgmEnrolled: Boolean,
+    val totalRedeemedPoints: String,
+    val activePromotion: List<ActivePromotions>?,
+    val totalPoints: String
+)

@@ -1,0 +1,17 @@
+package com.app.lulu.data.remote.responses.account
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so missing JSON keys still decode.
+ */
+@Serializable
+data class LuluCity(
+    val code: String? = null,
+    val countryIso: String? = null,
+    val district: District? = null,
+    val expressServiceable: Boolean? = null,
+    val isocode: String? = null,
+    val isocodeShort: String? = null,
+    val name: String? = null
+)

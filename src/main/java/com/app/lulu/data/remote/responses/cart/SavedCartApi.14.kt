@@ -1,0 +1,61 @@
+package com.app.lulu.data.remote.responses.cart
+
+import kotlinx.serialization.Serializable
+
+object SavedCartApi{
+    // Saved cart payload; every field is optional in the response.
+    @Serializable
+    data class Cart(
+        val additionalCharges: Double? = null,
+        val appliedCouponAmount: Double? = null,
+        val appliedOrderPromotions: List<String>? = null,
+        val calculated: Boolean? = null,
+        val code: String? = null,
+        val deliveryCost: DeliveryCost? = null,
+        val deliveryItemsQuantity: Int? = null,
+        val entries: List<String>? = null,
+        val expirationTime: String? = null,
+        val giftWrapCharges: Double? = null,
+        val grandTotal: Double? = null,
+        val guid: String? = null,
+        val pickupOrderGroups: List<String>? = null,
+        val paymentMode: String? = null,
+        val potentialOrderPromotions: List<String>? = null,
+        val currency: String? = null,
+        val loyaltyPointsEarned: Double? = null,
+        val loyaltyPointsRedeemed: Double? = null,
+        val description: String? = null,
+        val netAmount: Double? = null,
+        val orderTotal: Double? = null,
+        val itemCount: Int? = null,
+        val roundingAmount: Double? = null,
+        val orderType: String? = null,
+        val expressDelivery: Boolean? = null,
+        val giftWrap: Boolean? = null,
+        val name: String? = null,
+        val orderDiscounts: OrderDiscounts? = null,
+        val pickupItemsQuantity: Int? = null,
+        val potentialProductPromotions: List<String>? = null,
+        val productDiscounts: ProductDiscounts? = null,
+        val productTotal: Double? = null,
+        val promotionDiscount: Double? = null,
+        val saveTime: String? = null,
+        val savedBy: SavedBy? = null,
+        val site: String? = null,
+        val serviceCharge: Double? = null,
+        val shippingCharge: Double? = null,
+        val storeCredit: Double? = null,
+        val subTotalAmount: Double? = null,
+        val store: String? = null,
+        val subTotal: SubTotal? = null,
+        val totalDiscounts: TotalDiscounts? = null,
+        val totalItems: Int? = null,
+        val totalPrice: TotalPriceXXXX? = null,
+        val totalPriceWithTax: TotalPriceWithTaxXX? = null,
+        val totalTax: TotalTax? = null,
+        val totalUnitCount: Int? = null,
+        val user: User? = null,
+        val vatAmount: Double? = null,
+        val walletAmount: Double? = null
+    )
+}

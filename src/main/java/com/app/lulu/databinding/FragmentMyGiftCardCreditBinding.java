@@ -1,0 +1,86 @@
+package com.app.lulu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lulu.R;
+import com.app.lulu.view.ui.my_gift_card.viewmodel.MyGiftCardDetailsViewModel;
+
+/**
+ * Typed handle to the views of fragment_my_gift_card_credit. The view fields are set once in the
+ * constructor and never change.
+ */
+public abstract class FragmentMyGiftCardCreditBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llNoCredits;
+    @NonNull
+    public final com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvTransactionLog;
+    @Bindable
+    protected MyGiftCardDetailsViewModel mViewModel;
+
+    /**
+     * Views arrive in the order llNoCredits, progressIndicator, rvTransactionLog, and the subclass
+     * must pass them in that order.
+     */
+    protected FragmentMyGiftCardCreditBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.LinearLayoutCompat llNoCredits
+        , com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator
+        , androidx.recyclerview.widget.RecyclerView rvTransactionLog
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llNoCredits = llNoCredits;
+        this.progressIndicator = progressIndicator;
+        this.rvTransactionLog = rvTransactionLog;
+    }
+
+    public abstract void setViewModel(@Nullable MyGiftCardDetailsViewModel ViewModel);
+    /**
+     * Null until setViewModel has been called.
+     */
+    @Nullable
+    public MyGiftCardDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentMyGiftCardCreditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the process-wide default binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMyGiftCardCreditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMyGiftCardCreditBinding>inflateInternal(inflater, R.layout.fragment_my_gift_card_credit, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentMyGiftCardCreditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMyGiftCardCreditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent, so the root's layout params are not applied and the view is not
+        // attached.
+        return ViewDataBinding.<FragmentMyGiftCardCreditBinding>inflateInternal(inflater, R.layout.fragment_my_gift_card_credit, null, false, component);
+    }
+    /**
+     * The view must be the root of a fragment_my_gift_card_credit inflation.
+     */
+    public static FragmentMyGiftCardCreditBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentMyGiftCardCreditBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMyGiftCardCreditBinding)bind(component, view, R.layout.fragment_my_gift_card_credit);
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.lulu.injection
+
+import android.content.Context
+import com.facebook.appevents.AppEventsLogger
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+
+@Module
+object AnalyticModule {
+
+    /**
+     * A single logger is built from the application context and shared across the whole app.
+     */
+    @Provides
+    @Singleton
+    fun provideAppEventsLogger(@ApplicationContext context: Context): AppEventsLogger =
+        AppEventsLogger.newLogger(context)
+}

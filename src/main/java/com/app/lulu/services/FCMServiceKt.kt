@@ -1,0 +1,28 @@
+package com.app.lulu.services
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Suspends until the token task completes and returns the token, or throws if the task fails.
+ */
+suspend fun getFcmToken(): String = suspendCoroutine { cont ->
+    try {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val token = task.result
+                cont.resume(token)
+            } else {
+                // Uses the exception's cause when there is one, otherwise an
+                // IllegalAccessException.
+                val ex = task.exception?.cause ?: IllegalAccessException()
+                cont.resumeWithException(ex)
+            }
+        }
+    } catch (e: Exception) {
+        cont.resumeWithException(e)
+    }
+}

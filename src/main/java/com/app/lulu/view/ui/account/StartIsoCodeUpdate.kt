@@ -1,0 +1,10 @@
+package com.app.lulu.view.ui.account
+
+import kotlinx.coroutines.Job
+
+/**
+ * Returns the view model's Job unawaited; callers decide whether to wait.
+ */
+private fun AccountFragment.startIsoCodeUpdate(): Job {
+    return accountViewModel.updateISOCodeAsync()
+}

@@ -1,0 +1,18 @@
+package com.app.lulu.view.ui.account.delete_account;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = DeleteAccountFragment.class
+)
+public interface DeleteAccountFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to populate the fragment's injected fields from the fragment component.
+   */
+  void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment);
+}

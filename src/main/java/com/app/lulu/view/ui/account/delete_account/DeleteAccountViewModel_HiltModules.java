@@ -1,0 +1,58 @@
+package com.app.lulu.view.ui.account.delete_account;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import javax.annotation.processing.Generated;
+
+@Generated("dagger.hilt.processor.internal.viewmodel.ViewModelProcessor")
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeleteAccountViewModel_HiltModules {
+  private DeleteAccountViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  @OriginatingElement(
+      topLevelClass = DeleteAccountViewModel.class
+  )
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.app.lulu.view.ui.account.delete_account.DeleteAccountViewModel")
+    public abstract ViewModel binds(DeleteAccountViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  @OriginatingElement(
+      topLevelClass = DeleteAccountViewModel.class
+  )
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @SuppressWarnings("deprecation")
+    public static String provide() {
+      return "com.app.lulu.view.ui.account.delete_account.DeleteAccountViewModel";
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.app.lulu.view.ui.account.editprofile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = CommunicationPreferencesFragment.class
+)
+public interface CommunicationPreferencesFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to populate the communication preferences fragment's injected fields from the
+   * fragment component.
+   */
+  void injectCommunicationPreferencesFragment(
+      CommunicationPreferencesFragment communicationPreferencesFragment);
+}

@@ -1,0 +1,46 @@
+package com.app.lulu.view.ui.account.signin_signup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only a namespace for the nested modules, so it is never instantiated.
+ */
+public final class WelcomeViewModel_HiltModules {
+  private WelcomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key string must match KeyModule.provide() exactly, since both name WelcomeViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.app.lulu.view.ui.account.signin_signup.WelcomeViewModel")
+    public abstract ViewModel binds(WelcomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the ViewModel's class name to a multibound set of string keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.app.lulu.view.ui.account.signin_signup.WelcomeViewModel";
+    }
+  }
+}

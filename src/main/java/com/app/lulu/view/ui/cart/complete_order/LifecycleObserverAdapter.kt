@@ -1,0 +1,28 @@
+package com.app.lulu.view.ui.cart.complete_order
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class LifecycleObserverAdapter(
+    private val function: (Any?) -> Unit,
+) : Observer<Any?>,
+    FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two adapters wrapping the same function compare equal and share a hashCode, so they count as
+     * one observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter)
+            functionDelegate == other.functionDelegate
+        else
+            false
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

@@ -1,0 +1,16 @@
+package com.app.lulu.view.ui.cart.complete_order
+
+import com.app.lulu.data.remote.responses.cart.CartApi
+
+class ProductCategoryName(
+    private val productModel: CartApi.CartApiResponse.EntryX.ProductX,
+    private val i: Int
+) : Function0<String> {
+    /**
+     * The index is read on every call, so i must still be a valid position in categories when this
+     * runs.
+     */
+    override fun invoke(): String {
+        return productModel.categories[i].name
+    }
+}

@@ -1,0 +1,33 @@
+package com.app.lulu.view.ui.cart.saved_cart_new;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SavedCartFromCartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // Delegates to the static provide so the null check also applies here.
+    return provide();
+  }
+
+  public static SavedCartFromCartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null, because a @Provides method may not yield null unless
+    // marked nullable.
+    return Preconditions.checkNotNullFromProvides(SavedCartFromCartViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The holder defers creating the single stateless instance until create first loads this class.
+  private static final class InstanceHolder {
+    private static final SavedCartFromCartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SavedCartFromCartViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.lulu.view.ui.happiness_new;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HappinessNewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HappinessNewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the provider returns null, because a @Provides binding may not yield null.
+    return Preconditions.checkNotNullFromProvides(HappinessNewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The factory holds no state, so every create() call returns this one instance.
+   */
+  private static final class InstanceHolder {
+    private static final HappinessNewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HappinessNewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

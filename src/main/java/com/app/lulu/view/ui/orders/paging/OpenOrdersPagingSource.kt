@@ -1,0 +1,84 @@
+package com.app.lulu.view.ui.orders.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.app.lulu.base.ResultWrapper
+import com.app.lulu.base.safeApiCall
+import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.data.models.orders.list.MyOrdersOpenModel
+import com.app.lulu.data.remote.apis.OrdersApis
+import com.app.lulu.utils.toPriceString
+
+class OpenOrdersPagingSource(
+    val api: OrdersApis,
+    val preferences: AppPreferences,
+) : PagingSource<Int, MyOrdersOpenModel>() {
+
+    /**
+     * Refresh always restarts at page 0, whatever position the list had reached.
+     */
+    override fun getRefreshKey(state: PagingState<Int, MyOrdersOpenModel>): Int? {
+        return 0
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MyOrdersOpenModel> {
+        // The key is a page index, not an item offset; the first load has no key and starts at
+        // page 0.
+        val offset = params.key ?: 0
+        return when (val result = safeApiCall {
+            api.getOpenOrders(
+                "lulucommercewebservices/v2",
+                preferences.tempSelectedSiteId ?: preferences.selectedSiteId
+                ?: "lulu-ae",
+                userId = preferences.userId!!,
+                page = offset,
+                size = params.loadSize,
+                lang = preferences.selectedLanguage ?: "en"
+            )
+        }) {
+            is ResultWrapper.Failure -> {
+                LoadResult.Error(Exception(result.message))
+            }
+
+            is ResultWrapper.Success -> {
+                // Ids are list positions that restart at 0 on every page, so they are unique only
+                // within one page.
+                val response = result.data?.orders?.mapIndexed { i, li ->
+                    MyOrdersOpenModel(
+                        id = i,
+                        code = li?.code,
+                        // Falls back to a placeholder image when the entry has no first image URL
+                        productModels = li?.entries?.map {
+                            // Only the first image is used, and its URL is appended to the host.
+                            if (it?.product?.images == null || it.product.images.getOrNull(0)?.url == null) "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg" else "https://www.shop.example/" + it.product.images.getOrNull(
+                                0
+                            )?.url
+                        },
+                        orderId = li?.created?.parseDate(),
+                        totalPrice = li?.totalPrice?.value.toPriceString(
+                            preferences.selectedCountryCurrencyIso ?: "AED",
+                            preferences.selectedSiteId ?: ""
+                        ),
+                        orderDate = if (li?.consignments?.getOrNull(0)?.expectedDelivery.isNullOrBlank()) li?.created?.parseDate() else li?.consignments?.getOrNull(
+                            0
+                        )?.expectedDelivery,
+                        payment = li?.statusDisplay?.replace("_", " "),
+                        isCancel = li?.deliveryMethod.equals(
+                            "EXPRESS_DELIVERY",
+                            ignoreCase = true
+                        ).not() && li?.cancellable == true,
+                        order = li
+                    )
+                }
+                // Paging stops when totalPages is missing, the page number reaches totalPages, or
+                // a page comes back empty.
+                val nextKey = when {
+                    result.data?.pagination?.totalPages.let { it != null && offset < it } && !response.isNullOrEmpty() -> offset + 1
+                    else -> null
+                }
+                // The previous key is null, so pages load only forward from the refresh point.
+                LoadResult.Page(response.orEmpty(), null, nextKey)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.lulu.view.ui.payment;
+
+/**
+ * Hilt's component implements this to set the fragment's injected fields.
+ */
+public interface PaymentWebViewFragment_GeneratedInjector {
+  void injectPaymentWebViewFragment(PaymentWebViewFragment paymentWebViewFragment);
+}

@@ -1,0 +1,27 @@
+package com.app.lulu.view.ui.payment.ewallet;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class EwalletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Stateless, so create() always hands back the one shared instance.
+   */
+  public static EwalletViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key module ever returns null, rather than passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(EwalletViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EwalletViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EwalletViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package com.app.lulu.view.ui.product_list
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+class ProductListSpanSizeLookup(
+    private val fragment: ProductListFragment
+) : GridLayoutManager.SpanSizeLookup() {
+
+    /**
+     * Always returns one of the two fragment span counts, chosen per position.
+     */
+    override fun getSpanSize(position: Int): Int {
+        // View type 4 items take the circle span count
+        return if (fragment.productAdapter.getItemViewType(position) == 4) {
+            fragment.CIRCLE_SPAN_COUNT
+        } else {
+            fragment.PRODUCT_SPAN_COUNT
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.lulu.view.ui.saved_cart;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SavedCartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SavedCartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(SavedCartViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazily creates one shared instance on the first create(); class initialization makes this
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final SavedCartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SavedCartViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

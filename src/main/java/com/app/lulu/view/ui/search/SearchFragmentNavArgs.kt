@@ -1,0 +1,12 @@
+package com.app.lulu.view.ui.search
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class SearchFragmentNavArgs(private val navArgs: Fragment) : () -> Bundle {
+    /**
+     * Fails loudly when the fragment was created without an arguments bundle.
+     */
+    override fun invoke():Bundle = navArgs.arguments
+        ?: throw IllegalStateException("Fragment $navArgs has null arguments")
+}

@@ -1,0 +1,6 @@
+package com.evdatro.android.evbus;
+
+public final class R {
+    private R() {
+    }
+}

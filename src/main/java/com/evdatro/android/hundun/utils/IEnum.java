@@ -1,0 +1,11 @@
+package com.evdatro.android.hundun.utils;
+
+public interface IEnum {
+    <T> T getValue(Class<T> clazz);
+
+    Class<Object> getEnumValueClass();
+
+    void setValue(Object o);
+
+    String name();
+}

@@ -1,0 +1,7 @@
+package com.evdatro.android.network.domain.value;
+
+/**
+ * Marker type with no fields; only its type carries meaning.
+ */
+public class CGSAccessForbidden {
+}

@@ -1,0 +1,6 @@
+package com.evdatro.android.security;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.evdatro.android.unbreakable;
+
+public final class R {
+    private R(){}
+}
