@@ -35,11 +35,11 @@ class AuthorizationInterceptor @Inject constructor(
             // The auth token endpoint is called with the temporary guest token
             val requestBuilder = if (requestUrl.contains("/customers/authToken")) {
                 request.newBuilder()
-                    .header("Authorization", "Bearer " + preferencesHandler.getTempGuestToken())
+                    .header("Authorization", "Bearer " + preferencesHandler.tempGuestToken)
                     .header("Content-Type", "application/json")
             } else {
                 request.newBuilder()
-                    .header("Authorization", "Bearer " + preferencesHandler.getUserToken())
+                    .header("Authorization", "Bearer " + preferencesHandler.userToken)
                     .header("Content-Type", "application/json")
             }
 
@@ -64,15 +64,15 @@ class AuthorizationInterceptor @Inject constructor(
             401, 400 -> {
                 // Refresh token here
                 val refreshToken =
-                    if (preferencesHandler.isUserLoggedIn() && preferencesHandler.getUserId() != null && preferencesHandler.getUserPassword() != null) {
+                    if (preferencesHandler.isUserLoggedIn() && preferencesHandler.userId != null && preferencesHandler.userPassword != null) {
                         refreshLoginWithEmailUserToken(
-                            preferencesHandler.getUserId() ?: "",
-                            preferencesHandler.getUserPassword() ?: ""
+                            preferencesHandler.userId ?: "",
+                            preferencesHandler.userPassword ?: ""
                         )
-                    } else if (preferencesHandler.isUserLoggedIn() && preferencesHandler.getUserId() != null && preferencesHandler.getRefreshToken() != null) {
+                    } else if (preferencesHandler.isUserLoggedIn() && preferencesHandler.userId != null && preferencesHandler.refreshToken != null) {
                         refreshLoginWithOtpUserToken(
-                            preferencesHandler.getUserId() ?: "",
-                            preferencesHandler.getRefreshToken() ?: ""
+                            preferencesHandler.userId ?: "",
+                            preferencesHandler.refreshToken ?: ""
                         )
                     } else if (response.request.url.toString()
                             .contains("authorizationserver/oauth/token", ignoreCase = true)
@@ -102,10 +102,10 @@ class AuthorizationInterceptor @Inject constructor(
         chain: Interceptor.Chain,
         refreshToken: String?
     ): Response {
-        preferencesHandler.setUserToken(refreshToken)
+        preferencesHandler.userToken = refreshToken
 
         val newRequest = this.newBuilder()
-            .header("Authorization", "Bearer " + preferencesHandler.getUserToken())
+            .header("Authorization", "Bearer " + preferencesHandler.userToken)
             .build()
         return chain.proceed(newRequest)
     }
@@ -116,7 +116,7 @@ class AuthorizationInterceptor @Inject constructor(
                 EntryPoints.get(context, AccountApisInterface::class.java)
             val response = hiltEntryPoint.accountApis().refreshGuestUserToken(
                 baseUrlExtension = "authorizationserver/oauth",
-                header = preferencesHandler.getSelectedLanguage() ?: "en"
+                header = preferencesHandler.selectedLanguage ?: "en"
             ).execute().body()
             return response?.accessToken
 
@@ -136,7 +136,7 @@ class AuthorizationInterceptor @Inject constructor(
                 baseUrlExtension = "authorizationserver/oauth",
                 userName = userId,
                 password = userPassword,
-                header = preferencesHandler.getSelectedLanguage() ?: "en"
+                header = preferencesHandler.selectedLanguage ?: "en"
             ).execute().body()
             return response?.accessToken
         } catch (e: Exception) {
@@ -154,22 +154,21 @@ class AuthorizationInterceptor @Inject constructor(
             val apis = hiltEntryPoint.accountApis()
             val refreshGuestResponse = apis.refreshGuestUserToken(
                 baseUrlExtension = "authorizationserver/oauth",
-                header = preferencesHandler.getSelectedLanguage() ?: "en"
+                header = preferencesHandler.selectedLanguage ?: "en"
             ).execute().body()
-            preferencesHandler.setTempGuestToken(refreshGuestResponse?.accessToken)
+            preferencesHandler.tempGuestToken = refreshGuestResponse?.accessToken
             val refreshOtpResponse = apis.refreshLoginWithOtpUserToken(
                 baseUrlExtension = "lulucommercewebservices/v2",
-                baseSiteId = preferencesHandler.getTempSelectedSiteId() ?: preferencesHandler.getSelectedSiteId() ?: "",
+                baseSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "",
                 requestBody = RefreshAuthTokenForOTPJson.RefreshAuthTokenForOTPJsonBody(
                     refreshToken,
                     userId
                 ),
-                header = preferencesHandler.getSelectedLanguage() ?: "en"
+                header = preferencesHandler.selectedLanguage ?: "en"
             ).execute()
             if (!refreshOtpResponse.body()?.refreshToken.isNullOrEmpty()) {
-                preferencesHandler.setRefreshToken(
-                    refreshOtpResponse.body()?.refreshToken ?: preferencesHandler.getRefreshToken()
-                )
+                preferencesHandler.refreshToken =
+                    refreshOtpResponse.body()?.refreshToken ?: preferencesHandler.refreshToken
             }
             accessToken = refreshOtpResponse.body()?.accessToken
         } catch (e: Exception) {

@@ -45,8 +45,8 @@ class CategoriesRepository @Inject constructor(
             val currentTime = System.currentTimeMillis()
             // Cached data is served only if it is at most one day old and the country has not
             // changed; otherwise it is refetched.
-            if (currentTime - preferencesHandler.getCategoriesUpdatedTime() <= dbCacheDuration &&
-                !preferencesHandler.getCountryChanged()) {
+            if (currentTime - preferencesHandler.categoriesUpdatedTime <= dbCacheDuration &&
+                !preferencesHandler.countryChanged) {
                 // The success path ends only when the DAO flow completes; every further database
                 // emission is passed on as success.
                 dao.getModelCategories().collect {
@@ -61,9 +61,9 @@ class CategoriesRepository @Inject constructor(
         // The site id comes from the temporary selection first, then the saved one, then
         // "lulu-ae". The language defaults to "en".
         api.fetchCategories(
-            "lulucommercewebservices/v2", preferencesHandler.getTempSelectedSiteId()
-                ?: preferencesHandler.getSelectedSiteId() ?: "lulu-ae",
-            language = preferencesHandler.getSelectedLanguage() ?: "en"
+            "lulucommercewebservices/v2", preferencesHandler.tempSelectedSiteId
+                ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
+            language = preferencesHandler.selectedLanguage ?: "en"
         ).collect {
             when (it) {
                 is ApiSuccessResponse -> {
@@ -200,10 +200,8 @@ class CategoriesRepository @Inject constructor(
                         // fetches again.
                         dao.insertModelCategories(categoryModel)
                         // save the last updated time in shared preference
-                        preferencesHandler.setCountryChanged(false)
-                        preferencesHandler.setCategoriesUpdatedTime(
-                            System.currentTimeMillis()
-                        )
+                        preferencesHandler.countryChanged = false
+                        preferencesHandler.categoriesUpdatedTime = System.currentTimeMillis()
                     }
 
                     dao.getModelCategories().collect { save ->

@@ -51,11 +51,11 @@ constructor(
         var statusCode = 0
         return try {
             // A temporary site choice wins over the saved one, then the default.
-            val siteId = preferencesHandler.getTempSelectedSiteId() ?:  preferencesHandler.getSelectedSiteId() ?: "lulu-ae"
+            val siteId = preferencesHandler.tempSelectedSiteId ?:  preferencesHandler.selectedSiteId ?: "lulu-ae"
             // Throws when no user id is stored; the catch below turns that into the generic
             // failure with code 0.
-            val userId = preferencesHandler.getUserId()!!
-            val language = preferencesHandler.getSelectedLanguage() ?: "en"
+            val userId = preferencesHandler.userId!!
+            val language = preferencesHandler.selectedLanguage ?: "en"
 
             val response = api.getOrderDetails(
                 "lulucommercewebservices/v2",
@@ -116,9 +116,9 @@ constructor(
             try {
                 // With no token given, the current FCM token is fetched.
                 val fcmToken = token ?: getFcmToken()
-                val siteId = preferencesHandler.getTempSelectedSiteId() ?:  preferencesHandler.getSelectedSiteId() ?: "lulu-ae"
-                val userId = preferencesHandler.getUserId() ?: ""
-                val language = preferencesHandler.getSelectedLanguage() ?: "en"
+                val siteId = preferencesHandler.tempSelectedSiteId ?:  preferencesHandler.selectedSiteId ?: "lulu-ae"
+                val userId = preferencesHandler.userId ?: ""
+                val language = preferencesHandler.selectedLanguage ?: "en"
 
                 accountApis.submitFcmId(
                     "lulucommercewebservices/v2",

@@ -1,6 +1,7 @@
 package com.app.lulu.data.models.payment_profile
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import com.app.lulu.data.remote.responses.account.AddressListApi
@@ -78,8 +79,8 @@ data class PaymentProfileCardModel(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else AddressListApi.Addresse.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AddressListApi.Addresse.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AddressListApi.Addresse>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AddressListApi.Addresse>().createFromParcel(parcel),
                 parcel.readParcelable(PaymentProfileCardModel::class.java.classLoader),
                 parcel.readString(),
                 parcel.readString(),

@@ -1,6 +1,7 @@
 package com.app.lulu.data.models.orders.details
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.app.lulu.data.models.orders.products.ProductsModel
 
@@ -43,7 +44,7 @@ data class OrderDeliveryModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { ProductsModel.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<ProductsModel>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

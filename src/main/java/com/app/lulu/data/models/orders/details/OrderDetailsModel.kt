@@ -1,6 +1,7 @@
 package com.app.lulu.data.models.orders.details
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import androidx.databinding.ObservableBoolean
@@ -50,7 +51,7 @@ data class OrderDetailsModel (
             // list, not as null.
             val size = parcel.readInt()
             ArrayList<PaymentMethodModel>(size).apply {
-                repeat(size) { add(PaymentMethodModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<PaymentMethodModel>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),
@@ -61,7 +62,7 @@ data class OrderDetailsModel (
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
             ArrayList<ProductsModel>(size).apply {
-                repeat(size) { add(ProductsModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ProductsModel>().createFromParcel(parcel)) }
             }
         },
         if (parcel.readInt() == 0) null else {

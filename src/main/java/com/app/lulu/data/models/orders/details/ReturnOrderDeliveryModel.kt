@@ -1,6 +1,7 @@
 package com.app.lulu.data.models.orders.details
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.app.lulu.data.models.orders.products.ProductsModel
 
@@ -30,7 +31,7 @@ data class ReturnOrderDeliveryModel(
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
             // Each item reads exactly what ProductsModel.writeToParcel wrote, with no class
             // marker, so both must stay in step.
-            ProductsModel.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ProductsModel>().createFromParcel(parcel)
         },
         parcel.readString(),
         parcel.readString()

@@ -1,6 +1,7 @@
 package com.app.lulu.data.models.orders.details
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 
@@ -43,7 +44,7 @@ data class ReturnOrderDetailsModel(
             // The size follows the presence flag. An empty list round-trips as empty, not null.
             val size = parcel.readInt()
             ArrayList<PaymentMethodModel>(size).apply {
-                repeat(size) { add(PaymentMethodModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<PaymentMethodModel>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),
@@ -69,7 +70,7 @@ data class ReturnOrderDetailsModel(
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
             ArrayList<ReturnCancelRecords>(size).apply {
-                repeat(size) { add(ReturnCancelRecords.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ReturnCancelRecords>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),
