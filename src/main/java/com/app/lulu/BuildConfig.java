@@ -1,0 +1,24 @@
+package com.app.lulu;
+
+import com.evdatro.android.iap.view.Environment;
+
+/**
+ * Build settings of the current app. The backend addresses come from the system property
+ * {@code backend.url} (default {@code http://localhost:8080/}), so runs and tests point the app
+ * at the backend stand-in.
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String APPLICATION_ID = "com.app.lulu";
+  public static final String BUILD_TYPE = "debug";
+
+  public static final String BASE_URL = System.getProperty("backend.url", "http://localhost:8080/");
+  public static final String FLIX_BASE_URL = BASE_URL + "flix/";
+  public static final String LOADBEE_BASE_URL = BASE_URL + "loadbee/";
+  public static final String EMARSYS_BASE_URL = BASE_URL;
+  public static final String CONTACT_PAY_BASE_URL = BASE_URL + "analytics/";
+
+  public static final Environment payByEnvironment = Environment.DEV;
+
+  private BuildConfig() {}
+}

@@ -1,0 +1,141 @@
+package com.app.lulu.injection
+
+import android.content.Context
+import com.app.lulu.BuildConfig
+import com.app.lulu.data.remote.AuthorizationInterceptor
+import com.app.lulu.data.remote.apis.AccountApis
+import com.app.lulu.data.remote.apis.CartApis
+import com.app.lulu.data.remote.apis.CategoriesApis
+import com.app.lulu.data.remote.apis.EmarsysApis
+import com.app.lulu.data.remote.apis.FlixApis
+import com.app.lulu.data.remote.apis.GiftCardApis
+import com.app.lulu.data.remote.apis.LoadBeeApis
+import com.app.lulu.data.remote.apis.MainApis
+import com.app.lulu.data.remote.apis.OrdersApis
+import com.app.lulu.data.remote.apis.SAPAnalyticsApis
+import com.hadiyarajesh.flower.FlowCallAdapterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/** Retrofit services of the app; every base URL comes from BuildConfig. */
+@Module
+@InstallIn(SingletonComponent::class)
+object ApiModule {
+
+    private val contentType = "application/json".toMediaType()
+
+    @Singleton
+    @Provides
+    fun provideJson(): Json = Json {
+        ignoreUnknownKeys = true
+        coerceInputValues = true
+        isLenient = true
+    }
+
+    private fun client(): OkHttpClient.Builder = OkHttpClient.Builder()
+        .connectTimeout(60, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+
+    private fun retrofit(baseUrl: String, okHttpClient: OkHttpClient, json: Json): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+            .addCallAdapterFactory(FlowCallAdapterFactory())
+            .addConverterFactory(json.asConverterFactory(contentType))
+            .build()
+
+    @Singleton
+    @Provides
+    fun provideOkHttpClient(
+        authorizationInterceptor: AuthorizationInterceptor,
+        @ApplicationContext context: Context
+    ): OkHttpClient = client().addInterceptor(authorizationInterceptor).build()
+
+    @Singleton
+    @Provides
+    fun provideRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+        retrofit(BuildConfig.BASE_URL, okHttpClient, json)
+
+    @Singleton
+    @Provides
+    fun provideApplicationApiService(retrofit: Retrofit): AccountApis = retrofit.create(AccountApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideCartApiService(retrofit: Retrofit): CartApis = retrofit.create(CartApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideOrdersApiService(retrofit: Retrofit): OrdersApis = retrofit.create(OrdersApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideHomeApiService(retrofit: Retrofit): MainApis = retrofit.create(MainApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideCategoriesApiService(retrofit: Retrofit): CategoriesApis = retrofit.create(CategoriesApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideGiftCardApiService(retrofit: Retrofit): GiftCardApis = retrofit.create(GiftCardApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideContactPayLoadOkHttpClient(@ApplicationContext context: Context): OkHttpClient = client().build()
+
+    @Singleton
+    @Provides
+    fun provideContactPayRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+        retrofit(BuildConfig.CONTACT_PAY_BASE_URL, okHttpClient, json)
+
+    @Singleton
+    @Provides
+    fun provideContactPayApiService(retrofit: Retrofit): SAPAnalyticsApis = retrofit.create(SAPAnalyticsApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideEmarsysOkHttpClient(@ApplicationContext context: Context): OkHttpClient = client().build()
+
+    @Singleton
+    @Provides
+    fun provideEmarsysRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+        retrofit(BuildConfig.EMARSYS_BASE_URL, okHttpClient, json)
+
+    @Singleton
+    @Provides
+    fun provideEmarsysApiService(retrofit: Retrofit): EmarsysApis = retrofit.create(EmarsysApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideFlixOkHttpClient(@ApplicationContext context: Context): OkHttpClient = client().build()
+
+    @Singleton
+    @Provides
+    fun provideFlixRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+        retrofit(BuildConfig.FLIX_BASE_URL, okHttpClient, json)
+
+    @Singleton
+    @Provides
+    fun provideFlixApiService(retrofit: Retrofit): FlixApis = retrofit.create(FlixApis::class.java)
+
+    @Singleton
+    @Provides
+    fun provideLoadbeeRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+        retrofit(BuildConfig.LOADBEE_BASE_URL, okHttpClient, json)
+
+    @Singleton
+    @Provides
+    fun provideLoadBeesApiService(retrofit: Retrofit): LoadBeeApis = retrofit.create(LoadBeeApis::class.java)
+}
