@@ -135,18 +135,17 @@ data class HappinessDetailsResponseModel(
         // savingTillDate, redeemedPoints and totalPoints become "0.0". registeredOn stays null
         // when absent.
         return LoyaltyDetailsModel(
-            accountBalance = this.happinessPoints ?: "0",
-            happinessMoney = this.happinessMoney ?: 0.0,
-            savingTillDate = this.savingTillDate ?: "0.0",
+            happinessPoints = this.happinessPoints ?: "0",
+            happinessValue = this.happinessMoney ?: 0.0,
+            totalSavings = this.savingTillDate ?: "0.0",
             registeredOn = this.registeredOn,
             happinessPrgmEnrolled = this.happinessPrgmEnrolled ?: false,
-            redeemMoney = this.redeemedPoints ?: "0.0",
-            activePromotions = this.potentialCoupons?.potentialCoupons?.map {
-                // A null element in the list stays a null entry in activePromotions rather than
-                // being dropped, so the list length matches the response list.
+            totalRedeemedPoints = this.redeemedPoints ?: "0.0",
+            activePromotion = this.potentialCoupons?.potentialCoupons?.mapNotNull {
+                // Null elements of the response list are dropped.
                 it?.toOnlinePromotion()
             }?.toMutableList(),
-            totalAmount = this.totalPoints ?: "0.0"
+            totalPoints = this.totalPoints ?: "0.0"
         )
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Fields default to null so absent keys decode; uRL reads JSON key "URL".
+ * Fields default to null so absent keys decode; URL reads JSON key "URL".
  */
 @Serializable
 data class Media(
@@ -12,5 +12,5 @@ data class Media(
     val code: String? = null,
     val downloadURL: String? = null,
     @SerialName("URL")
-    val uRL: String? = null
+    val URL: String? = null
 )

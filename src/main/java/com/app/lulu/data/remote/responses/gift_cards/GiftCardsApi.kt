@@ -73,7 +73,7 @@ object GiftCardsApi {
     )
 
     /**
-     * The JSON key is "URL", so the property needs an explicit serial name. Renaming uRL leaves
+     * The JSON key is "URL", so the property needs an explicit serial name. Renaming URL leaves
      * the key unchanged.
      */
     @Serializable
@@ -82,7 +82,7 @@ object GiftCardsApi {
         val code: String? = null,
         val downloadURL: String? = null,
         @SerialName("URL")
-        val uRL: String? = null
+        val URL: String? = null
     )
 
     @Serializable

@@ -26,7 +26,7 @@ object BannerCardApi {
     )
 
     /**
-     * The JSON key "URL" is mapped onto uRL by SerialName; downloadURL is read from its own
+     * The JSON key "URL" is mapped onto URL by SerialName; downloadURL is read from its own
      * separate key.
      */
     @Serializable
@@ -35,7 +35,7 @@ object BannerCardApi {
         val code: String? = null,
         val downloadURL: String? = null,
         @SerialName("URL")
-        val uRL: String? = null
+        val URL: String? = null
     )
 
     /**

@@ -118,14 +118,14 @@ object HomeApi {
     )
 
     /**
-     * The key "URL" is read into uRL.
+     * The key "URL" is read into URL.
      */
     @Serializable
     data class En(
         val altText: String? = null,
         val code: String? = null,
         val downloadURL: String? = null,
-        @SerialName("URL") val uRL: String? = null
+        @SerialName("URL") val URL: String? = null
     )
 
     /**
@@ -136,18 +136,18 @@ object HomeApi {
         val altText: String? = null,
         val code: String? = null,
         val downloadURL: String? = null,
-        @SerialName("URL") val uRL: String? = null,
+        @SerialName("URL") val URL: String? = null,
     )
 
     /**
-     * As in EnX, JSON key "URL" maps to property uRL.
+     * As in EnX, JSON key "URL" maps to property URL.
      */
     @Serializable
     data class EnXX(
         val altText: String? = null,
         val code: String? = null,
         val downloadURL: String? = null,
-        @SerialName("URL") val uRL: String? = null,
+        @SerialName("URL") val URL: String? = null,
     )
 
     /**
@@ -190,7 +190,7 @@ object HomeApi {
         val code: String? = null,
         val downloadURL: String? = null,
         @SerialName("URL")
-        val uRL: String? = null
+        val URL: String? = null
     )
 
     @Serializable

@@ -63,7 +63,7 @@ object LoyaltyApi {
                     val code: String? = null,
                     val downloadURL: String? = null,
                     @SerialName("URL")
-                    val uRL: String? = null
+                    val URL: String? = null
                 )
             }
 
@@ -107,7 +107,7 @@ object LoyaltyApi {
                     val code: String? = null,
                     val downloadURL: String? = null,
                     @SerialName("URL")
-                    val uRL: String? = null
+                    val URL: String? = null
                 )
 
                 @Serializable
@@ -115,7 +115,7 @@ object LoyaltyApi {
                     val code: String? = null,
                     val downloadURL: String? = null,
                     @SerialName("URL")
-                    val uRL: String? = null
+                    val URL: String? = null
                 )
             }
 

@@ -136,7 +136,7 @@ object OffersApi {
     )
 
     /**
-     * Every field defaults to null so missing keys still decode; uRL reads the JSON key "URL".
+     * Every field defaults to null so missing keys still decode; URL reads the JSON key "URL".
      */
     @Serializable
     data class En(
@@ -144,7 +144,7 @@ object OffersApi {
         val code: String? = null,
         val downloadURL: String? = null,
         @SerialName(value = "URL")
-        val uRL: String? = null
+        val URL: String? = null
     )
 
     // ---- Offer models ----
@@ -155,7 +155,7 @@ object OffersApi {
         val code: String? = null,
         val downloadURL: String? = null,
         @SerialName("URL")
-        val uRL: String? = null,
+        val URL: String? = null,
     )
 
     /**
@@ -167,7 +167,7 @@ object OffersApi {
         val code: String? = null,
         val downloadURL: String? = null,
         @SerialName("URL")
-        val uRL: String? = null,
+        val URL: String? = null,
     )
 
     /**
@@ -197,7 +197,7 @@ object OffersApi {
     data class LinkToggle(val external: Boolean? = null, val urlLink: String? = null)
 
     /**
-     * The JSON key "URL" fills uRL; null defaults let absent keys decode without error.
+     * The JSON key "URL" fills URL; null defaults let absent keys decode without error.
      */
     @Serializable
     data class Media(
@@ -205,7 +205,7 @@ object OffersApi {
         val code: String? = null,
         val downloadURL: String? = null,
         @SerialName("URL")
-        val uRL: String? = null
+        val URL: String? = null
     )
 
     @Serializable

@@ -1,5 +1,6 @@
 package com.app.lulu.data.remote.responses.payment
 
+import com.app.lulu.data.remote.responses.cart.CartApi.CartApiResponse.DonationData
 import kotlinx.serialization.Serializable
 
 /**

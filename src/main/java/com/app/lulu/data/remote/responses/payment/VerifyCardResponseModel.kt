@@ -33,4 +33,26 @@ data class VerifyCardResponseModel(
     val threeDSecure: Boolean?=null,
     @SerializedName("transaction")
     val transaction: Transaction,
-)
+) {
+    /** Card, customer and source details; the app reads none of their fields. */
+    @Serializable
+    class Card
+
+    @Serializable
+    class Customer
+
+    @Serializable
+    class Source
+
+    /** Where the gateway returns after the 3-D Secure page. */
+    @Serializable
+    data class Redirect(val url: String? = null)
+
+    /** The 3-D Secure page to open. */
+    @Serializable
+    data class Transaction(val url: String? = null)
+
+    /** Gateway answer; message explains a failure. */
+    @Serializable
+    data class Response(val code: String? = null, val message: String? = null)
+}
