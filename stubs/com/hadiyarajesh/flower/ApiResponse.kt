@@ -15,12 +15,10 @@ sealed class ApiResponse<T> {
                 return ApiErrorResponse(errorMessage ?: "Unknown error", response.code())
             }
             val body = response.body()
-            return if (body == null || response.code() == 204) ApiEmptyResponse() else ApiSuccessResponse(body)
+            return ApiSuccessResponse(body)
         }
     }
 }
-
-class ApiEmptyResponse<T> : ApiResponse<T>()
 
 data class ApiSuccessResponse<T>(val body: T?) : ApiResponse<T>()
 

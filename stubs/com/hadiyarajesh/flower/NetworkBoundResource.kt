@@ -35,7 +35,6 @@ inline fun <DB, REMOTE> networkBoundResource(
                     onFetchFailed(apiResponse.errorMessage, apiResponse.statusCode)
                     emitAll(fetchFromLocal().map { Resource.error(apiResponse.errorMessage, it) })
                 }
-                is ApiEmptyResponse -> emitAll(fetchFromLocal().map { Resource.success(it) })
             }
         }
     } else {

@@ -64,12 +64,12 @@ class AuthorizationInterceptor @Inject constructor(
             401, 400 -> {
                 // Refresh token here
                 val refreshToken =
-                    if (preferencesHandler.isUserLoggedIn() && preferencesHandler.userId != null && preferencesHandler.userPassword != null) {
+                    if (preferencesHandler.isUserLoggedIn && preferencesHandler.userId != null && preferencesHandler.userPassword != null) {
                         refreshLoginWithEmailUserToken(
                             preferencesHandler.userId ?: "",
                             preferencesHandler.userPassword ?: ""
                         )
-                    } else if (preferencesHandler.isUserLoggedIn() && preferencesHandler.userId != null && preferencesHandler.refreshToken != null) {
+                    } else if (preferencesHandler.isUserLoggedIn && preferencesHandler.userId != null && preferencesHandler.refreshToken != null) {
                         refreshLoginWithOtpUserToken(
                             preferencesHandler.userId ?: "",
                             preferencesHandler.refreshToken ?: ""

@@ -366,7 +366,7 @@ class AccountRepository @Inject constructor(
                 // Error bodies from a URL containing the OAuth token path are decoded with the
                 // default strict Json, so any key not in the target type throws and lands in the
                 // catch. Every other error body is decoded with unknown keys ignored.
-                if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")
+                if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() != null) {
                         // string() consumes the error body, so it is read once and kept in a
@@ -426,7 +426,7 @@ class AccountRepository @Inject constructor(
                     ResultWrapper.Success(null, response.code())
                 }
             } else {
-                if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")
+                if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() != null) {
                         val errorBody = response.errorBody()?.string()
@@ -486,7 +486,7 @@ class AccountRepository @Inject constructor(
                     ResultWrapper.Success(null, response.code())
                 }
             } else {
-                if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")
+                if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() != null) {
                         val errorBody = response.errorBody()?.string()
@@ -585,7 +585,7 @@ class AccountRepository @Inject constructor(
         return try {
             // Login goes to the authorization server path, with no site id. Credentials are passed
             // exactly as given.
-            val response = accountApis.userLogin("authorizationserver/oauth", username = username, password = password, language = preferencesHandler.selectedLanguage ?: "en")
+            val response = accountApis.userLogin("authorizationserver/oauth", username = username, password = password, lang = preferencesHandler.selectedLanguage ?: "en")
             responseCode = response.code()
             if (response.isSuccessful) {
                 ResultWrapper.Success(response.body(), response.code())
@@ -636,7 +636,7 @@ class AccountRepository @Inject constructor(
         return try {
             // Uses the same site id and language fallbacks as the slot call. The body is sent
             // exactly as the caller built it.
-            val response = accountApis.userSignUp(baseUrlSegment = "lulucommercewebservices/v2", siteId = (preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae"), jsonBody = jsonBody, language = preferencesHandler.selectedLanguage ?: "en")
+            val response = accountApis.userSignUp(baseUrlExtension = "lulucommercewebservices/v2", baseUrlSiteId = (preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae"), jsonBody = jsonBody, lang = preferencesHandler.selectedLanguage ?: "en")
             responseCode = response.code()
             if (response.isSuccessful) {
                 ResultWrapper.Success(response.body(), response.code())
@@ -1264,8 +1264,8 @@ class AccountRepository @Inject constructor(
                     // Errors from the token endpoint are decoded with the default Json, which
                     // throws on unknown keys. That exception lands in the catch block as "An
                     // unknown error has occurred" with this status code.
-                    if (response.raw().request()
-                            .url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request
+                            .url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, response.code())
                         } else {
@@ -1325,8 +1325,8 @@ class AccountRepository @Inject constructor(
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request()
-                            .url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request
+                            .url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, response.code())
                         } else {
@@ -1399,8 +1399,8 @@ class AccountRepository @Inject constructor(
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request()
-                            .url().toString().contains("authorizationserver/oauth/token")
+                    if (response.raw().request
+                            .url.toString().contains("authorizationserver/oauth/token")
                     ) {
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, response.code())
@@ -1685,7 +1685,7 @@ class AccountRepository @Inject constructor(
                    siteId,
                    userId,
                    jsonBody,
-                   acceptLanguage = language
+                   lang = language
                )
                // Must be assigned before any error-body parsing so the catch block can report the
                // status if decoding throws.
@@ -1763,7 +1763,7 @@ class AccountRepository @Inject constructor(
                    "lulucommercewebservices/v2",
                    siteId,
                    userId,
-                   acceptLanguage = language,
+                   lang = language,
                )
                code = response.code()
                if (response.isSuccessful) {
@@ -1837,7 +1837,7 @@ class AccountRepository @Inject constructor(
                    userId,
                    addressId,
                    jsonBody,
-                   acceptLanguage = language,
+                   lang = language,
                )
                code = response.code()
                if (response.isSuccessful) {
@@ -1898,7 +1898,7 @@ class AccountRepository @Inject constructor(
             val language = preferencesHandler.selectedLanguage ?: "en"
             // The fourth API parameter keeps its declared default
             val response =
-                accountApis.addAddress("lulucommercewebservices/v2",siteID, loggedInUserId, jsonBody = jsonBody, language = language)
+                accountApis.addAddress("lulucommercewebservices/v2",siteID, loggedInUserId, jsonBody = jsonBody, lang = language)
             // Recorded before any body parsing. If decoding the error body of a 400 then throws,
             // the generic failure still carries 400 rather than 0.
             httpStatus = response.code()
@@ -1915,7 +1915,7 @@ class AccountRepository @Inject constructor(
                         // Errors from the token endpoint are decoded with the default Json, which
                         // rejects unknown keys. An error body with extra fields then throws and
                         // ends as the generic failure. Errors from other URLs ignore unknown keys.
-                        response.raw().request().url()
+                        response.raw().request.url
                             .toString().contains("authorizationserver/oauth/token") -> {
                             // string() consumes the error body, so it can be read only once per
                             // response.
@@ -1986,7 +1986,7 @@ class AccountRepository @Inject constructor(
             } else {
                 when {
                     response.isSuccessful.not() -> when {
-                        response.raw().request().url()
+                        response.raw().request.url
                             .toString().contains("authorizationserver/oauth/token") -> {
                             when (response.errorBody()) {
                                 null -> ResultWrapper.Failure(
@@ -2039,7 +2039,7 @@ class AccountRepository @Inject constructor(
             val language = preferencesHandler.selectedLanguage ?: "en"
             // All parameters between the base path and the language keep their declared defaults
             val response = accountApis.getGuestUserToken(
-                "authorizationserver/oauth", language = language
+                "authorizationserver/oauth", lang = language
             )
             httpStatus = response.code()
             if (response.isSuccessful) {
@@ -2050,7 +2050,7 @@ class AccountRepository @Inject constructor(
             } else {
                 when {
                     response.isSuccessful.not() -> when {
-                        response.raw().request().url()
+                        response.raw().request.url
                             .toString().contains("authorizationserver/oauth/token") -> {
                             // The token URL matches here, so the strict default Json is used.
                             // Unknown keys in the error body make decoding throw, and the result
@@ -2261,9 +2261,9 @@ class AccountRepository @Inject constructor(
             val siteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae"
             val lang = preferencesHandler.selectedLanguage ?: "en"
             val response = accountApis.accountWebViewApis(
-                baseUrlSuffix = "lulucommercewebservices/v2",
-                siteId = siteId,
-                requiredWebView = requiredWebView,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
+                uid = requiredWebView,
                 lang = lang,
             )
             statusCode = response.code()
@@ -2274,7 +2274,7 @@ class AccountRepository @Inject constructor(
             } else {
                 // This is the URL of the request that produced the response, so a call that ended
                 // at the token endpoint is recognised here.
-                val url = response.raw().request().url()
+                val url = response.raw().request.url
                 // Token endpoint errors are decoded with the default Json configuration
                 return if (url.toString().contains("authorizationserver/oauth/token")) {
                     // The error body can be read only once. A missing body gives a Failure with
@@ -2330,16 +2330,16 @@ class AccountRepository @Inject constructor(
                 AddFeedbackJson(preferencesHandler.userId ?: "", feedback, userMobileNo ?: "", userName ?: "")
             val lang = preferencesHandler.selectedLanguage ?: "en"
             val response = accountApis.submitFeedback(
-                baseUrlSuffix = "lulucommercewebservices/v2",
-                siteId = siteId,
-                body = body,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
+                jsonBody = body,
                 lang = lang,
             )
             statusCode = response.code()
             if (response.isSuccessful) {
                 return ResultWrapper.Success(response.body(), response.code())
             } else {
-                val url = response.raw().request().url()
+                val url = response.raw().request.url
                 // Token endpoint errors are decoded with the default Json configuration
                 return if (url.toString().contains("authorizationserver/oauth/token")) {
                     val rawResponse = response.errorBody()?.string()
@@ -2382,15 +2382,15 @@ class AccountRepository @Inject constructor(
             val siteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae"
             val lang = preferencesHandler.selectedLanguage ?: "en"
             val response = accountApis.getCountries(
-                baseUrlSuffix = "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
                 lang = lang,
             )
             statusCode = response.code()
             if (response.isSuccessful) {
                 return ResultWrapper.Success(response.body(), response.code())
             } else {
-                val url = response.raw().request().url()
+                val url = response.raw().request.url
                 // Token endpoint errors are decoded with the default Json configuration
                 return if (url.toString().contains("authorizationserver/oauth/token")) {
                     val rawResponse = response.errorBody()?.string()
@@ -2438,9 +2438,9 @@ class AccountRepository @Inject constructor(
             val siteId =
                 preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae"
             val apiResponse =accountApis.getStoreList(
-                baseSite = "lulucommercewebservices/v2",
-                path = siteId,
-                language = preferencesHandler.selectedLanguage ?: "en"
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             // This must run before any body parsing below, so the catch block can still report the
             // status if parsing throws.
@@ -2452,12 +2452,12 @@ class AccountRepository @Inject constructor(
                     if (apiResponse.body() == null) {
                         ResultWrapper.Success(
                             data = null,
-                            successCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     } else {
                         ResultWrapper.Success(
                             data = apiResponse.body(),
-                            successCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     }
                 }
@@ -2465,7 +2465,7 @@ class AccountRepository @Inject constructor(
                     // Failed requests to the OAuth token path are decoded with the default Json,
                     // which throws on any field the model lacks. That exception lands in the catch
                     // block and becomes the generic failure carrying the HTTP code.
-                    val error = if (apiResponse.raw().request().url().toString()
+                    val error = if (apiResponse.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         // errorBody() is null-checked before it is read, because string() consumes
@@ -2474,7 +2474,7 @@ class AccountRepository @Inject constructor(
                             ResultWrapper.Failure(
                                 message = apiResponse.message(),
                                 data = null,
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         } else {
                             // The error body is parsed with the success model, so only fields
@@ -2486,7 +2486,7 @@ class AccountRepository @Inject constructor(
                                     deserializer = GetStoreListApi.GetStoreListResponse.serializer(),
                                     string = apiResponse.errorBody()?.string()!!
                                 ),
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         }
 
@@ -2495,7 +2495,7 @@ class AccountRepository @Inject constructor(
                             ResultWrapper.Failure(
                                 message = apiResponse.message(),
                                 data = null,
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         } else {
                             // Unknown keys are ignored here, so extra fields in an error body do
@@ -2507,7 +2507,7 @@ class AccountRepository @Inject constructor(
                                     deserializer = GetStoreListApi.GetStoreListResponse.serializer(),
                                     string = apiResponse.errorBody()?.string()!!
                                 ),
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         }
                     }
@@ -2517,7 +2517,7 @@ class AccountRepository @Inject constructor(
                     ResultWrapper.Failure(
                         message = apiResponse.message(),
                         data = null,
-                        serverErrorCode = apiResponse.code()
+                        code = apiResponse.code()
                     )
                 }
             }
@@ -2531,12 +2531,12 @@ class AccountRepository @Inject constructor(
                 is UnknownHostException -> ResultWrapper.Failure(
                     message = "Please check your internet connection",
                     data = null,
-                    serverErrorCode = 0
+                    code = 0
                 )
                 else -> ResultWrapper.Failure(
                     message = "An unknown error has occurred",
                     data = null,
-                    serverErrorCode = errorCode
+                    code = errorCode
                 )
             }
         }
@@ -2551,9 +2551,9 @@ class AccountRepository @Inject constructor(
             val siteId =
                 preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae"
             val apiResponse =accountApis.getTitles(
-                baseSite = "lulucommercewebservices/v2",
-                path = siteId,
-                language = preferencesHandler.selectedLanguage ?: "en"
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             // This is set before parsing so a decode failure still reports the HTTP status.
             errorCode=apiResponse.code()
@@ -2562,24 +2562,24 @@ class AccountRepository @Inject constructor(
                     if (apiResponse.body() == null) {
                         ResultWrapper.Success(
                             data = null,
-                            successCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     } else {
                         ResultWrapper.Success(
                             data = apiResponse.body(),
-                            successCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     }
                 }
                 !apiResponse.isSuccessful -> {
-                    val error = if (apiResponse.raw().request().url().toString()
+                    val error = if (apiResponse.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         if (apiResponse.errorBody() == null) {
                             ResultWrapper.Failure(
                                 message = apiResponse.message(),
                                 data = null,
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         } else {
                             ResultWrapper.Failure(
@@ -2588,7 +2588,7 @@ class AccountRepository @Inject constructor(
                                     deserializer = TitlesApi.TitlesApiResponse.serializer(),
                                     string = apiResponse.errorBody()?.string()!!
                                 ),
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         }
 
@@ -2597,7 +2597,7 @@ class AccountRepository @Inject constructor(
                             ResultWrapper.Failure(
                                 message = apiResponse.message(),
                                 data = null,
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         } else {
                             ResultWrapper.Failure(
@@ -2606,7 +2606,7 @@ class AccountRepository @Inject constructor(
                                     deserializer = TitlesApi.TitlesApiResponse.serializer(),
                                     string = apiResponse.errorBody()?.string()!!
                                 ),
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         }
                     }
@@ -2616,7 +2616,7 @@ class AccountRepository @Inject constructor(
                     ResultWrapper.Failure(
                         message = apiResponse.message(),
                         data = null,
-                        serverErrorCode = apiResponse.code()
+                        code = apiResponse.code()
                     )
                 }
             }
@@ -2626,12 +2626,12 @@ class AccountRepository @Inject constructor(
                 is UnknownHostException -> ResultWrapper.Failure(
                     message = "Please check your internet connection",
                     data = null,
-                    serverErrorCode = 0
+                    code = 0
                 )
                 else -> ResultWrapper.Failure(
                     message = "An unknown error has occurred",
                     data = null,
-                    serverErrorCode = errorCode
+                    code = errorCode
                 )
             }
         }
@@ -2648,10 +2648,10 @@ class AccountRepository @Inject constructor(
             // A null userId throws here before any request is sent, so the result is the generic
             // failure with code 0.
             val apiResponse = accountApis.getCardInfo(
-                baseSite="lulucommercewebservices/v2",
-                path = siteId,
+                baseUrlExtension="lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
                 userId=preferencesHandler.userId!!,
-                        language = preferencesHandler.selectedLanguage ?: "en"
+                        lang = preferencesHandler.selectedLanguage ?: "en"
                     )
                 // This is set before parsing so a decode failure still reports the HTTP status.
                 errorCode=apiResponse.code()
@@ -2660,24 +2660,24 @@ class AccountRepository @Inject constructor(
                     if (apiResponse.body() == null) {
                         ResultWrapper.Success(
                             data = null,
-                            successCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     } else {
                         ResultWrapper.Success(
                             data = apiResponse.body(),
-                            successCode = apiResponse.code()
+                            code = apiResponse.code()
                         )
                     }
                 }
                 !apiResponse.isSuccessful -> {
-                    val error = if (apiResponse.raw().request().url().toString()
+                    val error = if (apiResponse.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         if (apiResponse.errorBody() == null) {
                             ResultWrapper.Failure(
                                 message = apiResponse.message(),
                                 data = null,
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         } else {
                             ResultWrapper.Failure(
@@ -2686,7 +2686,7 @@ class AccountRepository @Inject constructor(
                                     deserializer = GetCardInfoApiResponse.serializer(),
                                     string = apiResponse.errorBody()?.string()!!
                                 ),
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         }
 
@@ -2695,7 +2695,7 @@ class AccountRepository @Inject constructor(
                             ResultWrapper.Failure(
                                 message = apiResponse.message(),
                                 data = null,
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         } else {
                             ResultWrapper.Failure(
@@ -2704,7 +2704,7 @@ class AccountRepository @Inject constructor(
                                     deserializer = GetCardInfoApiResponse.serializer(),
                                     string = apiResponse.errorBody()?.string()!!
                                 ),
-                                serverErrorCode = apiResponse.code()
+                                code = apiResponse.code()
                             )
                         }
                     }
@@ -2714,7 +2714,7 @@ class AccountRepository @Inject constructor(
                     ResultWrapper.Failure(
                         message = apiResponse.message(),
                         data = null,
-                        serverErrorCode = apiResponse.code()
+                        code = apiResponse.code()
                     )
                 }
             }
@@ -2724,12 +2724,12 @@ class AccountRepository @Inject constructor(
                 is UnknownHostException -> ResultWrapper.Failure(
                     message = "Please check your internet connection",
                     data = null,
-                    serverErrorCode = 0
+                    code = 0
                 )
                 else -> ResultWrapper.Failure(
                     message = "An unknown error has occurred",
                     data = null,
-                    serverErrorCode = errorCode
+                    code = errorCode
                 )
             }
         }
@@ -3064,7 +3064,7 @@ class AccountRepository @Inject constructor(
                 preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
                 preferencesHandler.userId!!, barCode, cardNumber, cardPin,
                 lang = preferencesHandler.selectedLanguage ?: "en",
-                addGiftCard = AddGiftCard()
+                jsonBody = AddGiftCard()
             )
             // Captured early so a later decode failure still carries the HTTP status.
             code = responseResult.code()
@@ -3287,7 +3287,7 @@ class AccountRepository @Inject constructor(
             val tempSiteId = preferencesHandler.tempSelectedSiteId
                 ?: preferencesHandler.selectedSiteId ?: "lulu-ae"
             val response = accountApis.getHappinessDetails(
-                "lulucommercewebservices/v2", siteId = tempSiteId,
+                "lulucommercewebservices/v2", baseUrlSiteId = tempSiteId,
                 refresh = refresh,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )
@@ -3305,7 +3305,7 @@ class AccountRepository @Inject constructor(
                     // Error bodies from the token endpoint are parsed with the default strict
                     // Json. An undeclared field there throws, lands in the catch and comes back as
                     // the unknown-error Failure with this status code.
-                    if (response.raw().request().url().toString()
+                    if (response.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         if (response.errorBody() == null) {
@@ -3356,7 +3356,7 @@ class AccountRepository @Inject constructor(
             val tempSiteId = preferencesHandler.tempSelectedSiteId
                 ?: preferencesHandler.selectedSiteId ?: "lulu-ae"
             val response = accountApis.getMaxxingVoucher(
-                "lulucommercewebservices/v2", siteId = tempSiteId,
+                "lulucommercewebservices/v2", baseUrlSiteId = tempSiteId,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )
             code = response.code()
@@ -3368,7 +3368,7 @@ class AccountRepository @Inject constructor(
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString()
+                    if (response.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         if (response.errorBody() == null) {
@@ -3414,7 +3414,7 @@ class AccountRepository @Inject constructor(
             val tempSiteId = preferencesHandler.tempSelectedSiteId
                 ?: preferencesHandler.selectedSiteId ?: "lulu-ae"
             val response = accountApis.updateLHPConsent(
-                "lulucommercewebservices/v2", siteId = tempSiteId,
+                "lulucommercewebservices/v2", baseUrlSiteId = tempSiteId,
                 isEnrolled = isEnrolled,
                 lang = preferencesHandler.selectedLanguage ?: "en",
             )
@@ -3427,7 +3427,7 @@ class AccountRepository @Inject constructor(
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString()
+                    if (response.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         if (response.errorBody() == null) {
@@ -3650,10 +3650,10 @@ class AccountRepository @Inject constructor(
                 ?: "lulu-ae"
             val selectedLanguage = preferencesHandler.selectedLanguage ?: "en"
             val request = accountApis.withdrawConsents(
-                baseUrl = "lulucommercewebservices/v2",
-                baseSite = baseSite,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = baseSite,
                 consentCode = consentCode,
-                language = selectedLanguage
+                lang = selectedLanguage
             )
             // From here on, a later exception (such as an error body that fails to decode) is
             // reported with this HTTP code instead of 0.
@@ -3668,7 +3668,7 @@ class AccountRepository @Inject constructor(
                 val errBody = request.errorBody()?.string()
                 // Token endpoint errors use the default Json; all others a lenient one
                 val json: StringFormat = if (
-                    request.raw().request().url().toString().contains("authorizationserver/oauth/token")
+                    request.raw().request.url.toString().contains("authorizationserver/oauth/token")
                 ) Json else Json { ignoreUnknownKeys = true }
 
                 // A null error body yields a Failure with a null error response; a decode error
@@ -3696,7 +3696,7 @@ class AccountRepository @Inject constructor(
         // Stays 0 unless the request returns a response before an exception occurs.
         var statusCode = 0
         try {
-            val response = emarsysApis.updateContact(request = request)
+            val response = emarsysApis.updateContact(requestBody = request)
             statusCode = response.code()
             return if (response.isSuccessful) {
                 ResultWrapper.Success(response.body(), response.code())
@@ -3706,7 +3706,7 @@ class AccountRepository @Inject constructor(
                 val errBody = response.errorBody()?.string()
                 // Token endpoint errors use the default Json; all others a lenient one
                 val json: StringFormat = if (
-                    response.raw().request().url().toString()
+                    response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) Json else Json { ignoreUnknownKeys = true }
                 val errorResponse: ResponseBody? = errBody?.let {
@@ -3739,10 +3739,10 @@ class AccountRepository @Inject constructor(
             // none is stored.
             val currentLanguage = preferencesHandler.selectedLanguage ?: "en"
             val request = accountApis.updateIETFLanguage(
-                baseUrl = "lulucommercewebservices/v2",
-                baseSite = baseSite,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = baseSite,
                 language = selectedLanguage,
-                fields = currentLanguage
+                lang = currentLanguage
             )
             statusCode = request.code()
             return if (request.isSuccessful) {
@@ -3753,7 +3753,7 @@ class AccountRepository @Inject constructor(
                 val errBody = request.errorBody()?.string()
                 // Token endpoint errors use the default Json; all others a lenient one
                 val json: StringFormat = if (
-                    request.raw().request().url().toString().contains("authorizationserver/oauth/token")
+                    request.raw().request.url.toString().contains("authorizationserver/oauth/token")
                 ) Json else Json { ignoreUnknownKeys = true }
 
                 val errorResponse: ResponseBody? = errBody?.let {
@@ -3950,8 +3950,8 @@ class AccountRepository @Inject constructor(
             // A null stored language falls back to "en" in the call below.
             val selectedLanguage = preferencesHandler.selectedLanguage
             val response = accountApis.getEgyptOfflineStore(
-                baseUrl = "lulucommercewebservices/v2",
-                siteId = selectedSiteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = selectedSiteId,
                 lang = selectedLanguage ?: "en"
             )
             errorCode = response.code()
@@ -4056,8 +4056,8 @@ class AccountRepository @Inject constructor(
                 preferencesHandler.tempSelectedSiteId ?: (preferencesHandler.selectedSiteId) ?: "lulu-ae"
             // userId is passed through as given, including null.
             val response = accountApis.updateCustEmarsys(
-                baseUrl = "lulucommercewebservices/v2",
-                siteId = selectedSiteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = selectedSiteId,
                 userId
             )
             // Set before the body is inspected, so a decode failure below still reports this
@@ -4151,9 +4151,9 @@ class AccountRepository @Inject constructor(
             val selectedLanguage = preferencesHandler.selectedLanguage
             // the code parameter is left at its default value
             val response = accountApis.getLoyaltyHomeNew(
-                baseUrl = "lulucommercewebservices/v2",
-                siteId = selectedSiteId,
-                uid = uid,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = selectedSiteId,
+                query = uid,
                 lang = selectedLanguage ?: "en"
             )
             errorCode = response.code()

@@ -100,10 +100,10 @@ class CartRepository @Inject constructor(
             val cartId = preferencesHandler.cartId ?: ""
             val language = preferencesHandler.selectedLanguage ?: "en"
             val response = api.fetchOrderDetails(
-                baseSite = "lulucommercewebservices/v2",
-                siteId = siteId,
-                userId = userId,
-                code = cartId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
+                emailId = userId,
+                orderId = cartId,
                 lang = language
             )
             // The code is recorded only once a response exists, so an exception from the call
@@ -168,8 +168,8 @@ class CartRepository @Inject constructor(
             val userId = preferencesHandler.userId ?: ""
             val language = preferencesHandler.selectedLanguage ?: "en"
             val response = api.getOrders(
-                baseSite = "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
                 userId = userId,
                 lang = language
             )
@@ -223,8 +223,8 @@ class CartRepository @Inject constructor(
             val userId = preferencesHandler.userId ?: ""
             val language = preferencesHandler.selectedLanguage ?: "en"
             val response = api.createOrGetCart(
-                baseSite = "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
                 userId = userId,
                 lang = language
             )
@@ -279,7 +279,7 @@ class CartRepository @Inject constructor(
                     ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
                 preferencesHandler.userId ?: "",
                 preferencesHandler.cartId ?: "",
-                selectedLanguage = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             responseCode = response.code()
             if (response.isSuccessful) {
@@ -325,7 +325,7 @@ class CartRepository @Inject constructor(
                 preferencesHandler.userId ?: "",
                 guestCartId,
                 mergeGuid,
-                selectedLanguage = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             // Recorded before the body is read, so a parsing failure below still reports this
             // code.
@@ -408,7 +408,7 @@ class CartRepository @Inject constructor(
     }
 
     suspend fun insertCakeData(
-        cakeEntity: CakeEntity?
+        cakeEntity: CakeEntity
     ){
         cakeDao.insertItem(cakeEntity)
     }
@@ -417,7 +417,7 @@ class CartRepository @Inject constructor(
         cakeDao.removeLocalCakeProduct(productId)
     }
 
-    suspend fun findByProductCode(productCode: String?):CakeEntity{
+    suspend fun findByProductCode(productCode: String?):CakeEntity?{
         return cakeDao.findByProductCode(productCode)
     }
 
@@ -502,7 +502,7 @@ class CartRepository @Inject constructor(
                     if (response.errorBody() == null) {
                         Failure(
                             response.message(),
-                            responseBody = null,
+                            data = null,
                             response.code()
                         )
                     } else {
@@ -517,7 +517,7 @@ class CartRepository @Inject constructor(
                         val errorResponse = format.decodeFromString<ProductAddOrUpdateApi.ProductAddOrUpdateApiResponse>(strErrorBody!!)
                         Failure(
                             response.message(),
-                            responseBody = errorResponse,
+                            data = errorResponse,
                             code = response.code(),
                         )
                     }
@@ -525,7 +525,7 @@ class CartRepository @Inject constructor(
                     if (response.errorBody() == null) {
                         Failure(
                             response.message(),
-                            responseBody = null,
+                            data = null,
                             response.code(),
                         )
                     } else {
@@ -536,7 +536,7 @@ class CartRepository @Inject constructor(
                         val errorResponse = format.decodeFromString<ProductAddOrUpdateApi.ProductAddOrUpdateApiResponse>(strErrorBody!!)
                         Failure(
                             response.message(),
-                            responseBody = errorResponse,
+                            data = errorResponse,
                             code = response.code(),
                         )
                     }
@@ -577,13 +577,13 @@ class CartRepository @Inject constructor(
 
             // Quantity is passed through as a string without any range check.
             val response = api.updateProductCountInCart(
-                apiVersion = "lulucommercewebservices/v2",
-                siteName = siteID,
-                userID = userId,
-                cartID = cartId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteID,
+                emailId = userId,
+                cartId = cartId,
                 qty = quantity,
                 productCode = productCode,
-                storeId = storeId,
+                pickupStore = storeId,
                 lang = language
             )
             // After this point a decode failure in the error branch reports this status code
@@ -604,7 +604,7 @@ class CartRepository @Inject constructor(
                     if (response.errorBody() == null) {
                         Failure(
                             response.message(),
-                            responseBody = null,
+                            data = null,
                             response.code()
                         )
                     } else {
@@ -616,7 +616,7 @@ class CartRepository @Inject constructor(
                         val errorResponse = format.decodeFromString<ProductAddOrUpdateApi.ProductAddOrUpdateApiResponse>(strErrorBody!!)
                         Failure(
                             response.message(),
-                            responseBody = errorResponse,
+                            data = errorResponse,
                             code = response.code(),
                         )
                     }
@@ -624,7 +624,7 @@ class CartRepository @Inject constructor(
                     if (response.errorBody() == null) {
                         Failure(
                             response.message(),
-                            responseBody = null,
+                            data = null,
                             response.code(),
                         )
                     } else {
@@ -634,7 +634,7 @@ class CartRepository @Inject constructor(
                         val errorResponse = format.decodeFromString<ProductAddOrUpdateApi.ProductAddOrUpdateApiResponse>(strErrorBody!!)
                         Failure(
                             response.message(),
-                            responseBody = errorResponse,
+                            data = errorResponse,
                             code = response.code(),
                         )
                     }
@@ -663,9 +663,9 @@ class CartRepository @Inject constructor(
             val userId = preferencesHandler.userId ?: ""
             val language = preferencesHandler.selectedLanguage ?: "en"
 
-            val response = api.removeProductFromCart(apiVersion = "lulucommercewebservices/v2",
-                siteName = siteID,
-                userID = userId,
+            val response = api.removeProductFromCart(baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteID,
+                emailId = userId,
                 cartId = cartId,
                 productCode = productCode,
                 lang = language)
@@ -686,7 +686,7 @@ class CartRepository @Inject constructor(
                     if (response.errorBody() == null) {
                         Failure(
                             response.message(),
-                            responseBody = null,
+                            data = null,
                             response.code()
                         )
                     } else {
@@ -698,7 +698,7 @@ class CartRepository @Inject constructor(
                         val errorResponse = format.decodeFromString<ProductAddOrUpdateApi.ProductAddOrUpdateApiResponse>(strErrorBody!!)
                         Failure(
                             response.message(),
-                            responseBody = errorResponse,
+                            data = errorResponse,
                             code = response.code(),
                         )
                     }
@@ -706,7 +706,7 @@ class CartRepository @Inject constructor(
                     if (response.errorBody() == null) {
                         Failure(
                             response.message(),
-                            responseBody = null,
+                            data = null,
                             response.code(),
                         )
                     } else {
@@ -717,7 +717,7 @@ class CartRepository @Inject constructor(
                         val errorResponse = format.decodeFromString<ProductAddOrUpdateApi.ProductAddOrUpdateApiResponse>(strErrorBody!!)
                         Failure(
                             response.message(),
-                            responseBody = errorResponse,
+                            data = errorResponse,
                             code = response.code(),
                         )
                     }
@@ -752,7 +752,7 @@ class CartRepository @Inject constructor(
             val cartId = preferencesHandler.cartId ?: ""
             val lang = preferencesHandler.selectedLanguage ?: "en"
 
-            val response = api.saveCart("lulucommercewebservices/v2", site = site, userId = userId, cartId = cartId, cartName = cartName, language = lang)
+            val response = api.saveCart("lulucommercewebservices/v2", baseUrlSiteId = site, emailId = userId, cartId = cartId, saveCartName = cartName, lang = lang)
 
             responseCode = response.code()
 
@@ -771,8 +771,8 @@ class CartRepository @Inject constructor(
                 // failure ends up in the catch block with the HTTP code already stored.
                 val responseBodyErrors = if (
                     response.raw()
-                        .request()
-                        .url()
+                        .request
+                        .url
                         .toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
@@ -852,7 +852,7 @@ class CartRepository @Inject constructor(
             val cartId = preferencesHandler.cartId ?: ""
             val lang = preferencesHandler.selectedLanguage ?: "en"
 
-            val response = api.switchToExpress("lulucommercewebservices/v2", site = site, userId = userId, cartId = cartId, body = switchToExpressJsonBody, language = lang)
+            val response = api.switchToExpress("lulucommercewebservices/v2", baseUrlSiteId = site, userId = userId, cartId = cartId, switchToExpressJsonBody = switchToExpressJsonBody, lang = lang)
 
             responseCode = response.code()
 
@@ -868,8 +868,8 @@ class CartRepository @Inject constructor(
                 // decoding for everything else.
                 val responseBodyErrors = if (
                     response.raw()
-                        .request()
-                        .url()
+                        .request
+                        .url
                         .toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
@@ -963,7 +963,7 @@ class CartRepository @Inject constructor(
 
                 // Strict decoding for the token endpoint, lenient decoding for every other URL.
                 val responseBodyErrors = if (
-                    response.raw().request().url().toString().contains("authorizationserver/oauth/token")
+                    response.raw().request.url.toString().contains("authorizationserver/oauth/token")
                 ) {
                     if (errorBody == null) {
                         ResultWrapper.Failure(message = responseMessage, data = null, code = responseCode)
@@ -1406,14 +1406,14 @@ class CartRepository @Inject constructor(
             // "lulu-ae". A missing user or cart id is sent as an empty string, and a missing
             // language as "en".
             val response = api.cakeDataAddToCart(
-                apiVersion = "lulucommercewebservices/v2",
-                siteId = preferencesHandler.tempSelectedSiteId
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = preferencesHandler.tempSelectedSiteId
                     ?: preferencesHandler.selectedSiteId
                     ?: "lulu-ae",
-                userId = preferencesHandler.userId ?: "",
+                emailId = preferencesHandler.userId ?: "",
                 cartId = preferencesHandler.cartId ?: "",
-                cakeDataRequestModel = requestBody,
-                language = preferencesHandler.selectedLanguage
+                requestBody = requestBody,
+                lang = preferencesHandler.selectedLanguage
                     ?: "en",
             )
             // The code is stored before any body is read, so if decoding the error body throws,
@@ -1429,7 +1429,7 @@ class CartRepository @Inject constructor(
                     // Requests whose URL contains the token endpoint path decode the error body
                     // with the default strict Json, so an unknown key throws and ends in the catch
                     // block. All other URLs ignore unknown keys.
-                    if (response.raw().request().url()
+                    if (response.raw().request.url
                             .toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
@@ -1506,14 +1506,14 @@ class CartRepository @Inject constructor(
         var statusCode = 0
         return try {
             val response = api.getNonServiceAbleProducts(
-                apiVersion = "lulucommercewebservices/v2",
-                siteId = preferencesHandler.tempSelectedSiteId
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = preferencesHandler.tempSelectedSiteId
                     ?: preferencesHandler.selectedSiteId
                     ?: "lulu-ae",
-                userId = preferencesHandler.userId ?: "",
+                emailId = preferencesHandler.userId ?: "",
                 cartId = preferencesHandler.cartId ?: "",
                 areaCode = areaCode,
-                language = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             statusCode = response.code()
             if (response.isSuccessful) {
@@ -1522,7 +1522,7 @@ class CartRepository @Inject constructor(
                 ResultWrapper.Success(data = responseBody, code = statusCodes)
             } else {
                 return if (!response.isSuccessful) {
-                    if (response.raw().request().url()
+                    if (response.raw().request.url
                             .toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
@@ -1599,13 +1599,13 @@ class CartRepository @Inject constructor(
         var statusCode = 0
         return try {
             val response = api.removeNonServiceAbleProducts(
-                apiVersion = "lulucommercewebservices/v2",
-                siteId = preferencesHandler.tempSelectedSiteId
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = preferencesHandler.tempSelectedSiteId
                     ?: preferencesHandler.selectedSiteId
                     ?: "lulu-ae",
-                userId = preferencesHandler.userId ?: "",
+                emailId = preferencesHandler.userId ?: "",
                 cartId = preferencesHandler.cartId ?: "",
-                language = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             statusCode = response.code()
             if (response.isSuccessful) {
@@ -1614,7 +1614,7 @@ class CartRepository @Inject constructor(
                 ResultWrapper.Success(data = responseBody, code = statusCodes)
             } else {
                 return if (!response.isSuccessful) {
-                    if (response.raw().request().url()
+                    if (response.raw().request.url
                             .toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
@@ -1696,15 +1696,15 @@ class CartRepository @Inject constructor(
             // Missing user or cart ids are sent as empty strings; the call is still made.
             val userId = preferencesHandler.userId ?: ""
             val cartID = preferencesHandler.cartId ?: ""
-            val jsonBody = ShippingAndBillingJson(shipingaddress = shippingAddress, billingaddress = billingAddress, specialInstruction = deliveryNote)
+            val jsonBody = ShippingAndBillingJson(addressId = shippingAddress, billingAddressId = billingAddress, deliveryNote = deliveryNote)
             val language = preferencesHandler.selectedLanguage?:"en"
 
             val response = api.setBillingAndShippingAddress(
-                baseSite = "lulucommercewebservices/v2",
-                siteId = selectedSiteId,
-                userId = userId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = selectedSiteId,
+                emailId = userId,
                 cartId = cartID,
-                requestBody = jsonBody,
+                shippingAndBillingJson = jsonBody,
                 lang = language
             )
             errorCode = response.code()
@@ -1763,8 +1763,8 @@ class CartRepository @Inject constructor(
 
             val language = preferencesHandler.selectedLanguage?:"en"
             val response = api.getPaymentProviders(
-                baseSite = "lulucommercewebservices/v2",
-                siteId = selectedSiteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = selectedSiteId,
                 userId = userId,
                 cartId = cartId,
                 lang = language
@@ -1812,8 +1812,8 @@ class CartRepository @Inject constructor(
             val language = preferencesHandler.selectedLanguage ?: "en"
 
             val response = api.createTamaraSession(
-                baseSite = "lulucommercewebservices/v2",
-                siteId = selectedSiteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = selectedSiteId,
                 cartId = cartId,
                 lang = language
             )
@@ -1868,10 +1868,10 @@ class CartRepository @Inject constructor(
             // language defaults to "en".
             val response = api.createTabbySession(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlSiteId = siteId,
                 userId = preferencesHandler.userId ?: "",
                 cartId = preferencesHandler.cartId ?: "",
-                languageCode = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
 
             // This return leaves the function straight from the try, so the catch only applies to
@@ -1986,10 +1986,10 @@ class CartRepository @Inject constructor(
 
             val response = api.tabbyPreScoringCheck(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlSiteId = siteId,
                 userId = preferencesHandler.userId ?: "",
                 cartId = preferencesHandler.cartId ?: "",
-                languageCode = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
 
             return if (response.isSuccessful) {
@@ -2099,9 +2099,9 @@ class CartRepository @Inject constructor(
 
             val response = api.tamaraResponseApi(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlSiteId = siteId,
                 cartId = preferencesHandler.cartId ?: "",
-                languageCode = preferencesHandler.selectedLanguage ?: "en",
+                lang = preferencesHandler.selectedLanguage ?: "en",
                 orderId = orderId,
                 paymentStatus = paymentStatus
             )
@@ -2489,7 +2489,7 @@ class CartRepository @Inject constructor(
                 // Error bodies from the token endpoint are decoded with the strict default Json.
                 // All others use the lenient configuration, which tolerates unknown keys and
                 // coerces invalid or null values to property defaults.
-                if (response.raw().request().url().toString()
+                if (response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     // With no error body, the Failure carries only the HTTP message and code.
@@ -2550,7 +2550,7 @@ class CartRepository @Inject constructor(
             if (response.isSuccessful) {
                 ResultWrapper.Success(response.body(), response.code())
             } else {
-                if (response.raw().request().url().toString()
+                if (response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() == null) {
@@ -2597,7 +2597,7 @@ class CartRepository @Inject constructor(
             if (response.isSuccessful) {
                 ResultWrapper.Success(response.body(), response.code())
             } else {
-                if (response.raw().request().url().toString()
+                if (response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() == null) {
@@ -2753,8 +2753,8 @@ class CartRepository @Inject constructor(
                 baseSiteId,
                 userEmail,
                 cartId,
-                placeOrderRequest = placeOrderRequest,
-                selectedLang = selectedLangCode
+                jsonBody = placeOrderRequest,
+                lang = selectedLangCode
             )
             responseCode = response.code()
 
@@ -2837,9 +2837,9 @@ class CartRepository @Inject constructor(
             val response = api.removeAddressFromCart(
                 "lulucommercewebservices/v2",
                 baseSiteId,
-                userEmail = userEmail,
+                emailId = userEmail,
                 cartId = cartId,
-                selectedLang = selectedLangCode
+                lang = selectedLangCode
             )
             responseCode = response.code()
 
@@ -2932,7 +2932,7 @@ class CartRepository @Inject constructor(
                 // A strict Json is used when the request that produced this response went to the
                 // OAuth token endpoint. An unknown key in that error body then throws, and the
                 // catch block reports it as an unknown error with the HTTP code.
-                if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                     ResultWrapper.Failure(
                         response.message(),
                         if (response.errorBody() == null) null else
@@ -2988,7 +2988,7 @@ class CartRepository @Inject constructor(
             if (response.isSuccessful) {
                 ResultWrapper.Success(response.body(), response.code())
             } else {
-                if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                     ResultWrapper.Failure(
                         response.message(),
                         if (response.errorBody() == null) null else
@@ -3042,7 +3042,7 @@ class CartRepository @Inject constructor(
             if (response.isSuccessful) {
                 ResultWrapper.Success(response.body(), response.code())
             } else {
-                if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                     ResultWrapper.Failure(
                         response.message(),
                         if (response.errorBody() == null) null else
@@ -3182,9 +3182,9 @@ class CartRepository @Inject constructor(
         try {
             val ApiMainResponse = api.getOrderDetails(
                 "lulucommercewebservices/v2",
-                baseSiteId = preferencesHandler.selectedSiteId ?: "lulu-ae",
+                baseUrlSiteId = preferencesHandler.selectedSiteId ?: "lulu-ae",
                 userId = preferencesHandler.userId ?: "",
-                cartId = cartId,
+                orderId = cartId,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )
             code = ApiMainResponse.code()
@@ -3357,7 +3357,7 @@ class CartRepository @Inject constructor(
             if (response.isSuccessful) ResultWrapper.Success(
                 code = statusCode, data = response.body()
             )
-            else if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) ResultWrapper.Failure(
+            else if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) ResultWrapper.Failure(
                 message = response.message(), data = Json.decodeFromString(
                     response.errorBody()?.string().toString()
                 ), code = statusCode
@@ -3411,7 +3411,7 @@ class CartRepository @Inject constructor(
             if (response.isSuccessful) ResultWrapper.Success(
                 code = statusCode, data = response.body()
             )
-            else if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) ResultWrapper.Failure(
+            else if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) ResultWrapper.Failure(
                 message = response.message(), data = Json.decodeFromString(
                     response.errorBody()?.string().toString()
                 ), code = statusCode
@@ -3458,7 +3458,7 @@ class CartRepository @Inject constructor(
             if (response.isSuccessful) ResultWrapper.Success(
                 code = statusCode, data = response.body()
             )
-            else if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) ResultWrapper.Failure(
+            else if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) ResultWrapper.Failure(
                 message = response.message(), data = Json.decodeFromString(
                     response.errorBody()?.string().toString()
                 ), code = statusCode
@@ -3811,10 +3811,10 @@ class CartRepository @Inject constructor(
             val selectedLang = preferencesHandler.selectedLanguage ?: "en"
             val response = api.eWalletAuthorize(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
-                userId = userId,
-                cartId = cartId,
-                request = request,
+                baseUrlSiteId = siteId,
+                userToken = userId,
+                cartCode = cartId,
+                body = request,
                 lang = selectedLang
             )
             // Recorded before decoding so a decode failure still reports this HTTP code.
@@ -3870,9 +3870,9 @@ class CartRepository @Inject constructor(
             val selectedLang = preferencesHandler.selectedLanguage ?: "en"
             val response = api.getEWalletTransactionStatus(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
-                userId = userId,
-                cartId = cartId,
+                baseUrlSiteId = siteId,
+                userToken = userId,
+                cartCode = cartId,
                 lang = selectedLang
             )
             statusCode = response.code()
@@ -3942,7 +3942,7 @@ class CartRepository @Inject constructor(
                 preferencesHandler.cartId ?: "",
                 DeliveryInstructionsJson(
                     deliveryNote = deliveryNote,
-                    requiresPhysicalInvoice = isPhysicalInvoiceRequired,
+                    isPhysicalInvoiceRequired = isPhysicalInvoiceRequired,
                     noPlasticBag = noPlasticBag,
                     allowSubstitution = allowSubstitution
                 ),
@@ -3961,7 +3961,7 @@ class CartRepository @Inject constructor(
                 // Error bodies from the token endpoint are decoded with the default strict Json,
                 // so an unknown key or non-standard JSON throws and ends up as "An unknown error
                 // has occurred" carrying the HTTP status.
-                return if (response.raw().request().url()
+                return if (response.raw().request.url
                         .toString().contains("authorizationserver/oauth/token")
                 ) {
                     // The error body is a one-shot stream, so each branch reads it at most once.
@@ -4049,7 +4049,7 @@ class CartRepository @Inject constructor(
             }
 
             if (!response.isSuccessful) {
-                return if (response.raw().request().url()
+                return if (response.raw().request.url
                         .toString().contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() == null)
@@ -4110,7 +4110,7 @@ class CartRepository @Inject constructor(
             }
 
             if (!response.isSuccessful) {
-                return if (response.raw().request().url()
+                return if (response.raw().request.url
                         .toString().contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() == null)
@@ -4375,7 +4375,7 @@ class CartRepository @Inject constructor(
             } else {
 
                 // Token endpoint errors are decoded with the default (strict) Json
-                if (response.raw().request().url().toString()
+                if (response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() == null) {
@@ -4432,7 +4432,7 @@ class CartRepository @Inject constructor(
             } else {
 
                 // Token endpoint errors are decoded with the default (strict) Json
-                if (response.raw().request().url().toString()
+                if (response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() == null) {
@@ -4488,7 +4488,7 @@ class CartRepository @Inject constructor(
             } else {
 
                 // Token endpoint errors are decoded with the default (strict) Json
-                if (response.raw().request().url().toString()
+                if (response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() == null) {
@@ -4532,12 +4532,12 @@ class CartRepository @Inject constructor(
             // cart ids. The request is still sent with these values.
             val response = api.tapPaySavedCard(
                 "lulucommercewebservices/v2",
-                siteID = preferencesHandler.selectedSiteId ?: "lulu-ae",
-                user_id = preferencesHandler.userId ?: "",
+                baseUrlSiteId = preferencesHandler.selectedSiteId ?: "lulu-ae",
+                userId = preferencesHandler.userId ?: "",
                 cartId = preferencesHandler.cartId ?: "",
-                customerType = "ANDROID",
-                password = cardId,
-                language = preferencesHandler.selectedLanguage ?: "en"
+                deviceType = "ANDROID",
+                cardId = cardId,
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             statusCode = response.code()
             if (response.isSuccessful) {
@@ -4584,10 +4584,10 @@ class CartRepository @Inject constructor(
         return try {
             val response = api.savePaymentProfile(
                 "lulucommercewebservices/v2",
-                siteID = preferencesHandler.selectedSiteId ?: "lulu-ae",
-                user_id = preferencesHandler.userId ?: "",
+                baseUrlSiteId = preferencesHandler.selectedSiteId ?: "lulu-ae",
+                userId = preferencesHandler.userId ?: "",
                 body = body,
-                language = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             statusCode = response.code()
             if (response.isSuccessful) {
@@ -4634,12 +4634,12 @@ class CartRepository @Inject constructor(
                 ?: "lulu-ae"
             val response = api.binPromotionByToken(
                 "lulucommercewebservices/v2",
-                siteID = siteId,
+                baseUrlSiteId = siteId,
                 cartId = preferencesHandler.cartId ?: "",
-                user_id = preferencesHandler.userId ?: "",
-                customerType = "ANDROID",
-                body = tokenResponseWsDTO,
-                language = preferencesHandler.selectedLanguage ?: "en"
+                userId = preferencesHandler.userId ?: "",
+                deviceType = "ANDROID",
+                tokenResponseWsDTO = tokenResponseWsDTO,
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             statusCode = response.code()
             if (response.isSuccessful) {
@@ -4692,7 +4692,7 @@ class CartRepository @Inject constructor(
 
             val response = api.verifyCard(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlSiteId = siteId,
                 tokenResponseWsDTO = tokenResponseWsDTO,
                 lang = lang
             )
@@ -4772,12 +4772,12 @@ class CartRepository @Inject constructor(
             // saveCard is passed through as isCardSaved.
             val response = api.chargeByToken(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlSiteId = siteId,
                 cartId = cartId,
                 userId = userId,
-                platform = "ANDROID",
+                deviceType = "ANDROID",
                 tokenResponseWsDTO = tokenResponseWsDTO,
-                isCardSaved = saveCard,
+                saveCard = saveCard,
                 lang = lang
             )
             returnCode = response.code()
@@ -4850,10 +4850,10 @@ class CartRepository @Inject constructor(
             // isCardSaved is not passed, so the value declared for it by the API applies.
             val response = api.chargeByToken(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlSiteId = siteId,
                 cartId = cartId,
                 userId = userId,
-                platform = "ANDROID",
+                deviceType = "ANDROID",
                 tokenResponseWsDTO = tokenResponseWsDTO,
                 lang = lang
             )
@@ -4932,7 +4932,7 @@ class CartRepository @Inject constructor(
                         ResultWrapper.Success(apiResponse.body(), apiResponse.code())
                 }
                 !apiResponse.isSuccessful -> {
-                    val url = apiResponse.raw().request().url().toString()
+                    val url = apiResponse.raw().request.url.toString()
                     // Error bodies from the token endpoint are decoded with the default strict
                     // Json, so any unexpected key throws. The catch block then turns it into the
                     // generic failure carrying the HTTP code.
@@ -5000,7 +5000,7 @@ class CartRepository @Inject constructor(
                         ResultWrapper.Success(apiResponse.body(), apiResponse.code())
                 }
                 !apiResponse.isSuccessful -> {
-                    val url = apiResponse.raw().request().url().toString()
+                    val url = apiResponse.raw().request.url.toString()
                     // The token endpoint's error body is parsed strictly. Unknown keys make it
                     // fall through to the catch block.
                     if (url.contains("authorizationserver/oauth/token")) {
@@ -5056,7 +5056,7 @@ class CartRepository @Inject constructor(
                 preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId
                 ?: "lulu-ae",
                 preferencesHandler.userId ?: "",
-                0, 1, currentStatus = null, null, null, null,preferencesHandler.selectedLanguage ?: "en"
+                0, 1, orderType = null, null, null, null,preferencesHandler.selectedLanguage ?: "en"
             )
             errorCode = apiResponse.code()
             when {
@@ -5068,7 +5068,7 @@ class CartRepository @Inject constructor(
                         ResultWrapper.Success(apiResponse.body(), apiResponse.code())
                 }
                 !apiResponse.isSuccessful -> {
-                    val url = apiResponse.raw().request().url().toString()
+                    val url = apiResponse.raw().request.url.toString()
                     if (url.contains("authorizationserver/oauth/token")) {
                         if (apiResponse.errorBody() == null)
                             ResultWrapper.Failure(apiResponse.message(), null, apiResponse.code())
@@ -5125,9 +5125,9 @@ class CartRepository @Inject constructor(
             // With no stored token the call is still made, with an empty string.
             val token = preferencesHandler.userToken ?: ""
             val response = api.validateEmirateId(
-                siteId = "lulucommercewebservices/v2",
-                currentSite = currentSite,
-                token = token,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = currentSite,
+                userToken = token,
                 validateEmirateIdRequest = validateEmirateIdRequest,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )
@@ -5189,9 +5189,9 @@ class CartRepository @Inject constructor(
                 ?: "lulu-ae"
             val token = preferencesHandler.userToken ?: ""
             val response = api.checkEmirateCardBalance(
-                siteId = "lulucommercewebservices/v2",
-                currentSite = currentSite,
-                token = token,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = currentSite,
+                userToken = token,
                 checkEmirateCardBalanceRequest = checkEmirateCardBalanceRequest,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )
@@ -5247,10 +5247,10 @@ class CartRepository @Inject constructor(
             // With no stored cart the request is sent with an empty cart id rather than skipped.
             val cartId = preferencesHandler.cartId ?: ""
             val response = api.payByEmirateId(
-                siteId = "lulucommercewebservices/v2",
-                currentSite = currentSite,
-                token = token,
-                cartId = cartId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = currentSite,
+                userToken = token,
+                cartCode = cartId,
                 payByEmirateIdRequest = payByEmirateIdRequest,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )

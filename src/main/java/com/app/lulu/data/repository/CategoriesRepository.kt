@@ -63,7 +63,7 @@ class CategoriesRepository @Inject constructor(
         api.fetchCategories(
             "lulucommercewebservices/v2", preferencesHandler.tempSelectedSiteId
                 ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
-            language = preferencesHandler.selectedLanguage ?: "en"
+            lang = preferencesHandler.selectedLanguage ?: "en"
         ).collect {
             when (it) {
                 is ApiSuccessResponse -> {
@@ -85,13 +85,13 @@ class CategoriesRepository @Inject constructor(
                                 // query part.
                                 val split = itemUrl?.split("/c/", "?q=", "&")
                                 CategoriesModelObject.CategoriesModel(
-                                    equalsPositionId = index1,
-                                    categoryImage = if (node.imageUrl != null) "https://www.store.example/" + node.imageUrl else null,
-                                    title = if (uid == "RentadexCatalogLink" || itemUrl == "/finhub") "RentadexCatalog" else split?.getOrNull(
+                                    id = index1,
+                                    img0 = if (node.imageUrl != null) "https://www.store.example/" + node.imageUrl else null,
+                                    code = if (uid == "RentadexCatalogLink" || itemUrl == "/finhub") "RentadexCatalog" else split?.getOrNull(
                                         1
                                     ),
-                                    desc = node.entries?.getOrNull(0)?.item?.linkName,
-                                    null,
+                                    title0 = node.entries?.getOrNull(0)?.item?.linkName,
+                                    offer0 = null,
                                     firstSubCategories = node.children?.mapIndexed { index2, it1 ->
                                         val categoryId = if (it1.children.isNullOrEmpty()) {
                                             // Only first-level children without their own children
@@ -130,32 +130,32 @@ class CategoriesRepository @Inject constructor(
                                         // If "/c/" is absent, substringAfter returns the whole
                                         // URL. The index is used only when there is no URL at all.
                                         CategoriesModelObject.FirstSubCategoryModel(
-                                            position = index2,
-                                            categoryImage = if (it1.imageUrl != null) "https://www.store.example/" + it1.imageUrl else null,
-                                            categoryIdentifier = categoryId,
+                                            id = index2,
+                                            img1 = if (it1.imageUrl != null) "https://www.store.example/" + it1.imageUrl else null,
+                                            query = categoryId,
                                             title1 = if (it1.entries.isNullOrEmpty()) null else it1.entries.getOrNull(
                                                 0
                                             )?.item?.linkName
                                                 ?: it1?.title,
-                                            secondSubCategories = it1.children?.mapIndexed { index3, it2 ->
+                                            secondSubCategoryModels = it1.children?.mapIndexed { index3, it2 ->
                                                 CategoriesModelObject.SecondSubCategoriesModel(
-                                                    position = it2.entries?.getOrNull(0)?.item?.url?.substringAfter(
+                                                    id = it2.entries?.getOrNull(0)?.item?.url?.substringAfter(
                                                         "/c/"
                                                     ) ?: index3.toString(),
-                                                    categoryImage = if (it2.imageUrl != null) "https://www.store.example/" + it2.imageUrl else null,
+                                                    img2 = if (it2.imageUrl != null) "https://www.store.example/" + it2.imageUrl else null,
                                                     title2 = it2.entries?.getOrNull(0)?.item?.linkName,
-                                                    thirdSubCategories = it2.children?.mapIndexed { index4, it3 ->
+                                                    thirdSubCategoryModels = it2.children?.mapIndexed { index4, it3 ->
                                                         CategoriesModelObject.ThirdSubCategoriesModel(
-                                                            position = it3.entries?.getOrNull(
+                                                            id = it3.entries?.getOrNull(
                                                                 0
                                                             )?.item?.url?.substringAfter(
                                                                 "/c/"
                                                             ) ?: index4.toString(),
-                                                            categoryImage = if (it3.imageUrl != null) "https://www.store.example/" + it3.imageUrl else null,
+                                                            img3 = if (it3.imageUrl != null) "https://www.store.example/" + it3.imageUrl else null,
                                                             title3 = it3.entries?.getOrNull(
                                                                 0
                                                             )?.item?.linkName,
-                                                            categoryIdentifier = "::category:${
+                                                            query = "::category:${
                                                                 it3.entries?.getOrNull(
                                                                     0
                                                                 )?.item?.url?.substringAfter("/c/")
@@ -166,7 +166,7 @@ class CategoriesRepository @Inject constructor(
                                                             )?.item?.categoryPath ?: ""
                                                         )
                                                     }?.toMutableList(),
-                                                    categoryIdentifier = "::category:${
+                                                    query = "::category:${
                                                         it2.entries?.getOrNull(
                                                             0
                                                         )?.item?.url?.substringAfter("/c/") ?: index3.toString()
@@ -180,7 +180,7 @@ class CategoriesRepository @Inject constructor(
                                                 ?: ""
                                         )
                                     }?.toMutableList(),
-                                    categoryIdentifier = "::category:${split?.getOrNull(1)}",
+                                    query = "::category:${split?.getOrNull(1)}",
                                     categoryPath = node.entries?.getOrNull(0)?.item?.categoryPath
                                         ?: ""
                                 )

@@ -89,7 +89,7 @@ class MainRepository @Inject constructor(
                 preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId
                 ?: "lulu-ae",
                 term,
-                acceptLanguage = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             // The status code is kept before the body is parsed, so an exception while decoding
             // the error body still reports this HTTP code from the catch block.
@@ -112,7 +112,7 @@ class MainRepository @Inject constructor(
                     }
                     return ResultWrapper.Failure(
                         response.message(),
-                        response = response1,
+                        data = response1,
                         code = response.code()
                     )
                 } else {
@@ -126,7 +126,7 @@ class MainRepository @Inject constructor(
                     }
                     return ResultWrapper.Failure(
                         response.message(),
-                        response = response1,
+                        data = response1,
                         code = response.code()
                     )
                 }
@@ -169,7 +169,7 @@ class MainRepository @Inject constructor(
                 preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId
                 ?: "lulu-ae",
                 barCode,
-                acceptLanguage = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             )
             responseCode = response.code()
             if (response.isSuccessful) {
@@ -190,7 +190,7 @@ class MainRepository @Inject constructor(
                     }
                     return ResultWrapper.Failure(
                         response.message(),
-                        response = response1,
+                        data = response1,
                         code = response.code()
                     )
                 } else {
@@ -201,7 +201,7 @@ class MainRepository @Inject constructor(
                     }
                     return ResultWrapper.Failure(
                         response.message(),
-                        response = response1,
+                        data = response1,
                         code = response.code()
                     )
                 }
@@ -277,7 +277,7 @@ class MainRepository @Inject constructor(
         val cachedData = cachedWishlist().first()
         emit(Resource.loading(cachedData))
 
-        wishlist.collect { apiResponse ->
+        getWishlist().collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     // A null body leaves the existing cache untouched.
@@ -322,7 +322,7 @@ class MainRepository @Inject constructor(
             errCode = apiResponse.code()
             if (apiResponse.isSuccessful)
                 ResultWrapper.Success(apiResponse.body(), apiResponse.code())
-            else if (apiResponse.raw().request().url().toString()
+            else if (apiResponse.raw().request.url.toString()
                     .contains("authorizationserver/oauth/token")
             ) {
                 val error = if (apiResponse.errorBody() == null) null
@@ -368,7 +368,7 @@ class MainRepository @Inject constructor(
             ?: "lulu-ae"
 
         val isEn = preferencesHandler.selectedLanguage == "en"
-        val isExpress = preferencesHandler.isHomeExpressEnabled
+        val isExpress = preferencesHandler.isHomeExpressEnabled()
 
         // Express takes priority over the regular page; the English express page has no language
         // suffix.
@@ -394,8 +394,8 @@ class MainRepository @Inject constructor(
             // when neither preference is set.
             val response = api.getOffersPage(
                 "lulucommercewebservices/v2",
-                baseSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
-                uid = uid,
+                baseUrlSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
+                query = uid,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )
             code = response.code()
@@ -432,9 +432,9 @@ class MainRepository @Inject constructor(
         if(result is ResultWrapper.Success) {
             appCacheDao.insertItemInApiCache(
                 AppCacheEntity(
-                    api = uid,
-                    cachedAt = System.currentTimeMillis().toString(),
-                    cachedData = Json.encodeToString(result.data)
+                    endPoint = uid,
+                    savedTime = System.currentTimeMillis().toString(),
+                    jsonString = Json.encodeToString(result.data)
                 )
             )
         }
@@ -448,7 +448,7 @@ class MainRepository @Inject constructor(
         return try {
             val response = api.getProductDetails(
                 "lulucommercewebservices/v2",
-                baseSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
+                baseUrlSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
                 productId = productId,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )
@@ -480,7 +480,7 @@ class MainRepository @Inject constructor(
         return try {
             val response = api.getOfferProducts(
                 "lulucommercewebservices/v2",
-                baseSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
+                baseUrlSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "lulu-ae",
                 productId = productId,
                 lang = preferencesHandler.selectedLanguage ?: "en"
             )
@@ -585,12 +585,12 @@ class MainRepository @Inject constructor(
             // exception keeps the last recorded status, or 0 if no response came back.
             return if (e is UnknownHostException) {
                 ResultWrapper.Failure(
-                    exception = "Please check your internet connection",
+                    message = "Please check your internet connection",
                     code = 0
                 )
             } else {
                 ResultWrapper.Failure(
-                    exception = "An unknown error has occurred",
+                    message = "An unknown error has occurred",
                     code = code
                 )
             }
@@ -659,12 +659,12 @@ class MainRepository @Inject constructor(
             Timber.e(e)
             return if (e is UnknownHostException) {
                 ResultWrapper.Failure(
-                    exception = "Please check your internet connection",
+                    message = "Please check your internet connection",
                     code = 0
                 )
             } else {
                 ResultWrapper.Failure(
-                    exception = "An unknown error has occurred",
+                    message = "An unknown error has occurred",
                     code = code
                 )
             }
@@ -738,12 +738,12 @@ class MainRepository @Inject constructor(
             Timber.e(e)
             return if (e is UnknownHostException) {
                 ResultWrapper.Failure(
-                    exception = "Please check your internet connection",
+                    message = "Please check your internet connection",
                     code = 0
                 )
             } else {
                 ResultWrapper.Failure(
-                    exception = "An unknown error has occurred",
+                    message = "An unknown error has occurred",
                     code = code
                 )
             }
@@ -763,7 +763,7 @@ class MainRepository @Inject constructor(
                 "lulucommercewebservices/v2",
                 selectedSite,
                 productId,
-                languageCode = selectedLang
+                lang = selectedLang
             )
             genericStatusCode = response.code()
 
@@ -775,7 +775,7 @@ class MainRepository @Inject constructor(
                 val errorBody = response.errorBody()
 
                 // The decoder is chosen by the URL of the request that was actually sent.
-                val cem = response.raw().request().url().toString()
+                val cem = response.raw().request.url.toString()
                 if (cem.contains("authorizationserver/oauth/token")) {
                     // For the token URL the default Json is strict. An unknown key throws, and the
                     // catch turns that into the generic message with this status code.
@@ -828,7 +828,7 @@ class MainRepository @Inject constructor(
                 query,
                 currentPage =0,
                 pageSize =8,
-                languageCode = selectedLang
+                lang = selectedLang
             )
             genericStatusCode = response.code()
 
@@ -838,7 +838,7 @@ class MainRepository @Inject constructor(
             } else if (!response.isSuccessful) {
                 val errorBody = response.errorBody()
 
-                val cem = response.raw().request().url().toString()
+                val cem = response.raw().request.url.toString()
                 if (cem.contains("authorizationserver/oauth/token")) {
                     ResultWrapper.Failure(
                         response.message(),
@@ -881,7 +881,7 @@ class MainRepository @Inject constructor(
                 "lulucommercewebservices/v2",
                 selectedSite,
                 productId,
-                languageCode = selectedLang
+                lang = selectedLang
             )
             genericStatusCode = response.code()
 
@@ -891,7 +891,7 @@ class MainRepository @Inject constructor(
             } else if (!response.isSuccessful) {
                 val errorBody = response.errorBody()
 
-                val cem = response.raw().request().url().toString()
+                val cem = response.raw().request.url.toString()
                 if (cem.contains("authorizationserver/oauth/token")) {
                     ResultWrapper.Failure(
                         response.message(),
@@ -1150,9 +1150,9 @@ class MainRepository @Inject constructor(
         val language = preferencesHandler.selectedLanguage
         return api.fetchWishlist(
             "lulucommercewebservices/v2",
-            siteId = siteId,
-            username = contextPosition,
-            language = language ?: "en"
+            baseUrlSiteId = siteId,
+            emailId = contextPosition,
+            lang = language ?: "en"
         )
     }
 
@@ -1172,11 +1172,11 @@ class MainRepository @Inject constructor(
             val language = preferencesHandler.selectedLanguage
             val request = api.addToWishlist(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
-                username = username,
-                productId = productId,
+                baseUrlSiteId = siteId,
+                emailId = username,
+                productCode = productId,
                 wishListName = wishListName,
-                language = language ?: "en"
+                lang = language ?: "en"
             )
             // Kept before the error-body handling, so a decode exception thrown later still
             // reports the real HTTP code instead of 0.
@@ -1187,7 +1187,7 @@ class MainRepository @Inject constructor(
             } else {
                 // Error bodies from the token endpoint are decoded with the default strict Json,
                 // so unknown keys throw. All other endpoints use ignoreUnknownKeys.
-                if (request.raw().request().url().toString()
+                if (request.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (request.errorBody() == null) ResultWrapper.Failure(
@@ -1253,17 +1253,17 @@ class MainRepository @Inject constructor(
             val language = preferencesHandler.selectedLanguage
             val request = api.removeFromWishlist(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
-                username = username,
-                productId = productId,
+                baseUrlSiteId = siteId,
+                emailId = username,
+                productCode = productId,
                 wishListName = wishListName,
-                language = language ?: "en"
+                lang = language ?: "en"
             )
             statusCode = request.code()
             return if (request.isSuccessful) {
                 ResultWrapper.Success(request.body(), request.code())
             } else {
-                if (request.raw().request().url().toString()
+                if (request.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (request.errorBody() == null) ResultWrapper.Failure(
@@ -1323,16 +1323,16 @@ class MainRepository @Inject constructor(
             val language = preferencesHandler.selectedLanguage
             val request = api.removeWishlist(
                 "lulucommercewebservices/v2",
-                siteId = siteId,
-                username = username,
+                baseUrlSiteId = siteId,
+                emailId = username,
                 wishListName = wishListName,
-                language = language ?: "en"
+                lang = language ?: "en"
             )
             statusCode = request.code()
             return if (request.isSuccessful) {
                 ResultWrapper.Success(request.body(), request.code())
             } else {
-                if (request.raw().request().url().toString()
+                if (request.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (request.errorBody() == null) ResultWrapper.Failure(

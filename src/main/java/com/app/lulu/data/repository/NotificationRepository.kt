@@ -62,7 +62,7 @@ constructor(
                 siteId,
                 userId,
                 cartId,
-                langCode = language
+                lang = language
             )
 
             statusCode = response.code()
@@ -133,5 +133,5 @@ constructor(
         }
     }
 
-    fun isUserLoggedIn() = preferencesHandler.isUserLoggedIn()
+    fun isUserLoggedIn() = preferencesHandler.isUserLoggedIn
 }

@@ -135,7 +135,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                     // raw().request() is the request that produced this response, after any
                     // redirect. Its URL is checked for the token endpoint path, and that path
                     // decodes error JSON with the strict default parser.
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         // With no error body, the failure holds only the reason phrase and the
                         // code. message() can be empty, because HTTP/2 responses carry no reason
                         // phrase.
@@ -223,7 +223,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -290,7 +290,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             // jsonData and lang are named, so only version, siteId and productId depend on
             // position.
-            val response = api.addProductReview(version, siteId, productId, jsonData = jsonData, lang = lang)
+            val response = api.addProductReview(version, siteId, productId, jsonBody = jsonData, lang = lang)
             responseCode = response.code()
 
             return if (response.isSuccessful) {
@@ -301,7 +301,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -373,7 +373,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -432,11 +432,11 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
             val version = "lulucommercewebservices/v2"
             val siteId = preferences.tempSelectedSiteId ?: preferences.selectedSiteId ?: "lulu-ae"
 
-            // orderCode is filled from preferences.userId. When no user is stored, the !! throws
+            // userId is filled from preferences.userId. When no user is stored, the !! throws
             // before the request and the caller gets the generic failure with code 0.
             val jsonData = ConfirmCancelJson(
                 entries = entries,
-                orderCode = preferences.userId!!
+                userId = preferences.userId!!
             )
             val lang = preferences.selectedLanguage ?: "en"
 
@@ -453,7 +453,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -516,7 +516,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
             // both calls describe the same entries for a given cart.
             val jsonData = ConfirmCancelJson(
                 entries = entries,
-                orderCode = preferences.userId!!,
+                userId = preferences.userId!!,
                 refundOption = refundOption
             )
             val lang = preferences.selectedLanguage ?: "en"
@@ -533,7 +533,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -605,7 +605,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -687,7 +687,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -769,7 +769,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -847,7 +847,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -925,7 +925,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                    if (response.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                         if (response.errorBody() == null) ResultWrapper.Failure(
                             response.message(),
                             null,
@@ -999,7 +999,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 if (!response.isSuccessful) {
                     // The same token-endpoint check as the other calls, so an error body on that
                     // path is decoded strictly as a list.
-                    if (response.raw().request().url()
+                    if (response.raw().request.url
                             .toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
@@ -1078,7 +1078,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             } else {
                 if (!response.isSuccessful) {
-                    if (response.raw().request().url()
+                    if (response.raw().request.url
                             .toString()
                             .contains("authorizationserver/oauth/token")
                     ) {

@@ -19,7 +19,7 @@ object CategoriesModelObject {
         val code: String? = null,
         val title0: String? = null,
         val offer0: String? = null,
-        val firstSubCategories: List<FirstSubCategoryModel>? = null,
+        val firstSubCategories: MutableList<FirstSubCategoryModel>? = null,
         val query: String? = null,
         private var _expanded: Boolean = false,
         val categoryPath: String? = null

@@ -7,7 +7,7 @@ object LuluGiftCardWsDto {
    * All fields are nullable without defaults, so each must still be passed, possibly as null.
    */
   @Serializable
-  internal data class LuluGiftCardWsDtoJsonBody(
+  data class LuluGiftCardWsDtoJsonBody(
 
     val amount: String?,
     val currencyIso: String?,

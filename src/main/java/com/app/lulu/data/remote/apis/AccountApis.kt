@@ -341,8 +341,8 @@ interface AccountApis {
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
         @Path("userId", encoded = true) userId: String,
-        @Field("old") old: String,
-        @Field("new") newPassword: String,
+        @Field("old") old: String?,
+        @Field("new") newPassword: String?,
         @Query("lang") lang: String
     ): Response<ChangePasswordApi.ChangePasswordApiResponse>
 
@@ -369,7 +369,7 @@ interface AccountApis {
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
         @Path(value = "userId", encoded = true) userId: String,
         @Path(value = "cartId", encoded = true) cartId: String,
-        @Query("deliveryType") deliveryType: String,
+        @Query("deliveryType") deliveryType: String?,
         @Query("lang") lang: String
     ): Response<DeliverySlotsApi.DeliverySlotsApiResponse>
 
@@ -384,10 +384,10 @@ interface AccountApis {
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
         @Path(value = "userId", encoded = true) userId: String,
         @Path(value = "cartId", encoded = true) cartId: String,
-        @Query("dayName") dayName: String,
-        @Query("dayOfMonth") dayOfMonth: String,
-        @Query("month") month: String,
-        @Query("slot", encoded = true) slot: String,
+        @Query("dayName") dayName: String?,
+        @Query("dayOfMonth") dayOfMonth: String?,
+        @Query("month") month: String?,
+        @Query("slot", encoded = true) slot: String?,
         @Query("lang") lang: String
     ): Response<Boolean>
 
@@ -506,7 +506,7 @@ interface AccountApis {
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
         @Query("existCheck") existCheck: Boolean,
-        @Query("mobilenumber") mobilenumber: String,
+        @Query("mobilenumber") mobilenumber: String?,
         @Query("lang") lang: String
     ): Response<SendAndVerifyOtpResponse>
 
@@ -530,9 +530,9 @@ interface AccountApis {
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
         @Query("basesiteid") basesiteid: String,
-        @Query("mobilenumber") mobilenumber: String,
-        @Query("otp") otp: String,
-        @Query("selectedEmailId") selectedEmailId: String,
+        @Query("mobilenumber") mobilenumber: String?,
+        @Query("otp") otp: String?,
+        @Query("selectedEmailId") selectedEmailId: String?,
         @Query("lang") lang: String
     ): Response<VerifyOTPApi.VerifyOTPResponse>
 
@@ -615,10 +615,10 @@ interface AccountApis {
     suspend fun getLoyaltyHomeNew(
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
-        @Query("uid") query: String,
+        @Query("uid") query: String?,
         @Query("fields") fields: String = "DEFAULT",
         @Query("lang") lang: String
-    ): Response<List<LoyaltyApi.GetLoyaltyHomeApiResponseItem?>?>
+    ): Response<List<LoyaltyApi.GetLoyaltyHomeApiResponseItem>>
 
     /**
      * The embedded templates produce the plain placeholders userId and paymentProfileId. Both are
@@ -700,7 +700,7 @@ interface AccountApis {
     suspend fun updateCustEmarsys(
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
-        @Path(value = "userId") userId: String
+        @Path(value = "userId") userId: String?
     ): Response<ResponseBody>
 
     /**
@@ -831,8 +831,8 @@ interface AccountApis {
     suspend fun giveConsents(
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
-        @Path(value = "consentTemplateId", encoded = true) consentTemplateId: String,
-        @Path(value = "version", encoded = true) version: String,
+        @Path(value = "consentTemplateId", encoded = true) consentTemplateId: String?,
+        @Path(value = "version", encoded = true) version: String?,
         @Query("lang") lang: String,
         @Query("fields") fields: String = "FULL"
     ): Response<ResponseBody>

@@ -202,8 +202,8 @@ interface CartApis {
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
         @Path(value = "userId", encoded = true) userId: String,
-        @Query(value = "oldCartId") oldCartId: String,
-        @Query(value = "toMergeCartGuid") toMergeCartGuid: String,
+        @Query(value = "oldCartId") oldCartId: String?,
+        @Query(value = "toMergeCartGuid") toMergeCartGuid: String?,
         @Query(value = "fields") fields: String = "FULL",
         @Query(value = "lang") lang: String,
     ): Response<CartApi.CartApiResponse>
@@ -504,7 +504,7 @@ interface CartApis {
     suspend fun fetchMpgsFormDetails(
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseSiteId", encoded = true) baseUrlSiteId: String,
-        @Query("paymentProvider") paymentProvider: String,
+        @Query("paymentProvider") paymentProvider: String?,
         @Query("lang") lang: String,
     ): Response<GetMPGSFormResponseModel>
 
@@ -558,7 +558,7 @@ interface CartApis {
     suspend fun getVerifyStatus(
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
-        @Query(value = "verifyId") verifyId: String,
+        @Query(value = "verifyId") verifyId: String?,
         @Query(value = "fields") fields: String = "FULL",
         @Query(value = "lang") lang: String,
     ): Response<ResponseBody>
@@ -986,9 +986,9 @@ interface CartApis {
     suspend fun promotionCartOld(
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseSiteId", encoded = true) baseUrlSiteId: String,
-        @Path(value = "userId", encoded = true) userId: String,
-        @Path(value = "cartId", encoded = true) cartId: String,
-        @Path(value = "cardBin", encoded = true) cardBin: String,
+        @Path(value = "userId", encoded = true) userId: String?,
+        @Path(value = "cartId", encoded = true) cartId: String?,
+        @Path(value = "cardBin", encoded = true) cardBin: String?,
         @Query(value = "fields") field: String = "FULL",
         @Query(value = "lang") lang: String,
     ): Response<CartApi.CartApiResponse>
@@ -1000,8 +1000,8 @@ interface CartApis {
     suspend fun removePromotionFromCart(
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseSiteId", encoded = true) baseUrlSiteId: String,
-        @Path(value = "userId", encoded = true) userId: String,
-        @Path(value = "cartId", encoded = true) cartId: String,
+        @Path(value = "userId", encoded = true) userId: String?,
+        @Path(value = "cartId", encoded = true) cartId: String?,
         @Query(value = "lang") lang: String,
     ): Response<CartApi.CartApiResponse>
 

@@ -12,14 +12,14 @@ interface FlixApis {
     suspend fun getFlixMediaOne(
         @Path("baseSiteCode", encoded = true) baseSiteCode: String,
         @Path("baseSiteId", encoded = true) baseSiteId: String,
-        @Path("eanCode", encoded = true) eanCode: String
+        @Path("eanCode", encoded = true) eanCode: String?
     ): Response<FlixMediaOneApi.FlixMediaOneApiResponse>
 
     @GET("mobile/show/{baseSiteCode}/{baseSiteId}/{productId}")
     suspend fun getFlixMediaTwo(
         @Path("baseSiteCode", encoded = true) baseSiteCode: String,
         @Path("baseSiteId", encoded = true) baseSiteId: String,
-        @Path("productId", encoded = true) productId: String
+        @Path("productId", encoded = true) productId: String?
     ): Response<ResponseBody>
 
 }

@@ -10,7 +10,7 @@ interface LoadBeeApis {
 
     @GET("EAN/{eanCode}/en_AE")
     suspend fun getLoadBees(
-        @Path("eanCode", encoded = true) eanCode: String,
+        @Path("eanCode", encoded = true) eanCode: String?,
         @Query("apiKey") apiKey: String = "YOUR_LOADBEE_API_KEY"
     ): Response<LoadBeesResponse>
 }

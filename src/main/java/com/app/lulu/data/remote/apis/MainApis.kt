@@ -193,7 +193,7 @@ interface MainApis {
     fun fetchWishlist(
         @Path("baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path("baseUrlSiteId", encoded = true) baseUrlSiteId: String,
-        @Path("emailId", encoded = true) emailId: String,
+        @Path("emailId", encoded = true) emailId: String?,
         @Query("fields") fields: String = "DEFAULT",
         @Query("lang") lang: String
     ): Flow<ApiResponse<WishlistApi.WishlistApiResponse>>

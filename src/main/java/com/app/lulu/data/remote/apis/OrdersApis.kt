@@ -118,10 +118,10 @@ interface OrdersApis {
         @Path(value = "userId", encoded = true) userId: String,
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("orderType") orderType: String = "PREVIOUS_ORDERS",
-        @Query("fields") field: String = "FULL",
-        @Query("showMode") showMode: String = "Page",
-        @Query("sort") sort: String = "asc",
+        @Query("orderType") orderType: String? = "PREVIOUS_ORDERS",
+        @Query("fields") field: String? = "FULL",
+        @Query("showMode") showMode: String? = "Page",
+        @Query("sort") sort: String? = "asc",
         @Query("lang") lang: String
     ): Response<OrdersListApi>
 

@@ -19,7 +19,7 @@ interface CakeDao {
     suspend fun getAllCakeData(): List<CakeEntity>
 
     @Query("DELETE FROM cake_products WHERE productCode = :productCode")
-    suspend fun removeLocalCakeProduct(productCode: String)
+    suspend fun removeLocalCakeProduct(productCode: String?)
 
     @Query("DELETE FROM cake_products")
     suspend fun deleteLocalCakeData()
@@ -28,12 +28,12 @@ interface CakeDao {
      * Quantity is stored as a string. No row changes if productCode is absent.
      */
     @Query(value = "UPDATE cake_products SET quantity = :countIntCart WHERE productCode = :productCode")
-    suspend fun updateCakeQuantity(productCode: String, countIntCart:String)
+    suspend fun updateCakeQuantity(productCode: String?, countIntCart:String?)
 
     /**
      * Returns null when no row has that code.
      */
     @Query("SELECT * FROM cake_products WHERE productCode= :productCode")
-    suspend fun findByProductCode(productCode: String): CakeEntity?
+    suspend fun findByProductCode(productCode: String?): CakeEntity?
 
 }

@@ -14,13 +14,13 @@ interface CartDao {
      * Emits the whole table again on every change to cart_products.
      */
     @Query("SELECT * FROM cart_products")
-    fun getLocalCartProducts(): Flow<List<CartModelObject.CartDbModel?>?>?
+    fun getLocalCartProducts(): Flow<List<CartModelObject.CartDbModel>>
 
     @Query("SELECT * FROM cart_products")
-    suspend fun getLocalCartProductsToBeSynced(): List<CartModelObject.CartDbModel?>?
+    suspend fun getLocalCartProductsToBeSynced(): List<CartModelObject.CartDbModel>
 
     @Query("SELECT * FROM cart_products WHERE productCode= :productId")
-    fun getLocalCartProductById(productId: String): Flow<CartModelObject.CartDbModel?>?
+    fun getLocalCartProductById(productId: String): Flow<CartModelObject.CartDbModel?>
 
     @Query("SELECT quantity FROM cart_products WHERE productCode= :productId")
     fun getLocalCartProductByIdNew(productId: String): Int
@@ -35,7 +35,7 @@ interface CartDao {
      * Room writes the whole list in one transaction.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertLocalCartProducts(cart: List<CartModelObject.CartDbModel?>?)
+    suspend fun insertLocalCartProducts(cart: List<CartModelObject.CartDbModel>)
 
     /**
      * A null productCode never matches in SQL, so nothing is deleted.

@@ -20,6 +20,6 @@ interface SearchDao {
      * No ORDER BY, so SQL guarantees no row order.
      */
     @Query("SELECT * FROM SEARCH_ENTRY")
-    fun getSearchEntry() : Flow<List<SearchEntryModel?>?>?
+    fun getSearchEntry() : Flow<List<SearchEntryModel>>
 
 }

@@ -18,7 +18,8 @@ data class ConfirmReturnJson(
     val giftCardReturn: Boolean? = null,
     val order: OrdersListApi.Order? = null,
     val refundDeliveryCost: Boolean? = null,
-    val returnEntries: List<ReturnEntry?>? = null
+    val returnEntries: List<ReturnEntry?>? = null,
+    val viaCustomerService: Boolean? = null
 ) {
     /** One entry inside "returnEntries" */
     @Serializable

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 object UserDetailsApi {
     // Every field is optional in the payload and falls back to null when absent.
     @Serializable
-    internal data class UserDetailsApiResponse(
+    data class UserDetailsApiResponse(
         val birthDate: String? = null,
         val currency: Currency? = null,
         val customerId: String? = null,
