@@ -48,7 +48,7 @@ import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+class FCMService : Hilt_FCMService() {
 
     @Inject
     lateinit var notificationRepository: NotificationRepository

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CategoriesFragment :
-    Fragment(R.layout.fragment_categories) {
+    Hilt_CategoriesFragment(R.layout.fragment_categories) {
 
     private val binding by FragViewBinder(
         this,

@@ -23,7 +23,7 @@ import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
+class ApplyCouponFragment : Hilt_ApplyCouponFragment(R.layout.fragment_apply_coupon) {
 
     //region Variables
     private val viewModel: ApplyCouponViewModel by viewModels()

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MyOrdersFragment : Fragment(R.layout.fragment_my_orders) {
+class MyOrdersFragment : Hilt_MyOrdersFragment(R.layout.fragment_my_orders) {
 
     private val binding by FragViewBinder(this) {
         FragmentMyOrdersBinding.bind(requireView())

@@ -39,7 +39,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PaymentWebViewFragment :
-    Fragment(R.layout.fragment_payment_webview) {
+    Hilt_PaymentWebViewFragment(R.layout.fragment_payment_webview) {
 
     private val binding by FragViewBinder(this) { FragmentPaymentWebviewBinding.bind(requireView()) }
     private val mainViewModel: MainViewModel by activityViewModels()

@@ -49,7 +49,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivityAlternative : AppCompatActivity() {
+class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
 
     private val splashViewModel: SplashViewModel by viewModels()
     private lateinit var binding: ActivitySplashBinding

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedAddressSheetFragment : BottomSheetDialogFragment() {
+class SavedAddressSheetFragment : Hilt_SavedAddressSheetFragment() {
     private val args: SavedAddressSheetFragmentArgs by navArgs()
     private var _binding: FragmentSavedAddressSheetBinding? = null
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChangePasswordFragment : Fragment(R.layout.fragment_change_password) {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_change_password) {
 
     /**
      * Bound from requireView(), so the binding is usable only while the fragment has a view;

@@ -47,7 +47,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DeleteAccountOtpFragment :
-    Fragment(R.layout.fragment_delete_account_otp) {
+    Hilt_DeleteAccountOtpFragment(R.layout.fragment_delete_account_otp) {
 
     /**
      * Binds the current view lazily, so the binding is usable only between onViewCreated and

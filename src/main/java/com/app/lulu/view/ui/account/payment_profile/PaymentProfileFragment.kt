@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PaymentProfileFragment : Fragment(R.layout.fragment_payment_profile) {
+class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_payment_profile) {
 
     // Binds the fragment's view through the generated static bind(View) method
     private val binding: FragmentPaymentProfileBinding by FragViewBinder(this) {

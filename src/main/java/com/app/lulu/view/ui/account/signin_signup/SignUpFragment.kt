@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignUpFragment : Fragment(R.layout.fragment_sign_up) {
+class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
 
     private val binding by viewBinding<FragmentSignUpBinding>()
     /**

@@ -36,7 +36,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OrderConfirmationFragment : Fragment(R.layout.fragment_order_confirmation) {
+class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(R.layout.fragment_order_confirmation) {
     val binding: FragmentOrderConfirmationBinding by FragViewBinder(this) {
         FragmentOrderConfirmationBinding.bind(requireView())
     }

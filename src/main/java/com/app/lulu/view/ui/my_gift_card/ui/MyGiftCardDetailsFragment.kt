@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyGiftCardDetailsFragment : Fragment(R.layout.fragment_my_gift_card_details) {
+class MyGiftCardDetailsFragment : Hilt_MyGiftCardDetailsFragment(R.layout.fragment_my_gift_card_details) {
     // Binds the fragment's view through the generated binding's static bind(View) method
     private val binding: FragmentMyGiftCardDetailsBinding by FragViewBinder(this) {
         FragmentMyGiftCardDetailsBinding::class.java.getMethod("bind", View::class.java)

@@ -48,7 +48,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MyGiftCardQRCodeScannerFragment :
-    Fragment(R.layout.fragment_my_gift_card_q_r_code_scanner) {
+    Hilt_MyGiftCardQRCodeScannerFragment(R.layout.fragment_my_gift_card_q_r_code_scanner) {
 
     // Binds the fragment's view through the generated static bind(View) method
     private val binding: FragmentMyGiftCardQRCodeScannerBinding by FragViewBinder(this) {

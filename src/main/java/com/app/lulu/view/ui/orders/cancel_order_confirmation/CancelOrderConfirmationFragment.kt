@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CancelOrderConfirmationFragment : Fragment(
+class CancelOrderConfirmationFragment : Hilt_CancelOrderConfirmationFragment(
     R.layout.fragment_cancel_order_confirmation
 ) {
     private val binding: FragmentCancelOrderConfirmationBinding by viewBinding()

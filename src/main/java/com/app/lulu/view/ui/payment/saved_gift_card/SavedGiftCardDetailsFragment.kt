@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Suppress("DEPRECATION")
-class SavedGiftCardDetailsFragment : Fragment(R.layout.fragment_saved_gift_card_details) {
+class SavedGiftCardDetailsFragment : Hilt_SavedGiftCardDetailsFragment(R.layout.fragment_saved_gift_card_details) {
 
     private var cartModel: CartModelObject.CartModel? = null
     val binding by FragViewBinder<FragmentSavedGiftCardDetailsBinding>(this) {

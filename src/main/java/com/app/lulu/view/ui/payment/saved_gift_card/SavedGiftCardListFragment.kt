@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SavedGiftCardListFragment :
-    Fragment(R.layout.fragment_saved_gift_card_list) {
+    Hilt_SavedGiftCardListFragment(R.layout.fragment_saved_gift_card_list) {
     private val viewModel: SavedGiftCardListViewModel by viewModels()
     private var savedGiftCardListAdapter: SavedGiftCardListAdapter? = null
 

@@ -40,7 +40,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TamaraWebViewFragment :
-    Fragment(R.layout.fragment_tamara_web_view) {
+    Hilt_TamaraWebViewFragment(R.layout.fragment_tamara_web_view) {
     private val binding by viewBinding<FragmentTamaraWebViewBinding>()
     private val viewModel: TamaraWebViewViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

@@ -1,0 +1,24 @@
+package com.app.lulu.application
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.app.lulu.utils.CrashlyticsTree
+import com.app.lulu.utils.IconChangeUtils
+import dagger.hilt.android.HiltAndroidApp
+import timber.log.Timber
+
+/**
+ * The current app's Application. Hilt_BaseApp builds the singleton component before onCreate
+ * runs here, so the entry points CrashlyticsTree and IconChangeUtils read resolve at once.
+ */
+@HiltAndroidApp
+class BaseApp : Hilt_BaseApp() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Warnings and errors logged through Timber anywhere in the app reach Crashlytics.
+        Timber.plant(CrashlyticsTree(this))
+        // The launcher icon flags are read when the app comes to the foreground and applied when
+        // it goes to the background.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(IconChangeUtils(this))
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.lulu.injection;
+
+import com.app.lulu.data.remote.apis.MainApis;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for ApiModule.provideHomeApiService; it caches nothing, every get() asks the module again.
+ */
+public final class ApiModule_ProvideHomeApiServiceFactory implements Factory<MainApis> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideHomeApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MainApis get() {
+    return provideHomeApiService(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideHomeApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideHomeApiServiceFactory(retrofitProvider);
+  }
+
+  public static MainApis provideHomeApiService(Retrofit retrofit) {
+    // A null result from the module throws, since a Provides binding may not yield null.
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideHomeApiService(retrofit));
+  }
+}

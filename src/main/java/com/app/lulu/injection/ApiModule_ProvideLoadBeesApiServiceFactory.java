@@ -1,0 +1,35 @@
+package com.app.lulu.injection;
+
+import com.app.lulu.data.remote.apis.LoadBeeApis;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for ApiModule.provideLoadBeesApiService; it caches nothing, every get() asks the module again.
+ */
+public final class ApiModule_ProvideLoadBeesApiServiceFactory implements Factory<LoadBeeApis> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideLoadBeesApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LoadBeeApis get() {
+    return provideLoadBeesApiService(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideLoadBeesApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideLoadBeesApiServiceFactory(retrofitProvider);
+  }
+
+  public static LoadBeeApis provideLoadBeesApiService(Retrofit retrofit) {
+    // A null result from the module throws, since a Provides binding may not yield null.
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLoadBeesApiService(retrofit));
+  }
+}
