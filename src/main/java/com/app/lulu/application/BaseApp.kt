@@ -3,6 +3,7 @@ package com.app.lulu.application
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.app.lulu.utils.CrashlyticsTree
 import com.app.lulu.utils.IconChangeUtils
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
@@ -15,6 +16,9 @@ class BaseApp : Hilt_BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
+        // Crashlytics and Remote Config below need the default Firebase app; this returns the
+        // one Firebase's own start-up provider made where that provider runs.
+        FirebaseApp.initializeApp(this)
         // Warnings and errors logged through Timber anywhere in the app reach Crashlytics.
         Timber.plant(CrashlyticsTree(this))
         // The launcher icon flags are read when the app comes to the foreground and applied when
