@@ -1,0 +1,639 @@
+// Backend stand-in: the current app's endpoints (AccountApis, CartApis, MainApis, OrdersApis, GiftCardApis, CategoriesApis).
+package backend
+
+import kotlinx.serialization.json.JsonObject
+import java.util.Calendar
+import java.util.Locale
+import kotlin.math.cos
+import kotlin.math.sqrt
+
+class CommerceApi(private val st: State, private val sh: Shapes) {
+
+    // ---- who is asking
+
+    fun session(r: Req): String = st.session(r.bearer) ?: fail(401, "InvalidTokenError", "Invalid access token")
+
+    /** The owner a path's user id stands for, checked against the token. */
+    fun owner(r: Req, userId: String): String {
+        val s = session(r)
+        return when {
+            userId == "anonymous" -> "anonymous"
+            userId == "current" || s.equals(userId, ignoreCase = true) -> s
+            else -> fail(403, "AccessDeniedError", "Access is denied")
+        }
+    }
+
+    fun user(r: Req, userId: String = r.p("u")): User = owner(r, userId).let {
+        if (it == "anonymous") fail(403, "AccessDeniedError", "Sign in first") else st.user(it)
+    }
+
+    fun cart(r: Req): Cart = st.cart(owner(r, r.p("u")), r.p("c"))
+
+    private fun cartModification(c: Cart, code: String, status: String, added: Int) = obj(
+        "statusCode" to status, "quantityAdded" to added,
+        "quantity" to (c.entries.firstOrNull { it.product.code == code }?.quantity ?: 0),
+        "entry" to c.entries.indexOfFirst { it.product.code == code }.let { i ->
+            if (i >= 0) sh.entry(c.entries[i], i) else obj("product" to sh.product(st.product(code)), "quantity" to 0)
+        },
+    )
+
+    /** Adds many entries; each line answers its own status, as the bulk endpoints do. */
+    private fun bulkAdd(c: Cart, lines: List<JsonObject>): JsonObject {
+        val mods = lines.mapNotNull { l ->
+            val code = l.s("productCode") ?: l.o("product")?.s("code") ?: return@mapNotNull null
+            if (st.products[code.substringBefore("@")] == null) return@mapNotNull null
+            val (status, added) = st.addToCart(c, code, l.i("quantity") ?: 1)
+            cartModification(c, code.substringBefore("@"), status, added)
+        }
+        val unknown = lines.mapNotNull { it.s("productCode") }.filter { st.products[it.substringBefore("@")] == null }
+        return obj("cartModification" to mods, "cartModefication" to mods,
+            "errors" to unknown.map { obj("type" to "UnknownIdentifierError", "message" to "Product $it not found") }.ifEmpty { null })
+    }
+
+    private fun slot(r: Req) = Slot(r.q("dayName") ?: "", r.q("dayOfMonth")?.toIntOrNull() ?: 0,
+        r.q("month")?.toIntOrNull() ?: 0, r.q("slot") ?: "", r.q("deliveryType"))
+
+    private fun slots(c: Cart, deliveryType: String?) = obj("deliverySlots" to st.slotDays().map { day ->
+        val name = day.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US)
+        obj("dayName" to name, "availableSlots" to st.slotTimes().map { time ->
+            val s = Slot(name, day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, time, deliveryType)
+            val free = (st.slotRules.i("capacity") ?: 1) - st.slotTaken(s, c)
+            obj("dayName" to name, "dayOfMonth" to s.dayOfMonth, "month" to s.month, "slot" to time,
+                "available" to (free > 0), "slotCapacity" to maxOf(free, 0), "slotSelected" to (c.slot?.same(s) == true),
+                "slotType" to (deliveryType ?: "HOME_DELIVERY"))
+        })
+    })
+
+    private fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val x = (lon2 - lon1) * cos(Math.toRadians((lat1 + lat2) / 2)) * 111.32
+        val y = (lat2 - lat1) * 110.57
+        return sqrt(x * x + y * y)
+    }
+
+    private fun nearestArea(lat: Double, lon: Double) = st.areas.values.minByOrNull { distanceKm(lat, lon, it.lat, it.lon) }!!
+
+    private fun stores(r: Req): JsonObject {
+        val lat = r.q("latitude")?.toDoubleOrNull()
+        val lon = r.q("longitude")?.toDoubleOrNull()
+        val all = st.stores.map { s -> s to (if (lat != null && lon != null) distanceKm(lat, lon, s.d("lat")!!, s.d("lon")!!) else null) }
+            .sortedBy { it.second ?: 0.0 }
+        val page = r.q("currentPage")?.toIntOrNull() ?: 0
+        val size = r.q("pageSize")?.toIntOrNull() ?: 20
+        return obj("pagination" to sh.pagination(page, size, all.size), "sourceLatitude" to lat, "sourceLongitude" to lon,
+            "stores" to all.drop(page * size).take(size).map { (s, km) ->
+                val area = st.areas[s.s("area")]
+                obj("name" to s.s("name"), "displayName" to s.s("displayName"),
+                    "formattedDistance" to km?.let { String.format(Locale.US, "%.1f km", it) },
+                    "geoPoint" to obj("latitude" to s.d("lat"), "longitude" to s.d("lon")),
+                    "maxCNCLineItem" to 30, "maxExpressLineItem" to 20, "isTaxiPickUpAvailable" to false,
+                    "address" to obj("line1" to s.s("line1"), "town" to s.s("town"), "country" to obj("isocode" to area?.country),
+                        "luluArea" to area?.let { sh.area(it) }, "luluCity" to area?.let { sh.city(it.city) },
+                        "formattedAddress" to "${s.s("line1")}, ${s.s("town")}"))
+            })
+    }
+
+    private fun userDetails(u: User) = obj(
+        "uid" to u.uid, "displayUid" to u.uid, "customerId" to u.uid, "name" to "${u.firstName} ${u.lastName}",
+        "firstName" to u.firstName, "lastName" to u.lastName, "mobilePhone" to u.mobile, "gender" to u.gender, "dob" to u.dob,
+        "birthDate" to u.dob, "optinEmail" to u.optinEmail, "optinSms" to u.optinSms, "phoneVerified" to true, "emailVerified" to true,
+        "hybrisCustomer" to true, "loyaltyEnable" to false, "happinessPrgmEnrolled" to false, "type" to "customerWsDTO",
+        "currency" to obj("isocode" to st.iso, "name" to st.currency.s("name"), "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2),
+        "language" to obj("isocode" to "en", "name" to "English", "nativeName" to "English", "active" to true),
+        "defaultAddress" to sh.address(u.addresses.firstOrNull { it.isDefault }),
+        "profileCompletionPercentage" to listOf(u.firstName, u.lastName, u.mobile, u.gender, u.dob).count { !it.isNullOrEmpty() } * 20.0,
+    )
+
+    private fun wishlists(u: User) = obj("wishlists" to u.wishlists.map { (name, items) ->
+        obj("name" to name, "description" to name, "isDefault" to (name == u.wishlists.keys.first()),
+            "entries" to items.mapNotNull { (code, date) -> st.products[code]?.let { obj("product" to sh.product(it), "addedDate" to date) } })
+    })
+
+    private fun tokensFor(uid: String) = st.issueToken(uid).let {
+        obj("accessToken" to it.access, "refreshToken" to it.refresh, "uid" to uid)
+    }
+
+    /** Parses the Hybris-style query "text:sort:facet:value:facet:value". */
+    private fun search(r: Req): JsonObject {
+        val raw = r.q("query") ?: r.q("term") ?: ""
+        val parts = raw.split(':')
+        val text = parts[0].trim()
+        val sort = parts.getOrNull(1)?.ifEmpty { null } ?: "relevance"
+        val filters = parts.drop(2).chunked(2).filter { it.size == 2 }.map { it[0] to it[1] }
+        val words = text.lowercase().split(' ').filter { it.isNotEmpty() }
+        var hits = st.products.values.filter { p ->
+            val hay = "${p.name} ${p.brand} ${p.description} ${st.categories[p.category]?.name}".lowercase()
+            words.all { hay.contains(it) }
+        }
+        val textHits = hits
+        filters.forEach { (k, v) ->
+            hits = hits.filter { p ->
+                when (k) {
+                    "category", "allCategories" -> st.inCategory(p, v)
+                    "brand" -> p.brand.equals(v, ignoreCase = true)
+                    "express" -> p.express == v.toBoolean()
+                    "inStockFlag" -> (p.stock > 0) == v.toBoolean()
+                    else -> true
+                }
+            }
+        }
+        hits = when (sort) {
+            "name-asc" -> hits.sortedBy { it.name }
+            "name-desc" -> hits.sortedByDescending { it.name }
+            "price-asc" -> hits.sortedBy { it.price }
+            "price-desc" -> hits.sortedByDescending { it.price }
+            else -> hits
+        }
+        val page = r.q("currentPage")?.toIntOrNull() ?: 0
+        val size = r.q("pageSize")?.toIntOrNull() ?: 20
+        fun q(extra: List<Pair<String, String>>) = (listOf(text, sort) + extra.flatMap { listOf(it.first, it.second) }).joinToString(":")
+        fun facet(name: String, key: String, of: (Product) -> String, label: (String) -> String) = obj(
+            "name" to name, "code" to key, "category" to (key == "category"), "multiSelect" to false, "visible" to true, "priority" to 1,
+            "values" to textHits.filter { p -> filters.filter { it.first != key }.all { (k, v) -> k != "category" || st.inCategory(p, v) } }
+                .groupingBy(of).eachCount().map { (value, n) ->
+                    val selected = (key to value) in filters
+                    val next = if (selected) filters - (key to value) else filters + (key to value)
+                    obj("code" to value, "name" to label(value), "count" to n, "selected" to selected,
+                        "query" to obj("query" to obj("value" to q(next)), "url" to "/search?q=" + q(next)))
+                })
+        return obj(
+            "type" to "productCategorySearchPageWsDTO", "freeTextSearch" to text,
+            "currentQuery" to obj("query" to obj("value" to raw), "url" to "/search?q=$raw"),
+            "products" to hits.drop(page * size).take(size).map { sh.product(it) },
+            "pagination" to sh.pagination(page, size, hits.size, sort),
+            "sorts" to listOf("relevance", "name-asc", "name-desc", "price-asc", "price-desc").map {
+                obj("code" to it, "name" to it, "selected" to (it == sort))
+            },
+            "facets" to listOf(
+                facet("Category", "category", { it.category }, { st.categories[it]?.name ?: it }),
+                facet("Brand", "brand", { it.brand }, { it })),
+            "breadcrumbs" to filters.map { (k, v) ->
+                obj("facetCode" to k, "facetName" to k, "facetValueCode" to v, "facetValueName" to (st.categories[v]?.name ?: v),
+                    "removeQuery" to obj("query" to obj("value" to q(filters - (k to v))), "url" to "/search?q=" + q(filters - (k to v))))
+            },
+            "categoryName" to filters.firstOrNull { it.first == "category" }?.let { st.categories[it.second]?.name },
+        )
+    }
+
+    private fun navNode(c: Category): JsonObject = obj(
+        "uid" to "nav_" + c.code, "name" to c.name, "title" to c.name, "itemtype" to "LuluNavigationNode",
+        "imageUrl" to "/medias/cat-${c.code}.png",
+        "entries" to listOf(obj("uid" to "entry_" + c.code, "name" to c.name, "itemtype" to "CMSNavigationEntry",
+            "item" to obj("uid" to c.code, "categoryCode" to c.code, "linkName" to c.name, "url" to "/c/${c.code}",
+                "categoryPath" to generateSequence(c) { st.categories[it.parent ?: ""] }.toList().reversed().joinToString("/") { it.code }))),
+        "children" to st.categories.values.filter { it.parent == c.code }.map { navNode(it) },
+    )
+
+    /** A CMS page: its components, product carousels filled from the catalog as it stands now. */
+    private fun page(uid: String): List<JsonObject> {
+        val page = st.pages.firstOrNull { p -> p["uids"].toString().contains("\"$uid\"") }
+            ?: fail(400, "CMSItemNotFoundError", "Page $uid not found")
+        return page.a("components").map { c ->
+            val products = c.s("category")?.let { cat -> st.products.values.filter { st.inCategory(it, cat) && it.stock > 0 } }
+            val comp = obj(
+                "uid" to c.s("uid"), "typeCode" to c.s("typeCode"), "itemtype" to c.s("typeCode"), "name" to c.s("name"),
+                "visible" to true, "title" to obj("en" to c.s("name"), "ar" to c.s("name")),
+                "banners" to c.a("banners").map { b ->
+                    obj("uid" to b.s("uid"), "name" to b.s("name"), "urlLink" to b.s("urlLink"),
+                        "media" to obj("code" to b.s("uid"), "altText" to b.s("name"), "URL" to b.s("media"), "url" to b.s("media"), "downloadURL" to b.s("media")))
+                }.ifEmpty { null },
+                "products" to products?.map { sh.product(it) }, "productCodes" to products?.map { it.code },
+                "categoryCodes" to c.s("category")?.let { listOf(it) }, "showviewAllURL" to (products != null),
+            )
+            obj("uid" to "slot_" + c.s("uid"), "components" to listOf(comp), "cmsComponents" to listOf(comp))
+        }
+    }
+
+    fun register(r: Router) {
+        val u = "users/{u}"
+        val c = "users/{u}/carts/{c}"
+
+        // ---- start: countries, stores, location, preferences, CMS
+        r.on("GET", "deliverycountries") { _ ->
+            obj("countries" to st.countries.map {
+                obj("isocode" to it.s("isocode"), "name" to it.s("name"), "luluWebStoreUrl" to it.s("webStoreUrl"),
+                    "isAppEnabled" to it.b("appEnabled"), "isCncEnabled" to true, "isOnDemandDeliveryEnabled" to true,
+                    "isCancelEnabled" to true, "isReturnEnabled" to true, "isAddressVerificaitonEnabled" to false,
+                    "currency" to obj("isocode" to st.iso, "name" to st.currency.s("name"), "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2))
+            })
+        }
+        r.on("GET", "stores") { q -> stores(q) }
+        r.on("GET", "customerCurrentLocation") { q ->
+            val a = nearestArea(q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
+                q.q("longitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "longitude missing"))
+            JsonObject(sh.area(a) + obj("postalCode" to a.code, "posCodeHD" to a.posCode, "type" to "luluAreaWsDTO",
+                "city" to sh.city(a.city)))
+        }
+        r.on("POST", "luluAreas") { q ->
+            val key = (q.str(q.json, "areaSearchKey") ?: "").lowercase()
+            obj("luluAreas" to st.areas.values.filter { a ->
+                (q.str(q.json, "isocode").isNullOrEmpty() || a.city == q.str(q.json, "isocode")) &&
+                    (a.name.lowercase().contains(key) || a.code.lowercase().contains(key))
+            }.map { sh.area(it) })
+        }
+        r.on("GET", "luluCities") { _ ->
+            obj("luluCities" to st.cities.map { ci -> JsonObject(sh.city(ci.s("code")!!)!! + obj("luluAreas" to ci.a("areas").map { sh.area(st.areas[it.s("code")]!!) })) })
+        }
+        r.on("GET", "titles") { _ -> obj("titles" to listOf("mr" to "Mr.", "mrs" to "Mrs.", "ms" to "Ms.").map { obj("code" to it.first, "name" to it.second) }) }
+        r.on("GET", "update-country/{iso}") { q ->
+            if (st.countries.none { it.s("isocode") == q.p("iso") }) fail(400, "UnknownIdentifierError", "Country ${q.p("iso")} not found"); null
+        }
+        r.on("GET", "update-ietf-language/{lang}") { q -> if (q.p("lang") !in setOf("en", "ar")) fail(400, "UnknownIdentifierError", "Language not found"); null }
+        r.on("GET", "lulucms/page") { q -> page(q.q("uid") ?: "") }
+        r.on("GET", "lulucms/navigation") { _ ->
+            obj("luluNavigationNodes" to st.categories.values.filter { it.parent == null }.map { navNode(it) })
+        }
+        r.on("PUT", "$c/preferencesInCart") { q ->
+            val cart = cart(q)
+            val area = q.str(q.json, "areaCode")?.takeIf { it.isNotEmpty() }
+            if (area != null && st.areas[area] == null) fail(400, "UnknownIdentifierError", "Area $area not found")
+            val store = q.str(q.json, "storeId")?.takeIf { it.isNotEmpty() }
+            if (store != null && st.stores.none { it.s("name") == store }) fail(400, "UnknownIdentifierError", "Store $store not found")
+            cart.areaCode = area ?: cart.areaCode
+            cart.storeId = store
+            cart.deliveryMethod = q.str(q.json, "deliveryMethod") ?: cart.deliveryMethod
+            sh.cart(cart)
+        }
+        r.on("PUT", "$c/preferences") { q ->
+            val cart = cart(q)
+            val a = st.areas[cart.areaCode ?: ""]
+            val country = st.countries.first()
+            obj("isocode" to country.s("isocode"), "name" to country.s("name"), "luluWebStoreUrl" to country.s("webStoreUrl"),
+                "isAppEnabled" to true, "isCncEnabled" to true, "cities" to st.cities.map { sh.city(it.s("code")!!) },
+                "currency" to obj("isocode" to st.iso, "symbol" to st.currency.s("symbol")),
+                "preference" to obj("deliveryMethod" to cart.deliveryMethod,
+                    "currentLocation" to a?.let { JsonObject(sh.area(it) + obj("postalCode" to it.code, "city" to sh.city(it.city))) }))
+        }
+
+        // ---- account: sign-up, sign-in with e-mail or OTP, profile
+        r.on("POST", "validatemailId") { q ->
+            val exists = st.users.containsKey((q.q("uid") ?: "").lowercase())
+            obj("customerExist" to exists, "hybrisCustomer" to exists)
+        }
+        r.on("POST", "customers/validateCustomerMobileNumberForLogin") { q ->
+            val exists = st.userByMobile(q.q("mobilenumber") ?: "") != null
+            obj("success" to exists, "status" to if (exists) "success" else "failure",
+                "description" to if (exists) "Customer exists" else "No customer with this mobile number")
+        }
+        r.on("POST", "customers/sendotp") { q ->
+            val m = q.q("mobilenumber") ?: fail(400, "ValidationError", "mobilenumber missing")
+            st.sendOtp(m); obj("status" to "success")
+        }
+        r.on("POST", "customers/sendOtpToVerify") { q ->
+            val m = q.q("mobilenumber") ?: fail(400, "ValidationError", "mobilenumber missing")
+            if (q.q("existCheck") == "true" && st.userByMobile(m) != null) obj("status" to "exists")
+            else { st.sendOtp(m); obj("status" to "success") }
+        }
+        r.on("POST", "customers/verifyMobileNumberV2") { q ->
+            val ok = st.checkOtp(q.str(q.json, "mobileNumber") ?: "", q.str(q.json, "otp") ?: "")
+            if (ok) session(q).takeIf { it != "anonymous" }?.let { st.users[it] }?.let { it.mobile = q.str(q.json, "mobileNumber")!! }
+            obj("status" to if (ok) "success" else "failure")
+        }
+        r.on("POST", "customers/verifyotp") { q ->
+            val m = q.q("mobilenumber") ?: ""
+            if (!st.checkOtp(m, q.q("otp") ?: "")) fail(400, "OtpValidationError", "Invalid OTP")
+            val matches = st.users.values.filter { st.norm(it.mobile) == st.norm(m) }
+            when (matches.size) {
+                0 -> obj("emailIds" to emptyList<String>())
+                1 -> tokensFor(matches[0].uid)
+                else -> { st.otps[st.norm(m)] = q.q("otp")!!; obj("emailIds" to matches.map { it.uid }) }
+            }
+        }
+        r.on("POST", "customers/selectPrimaryId") { q ->
+            val m = q.q("mobilenumber") ?: ""
+            if (!st.checkOtp(m, q.q("otp") ?: "")) fail(400, "OtpValidationError", "Invalid OTP")
+            val user = st.user(q.q("selectedEmailId") ?: "")
+            if (st.norm(user.mobile) != st.norm(m)) fail(400, "ValidationError", "E-mail does not belong to this number")
+            tokensFor(user.uid)
+        }
+        r.on("POST", "customers/authToken") { q ->
+            val t = st.refresh(q.str(q.json, "refreshToken") ?: "", q.str(q.json, "uid")) ?: fail(401, "InvalidTokenError", "Invalid refresh token")
+            obj("accessToken" to t.access, "refreshToken" to t.refresh, "uid" to t.uid)
+        }
+        r.on("POST", "customers") { q ->
+            val uid = (q.str(q.json, "uid") ?: "").lowercase()
+            if (!uid.contains('@')) fail(400, "ValidationError", "Invalid e-mail")
+            if (st.users.containsKey(uid)) fail(400, "DuplicateUidError", "User already exists")
+            val pw = q.str(q.json, "password") ?: ""
+            if (pw.length < 6) fail(400, "PasswordError", "Password is too short")
+            val user = User(uid, pw, q.str(q.json, "firstName") ?: "", q.str(q.json, "lastName") ?: "", q.str(q.json, "mobilePhone") ?: "")
+            user.optinEmail = q.str(q.json, "optinEmail") == "true"
+            user.optinSms = q.str(q.json, "optinSms") == "true"
+            st.users[uid] = user
+            userDetails(user)
+        }
+        r.on("POST", "forgottenpasswordtokens/forgotPassword") { q ->
+            val exists = st.users.containsKey((q.q("userId") ?: "").lowercase())
+            if (!exists) fail(400, "UnknownIdentifierError", "No user with this e-mail")
+            obj("status" to "success", "message" to "Reset link sent")
+        }
+        r.on("GET", "customers/{u}") { q -> userDetails(user(q)) }
+        r.on("PUT", "customers/{u}/updateProfile") { q ->
+            val user = user(q)
+            q.str(q.json, "firstName")?.let { user.firstName = it }
+            q.str(q.json, "lastName")?.let { user.lastName = it }
+            q.str(q.json, "gender")?.let { user.gender = it }
+            (q.str(q.json, "dob") ?: q.str(q.json, "birthDate"))?.let { user.dob = it }
+            q.str(q.json, "mobilePhone")?.let { user.mobile = it }
+            obj("status" to "success", "message" to "Profile updated")
+        }
+        r.on("PUT", "$u/password") { q ->
+            val user = user(q)
+            if (q.any("old") != user.password) fail(400, "PasswordMismatchError", "Old password is incorrect")
+            val new = q.any("new") ?: ""
+            if (new.length < 6) fail(400, "PasswordError", "Password is too short")
+            user.password = new
+            obj("status" to "success")
+        }
+        r.on("DELETE", u) { q -> val user = user(q); st.users.remove(user.uid); st.tokens.values.removeIf { it.uid == user.uid }; null }
+        r.on("GET", "consents") { _ -> obj("consentTemplates" to emptyList<Any>()) }
+        r.on("POST", "consents/give/{id}/{version}") { q -> session(q); null }
+        r.on("POST", "consents/withdraw/{code}") { q -> session(q); null }
+        r.on("PUT", "customers/{u}/updateFcmId") { q -> session(q); null }
+        r.on("GET", "customers/{u}/updateCustEmarsys") { q -> session(q); null }
+        r.on("POST", "feedback") { q -> session(q); null }
+
+        // ---- addresses
+        r.on("GET", "$u/addresses") { q -> obj("addresses" to user(q).addresses.map { sh.address(it) }) }
+        r.on("POST", "$u/addresses") { q ->
+            val user = user(q)
+            if (q.str(q.json, "line1").isNullOrEmpty()) fail(400, "ValidationError", "line1 is required")
+            val a = Address(st.next(), JsonObject(q.json - "id" - "defaultAddress"), user.addresses.isEmpty() || q.json.b("defaultAddress") == true)
+            if (a.isDefault) user.addresses.forEach { it.isDefault = false }
+            user.addresses += a
+            sh.address(a)
+        }
+        r.on("PUT", "$u/addresses/{id}") { q ->
+            val user = user(q)
+            val a = user.addresses.firstOrNull { it.id == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Address not found")
+            a.fields = JsonObject(a.fields + (q.json - "id" - "defaultAddress"))
+            if (q.json.b("defaultAddress") == true) { user.addresses.forEach { it.isDefault = false }; a.isDefault = true }
+            obj("status" to "success")
+        }
+        r.on("DELETE", "$u/addresses/{id}") { q ->
+            val user = user(q)
+            if (!user.addresses.removeIf { it.id == q.p("id") }) fail(400, "UnknownIdentifierError", "Address not found")
+            if (user.addresses.none { it.isDefault }) user.addresses.firstOrNull()?.isDefault = true
+            null
+        }
+
+        // ---- carts
+        r.on("POST", "$u/carts") { q ->
+            val owner = owner(q, q.p("u"))
+            val old = q.q("oldCartId")
+            if (old != null) {
+                val guest = st.cartByCode(old)
+                if (guest.owner != "anonymous") fail(400, "CartError", "Only a guest cart can be merged")
+                val into = q.q("toMergeCartGuid")?.let { st.cartByCode(it) }?.takeIf { it.owner == owner } ?: st.newCart(owner)
+                st.merge(guest, into)
+                return@on sh.cart(into)
+            }
+            sh.cart(if (owner == "anonymous") st.newCart(owner) else st.carts.values.lastOrNull { it.owner == owner && !it.saved } ?: st.newCart(owner))
+        }
+        r.on("GET", "$u/carts") { q ->
+            val owner = owner(q, q.p("u"))
+            val saved = q.q("savedCartsOnly") == "true"
+            obj("carts" to st.carts.values.filter { it.owner == owner && it.saved == saved }.map { sh.cart(it) })
+        }
+        r.on("GET", c) { q -> sh.cart(cart(q)) }
+        r.on("DELETE", c) { q -> st.carts.remove(cart(q).code); null }
+        r.on("POST", "$c/entries") { q ->
+            val cart = cart(q)
+            val code = q.any("code") ?: q.json.o("product")?.s("code") ?: fail(400, "ValidationError", "code missing")
+            val (status, added) = st.addToCart(cart, code, (q.any("qty") ?: q.any("quantity"))?.toIntOrNull() ?: 1)
+            JsonObject(cartModification(cart, st.product(code).code, status, added) + obj("statusMessage" to status))
+        }
+        r.on("PUT", "$c/products/{code}") { q ->
+            val cart = cart(q)
+            val p = st.product(q.p("code"))
+            if (cart.entries.none { it.product === p }) fail(400, "CartEntryError", "Product ${p.code} is not in the cart")
+            val wanted = q.q("qty")?.toIntOrNull() ?: fail(400, "ValidationError", "qty missing")
+            val (status, qty) = st.setQuantity(cart, p, wanted)
+            JsonObject(cartModification(cart, p.code, status, qty) + obj("statusMessage" to status))
+        }
+        r.on("DELETE", "$c/products/{code}") { q ->
+            val cart = cart(q)
+            val p = st.product(q.p("code"))
+            if (cart.entries.none { it.product === p }) fail(400, "CartEntryError", "Product ${p.code} is not in the cart")
+            st.setQuantity(cart, p, 0)
+            obj("statusCode" to "success", "quantity" to 0, "quantityAdded" to 0)
+        }
+        r.on("POST", "$c/updateEntries") { q -> bulkAdd(cart(q), q.json.a("entries")) }
+        r.on("POST", "$c/reorder") { q ->
+            val target = cart(q)
+            val lines = q.json.a("entries").ifEmpty {
+                q.q("savedCartId")?.let { id -> st.cart(target.owner, id).entries.map { obj("productCode" to it.product.code, "quantity" to it.quantity) } } ?: emptyList()
+            }
+            bulkAdd(target, lines)
+        }
+        r.on("GET", "$c/vouchers") { q -> obj("vouchers" to cart(q).vouchers.map { obj("code" to it, "voucherCode" to it) }) }
+        r.on("POST", "$c/vouchers") { q -> st.applyVoucher(cart(q), q.any("voucherId") ?: ""); obj() }
+        r.on("DELETE", "$c/vouchers/{v}") { q ->
+            if (!cart(q).vouchers.remove(q.p("v").uppercase())) fail(400, "VoucherOperationError", "Voucher ${q.p("v")} is not applied"); obj()
+        }
+        r.on("GET", "$c/deliverySlots") { q -> slots(cart(q), null) }
+        r.on("GET", "$c/deliverySlotsByDM") { q -> slots(cart(q), q.q("deliveryType")) }
+        r.on("POST", "$c/deliverySlot/reserve") { q -> st.reserve(cart(q), slot(q)) }
+        r.on("POST", "$c/deliverySlot/reserveByDM") { q -> st.reserve(cart(q), slot(q)) }
+        r.on("PUT", "$c/addresses/deliveryWithNote") { q ->
+            val cart = cart(q)
+            val user = st.user(cart.owner)
+            val id = q.str(q.json, "addressId")
+            cart.deliveryAddress = user.addresses.firstOrNull { it.id == id } ?: fail(400, "UnknownIdentifierError", "Address $id not found")
+            cart.deliveryNote = q.str(q.json, "deliveryNote")
+            obj()
+        }
+        r.on("PUT", "$c/addresses/billing") { q -> cart(q); null }
+        r.on("DELETE", "$c/addresses/delivery") { q -> cart(q).deliveryAddress = null; null }
+        r.on("POST", "$c/v2/deliveryInstructions") { q -> val cart = cart(q); cart.deliveryNote = q.json.toString(); sh.cart(cart) }
+        r.on("GET", "$c/checkAndExtendReservations") { q ->
+            val cart = cart(q)
+            val short = cart.entries.filter { it.quantity > it.product.stock }
+            val slotOk = cart.slot != null && cart.slot!!.let { s -> st.slotTaken(s, cart) < (st.slotRules.i("capacity") ?: 1) }
+            obj("success" to (short.isEmpty() && slotOk && cart.deliveryAddress != null),
+                "stockReservationCompleted" to short.isEmpty(), "deliverySlotExpired" to !slotOk,
+                "deliveryAddressAvailableInCart" to (cart.deliveryAddress != null),
+                "deliverySlotErrorMessage" to if (slotOk) null else "Please select a delivery slot",
+                "stockReservationErrorMessage" to if (short.isEmpty()) null else "Some products are short of stock",
+                "availabilities" to short.map { obj("productCode" to it.product.code, "productName" to it.product.name, "availableStock" to it.product.stock) })
+        }
+        r.on("GET", "$c/nonServiceableProducts") { q ->
+            val cart = cart(q)
+            val area = st.areas[q.q("areaCode") ?: cart.areaCode ?: ""]
+            obj("nonServiceableProducts" to cart.entries.filter { area != null && !area.express && cart.deliveryMethod == "EXPRESS" && !it.product.express }
+                .map { obj("code" to it.product.code, "name" to it.product.name) })
+        }
+        r.on("POST", "cashondelivery/codCost") { q ->
+            val cart = st.cartByCode(q.q("cartId") ?: "")
+            if (cart.owner != owner(q, cart.owner)) fail(403, "AccessDeniedError", "Access is denied")
+            cart.cod = q.q("isCodOrder") == "true"
+            sh.cart(cart)
+        }
+        r.on("POST", "cashondelivery/placeCodOrder") { q ->
+            val cart = st.cartByCode(q.q("cartId") ?: "")
+            if (cart.owner != owner(q, cart.owner)) fail(403, "AccessDeniedError", "Access is denied")
+            cart.cod = true
+            sh.order(st.placeOrder(cart, "CashOnDelivery"))
+        }
+        r.on("POST", "$u/orders/placeOrder") { q ->
+            val owner = owner(q, q.p("u"))
+            val cart = st.cart(owner, q.q("cartId") ?: "")
+            if (st.totals(cart).toPay > 0) fail(400, "PaymentAuthorizationError", "Payment was not authorized")
+            sh.order(st.placeOrder(cart, "GiftCard"))
+        }
+        r.on("POST", "$c/paymentdetails") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+
+        // ---- orders
+        r.on("GET", "$u/orders/{o}") { q -> sh.order(st.order(user(q).uid, q.p("o"))) }
+        r.on("GET", "$u/orders") { q ->
+            val mine = st.orders.values.filter { it.user == user(q).uid }.reversed()
+            val page = q.q("currentPage")?.toIntOrNull() ?: 0
+            val size = q.q("pageSize")?.toIntOrNull() ?: 20
+            obj("orders" to mine.drop(page * size).take(size).map { sh.orderSummary(it) }, "pagination" to sh.pagination(page, size, mine.size))
+        }
+        r.on("GET", "$u/fetchOrdersHistory") { q ->
+            val open = setOf("CREATED", "PROCESSING")
+            val mine = st.orders.values.filter { it.user == user(q).uid }.filter {
+                when (q.q("orderType")) {
+                    "OPEN_ORDERS" -> it.status in open
+                    "CANCELLED_ORDERS" -> it.status == "CANCELLED"
+                    "PREVIOUS_ORDERS" -> it.status !in open && it.status != "CANCELLED"
+                    else -> true
+                }
+            }.let { if (q.q("sort") == "asc") it else it.reversed() }
+            val page = q.q("currentPage")?.toIntOrNull() ?: 0
+            val size = q.q("pageSize")?.toIntOrNull() ?: 20
+            obj("orders" to mine.drop(page * size).take(size).map { sh.order(it) }, "pagination" to sh.pagination(page, size, mine.size))
+        }
+        r.on("GET", "$u/orderHistory") { q ->
+            val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
+            obj("orders" to mine.map { sh.order(it) }, "pagination" to sh.pagination(0, mine.size, mine.size))
+        }
+        r.on("GET", "orders/cancel-reasons") { _ -> obj("reasons" to st.cancelReasons) }
+        r.on("GET", "orders/return-reasons") { _ -> obj("refundReasons" to st.returnReasons) }
+        fun lines(q: Req, list: String, qty: String): Map<Int, Int> = q.json.a(list).associate {
+            (it.i("orderEntryNumber") ?: it.o("orderEntry")?.i("entryNumber") ?: -1) to (it.i(qty) ?: 0)
+        }
+        r.on("POST", "orders/{code}/confirmCancel") { q ->
+            val o = st.order(session(q), q.p("code"))
+            val l = lines(q, "entries", "cancelQuantity")
+            obj("cancelRequest" to obj("userId" to o.user, "entries" to l.map { (i, n) ->
+                val e = o.entries.getOrNull(i) ?: fail(400, "CancellationError", "No entry $i")
+                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.product.price * n))
+            }), "refundOptions" to obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method"))))
+        }
+        r.on("POST", "orders/{code}/submitCancel") { q ->
+            st.cancel(st.order(session(q), q.p("code")), lines(q, "entries", "cancelQuantity")); obj("cancelResult" to "success")
+        }
+        r.on("POST", "orders/{code}/confirmReturn") { q ->
+            val o = st.order(session(q), q.p("code"))
+            val l = lines(q, "returnEntries", "expectedQuantity")
+            obj("code" to o.code, "order" to sh.order(o), "refundAmount" to sh.money(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.product?.price ?: 0.0) * n }))
+        }
+        r.on("POST", "orders/{code}/submitReturn") { q ->
+            val o = st.order(session(q), q.p("code"))
+            val rma = st.requestReturn(o, lines(q, "returnEntries", "expectedQuantity"))
+            obj("code" to o.code, "rma" to rma, "status" to "APPROVAL_PENDING", "order" to sh.order(o))
+        }
+        r.on("GET", "orders/returns/{code}") { q ->
+            val o = st.orders.values.firstOrNull { it.returnCode == q.p("code") && it.user == session(q) } ?: fail(400, "UnknownIdentifierError", "Return not found")
+            obj("rma" to o.returnCode, "code" to o.returnCode, "status" to "APPROVAL_PENDING", "order" to sh.order(o))
+        }
+        r.on("GET", "orders/{u}/returns") { q ->
+            val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
+            obj("returnRequests" to mine.map { obj("rma" to it.returnCode, "code" to it.returnCode, "status" to "APPROVAL_PENDING", "order" to sh.order(it)) },
+                "pagination" to sh.pagination(0, mine.size, mine.size))
+        }
+        r.on("GET", "orders/substitutes") { q -> session(q); emptyList<Any>() }
+
+        // ---- catalog
+        r.on("GET", "products/search") { q -> search(q) }
+        r.on("GET", "products/suggestionsV2") { q ->
+            val term = (q.q("term") ?: "").lowercase()
+            val max = q.q("max")?.toIntOrNull() ?: 10
+            val hits = st.products.values.filter { term.isNotEmpty() && (it.name.lowercase().contains(term) || it.brand.lowercase().contains(term)) }.take(max)
+            obj("suggestions" to hits.map { obj("term" to it.name.lowercase()) },
+                "products" to hits.map { obj("code" to it.code, "name" to it.name, "images" to listOf(sh.image(it))) },
+                "categories" to st.categories.values.filter { term.isNotEmpty() && it.name.lowercase().contains(term) }.map { obj("code" to it.code, "name" to it.name) })
+        }
+        r.on("GET", "products/ean/{ean}") { q ->
+            sh.product(st.products.values.firstOrNull { it.ean == q.p("ean") } ?: fail(400, "UnknownIdentifierError", "No product with barcode ${q.p("ean")}"))
+        }
+        r.on("GET", "products/{code}") { q -> sh.product(st.product(q.p("code"))) }
+        r.on("GET", "products/{code}/references") { q ->
+            val p = st.product(q.p("code"))
+            val related = st.products.values.filter { it !== p && it.category == p.category }.take(q.q("pageSize")?.toIntOrNull() ?: 10)
+            obj("references" to related.map { obj("referenceType" to (q.q("referenceType") ?: "SIMILAR"), "target" to sh.product(it)) },
+                "products" to related.map { sh.product(it) })
+        }
+        r.on("GET", "offers") { q -> obj("offers" to emptyList<Any>(), "productCode" to st.product(q.q("productCode") ?: "").code) }
+
+        // ---- wishlists
+        r.on("POST", "$u/wishlist/addProductToWishList") { q ->
+            val user = user(q)
+            val p = st.product(q.q("productCode") ?: "")
+            val list = user.wishlists.getOrPut(q.q("wishListName") ?: "My Wishlist") { ArrayList() }
+            if (list.none { it.first == p.code }) list += p.code to st.now()
+            wishlists(user)
+        }
+        r.on("GET", "$u/wishlist/getWishlists") { q -> wishlists(user(q)) }
+        r.on("DELETE", "$u/wishlist/removeProductInWishList") { q ->
+            user(q).wishlists[q.q("wishListName") ?: ""]?.removeIf { it.first == q.q("productCode") } == true
+        }
+        r.on("DELETE", "$u/wishlist/deleteWishList") { q -> user(q).wishlists.remove(q.q("wishListName") ?: "") != null }
+
+        // ---- gift cards and credit
+        r.on("POST", "$u/addGiftCardPaymentProfile") { q ->
+            val user = user(q)
+            val g = st.giftCards[q.q("cardNumber") ?: ""]?.takeIf { it.pin == q.q("cardPin") }
+                ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
+            if (user.giftCards.contains(g)) fail(400, "GiftCardError", "Card is already added")
+            user.giftCards += g
+            json(200, "Gift card added")
+        }
+        r.on("GET", "$u/getGiftCardPaymentProfiles") { q ->
+            user(q).giftCards.map { obj("id" to it.cardNumber, "cardNumber" to it.cardNumber, "maskedCardNumber" to "**** " + it.cardNumber.takeLast(4),
+                "balance" to it.balance, "formattedBalance" to fmt(st.iso, it.balance), "currency" to st.iso) }
+        }
+        r.on("DELETE", "$u/deleteGiftCardPaymentProfile/{g}") { q ->
+            if (!user(q).giftCards.removeIf { it.cardNumber == q.p("g") }) fail(400, "GiftCardError", "Card not found"); null
+        }
+        r.on("GET", "$u/getGiftCardProfileTransactions/{g}") { q ->
+            val g = user(q).giftCards.firstOrNull { it.cardNumber == q.p("g") } ?: fail(400, "GiftCardError", "Card not found")
+            g.transactions.map { (type, amount) -> obj("transactionType" to type, "amount" to amount, "formattedAmount" to fmt(st.iso, amount)) }
+        }
+        r.on("POST", "giftCard/validateGiftCard") { q ->
+            val g = st.giftCards[q.str(q.json, "cardNumber") ?: ""]?.takeIf { it.pin == q.str(q.json, "cardPin") ?: q.str(q.json, "pin") }
+            obj("valid" to (g != null), "balance" to g?.balance, "cardNumber" to g?.cardNumber, "status" to if (g != null) "success" else "failure")
+        }
+        r.on("POST", "giftCard/pay") { q ->
+            val cart = st.cartByCode(q.q("cartCode") ?: "")
+            val g = st.giftCards[q.str(q.json, "cardNumber") ?: ""]?.takeIf { it.pin == q.str(q.json, "cardPin") ?: q.str(q.json, "pin") }
+                ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
+            if (cart.giftCards.any { it.first === g }) fail(400, "GiftCardError", "Card is already applied")
+            val amount = r2(minOf(g.balance, st.totals(cart).toPay))
+            if (amount <= 0) fail(400, "GiftCardError", "Nothing to pay with this card")
+            cart.giftCards += g to amount
+            obj("giftCardTransactions" to sh.giftCardTransaction(g, amount), "amountPaid" to amount, "amountTobePaid" to st.totals(cart).toPay)
+        }
+        r.on("POST", "giftCard/cancelRedeem") { q ->
+            val cart = st.cartByCode(q.q("cartCode") ?: "")
+            val n = q.str(q.json, "cardNumber")
+            val hit = cart.giftCards.firstOrNull { it.first.cardNumber == n } ?: fail(400, "GiftCardError", "Card is not applied")
+            cart.giftCards.remove(hit)
+            sh.giftCardTransaction(hit.first, hit.second)
+        }
+        r.on("GET", "$u/getPaymentProfiles") { q -> user(q); obj("paymentProfiles" to emptyList<Any>()) }
+        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("paymentProviders" to listOf(obj("code" to "CashOnDelivery", "name" to "Cash on delivery"))) }
+
+        // ---- payment gateways: every charge is declined
+        listOf("tabby/users/{u}/carts/{c}/createTabbyCheckoutSession", "tamara/users/current/carts/{c}/createTamaraCheckoutSession",
+            "tappay/{c}/users/{u}/device/{d}/chargeByToken", "payit/{c}/payit-capture", "payit/{c}/authorize-app",
+            "eWallet/eWalletAuthorize", "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
+            r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+        }
+        r.on("GET", "Payby/createToken") { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+        r.on("GET", "Payby/queryOrderStatus") { q -> session(q); obj("status" to "FAILED", "orderStatus" to "FAILED", "paid" to false) }
+        r.on("GET", "eWallet/getTransactionStatus") { q -> session(q); obj("status" to "FAILED", "transactionStatus" to "DECLINED") }
+    }
+}
+

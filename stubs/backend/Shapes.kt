@@ -1,0 +1,116 @@
+// Backend stand-in: renders state as the JSON the apps' response models read (OCC-style field names).
+package backend
+
+import kotlinx.serialization.json.JsonObject
+import kotlin.math.roundToInt
+
+class Shapes(private val st: State) {
+    fun money(v: Double) = obj("currencyIso" to st.iso, "value" to r2(v), "formattedValue" to fmt(st.iso, v), "priceType" to "BUY")
+
+    fun image(p: Product) = obj("url" to "/medias/p-${p.code}.png", "format" to "product", "imageType" to "PRIMARY",
+        "altText" to p.name, "galleryIndex" to 0)
+
+    fun category(code: String) = st.categories[code]?.let { obj("code" to it.code, "name" to it.name, "url" to "/c/${it.code}") }
+
+    fun product(p: Product): JsonObject {
+        val discount = p.wasPrice?.takeIf { it > p.price }?.let { ((1 - p.price / it) * 100).roundToInt() }
+        return obj(
+            "code" to p.code, "name" to p.name, "eanCode" to p.ean, "brand" to p.brand, "url" to "/p/${p.code}",
+            "description" to p.description, "summary" to p.description,
+            "price" to money(p.price), "priceData" to money(p.price),
+            "wasPrice" to p.wasPrice?.let { fmt(st.iso, it) }, "wasPriceNF" to p.wasPrice?.toString(),
+            "discountValue" to (discount?.toString() ?: "0"), "memberDiscountPercent" to "0",
+            "stock" to obj("stockLevel" to p.stock, "stockLevelStatus" to st.stockStatus(p)),
+            "images" to listOf(image(p)), "categories" to listOfNotNull(category(p.category)),
+            "isAvailableForExpress" to p.express, "purchasable" to (p.stock > 0), "availableForPickup" to true,
+            "deliveryModes" to listOfNotNull(obj("code" to "standard-gross"), if (p.express) obj("code" to "express") else null),
+            "orderType" to "REGULAR", "averageRating" to 0.0, "numberOfReviews" to 0, "reviews" to emptyList<Any>(),
+            "isOfferProduct" to false, "isReturnable" to true, "variantOptions" to emptyList<Any>(),
+        )
+    }
+
+    fun entry(e: Entry, n: Int) = obj(
+        "entryNumber" to n, "quantity" to e.quantity, "product" to product(e.product),
+        "basePrice" to money(e.product.price), "totalPrice" to money(e.product.price * e.quantity),
+        "updateable" to true, "isAvailableForExpress" to e.product.express, "allowSubstitution" to true,
+    )
+
+    fun address(a: Address?) = a?.let {
+        JsonObject(it.fields + obj("id" to it.id, "defaultAddress" to it.isDefault,
+            "formattedAddress" to listOfNotNull(it.fields.s("line1"), it.fields.s("line2"), it.fields.s("town")).joinToString(", ")))
+    }
+
+    fun slotText(s: Slot?) = s?.let { "${it.dayName} ${it.dayOfMonth}/${it.month} ${it.time}" }
+
+    fun cart(c: Cart): JsonObject {
+        val t = st.totals(c)
+        val entries = c.entries.mapIndexed { i, e -> entry(e, i) }
+        val user = st.users[c.owner]
+        return obj(
+            "code" to c.code, "guid" to c.guid, "type" to "cartWsDTO", "site" to st.site, "calculated" to true, "net" to false,
+            "entries" to entries, "totalItems" to c.entries.size, "totalUnitCount" to c.entries.sumOf { it.quantity },
+            "deliveryItemsQuantity" to c.entries.sumOf { it.quantity }, "pickupItemsQuantity" to 0,
+            "subTotal" to money(t.subTotal), "totalDiscounts" to money(t.discount), "orderDiscounts" to money(t.discount),
+            "productDiscounts" to money(0.0), "deliveryCost" to money(t.delivery), "codFee" to t.codFee,
+            "standardShippingCost" to t.delivery, "totalTax" to money(0.0),
+            "totalPrice" to money(t.total), "totalPriceWithTax" to money(t.total),
+            "amountPaid" to t.giftCards, "amountTobePaid" to t.toPay, "minimumOrderValue" to st.rules.d("minimumOrder"),
+            "appliedVouchers" to c.vouchers.map { obj("code" to it, "voucherCode" to it, "name" to it) },
+            "giftCardTransactions" to c.giftCards.map { (g, amount) -> giftCardTransaction(g, amount) },
+            "deliveryOrderGroups" to listOf(obj("entries" to entries, "totalPriceWithTax" to money(t.total))),
+            "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
+            "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "name" to c.name, "saveTime" to c.saveTime,
+            "user" to obj("uid" to c.owner, "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")),
+        )
+    }
+
+    fun giftCardTransaction(g: GiftCard, amount: Double) = obj(
+        "cardNumber" to g.cardNumber, "maskedCardNumber" to "**** " + g.cardNumber.takeLast(4), "cardGuid" to g.cardNumber,
+        "redeemedAmount" to money(amount), "balanceBeforeTransaction" to money(g.balance),
+        "balanceAfterTransaction" to money(g.balance - amount), "transactionTime" to st.now(),
+    )
+
+    fun statusDisplay(o: Order) = when (o.status) {
+        "CREATED" -> "Order placed"
+        "CANCELLED" -> "Cancelled"
+        else -> o.status.lowercase().replaceFirstChar { it.uppercase() }
+    }
+
+    fun order(o: Order): JsonObject {
+        val entries = o.entries.mapIndexed { i, e ->
+            JsonObject(entry(e, i) + obj("cancelledItemsCount" to (o.cancelled[i] ?: 0), "returnedItemsCount" to (o.returned[i] ?: 0),
+                "cancellableQuantity" to e.quantity - (o.cancelled[i] ?: 0), "returnableQuantity" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
+        }
+        return obj(
+            "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "created" to o.created,
+            "site" to st.site, "entries" to entries, "totalItems" to o.entries.size, "totalUnitCount" to o.entries.sumOf { it.quantity },
+            "subTotal" to money(o.totals.subTotal), "totalDiscounts" to money(o.totals.discount), "deliveryCost" to money(o.totals.delivery),
+            "codFee" to o.totals.codFee, "totalPrice" to money(o.totals.total), "totalPriceWithTax" to money(o.totals.total),
+            "totalTax" to money(0.0), "amountPaid" to o.totals.giftCards, "amountTobePaid" to o.totals.toPay,
+            "deliveryAddress" to address(o.address), "deliveryTimeSlot" to slotText(o.slot), "paymentMode" to o.paymentMode,
+            "paymentType" to obj("code" to o.paymentMode, "displayName" to o.paymentMode),
+            "cancellable" to (o.status in setOf("CREATED", "PROCESSING")), "returnable" to (o.status != "CANCELLED"),
+            "user" to obj("uid" to o.user), "returnCode" to o.returnCode,
+            "consignments" to listOf(obj("code" to "c" + o.code, "status" to o.status, "entries" to entries)),
+        )
+    }
+
+    fun orderSummary(o: Order) = obj(
+        "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "placed" to o.created,
+        "created" to o.created, "total" to money(o.totals.total), "totalPrice" to money(o.totals.total), "totalItems" to o.entries.size,
+        "entries" to o.entries.mapIndexed { i, e -> entry(e, i) },
+    )
+
+    fun pagination(page: Int, size: Int, total: Int, sort: String? = null) = obj(
+        "currentPage" to page, "pageSize" to size, "totalResults" to total,
+        "totalPages" to if (size <= 0) 0 else (total + size - 1) / size, "sort" to sort,
+    )
+
+    fun area(a: Area) = obj("code" to a.code, "name" to a.name, "isocode" to a.code, "expressServiceable" to a.express,
+        "posCode" to a.posCode, "posOndemandEnable" to a.express, "latitude" to a.lat.toString(), "longitude" to a.lon.toString())
+
+    fun city(code: String) = st.cities.firstOrNull { it.s("code") == code }?.let {
+        obj("code" to it.s("code"), "isocode" to it.s("code"), "isocodeShort" to it.s("code"), "name" to it.s("name"),
+            "countryIso" to it.s("country"), "expressServiceable" to true)
+    }
+}

@@ -1,0 +1,349 @@
+// Backend stand-in: the in-memory state (catalog from catalog.json, users, tokens, carts, orders) and its rules.
+package backend
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+
+class Product(
+    val code: String, val ean: String, val name: String, val brand: String, val category: String,
+    val price: Double, val wasPrice: Double?, var stock: Int, val express: Boolean, val description: String,
+)
+
+class Category(val code: String, val name: String, val parent: String?)
+
+class Area(val code: String, val name: String, val city: String, val country: String, val lat: Double, val lon: Double,
+           val express: Boolean, val posCode: String)
+
+class Address(var id: String, var fields: JsonObject, var isDefault: Boolean)
+
+class Entry(val product: Product, var quantity: Int)
+
+class Slot(val dayName: String, val dayOfMonth: Int, val month: Int, val time: String, val deliveryMethod: String?) {
+    fun same(o: Slot) = dayOfMonth == o.dayOfMonth && month == o.month && time == o.time
+}
+
+class GiftCard(val cardNumber: String, val pin: String, val barCode: String, var balance: Double) {
+    val transactions = ArrayList<Pair<String, Double>>()
+}
+
+class Cart(val code: String, val guid: String, var owner: String) {
+    val entries = ArrayList<Entry>()
+    val vouchers = ArrayList<String>()
+    val giftCards = ArrayList<Pair<GiftCard, Double>>()
+    var deliveryAddress: Address? = null
+    var deliveryNote: String? = null
+    var slot: Slot? = null
+    var areaCode: String? = null
+    var deliveryMethod: String? = null
+    var storeId: String? = null
+    var cod = false
+    var saved = false
+    var name: String? = null
+    var saveTime: String? = null
+}
+
+class Order(val code: String, val user: String, val created: String, val entries: List<Entry>, val totals: Totals,
+            val address: Address?, val slot: Slot?, val paymentMode: String) {
+    var status = "CREATED"
+    val cancelled = HashMap<Int, Int>()
+    val returned = HashMap<Int, Int>()
+    var returnCode: String? = null
+}
+
+class User(val uid: String, var password: String, var firstName: String, var lastName: String, var mobile: String) {
+    val addresses = ArrayList<Address>()
+    val wishlists = LinkedHashMap<String, MutableList<Pair<String, String>>>()
+    val giftCards = ArrayList<GiftCard>()
+    var gender: String? = null
+    var dob: String? = null
+    var optinEmail = false
+    var optinSms = false
+}
+
+class Token(val access: String, val refresh: String, val uid: String, val expiresAt: Long)
+
+class Totals(val subTotal: Double, val discount: Double, val delivery: Double, val codFee: Double, val giftCards: Double) {
+    val total get() = r2(subTotal - discount + delivery + codFee)
+    val toPay get() = r2(maxOf(0.0, total - giftCards))
+}
+
+/** All the server knows. Every method keeps the backend's rules; the routes only translate. */
+class State(catalog: JsonObject) {
+    val site = catalog.s("site") ?: "lulu-ae"
+    val currency = catalog.o("currency")!!
+    val iso = currency.s("isocode") ?: "AED"
+    val countries = catalog.a("countries")
+    val rules = catalog.o("rules")!!
+    val vouchers = catalog.a("vouchers").associateBy { it.s("code")!! }
+    val slotRules = catalog.o("slots")!!
+    val pages = catalog.a("pages")
+    val cancelReasons = catalog.a("cancelReasons")
+    val returnReasons = catalog.a("returnReasons")
+    val stores = catalog.a("stores")
+    val categories = LinkedHashMap<String, Category>()
+    val products = LinkedHashMap<String, Product>()
+    val areas = LinkedHashMap<String, Area>()
+    val cities = catalog.a("cities")
+    val users = LinkedHashMap<String, User>()
+    val tokens = HashMap<String, Token>()
+    val carts = LinkedHashMap<String, Cart>()
+    val orders = LinkedHashMap<String, Order>()
+    val giftCards = LinkedHashMap<String, GiftCard>()
+    /** The last OTP sent to each mobile number. */
+    val otps = HashMap<String, String>()
+    private val seq = AtomicInteger(1000)
+    private val random = java.security.SecureRandom()
+    var clock: () -> Long = System::currentTimeMillis
+
+    init {
+        fun addCat(c: JsonObject, parent: String?) {
+            categories[c.s("code")!!] = Category(c.s("code")!!, c.s("name")!!, parent)
+            c.a("children").forEach { addCat(it, c.s("code")) }
+        }
+        catalog.a("categories").forEach { addCat(it, null) }
+        catalog.a("products").forEach {
+            products[it.s("code")!!] = Product(it.s("code")!!, it.s("ean")!!, it.s("name")!!, it.s("brand")!!,
+                it.s("category")!!, it.d("price")!!, it.d("wasPrice"), it.i("stock")!!, it.b("express") ?: false,
+                it.s("description") ?: "")
+        }
+        cities.forEach { c ->
+            c.a("areas").forEach {
+                areas[it.s("code")!!] = Area(it.s("code")!!, it.s("name")!!, c.s("code")!!, c.s("country")!!,
+                    it.d("lat")!!, it.d("lon")!!, it.b("express") ?: false, it.s("posCode") ?: "")
+            }
+        }
+        catalog.a("users").forEach {
+            users[it.s("uid")!!] = User(it.s("uid")!!, it.s("password")!!, it.s("firstName")!!, it.s("lastName")!!, it.s("mobile")!!)
+        }
+        catalog.a("giftCards").forEach {
+            giftCards[it.s("cardNumber")!!] = GiftCard(it.s("cardNumber")!!, it.s("pin")!!, it.s("barCode")!!, it.d("balance")!!)
+        }
+    }
+
+    fun next() = seq.incrementAndGet().toString()
+    fun now(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date(clock()))
+
+    // ---- tokens and users
+
+    fun issueToken(uid: String): Token {
+        val t = Token(UUID.randomUUID().toString(), UUID.randomUUID().toString(), uid,
+            clock() + (rules.i("tokenSeconds") ?: 3600) * 1000L)
+        tokens[t.access] = t
+        return t
+    }
+
+    fun refresh(refreshToken: String, uid: String?): Token? {
+        val old = tokens.values.firstOrNull { it.refresh == refreshToken && (uid == null || it.uid == uid) } ?: return null
+        tokens.remove(old.access)
+        return issueToken(old.uid)
+    }
+
+    /** The token's user: "anonymous" for a guest token; null when the token is unknown or expired. */
+    fun session(access: String?): String? = tokens[access]?.takeIf { it.expiresAt > clock() }?.uid
+
+    fun login(uid: String, password: String): Token? =
+        users[uid.lowercase()]?.takeIf { it.password == password }?.let { issueToken(it.uid) }
+
+    fun userByMobile(mobile: String): User? = users.values.firstOrNull { norm(it.mobile) == norm(mobile) }
+
+    fun norm(mobile: String) = mobile.filter { it.isDigit() }.takeLast(9)
+
+    fun sendOtp(mobile: String): String {
+        val code = (1000 + random.nextInt(9000)).toString()
+        otps[norm(mobile)] = code
+        return code
+    }
+
+    /** True when the code is the one last sent to this number; a used code is spent. */
+    fun checkOtp(mobile: String, code: String): Boolean =
+        (otps[norm(mobile)] == code).also { if (it) otps.remove(norm(mobile)) }
+
+    fun user(uid: String): User = users[uid.lowercase()] ?: fail(400, "UnknownIdentifierError", "Cannot find user with uid '$uid'")
+
+    // ---- catalog
+
+    fun product(code: String): Product =
+        products[code.substringBefore("@")] ?: fail(400, "UnknownIdentifierError", "Product with code '$code' not found!")
+
+    fun inCategory(p: Product, code: String): Boolean {
+        var c: String? = p.category
+        while (c != null) {
+            if (c == code) return true
+            c = categories[c]?.parent
+        }
+        return false
+    }
+
+    fun stockStatus(p: Product) = when {
+        p.stock <= 0 -> "outOfStock"
+        p.stock < 5 -> "lowStock"
+        else -> "inStock"
+    }
+
+    // ---- carts
+
+    fun newCart(owner: String): Cart {
+        val c = Cart(next(), UUID.randomUUID().toString(), owner)
+        carts[c.code] = c
+        return c
+    }
+
+    /** A cart by code (users) or guid (guests), checked against its owner. "current" is the user's open cart. */
+    fun cart(userId: String, cartId: String): Cart {
+        val c = if (cartId == "current") carts.values.lastOrNull { it.owner == userId && !it.saved }
+        else carts[cartId] ?: carts.values.firstOrNull { it.guid == cartId }
+        if (c == null || (c.owner != userId && userId != "current"))
+            fail(400, "CartError", "Cart not found.")
+        return c
+    }
+
+    fun cartByCode(cartId: String): Cart =
+        carts[cartId] ?: carts.values.firstOrNull { it.guid == cartId } ?: fail(400, "CartError", "Cart not found.")
+
+    /** Adds to an entry, capped by stock and the per-line maximum; answers (status, added). */
+    fun addToCart(cart: Cart, code: String, qty: Int): Pair<String, Int> {
+        val p = product(code)
+        if (qty <= 0) fail(400, "ValidationError", "Quantity must be positive")
+        val e = cart.entries.firstOrNull { it.product === p }
+        val have = e?.quantity ?: 0
+        return setQuantity(cart, p, have + qty).let { (status, q) -> status to (q - have) }
+    }
+
+    /** Sets an entry's quantity (0 removes it), capped like addToCart; answers (status, new quantity). */
+    fun setQuantity(cart: Cart, p: Product, wanted: Int): Pair<String, Int> {
+        val max = rules.i("maxOrderQuantity") ?: 10
+        val e = cart.entries.firstOrNull { it.product === p }
+        if (wanted <= 0) {
+            cart.entries.remove(e)
+            return "success" to 0
+        }
+        if (p.stock <= 0) return "noStock" to (e?.quantity ?: 0)
+        val q = minOf(wanted, max, p.stock)
+        val status = when {
+            q == wanted -> "success"
+            q == p.stock && p.stock < max -> "lowStock"
+            else -> "maxOrderQuantityExceeded"
+        }
+        if (e == null) cart.entries += Entry(p, q) else e.quantity = q
+        return status to q
+    }
+
+    fun voucherDiscount(cart: Cart, subTotal: Double): Double = cart.vouchers.sumOf { code ->
+        val v = vouchers[code] ?: return@sumOf 0.0
+        if (subTotal < (v.d("minTotal") ?: 0.0)) 0.0
+        else v.d("percent")?.let { subTotal * it / 100 } ?: (v.d("amount") ?: 0.0)
+    }.let { r2(minOf(it, subTotal)) }
+
+    fun totals(cart: Cart): Totals {
+        val sub = r2(cart.entries.sumOf { it.product.price * it.quantity })
+        val disc = voucherDiscount(cart, sub)
+        val delivery = if (cart.entries.isEmpty() || cart.storeId != null && cart.deliveryMethod == "CNC" ||
+            sub - disc >= (rules.d("freeDeliveryFrom") ?: 0.0)) 0.0 else rules.d("deliveryFee") ?: 0.0
+        val cod = if (cart.cod) rules.d("codFee") ?: 0.0 else 0.0
+        return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }))
+    }
+
+    fun applyVoucher(cart: Cart, code: String) {
+        val v = vouchers[code.uppercase()] ?: fail(400, "VoucherOperationError", "Voucher not found: $code")
+        if (cart.vouchers.contains(v.s("code"))) fail(400, "VoucherOperationError", "Voucher already applied: $code")
+        val sub = totals(cart).subTotal
+        if (sub < (v.d("minTotal") ?: 0.0))
+            fail(400, "VoucherOperationError", "Voucher $code needs an order of ${fmt(iso, v.d("minTotal")!!)}")
+        cart.vouchers += v.s("code")!!
+    }
+
+    /** Merges a guest cart's entries into the user's cart and drops the guest cart. */
+    fun merge(from: Cart, into: Cart) {
+        from.entries.forEach { e ->
+            val have = into.entries.firstOrNull { it.product === e.product }?.quantity ?: 0
+            setQuantity(into, e.product, have + e.quantity)
+        }
+        carts.remove(from.code)
+    }
+
+    // ---- delivery slots
+
+    fun slotDays(): List<Calendar> = (0 until (slotRules.i("days") ?: 3)).map { d ->
+        Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US).apply { timeInMillis = clock(); add(Calendar.DAY_OF_MONTH, d + 1) }
+    }
+
+    fun slotTimes(): List<String> = (slotRules["times"] as JsonArray).map { it.str()!! }
+
+    fun slotTaken(s: Slot, except: Cart?): Int = carts.values.count { it !== except && it.slot?.same(s) == true } +
+        orders.values.count { it.status != "CANCELLED" && it.slot?.same(s) == true }
+
+    fun reserve(cart: Cart, s: Slot): Boolean {
+        val valid = slotDays().any { it.get(Calendar.DAY_OF_MONTH) == s.dayOfMonth && it.get(Calendar.MONTH) + 1 == s.month } &&
+            s.time in slotTimes()
+        if (!valid || slotTaken(s, cart) >= (slotRules.i("capacity") ?: 1)) return false
+        cart.slot = s
+        return true
+    }
+
+    // ---- orders
+
+    /** Turns the cart into an order: checks address, minimum and stock, then takes the stock and closes the cart. */
+    fun placeOrder(cart: Cart, paymentMode: String): Order {
+        if (cart.owner == "anonymous") fail(400, "ValidationError", "Sign in to place an order")
+        if (cart.entries.isEmpty()) fail(400, "CartError", "Cart is empty")
+        if (cart.deliveryAddress == null && cart.deliveryMethod != "CNC")
+            fail(400, "ValidationError", "Delivery address is not set")
+        val t = totals(cart)
+        if (t.subTotal < (rules.d("minimumOrder") ?: 0.0))
+            fail(400, "ValidationError", "Minimum order value is ${fmt(iso, rules.d("minimumOrder")!!)}")
+        cart.entries.firstOrNull { it.quantity > it.product.stock }?.let {
+            fail(400, "InsufficientStockError", "Only ${it.product.stock} of ${it.product.name} left")
+        }
+        cart.entries.forEach { it.product.stock -= it.quantity }
+        cart.giftCards.forEach { (g, amount) -> g.balance = r2(g.balance - amount); g.transactions += "REDEEM" to amount }
+        val o = Order(next(), cart.owner, now(), cart.entries.map { Entry(it.product, it.quantity) }, t,
+            cart.deliveryAddress, cart.slot, paymentMode)
+        orders[o.code] = o
+        carts.remove(cart.code)
+        return o
+    }
+
+    fun order(user: String, code: String): Order =
+        orders[code]?.takeIf { it.user == user } ?: fail(400, "UnknownIdentifierError", "Order with code '$code' not found")
+
+    /** Cancels entries (all when none given); stock goes back; a fully cancelled order becomes CANCELLED. */
+    fun cancel(o: Order, lines: Map<Int, Int>) {
+        if (o.status !in setOf("CREATED", "PROCESSING")) fail(400, "CancellationError", "Order ${o.code} can no longer be cancelled")
+        val want = lines.ifEmpty { o.entries.indices.associateWith { o.entries[it].quantity } }
+        want.forEach { (i, q) ->
+            val e = o.entries.getOrNull(i) ?: fail(400, "CancellationError", "No entry $i")
+            val left = e.quantity - (o.cancelled[i] ?: 0)
+            if (q <= 0 || q > left) fail(400, "CancellationError", "Cannot cancel $q of entry $i")
+        }
+        want.forEach { (i, q) -> o.cancelled[i] = (o.cancelled[i] ?: 0) + q; o.entries[i].product.stock += q }
+        if (o.entries.indices.all { (o.cancelled[it] ?: 0) == o.entries[it].quantity }) o.status = "CANCELLED"
+    }
+
+    /** Return requests are taken for delivered or open orders, up to the quantity not yet returned or cancelled. */
+    fun requestReturn(o: Order, lines: Map<Int, Int>): String {
+        if (o.status == "CANCELLED") fail(400, "ReturnError", "Order ${o.code} was cancelled")
+        if (lines.isEmpty()) fail(400, "ReturnError", "Nothing to return")
+        lines.forEach { (i, q) ->
+            val e = o.entries.getOrNull(i) ?: fail(400, "ReturnError", "No entry $i")
+            if (q <= 0 || q > e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)) fail(400, "ReturnError", "Cannot return $q of entry $i")
+        }
+        lines.forEach { (i, q) -> o.returned[i] = (o.returned[i] ?: 0) + q }
+        o.returnCode = "R" + o.code
+        return o.returnCode!!
+    }
+
+    companion object {
+        fun load(): State {
+            val text = State::class.java.getResourceAsStream("/backend/catalog.json")!!.bufferedReader().readText()
+            return State(Json.parseToJsonElement(text) as JsonObject)
+        }
+    }
+}
