@@ -35,7 +35,7 @@ public class Cast {
      */
     public static <T> Result<ClassCastException, T> strictCast(Object obj, Class<T> c) {
         //noinspection unchecked
-        return (Result<ClassCastException, T>) Result.trying(() -> c.cast(obj));
+        return (Result<ClassCastException, T>) (Result<?, T>) Result.trying(() -> c.cast(obj));
     }
 
     /**

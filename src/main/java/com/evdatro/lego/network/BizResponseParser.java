@@ -1,8 +1,8 @@
 package com.evdatro.lego.network;
 
 import com.evdatro.lego.network.http.NetException;
-import com.evdatro.lego.network.http.okhttp3.Response;
-import com.evdatro.lego.network.http.okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import com.calrinia.rm.unbreakable.Option;
 import com.calrinia.rm.unbreakable.Result;
 import com.calrinia.rm.unbreakable.Tuple2;

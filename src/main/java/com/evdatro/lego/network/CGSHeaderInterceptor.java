@@ -1,8 +1,8 @@
 package com.evdatro.lego.network;
 
-import com.evdatro.lego.network.http.okhttp3.Interceptor;
-import com.evdatro.lego.network.http.okhttp3.Request;
-import com.evdatro.lego.network.http.okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Calendar;

@@ -2,8 +2,8 @@ package com.evdatro.lego.network;
 
 import com.evdatro.lego.network.http.NetException;
 import com.evdatro.lego.network.http.callback.Callback;
-import com.evdatro.lego.network.http.okhttp3.Call;
-import com.evdatro.lego.network.http.okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 import com.calrinia.rm.unbreakable.Function2;
 import com.calrinia.rm.unbreakable.Nothing;
 import com.calrinia.rm.unbreakable.Result;

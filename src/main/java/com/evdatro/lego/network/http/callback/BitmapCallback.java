@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.evdatro.lego.network.http.NetException;
-import com.evdatro.lego.network.http.okhttp3.Response;
+import okhttp3.Response;
 
 public abstract class BitmapCallback extends Callback<Bitmap>
 {

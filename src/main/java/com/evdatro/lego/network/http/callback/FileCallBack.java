@@ -2,7 +2,7 @@ package com.evdatro.lego.network.http.callback;
 
 import com.evdatro.lego.network.http.NetException;
 import com.evdatro.lego.network.http.OkHttpUtils;
-import com.evdatro.lego.network.http.okhttp3.Response;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;

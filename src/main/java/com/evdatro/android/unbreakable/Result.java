@@ -1,0 +1,111 @@
+package com.evdatro.android.unbreakable;
+
+import java.util.Objects;
+
+/**
+ * Either a failure (left) or a value (right); map and flatMap work on the right side and pass a
+ * left through unchanged.
+ */
+public final class Result<L, R> {
+    private final boolean right;
+    private final L left;
+    private final R value;
+
+    private Result(boolean right, L left, R value) {
+        this.right = right;
+        this.left = left;
+        this.value = value;
+    }
+
+    public static <L, R> Result<L, R> lift(R value) {
+        return new Result<>(true, null, value);
+    }
+
+    public static <L, R> Result<L, R> liftRight(R value) {
+        return lift(value);
+    }
+
+    public static <L, R> Result<L, R> liftLeft(L left) {
+        return new Result<>(false, left, null);
+    }
+
+    /**
+     * Runs the effect; whatever it throws becomes the left side.
+     */
+    public static <R> Result<Throwable, R> trying(Effect<R> effect) {
+        try {
+            return lift(effect.get());
+        } catch (Throwable t) {
+            return liftLeft(t);
+        }
+    }
+
+    public static <L, R> Result<L, R> flatten(Result<L, Result<L, R>> nested) {
+        return nested.right ? nested.value : liftLeft(nested.left);
+    }
+
+    public boolean isRight() {
+        return right;
+    }
+
+    public boolean isLeft() {
+        return !right;
+    }
+
+    public Option<R> rightValue() {
+        return right ? Option.lift(value) : Option.none();
+    }
+
+    public Option<L> leftValue() {
+        return right ? Option.none() : Option.lift(left);
+    }
+
+    public <B> Result<L, B> map(Function1<R, B> f) {
+        return right ? lift(f.apply(value)) : liftLeft(left);
+    }
+
+    public <B> Result<B, R> mapLeft(Function1<L, B> f) {
+        return right ? lift(value) : liftLeft(f.apply(left));
+    }
+
+    public <B> Result<L, B> flatMap(Function1<R, Result<L, B>> f) {
+        return right ? f.apply(value) : liftLeft(left);
+    }
+
+    public void foreach(Satan<R> f) {
+        if (right) f.engulf(value);
+    }
+
+    public R getOrElse(Jesus<R> orElse) {
+        return right ? value : orElse.generate();
+    }
+
+    public Option<R> toOption() {
+        return rightValue();
+    }
+
+    /**
+     * The right value; throws when this is a left.
+     */
+    public R unsafeGetValue() {
+        if (!right) throw new IllegalStateException("Result is left: " + left);
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Result)) return false;
+        Result<?, ?> other = (Result<?, ?>) o;
+        return right == other.right && Objects.equals(left, other.left) && Objects.equals(value, other.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(right, left, value);
+    }
+
+    @Override
+    public String toString() {
+        return right ? "Right(" + value + ")" : "Left(" + left + ")";
+    }
+}
