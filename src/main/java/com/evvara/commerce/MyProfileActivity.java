@@ -178,7 +178,7 @@ public class MyProfileActivity extends BaseActivity {
                         List<LanguageModel> languages = LanguageModel.languagesFromJSON(langaugesJsonArray);
                         mLanguages = languages;
                         setLanguages();
-                        getUser();
+                        loadUser();
                     }
                 } else {
                     hideProgress();
@@ -325,7 +325,7 @@ public class MyProfileActivity extends BaseActivity {
      * Last step of the load chain. It hides the progress, stores the fresh user so the next
      * onCreate starts from it, then fills the form.
      */
-    private void getUser() {
+    private void loadUser() {
         String uid = mUser.getUid();
         String siteID = mSharedPreferences.getString("site_id", "lulu-ae");
         ServiceConnector.getInstance().service().getUser(siteID, uid).enqueue(new Callback<JsonObject>() {

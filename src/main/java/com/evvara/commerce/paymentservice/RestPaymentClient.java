@@ -1,0 +1,4 @@
+package com.evvara.commerce.paymentservice;
+
+public class RestPaymentClient {
+}
