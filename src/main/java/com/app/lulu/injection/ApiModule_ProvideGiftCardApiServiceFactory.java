@@ -1,17 +1,11 @@
 package com.app.lulu.injection;
 
 import com.app.lulu.data.remote.apis.GiftCardApis;
-
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-import retrofit2.Retrofit;
-
-/**
- * Dagger factory for ApiModule.provideGiftCardApiService; it caches nothing, every get() asks the module again.
- */
 public final class ApiModule_ProvideGiftCardApiServiceFactory implements Factory<GiftCardApis> {
   private final Provider<Retrofit> retrofitProvider;
 
@@ -29,7 +23,6 @@ public final class ApiModule_ProvideGiftCardApiServiceFactory implements Factory
   }
 
   public static GiftCardApis provideGiftCardApiService(Retrofit retrofit) {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideGiftCardApiService(retrofit));
   }
 }

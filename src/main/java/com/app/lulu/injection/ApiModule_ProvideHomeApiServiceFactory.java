@@ -1,17 +1,11 @@
 package com.app.lulu.injection;
 
 import com.app.lulu.data.remote.apis.MainApis;
-
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-import retrofit2.Retrofit;
-
-/**
- * Dagger factory for ApiModule.provideHomeApiService; it caches nothing, every get() asks the module again.
- */
 public final class ApiModule_ProvideHomeApiServiceFactory implements Factory<MainApis> {
   private final Provider<Retrofit> retrofitProvider;
 
@@ -29,7 +23,6 @@ public final class ApiModule_ProvideHomeApiServiceFactory implements Factory<Mai
   }
 
   public static MainApis provideHomeApiService(Retrofit retrofit) {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideHomeApiService(retrofit));
   }
 }

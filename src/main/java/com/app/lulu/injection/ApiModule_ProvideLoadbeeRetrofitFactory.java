@@ -1,19 +1,12 @@
 package com.app.lulu.injection;
 
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-import kotlinx.serialization.json.Json;
-
-import okhttp3.OkHttpClient;
-
-import retrofit2.Retrofit;
-
-/**
- * Dagger factory for ApiModule.provideLoadbeeRetrofit; it caches nothing, every get() asks the module again.
- */
 public final class ApiModule_ProvideLoadbeeRetrofitFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> okHttpClientProvider;
 
@@ -34,7 +27,6 @@ public final class ApiModule_ProvideLoadbeeRetrofitFactory implements Factory<Re
   }
 
   public static Retrofit provideLoadbeeRetrofit(OkHttpClient okHttpClient, Json json) {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLoadbeeRetrofit(okHttpClient, json));
   }
 }
