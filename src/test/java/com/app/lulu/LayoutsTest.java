@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentFactory;
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Every com.app.lulu layout inflates under the app theme. */
+/** Every com.app.lulu layout inflates under the app theme and binds through its binding class. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 
@@ -40,6 +43,27 @@ public class LayoutsTest {
         return controller.setup().get();
     }
 
+    /** Binds the views through the layout's binding class: its casts, tags and ids must match the layout. */
+    private static void bind(String layout, View view, boolean merge) throws Exception {
+        StringBuilder name = new StringBuilder("com.app.lulu.databinding.");
+        for (String word : layout.split("_")) name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+        Class<?> impl;
+        try {
+            impl = Class.forName(name + "BindingImpl");
+        } catch (ClassNotFoundException e) {
+            Class.forName(name + "Binding").getMethod("bind", View.class).invoke(null, view);  // view binding
+            return;
+        }
+        if (merge) {
+            ViewGroup parent = (ViewGroup) view;
+            View[] roots = new View[parent.getChildCount()];
+            for (int i = 0; i < roots.length; i++) roots[i] = parent.getChildAt(i);
+            impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(null, roots);
+        } else {
+            impl.getConstructor(DataBindingComponent.class, View.class).newInstance(null, view);
+        }
+    }
+
     @Test
     public void everyLayoutInflates() throws Exception {
         FragmentActivity activity = host();
@@ -54,9 +78,10 @@ public class LayoutsTest {
                 try {
                     int id = R.layout.class.getField(f[0]).getInt(null);
                     FrameLayout parent = new FrameLayout(activity);
-                    boolean merge = f.length > 1;
-                    inflater.inflate(id, parent, merge);
+                    boolean merge = f.length > 2;
+                    View view = inflater.inflate(id, parent, merge);
                     if (merge) assertTrue(f[0], parent.getChildCount() > 0);
+                    if (!f[1].equals("plain")) bind(f[0], merge ? parent : view, merge);
                 } catch (Throwable e) {
                     Throwable cause = e;
                     while (cause.getCause() != null) cause = cause.getCause();

@@ -158,6 +158,11 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A change made while binding sets new bits and

@@ -135,6 +135,11 @@ public class ItemMyOrdersOpenBindingImpl extends ItemMyOrdersOpenBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setItem racing this pass sets its bit again

@@ -96,6 +96,11 @@ public class ItemMyOrdersReturnBindingImpl extends ItemMyOrdersReturnBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is what makes hasPendingBindings turn false after the first pass.
         synchronized(this) {

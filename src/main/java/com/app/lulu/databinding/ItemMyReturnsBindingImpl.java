@@ -123,6 +123,11 @@ public class ItemMyReturnsBindingImpl extends ItemMyReturnsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setItem racing this pass sets its bit again

@@ -1,0 +1,64 @@
+package com.app.lulu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lulu.R;
+
+/**
+ * Binding for fragment_egypt_web_view.
+ */
+public abstract class FragmentEgyptWebViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.webkit.WebView egyptWebView;
+
+  @NonNull
+  public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
+
+  protected FragmentEgyptWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.webkit.WebView egyptWebView,
+      com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.egyptWebView = egyptWebView;
+    this.progressIndicator = progressIndicator;
+  }
+
+  @NonNull
+  public static FragmentEgyptWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEgyptWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEgyptWebViewBinding>inflateInternal(inflater, R.layout.fragment_egypt_web_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEgyptWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEgyptWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEgyptWebViewBinding>inflateInternal(inflater, R.layout.fragment_egypt_web_view, null, false, component);
+  }
+
+  public static FragmentEgyptWebViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEgyptWebViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEgyptWebViewBinding)bind(component, view, R.layout.fragment_egypt_web_view);
+  }
+}

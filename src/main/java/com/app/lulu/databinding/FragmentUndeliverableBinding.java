@@ -1,0 +1,54 @@
+package com.app.lulu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lulu.R;
+
+/**
+ * Binding for fragment_undeliverable.
+ */
+public abstract class FragmentUndeliverableBinding extends ViewDataBinding {
+  protected FragmentUndeliverableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentUndeliverableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUndeliverableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUndeliverableBinding>inflateInternal(inflater, R.layout.fragment_undeliverable, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUndeliverableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUndeliverableBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUndeliverableBinding>inflateInternal(inflater, R.layout.fragment_undeliverable, null, false, component);
+  }
+
+  public static FragmentUndeliverableBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUndeliverableBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUndeliverableBinding)bind(component, view, R.layout.fragment_undeliverable);
+  }
+}

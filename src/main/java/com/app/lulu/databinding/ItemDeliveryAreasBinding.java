@@ -1,0 +1,54 @@
+package com.app.lulu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lulu.R;
+
+/**
+ * Binding for item_delivery_areas.
+ */
+public abstract class ItemDeliveryAreasBinding extends ViewDataBinding {
+  protected ItemDeliveryAreasBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDeliveryAreasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDeliveryAreasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDeliveryAreasBinding>inflateInternal(inflater, R.layout.item_delivery_areas, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDeliveryAreasBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDeliveryAreasBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDeliveryAreasBinding>inflateInternal(inflater, R.layout.item_delivery_areas, null, false, component);
+  }
+
+  public static ItemDeliveryAreasBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDeliveryAreasBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDeliveryAreasBinding)bind(component, view, R.layout.item_delivery_areas);
+  }
+}

@@ -1,0 +1,165 @@
+package com.app.lulu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lulu.R;
+
+/**
+ * Binding for item_home_static_banner.
+ */
+public abstract class ItemHomeStaticBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageFour;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageOne;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageThree;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageTwo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivFirstSmallBanner;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivLargeBanner;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivSecondSmallBanner;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerHomeRoundCategories;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerHomeStories;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerProducts;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 recyclerviewPagerIndicator;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvBrands;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOnlineSuperMarket;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTopDealsDiscounts;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTripleBanner;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTwoBanner;
+
+  @NonNull
+  public final android.view.View singleBanner;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView viewPagerBanner;
+
+  @Bindable
+  protected java.lang.Object mAdapter;
+
+  @Bindable
+  protected java.lang.Object mItem;
+
+  protected ItemHomeStaticBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView imageFour,
+      androidx.appcompat.widget.AppCompatImageView imageOne,
+      androidx.appcompat.widget.AppCompatImageView imageThree,
+      androidx.appcompat.widget.AppCompatImageView imageTwo,
+      androidx.appcompat.widget.AppCompatImageView ivFirstSmallBanner,
+      androidx.appcompat.widget.AppCompatImageView ivLargeBanner,
+      androidx.appcompat.widget.AppCompatImageView ivSecondSmallBanner,
+      androidx.recyclerview.widget.RecyclerView recyclerHomeRoundCategories,
+      androidx.recyclerview.widget.RecyclerView recyclerHomeStories,
+      androidx.recyclerview.widget.RecyclerView recyclerProducts,
+      androidx.viewpager2.widget.ViewPager2 recyclerviewPagerIndicator,
+      androidx.recyclerview.widget.RecyclerView rvBrands,
+      androidx.recyclerview.widget.RecyclerView rvOnlineSuperMarket,
+      androidx.recyclerview.widget.RecyclerView rvTopDealsDiscounts,
+      androidx.recyclerview.widget.RecyclerView rvTripleBanner,
+      androidx.recyclerview.widget.RecyclerView rvTwoBanner,
+      android.view.View singleBanner,
+      androidx.recyclerview.widget.RecyclerView viewPagerBanner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageFour = imageFour;
+    this.imageOne = imageOne;
+    this.imageThree = imageThree;
+    this.imageTwo = imageTwo;
+    this.ivFirstSmallBanner = ivFirstSmallBanner;
+    this.ivLargeBanner = ivLargeBanner;
+    this.ivSecondSmallBanner = ivSecondSmallBanner;
+    this.recyclerHomeRoundCategories = recyclerHomeRoundCategories;
+    this.recyclerHomeStories = recyclerHomeStories;
+    this.recyclerProducts = recyclerProducts;
+    this.recyclerviewPagerIndicator = recyclerviewPagerIndicator;
+    this.rvBrands = rvBrands;
+    this.rvOnlineSuperMarket = rvOnlineSuperMarket;
+    this.rvTopDealsDiscounts = rvTopDealsDiscounts;
+    this.rvTripleBanner = rvTripleBanner;
+    this.rvTwoBanner = rvTwoBanner;
+    this.singleBanner = singleBanner;
+    this.viewPagerBanner = viewPagerBanner;
+  }
+
+  public abstract void setAdapter(@Nullable java.lang.Object adapter);
+
+  @Nullable
+  public java.lang.Object getAdapter() {
+    return mAdapter;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemHomeStaticBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeStaticBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeStaticBannerBinding>inflateInternal(inflater, R.layout.item_home_static_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeStaticBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeStaticBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeStaticBannerBinding>inflateInternal(inflater, R.layout.item_home_static_banner, null, false, component);
+  }
+
+  public static ItemHomeStaticBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeStaticBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeStaticBannerBinding)bind(component, view, R.layout.item_home_static_banner);
+  }
+}

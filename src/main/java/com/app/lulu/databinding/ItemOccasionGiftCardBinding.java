@@ -1,0 +1,54 @@
+package com.app.lulu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lulu.R;
+
+/**
+ * Binding for item_occasion_gift_card.
+ */
+public abstract class ItemOccasionGiftCardBinding extends ViewDataBinding {
+  protected ItemOccasionGiftCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemOccasionGiftCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOccasionGiftCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOccasionGiftCardBinding>inflateInternal(inflater, R.layout.item_occasion_gift_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOccasionGiftCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOccasionGiftCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemOccasionGiftCardBinding>inflateInternal(inflater, R.layout.item_occasion_gift_card, null, false, component);
+  }
+
+  public static ItemOccasionGiftCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOccasionGiftCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOccasionGiftCardBinding)bind(component, view, R.layout.item_occasion_gift_card);
+  }
+}

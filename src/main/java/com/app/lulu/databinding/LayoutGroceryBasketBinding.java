@@ -1,0 +1,75 @@
+package com.app.lulu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.lulu.R;
+
+/**
+ * Binding for layout_grocery_basket.
+ */
+public abstract class LayoutGroceryBasketBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutHeader;
+
+  @NonNull
+  public final android.widget.TextView txtLabelGrocery;
+
+  @Bindable
+  protected java.lang.Object mItem;
+
+  protected LayoutGroceryBasketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout layoutHeader,
+      android.widget.TextView txtLabelGrocery) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutHeader = layoutHeader;
+    this.txtLabelGrocery = txtLabelGrocery;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static LayoutGroceryBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGroceryBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGroceryBasketBinding>inflateInternal(inflater, R.layout.layout_grocery_basket, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutGroceryBasketBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGroceryBasketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGroceryBasketBinding>inflateInternal(inflater, R.layout.layout_grocery_basket, null, false, component);
+  }
+
+  public static LayoutGroceryBasketBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutGroceryBasketBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutGroceryBasketBinding)bind(component, view, R.layout.layout_grocery_basket);
+  }
+}
