@@ -42,15 +42,15 @@ public final class Option<A> {
         return value == null;
     }
 
-    public <B> Option<B> map(Function<A, B> f) {
+    public <B> Option<B> map(Function<? super A, ? extends B> f) {
         return isNone() ? none() : lift(f.apply(value));
     }
 
-    public <B> Option<B> flatMap(Function<A, Option<B>> f) {
-        return isNone() ? none() : f.apply(value);
+    public <B> Option<B> flatMap(Function<? super A, ? extends Option<B>> f) {
+        return isNone() ? none() : (Option<B>) f.apply(value);
     }
 
-    public Option<A> filter(Function<A, Boolean> predicate) {
+    public Option<A> filter(Function<? super A, Boolean> predicate) {
         return isSome() && predicate.apply(value) ? this : none();
     }
 
@@ -58,7 +58,7 @@ public final class Option<A> {
         if (isSome()) f.accept(value);
     }
 
-    public A getOrElse(Supplier<A> orElse) {
+    public A getOrElse(Supplier<? extends A> orElse) {
         return isSome() ? value : orElse.get();
     }
 

@@ -34,7 +34,7 @@ public final class Result<L, R> {
     }
 
     /**
-     * Runs the effect; whatever it throws becomes the left side.
+     * Runs the effect; whatever it throws becomes the left side, typed as the caller asks.
      */
     /**
      * A computation that may throw.
@@ -44,11 +44,12 @@ public final class Result<L, R> {
         A get() throws Throwable;
     }
 
-    public static <R> Result<Throwable, R> trying(Effect<R> effect) {
+    public static <L extends Throwable, R> Result<L, R> trying(Effect<R> effect) {
         try {
             return lift(effect.get());
         } catch (Throwable t) {
-            return liftLeft(t);
+            @SuppressWarnings("unchecked") L left = (L) t;
+            return liftLeft(left);
         }
     }
 
@@ -72,24 +73,38 @@ public final class Result<L, R> {
         return right ? Option.none() : Option.lift(left);
     }
 
-    public <B> Result<L, B> map(Function<R, B> f) {
+    public <B> Result<L, B> map(Function<? super R, ? extends B> f) {
         return right ? lift(f.apply(value)) : liftLeft(left);
     }
 
-    public <B> Result<B, R> mapLeft(Function<L, B> f) {
+    public <B> Result<B, R> mapLeft(Function<? super L, ? extends B> f) {
         return right ? lift(value) : liftLeft(f.apply(left));
     }
 
-    public <B> Result<L, B> flatMap(Function<R, Result<L, B>> f) {
-        return right ? f.apply(value) : liftLeft(left);
+    public <B> Result<L, B> flatMap(Function<? super R, ? extends Result<L, B>> f) {
+        return right ? (Result<L, B>) f.apply(value) : liftLeft(left);
     }
 
     public void foreach(Consumer<R> f) {
         if (right) f.accept(value);
     }
 
-    public R getOrElse(Supplier<R> orElse) {
+    public R getOrElse(Supplier<? extends R> orElse) {
         return right ? value : orElse.get();
+    }
+
+    /**
+     * A left becomes a right holding the supplied value; a right stays as it is.
+     */
+    public Result<L, R> recover(Supplier<? extends R> orElse) {
+        return right ? this : lift(orElse.get());
+    }
+
+    /**
+     * A left is replaced by the supplied Result; a right stays as it is.
+     */
+    public Result<L, R> recoverM(Supplier<Result<L, R>> orElse) {
+        return right ? this : orElse.get();
     }
 
     public Option<R> toOption() {

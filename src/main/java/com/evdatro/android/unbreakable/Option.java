@@ -38,15 +38,15 @@ public final class Option<A> {
         return value == null;
     }
 
-    public <B> Option<B> map(Function1<A, B> f) {
+    public <B> Option<B> map(Function1<? super A, ? extends B> f) {
         return isNone() ? none() : lift(f.apply(value));
     }
 
-    public <B> Option<B> flatMap(Function1<A, Option<B>> f) {
-        return isNone() ? none() : f.apply(value);
+    public <B> Option<B> flatMap(Function1<? super A, ? extends Option<B>> f) {
+        return isNone() ? none() : (Option<B>) f.apply(value);
     }
 
-    public Option<A> filter(Function1<A, Boolean> predicate) {
+    public Option<A> filter(Function1<? super A, Boolean> predicate) {
         return isSome() && predicate.apply(value) ? this : none();
     }
 
@@ -54,7 +54,7 @@ public final class Option<A> {
         if (isSome()) f.engulf(value);
     }
 
-    public A getOrElse(Jesus<A> orElse) {
+    public A getOrElse(Jesus<? extends A> orElse) {
         return isSome() ? value : orElse.generate();
     }
 

@@ -30,13 +30,14 @@ public final class Result<L, R> {
     }
 
     /**
-     * Runs the effect; whatever it throws becomes the left side.
+     * Runs the effect; whatever it throws becomes the left side, typed as the caller asks.
      */
-    public static <R> Result<Throwable, R> trying(Effect<R> effect) {
+    public static <L extends Throwable, R> Result<L, R> trying(Effect<R> effect) {
         try {
             return lift(effect.get());
         } catch (Throwable t) {
-            return liftLeft(t);
+            @SuppressWarnings("unchecked") L left = (L) t;
+            return liftLeft(left);
         }
     }
 
@@ -60,24 +61,38 @@ public final class Result<L, R> {
         return right ? Option.none() : Option.lift(left);
     }
 
-    public <B> Result<L, B> map(Function1<R, B> f) {
+    public <B> Result<L, B> map(Function1<? super R, ? extends B> f) {
         return right ? lift(f.apply(value)) : liftLeft(left);
     }
 
-    public <B> Result<B, R> mapLeft(Function1<L, B> f) {
+    public <B> Result<B, R> mapLeft(Function1<? super L, ? extends B> f) {
         return right ? lift(value) : liftLeft(f.apply(left));
     }
 
-    public <B> Result<L, B> flatMap(Function1<R, Result<L, B>> f) {
-        return right ? f.apply(value) : liftLeft(left);
+    public <B> Result<L, B> flatMap(Function1<? super R, ? extends Result<L, B>> f) {
+        return right ? (Result<L, B>) f.apply(value) : liftLeft(left);
     }
 
     public void foreach(Satan<R> f) {
         if (right) f.engulf(value);
     }
 
-    public R getOrElse(Jesus<R> orElse) {
+    public R getOrElse(Jesus<? extends R> orElse) {
         return right ? value : orElse.generate();
+    }
+
+    /**
+     * A left becomes a right holding the supplied value; a right stays as it is.
+     */
+    public Result<L, R> recover(Jesus<? extends R> orElse) {
+        return right ? this : lift(orElse.generate());
+    }
+
+    /**
+     * A left is replaced by the supplied Result; a right stays as it is.
+     */
+    public Result<L, R> recoverM(Jesus<Result<L, R>> orElse) {
+        return right ? this : orElse.generate();
     }
 
     public Option<R> toOption() {

@@ -27,7 +27,7 @@ public final class HundunNativeSecUtils {
     public static HundunResult<String, String> sign(Context context, byte[] srcBytes) {
         return getKeyPair(context)
                 .flatMap(x ->
-                        HundunResult.<Throwable, String>tryCatch(() -> {
+                        HundunResult.<String>tryCatch(() -> {
                             Signature sig = Signature.getInstance("SHA256");
                             sig.initSign(x.getPrivate());
                             sig.update(srcBytes);
@@ -45,7 +45,7 @@ public final class HundunNativeSecUtils {
     public static HundunResult<String, String> encrypt(Context context, byte[] srcBytes) {
         return getKeyPair(context)
                 .flatMap(x ->
-                        HundunResult.<Throwable, String>tryCatch(() -> {
+                        HundunResult.<String>tryCatch(() -> {
                             Cipher cipher = Cipher.getInstance("RSA/ECB/NoPadding");
                             cipher.init(Cipher.PUBLIC_KEY, x.getPublic());
                             return Base64.encodeToString(cipher.doFinal(srcBytes), Base64.DEFAULT);

@@ -5,7 +5,7 @@ import app.iap.internal.AppEventInput;
 import app.iap.internal.AppUtils;
 import app.iap.internal.CountlyMonitor;
 import app.iap.internal.TimerResumeListener;
-import app.iap.sdk.core.internal.task.encode.BarcodeFormat2;
+import app.iap.internal.barcode.encoder.BarcodeFormat2;
 
 import android.content.Context;
 import android.graphics.Bitmap;

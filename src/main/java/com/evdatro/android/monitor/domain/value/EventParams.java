@@ -25,7 +25,7 @@ public final class EventParams extends BaseValue<AMap<String, Object>> {
         if (key == null || value == null) {
             return new EventParams(AMap.empty());
         }
-        return new EventParams(AMap.empty().append(key, value));
+        return new EventParams(AMap.<String, Object>empty().append(key, value));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class EventParams extends BaseValue<AMap<String, Object>> {
         if (key == null || value == null) {
             return new EventParams(AMap.empty());
         }
-        return new EventParams(AMap.empty().append(key, value));
+        return new EventParams(AMap.<String, Object>empty().append(key, value));
     }
 
     /**

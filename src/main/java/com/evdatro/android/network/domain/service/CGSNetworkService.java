@@ -131,7 +131,7 @@ public class CGSNetworkService {
 
     private Result<CGSNetworkError, HttpURLConnection> openConnection(URL url) {
         // openConnection does not contact the server. That happens on first stream access.
-        return Result.trying(url::openConnection).map(Cast::cast).mapLeft(CGSClientError::with);
+        return Result.trying(url::openConnection).map(Cast::<HttpURLConnection>cast).mapLeft(CGSClientError::with);
     }
 
     private <T> Result<CGSNetworkError, T> closeConnection(Tuple2<HttpURLConnection, T> tuple2) {
@@ -278,7 +278,7 @@ public class CGSNetworkService {
     private <ResponseBody> Result<CGSNetworkError, Tuple2<HttpURLConnection, CGSResponse<ResponseBody>>> readResponse(HttpURLConnection con, Class<ResponseBody> clazz) {
         // The inner Result carries protocol outcomes, and the outer one carries thrown exceptions;
         // flatten merges them.
-        return Result.<CGSNetworkError, Result<CGSNetworkError, Tuple2<HttpURLConnection, CGSResponse<ResponseBody>>>>flatten(Result.trying(() -> {
+        return Result.flatten(Result.<Throwable, Result<CGSNetworkError, Tuple2<HttpURLConnection, CGSResponse<ResponseBody>>>>trying(() -> {
             // For an HTTP status of 400 or above, getInputStream throws. That surfaces as a
             // CGSClientError, not a CGSServerError.
             InputStream is = con.getInputStream();

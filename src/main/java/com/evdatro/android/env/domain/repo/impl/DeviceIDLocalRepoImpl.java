@@ -37,7 +37,7 @@ public final class DeviceIDLocalRepoImpl implements DeviceIDLocalRepo {
 
     @Override
     public Result<ModelError, Option<String>> tryGetSerialNO() {
-        return Result.trying(() -> {
+        return Result.<Throwable, Option<String>>trying(() -> {
             String ret = android.os.Build.SERIAL;
             // The platform reports "unknown" when the serial is unavailable; that and blank values
             // become none. A null serial throws inside trying and comes back as an error.
@@ -99,7 +99,7 @@ public final class DeviceIDLocalRepoImpl implements DeviceIDLocalRepo {
 
     @Override
     public Result<ModelError, Option<String>> tryGetMAC() {
-        return Result.trying(() -> {
+        return Result.<Throwable, Option<String>>trying(() -> {
                     // Only the first enumerated interface is read, whichever it is.
                     // getHardwareAddress gives null when it has no address, which throws and comes
                     // back as an error.

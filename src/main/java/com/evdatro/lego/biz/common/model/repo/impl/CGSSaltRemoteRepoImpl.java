@@ -67,7 +67,7 @@ public class CGSSaltRemoteRepoImpl implements CGSSaltRemoteRepo {
                       // A missing "code" header counts as not OK and yields ServerBizError.
                       boolean isOk = res.headValue("code").map(c -> c.equals("200")).getOrElse(() -> false);
                       if (isOk) {
-                          return OptionToResultMTL.toResult(res.bodyValue("salt").map(Cast::cast).map(CGSSalt::with) ,
+                          return OptionToResultMTL.toResult(res.bodyValue("salt").map(Cast::<String>cast).map(CGSSalt::with) ,
                                   () -> ProtocolViolatedError.with(req, res));
                       } else return Result.liftLeft(ServerBizError.with(req, res));
                   } else {
@@ -103,7 +103,7 @@ public class CGSSaltRemoteRepoImpl implements CGSSaltRemoteRepo {
                       boolean isOk = res.headValue("code").map(c -> c.equals("200")).getOrElse(() -> false);
                       if (isOk) {
                           return OptionToResultMTL.toResult(
-                                  res.bodyValue("salt").map(Cast::cast).map(CGSSalt::with)
+                                  res.bodyValue("salt").map(Cast::<String>cast).map(CGSSalt::with)
                                   ,
                                   () -> ProtocolViolatedError.with(req, res));
                       } else return Result.liftLeft(ServerBizError.with(req, res));
