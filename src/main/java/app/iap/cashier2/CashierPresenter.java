@@ -5,7 +5,7 @@ import app.iap.internal.AppUtils;
 import app.iap.internal.CountlyMonitor;
 import app.iap.internal.widget.CardDeleteTask;
 import app.iap.internal.widget.LinkSpan;
-import app.iap.internal.widget.progress.ProgressUi;
+import app.iap.internal.widget.loading.ProgressUi;
 
 import android.app.Activity;
 import android.content.Intent;

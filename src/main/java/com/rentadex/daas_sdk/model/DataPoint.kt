@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * keys below reuse them, so renaming a key changes both formats.
  */
 @Serializable
-class DataPoint : UtmParameters() {
+open class DataPoint : UtmParameters() {
     @SerialName("mid")
     var merchantId: String = ""
     @SerialName("pgid")
@@ -157,8 +157,8 @@ class DataPoint : UtmParameters() {
         return "<html><head></head><body style=" +
                 "\"margin: 0; padding: 0\"><iframe id=\"ek-iframe\" style=\"width:100%; height:" +
                 iframeHeight +
-                "; border:none; display:flex; align-items:center; justify-content:center;\" scrolling=\"no\" "
-                + iframeCatalogLoadFunction +
+                "; border:none; display:flex; align-items:center; justify-content:center;\" scrolling=\"no\" " +
+                iframeCatalogLoadFunction +
                 " src=\"" + urlEncodedBanner.replace("&", "&amp;").replace("\"", "&quot;")
                     .replace("<", "&lt;").replace(">", "&gt;") + "\"></iframe></body></html>"
     }

@@ -2,7 +2,7 @@ package com.rentadex.daas_sdk.storage
 
 import android.app.Application
 
-internal class KMMPreference(private val applicationContext: Application) {
+class KMMPreference(private val applicationContext: Application) {
     /**
      * The three-argument calls resolve to top-level functions, not these two-argument members, so
      * nothing recurses.

@@ -24,6 +24,16 @@ internal open class ApiConstants {
         private var LOCALHOST = "localhost"
         private var DEMO = "demo"
 
+        /**
+         * The environment in use; setting it selects the endpoints through setEnvironment.
+         */
+        var environment: String = ""
+            @JvmName("selectEnvironment")
+            set(value) {
+                field = value
+                setEnvironment(value)
+            }
+
         var envNotProvidedMessage =
             "Environment config is not provided, defaulting to prod, Please pass rentadex_daas_env = prod | uat | dev | localhost | demo"
         var viewNotProvidedMessage = "View must not to be empty. please pass the view in into method"
