@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 
 /**
- * Serves the apps' REST calls from [State]. Paths are read as `[lulucommercewebservices/v2/]{site}/...`;
+ * Serves the apps' REST calls from [State]. Paths are read as `[(lulu)commercewebservices/v2/]{site}/...`;
  * the OAuth token endpoint is any path ending in `authorizationserver/oauth/token`.
  * The apps take their base URL from the system property `backend.url`.
  */
@@ -21,8 +21,9 @@ class BackendServer(val state: State = State.load()) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
         }
-        CommerceApi(state, shapes).register(router)
-        LegacyApi(state, shapes).register(router)
+        val api = CommerceApi(state, shapes)
+        api.register(router)
+        LegacyApi(state, shapes, api).register(router)
     }
 
     fun start(port: Int = 0): BackendServer {
@@ -45,8 +46,9 @@ class BackendServer(val state: State = State.load()) {
             if (joined.endsWith("authorizationserver/oauth/token")) {
                 return token(Req(request.method ?: "GET", state.site, segments, request))
             }
+            if (joined.contains("checkout/multi/")) return declinedPage(segments.last())
             var rest = segments
-            if (rest.size >= 2 && rest[0] == "lulucommercewebservices" && rest[1] == "v2") rest = rest.drop(2)
+            if (rest.size >= 2 && rest[0].endsWith("commercewebservices") && rest[1] == "v2") rest = rest.drop(2)
             if (rest.isEmpty()) fail(404, "UnknownResourceError", "No resource at /")
             val req = Req(request.method ?: "GET", rest[0], rest.drop(1), request)
             val route = router.find(req) ?: fail(404, "UnknownResourceError", "No resource ${req.method} /$joined")
@@ -61,6 +63,10 @@ class BackendServer(val state: State = State.load()) {
             json(500, errors("ServerError", e.toString()))
         }
     }
+
+    /** The hosted payment pages of the gateways: every payment is declined. */
+    private fun declinedPage(method: String) = MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
+        .setBody("<html><body><h1>Payment declined</h1><p>$method: the payment was not authorized.</p></body></html>")
 
     /** OAuth2 token endpoint: client_credentials gives a guest token, password and refresh_token a user's. */
     private fun token(req: Req): MockResponse {

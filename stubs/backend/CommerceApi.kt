@@ -29,7 +29,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
 
     fun cart(r: Req): Cart = st.cart(owner(r, r.p("u")), r.p("c"))
 
-    private fun cartModification(c: Cart, code: String, status: String, added: Int) = obj(
+    fun cartModification(c: Cart, code: String, status: String, added: Int) = obj(
         "statusCode" to status, "quantityAdded" to added,
         "quantity" to (c.entries.firstOrNull { it.product.code == code }?.quantity ?: 0),
         "entry" to c.entries.indexOfFirst { it.product.code == code }.let { i ->
@@ -38,7 +38,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     )
 
     /** Adds many entries; each line answers its own status, as the bulk endpoints do. */
-    private fun bulkAdd(c: Cart, lines: List<JsonObject>): JsonObject {
+    fun bulkAdd(c: Cart, lines: List<JsonObject>): JsonObject {
         val mods = lines.mapNotNull { l ->
             val code = l.s("productCode") ?: l.o("product")?.s("code") ?: return@mapNotNull null
             if (st.products[code.substringBefore("@")] == null) return@mapNotNull null
@@ -50,10 +50,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             "errors" to unknown.map { obj("type" to "UnknownIdentifierError", "message" to "Product $it not found") }.ifEmpty { null })
     }
 
-    private fun slot(r: Req) = Slot(r.q("dayName") ?: "", r.q("dayOfMonth")?.toIntOrNull() ?: 0,
+    fun slot(r: Req) = Slot(r.q("dayName") ?: "", r.q("dayOfMonth")?.toIntOrNull() ?: 0,
         r.q("month")?.toIntOrNull() ?: 0, r.q("slot") ?: "", r.q("deliveryType"))
 
-    private fun slots(c: Cart, deliveryType: String?) = obj("deliverySlots" to st.slotDays().map { day ->
+    fun slots(c: Cart, deliveryType: String?) = obj("deliverySlots" to st.slotDays().map { day ->
         val name = day.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US)
         obj("dayName" to name, "availableSlots" to st.slotTimes().map { time ->
             val s = Slot(name, day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, time, deliveryType)
@@ -70,9 +70,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         return sqrt(x * x + y * y)
     }
 
-    private fun nearestArea(lat: Double, lon: Double) = st.areas.values.minByOrNull { distanceKm(lat, lon, it.lat, it.lon) }!!
+    fun nearestArea(lat: Double, lon: Double) = st.areas.values.minByOrNull { distanceKm(lat, lon, it.lat, it.lon) }!!
 
-    private fun stores(r: Req): JsonObject {
+    fun stores(r: Req): JsonObject {
         val lat = r.q("latitude")?.toDoubleOrNull()
         val lon = r.q("longitude")?.toDoubleOrNull()
         val all = st.stores.map { s -> s to (if (lat != null && lon != null) distanceKm(lat, lon, s.d("lat")!!, s.d("lon")!!) else null) }
@@ -92,7 +92,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             })
     }
 
-    private fun userDetails(u: User) = obj(
+    fun userDetails(u: User) = obj(
         "uid" to u.uid, "displayUid" to u.uid, "customerId" to u.uid, "name" to "${u.firstName} ${u.lastName}",
         "firstName" to u.firstName, "lastName" to u.lastName, "mobilePhone" to u.mobile, "gender" to u.gender, "dob" to u.dob,
         "birthDate" to u.dob, "optinEmail" to u.optinEmail, "optinSms" to u.optinSms, "phoneVerified" to true, "emailVerified" to true,
@@ -103,7 +103,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "profileCompletionPercentage" to listOf(u.firstName, u.lastName, u.mobile, u.gender, u.dob).count { !it.isNullOrEmpty() } * 20.0,
     )
 
-    private fun wishlists(u: User) = obj("wishlists" to u.wishlists.map { (name, items) ->
+    fun wishlists(u: User) = obj("wishlists" to u.wishlists.map { (name, items) ->
         obj("name" to name, "description" to name, "isDefault" to (name == u.wishlists.keys.first()),
             "entries" to items.mapNotNull { (code, date) -> st.products[code]?.let { obj("product" to sh.product(it), "addedDate" to date) } })
     })
@@ -113,11 +113,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     }
 
     /** Parses the Hybris-style query "text:sort:facet:value:facet:value". */
-    private fun search(r: Req): JsonObject {
+    fun search(r: Req): JsonObject {
         val raw = r.q("query") ?: r.q("term") ?: ""
         val parts = raw.split(':')
         val text = parts[0].trim()
-        val sort = parts.getOrNull(1)?.ifEmpty { null } ?: "relevance"
+        val sort = parts.getOrNull(1)?.ifEmpty { null } ?: r.q("sort") ?: "relevance"
         val filters = parts.drop(2).chunked(2).filter { it.size == 2 }.map { it[0] to it[1] }
         val words = text.lowercase().split(' ').filter { it.isNotEmpty() }
         var hits = st.products.values.filter { p ->
@@ -174,7 +174,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         )
     }
 
-    private fun navNode(c: Category): JsonObject = obj(
+    fun navNode(c: Category): JsonObject = obj(
         "uid" to "nav_" + c.code, "name" to c.name, "title" to c.name, "itemtype" to "LuluNavigationNode",
         "imageUrl" to "/medias/cat-${c.code}.png",
         "entries" to listOf(obj("uid" to "entry_" + c.code, "name" to c.name, "itemtype" to "CMSNavigationEntry",
@@ -184,7 +184,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     )
 
     /** A CMS page: its components, product carousels filled from the catalog as it stands now. */
-    private fun page(uid: String): List<JsonObject> {
+    fun page(uid: String): List<JsonObject> {
         val page = st.pages.firstOrNull { p -> p["uids"].toString().contains("\"$uid\"") }
             ?: fail(400, "CMSItemNotFoundError", "Page $uid not found")
         return page.a("components").map { c ->
@@ -201,6 +201,28 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             )
             obj("uid" to "slot_" + c.s("uid"), "components" to listOf(comp), "cmsComponents" to listOf(comp))
         }
+    }
+
+    fun signUp(q: Req): JsonObject {
+        val uid = (q.str(q.json, "uid") ?: "").lowercase()
+        if (!uid.contains('@')) fail(400, "ValidationError", "Invalid e-mail")
+        if (st.users.containsKey(uid)) fail(400, "DuplicateUidError", "User already exists")
+        val pw = q.str(q.json, "password") ?: ""
+        if (pw.length < 6) fail(400, "PasswordError", "Password is too short")
+        val user = User(uid, pw, q.str(q.json, "firstName") ?: "", q.str(q.json, "lastName") ?: "", q.str(q.json, "mobilePhone") ?: "")
+        user.optinEmail = q.str(q.json, "optinEmail") == "true"
+        user.optinSms = q.str(q.json, "optinSms") == "true"
+        st.users[uid] = user
+        return userDetails(user)
+    }
+
+    fun updateProfile(q: Req) {
+        val user = user(q)
+        q.str(q.json, "firstName")?.let { user.firstName = it }
+        q.str(q.json, "lastName")?.let { user.lastName = it }
+        q.str(q.json, "gender")?.let { user.gender = it }
+        (q.str(q.json, "dob") ?: q.str(q.json, "birthDate"))?.let { user.dob = it }
+        q.str(q.json, "mobilePhone")?.let { user.mobile = it }
     }
 
     fun register(r: Router) {
@@ -309,33 +331,14 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val t = st.refresh(q.str(q.json, "refreshToken") ?: "", q.str(q.json, "uid")) ?: fail(401, "InvalidTokenError", "Invalid refresh token")
             obj("accessToken" to t.access, "refreshToken" to t.refresh, "uid" to t.uid)
         }
-        r.on("POST", "customers") { q ->
-            val uid = (q.str(q.json, "uid") ?: "").lowercase()
-            if (!uid.contains('@')) fail(400, "ValidationError", "Invalid e-mail")
-            if (st.users.containsKey(uid)) fail(400, "DuplicateUidError", "User already exists")
-            val pw = q.str(q.json, "password") ?: ""
-            if (pw.length < 6) fail(400, "PasswordError", "Password is too short")
-            val user = User(uid, pw, q.str(q.json, "firstName") ?: "", q.str(q.json, "lastName") ?: "", q.str(q.json, "mobilePhone") ?: "")
-            user.optinEmail = q.str(q.json, "optinEmail") == "true"
-            user.optinSms = q.str(q.json, "optinSms") == "true"
-            st.users[uid] = user
-            userDetails(user)
-        }
+        r.on("POST", "customers") { q -> signUp(q) }
         r.on("POST", "forgottenpasswordtokens/forgotPassword") { q ->
             val exists = st.users.containsKey((q.q("userId") ?: "").lowercase())
             if (!exists) fail(400, "UnknownIdentifierError", "No user with this e-mail")
             obj("status" to "success", "message" to "Reset link sent")
         }
         r.on("GET", "customers/{u}") { q -> userDetails(user(q)) }
-        r.on("PUT", "customers/{u}/updateProfile") { q ->
-            val user = user(q)
-            q.str(q.json, "firstName")?.let { user.firstName = it }
-            q.str(q.json, "lastName")?.let { user.lastName = it }
-            q.str(q.json, "gender")?.let { user.gender = it }
-            (q.str(q.json, "dob") ?: q.str(q.json, "birthDate"))?.let { user.dob = it }
-            q.str(q.json, "mobilePhone")?.let { user.mobile = it }
-            obj("status" to "success", "message" to "Profile updated")
-        }
+        r.on("PUT", "customers/{u}/updateProfile") { q -> updateProfile(q); obj("status" to "success", "message" to "Profile updated") }
         r.on("PUT", "$u/password") { q ->
             val user = user(q)
             if (q.any("old") != user.password) fail(400, "PasswordMismatchError", "Old password is incorrect")
@@ -472,13 +475,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val cart = st.cartByCode(q.q("cartId") ?: "")
             if (cart.owner != owner(q, cart.owner)) fail(403, "AccessDeniedError", "Access is denied")
             cart.cod = true
-            sh.order(st.placeOrder(cart, "CashOnDelivery"))
+            sh.order(st.placeOrder(cart, "CASH_ON_DELIVERY"))
         }
         r.on("POST", "$u/orders/placeOrder") { q ->
             val owner = owner(q, q.p("u"))
-            val cart = st.cart(owner, q.q("cartId") ?: "")
+            val cart = st.cart(owner, q.any("cartId") ?: "")
             if (st.totals(cart).toPay > 0) fail(400, "PaymentAuthorizationError", "Payment was not authorized")
-            sh.order(st.placeOrder(cart, "GiftCard"))
+            sh.order(st.placeOrder(cart, "GIFT_CARD"))
         }
         r.on("POST", "$c/paymentdetails") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
 
@@ -623,7 +626,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             sh.giftCardTransaction(hit.first, hit.second)
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> user(q); obj("paymentProfiles" to emptyList<Any>()) }
-        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("paymentProviders" to listOf(obj("code" to "CashOnDelivery", "name" to "Cash on delivery"))) }
+        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("paymentProviders" to listOf(obj("code" to "CASH_ON_DELIVERY", "name" to "Cash on delivery"))) }
 
         // ---- payment gateways: every charge is declined
         listOf("tabby/users/{u}/carts/{c}/createTabbyCheckoutSession", "tamara/users/current/carts/{c}/createTamaraCheckoutSession",

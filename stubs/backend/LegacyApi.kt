@@ -1,7 +1,146 @@
-// Backend stand-in: the older version's endpoints (service.LuluService, paymentservice.PaymentService).
+// Backend stand-in: the older version's endpoints (service.LuluService) beyond those it shares with the current app.
 package backend
 
-class LegacyApi(private val st: State, private val sh: Shapes) {
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
+class LegacyApi(private val st: State, private val sh: Shapes, private val api: CommerceApi) {
+
+    private fun entry(q: Req, cart: Cart): Entry =
+        cart.entries.getOrNull(q.p("n").toIntOrNull() ?: -1) ?: fail(400, "CartEntryError", "Entry number ${q.p("n")} not found in cart")
+
+    private fun preferences(cart: Cart): JsonArray = JsonArray(st.countries.map { country ->
+        val area = st.areas[cart.areaCode ?: ""]?.takeIf { it.country == country.s("isocode") }
+        obj("isocode" to country.s("isocode"), "name" to country.s("name"), "luluWebStoreUrl" to country.s("webStoreUrl"),
+            "isAppEnabled" to country.b("appEnabled"), "isCncEnabled" to true,
+            "cities" to st.cities.filter { it.s("country") == country.s("isocode") }.map { sh.city(it.s("code")!!) },
+            "preference" to if (area == null) null else obj("deliveryMethod" to (cart.deliveryMethod ?: "HOME_DELIVERY"),
+                "currentLocation" to JsonObject(sh.area(area) + obj("city" to sh.city(area.city)))))
+    })
+
     fun register(r: Router) {
+        val u = "users/{u}"
+        val c = "users/{u}/carts/{c}"
+
+        r.on("POST", "users") { q -> api.signUp(q) }
+        r.on("GET", u) { q -> api.userDetails(api.user(q)) }
+        r.on("PUT", u) { q -> api.updateProfile(q); api.userDetails(api.user(q)) }
+        r.on("POST", "forgottenpasswordtokens/resetPassword") { q ->
+            st.user(q.q("userId") ?: ""); obj("status" to "success")
+        }
+        r.on("POST", "forgottenpasswordtokens/existingUser/resetPassword") { q ->
+            st.user(q.q("userId") ?: ""); obj("status" to "success")
+        }
+        r.on("GET", "$u/addresses/{id}") { q ->
+            sh.address(api.user(q).addresses.firstOrNull { it.id == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Address not found"))
+        }
+        r.on("GET", "languages") { _ ->
+            obj("languages" to listOf(obj("isocode" to "en", "name" to "English", "nativeName" to "English", "active" to true),
+                obj("isocode" to "ar", "name" to "Arabic", "nativeName" to "العربية", "active" to true)))
+        }
+        r.on("GET", "luluVouchers") { _ ->
+            obj("luluVouchers" to st.vouchers.values.map { v ->
+                obj("code" to v.s("code"), "voucherCode" to v.s("code"),
+                    "description" to (v.d("percent")?.let { "${it.toInt()}% off" } ?: "${fmt(st.iso, v.d("amount") ?: 0.0)} off") +
+                        ((v.d("minTotal") ?: 0.0).takeIf { it > 0 }?.let { " on orders from ${fmt(st.iso, it)}" } ?: ""))
+            })
+        }
+        r.on("GET", "mobileapplication/getMinimumSupportedVersion") { q ->
+            obj("platform" to (q.q("platform") ?: "android"), "minimumSupportedVersion" to "1.0", "version" to "1.0")
+        }
+        r.on("GET", "customerLocation") { q ->
+            val a = api.nearestArea(q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
+                q.q("longitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "longitude missing"))
+            JsonObject(sh.area(a) + obj("city" to sh.city(a.city), "country" to obj("isocode" to a.country)))
+        }
+        r.on("GET", "getClickNCollectStores") { q -> api.stores(q) }
+        r.on("GET", "stores/{id}") { q ->
+            api.stores(q).a("stores").firstOrNull { it.s("name") == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Store ${q.p("id")} not found")
+        }
+        r.on("GET", "products/suggestions") { q ->
+            val term = (q.q("term") ?: "").lowercase()
+            obj("suggestions" to st.products.values.map { it.name.lowercase() }.filter { term.isNotEmpty() && it.contains(term) }
+                .take(q.q("max")?.toIntOrNull() ?: 10).map { obj("value" to it) })
+        }
+        r.on("GET", "products/{code}/reviews") { q -> st.product(q.p("code")); obj("reviews" to emptyList<Any>()) }
+        r.on("POST", "products/{code}/reviews") { q ->
+            st.product(q.p("code"))
+            if (q.json.d("rating") == null) fail(400, "ValidationError", "rating is required")
+            q.json
+        }
+
+        // ---- carts by entry number, as the older version keeps them
+        r.on("GET", "$u/carts/current") { q ->
+            val owner = api.owner(q, q.p("u"))
+            sh.cart(st.carts.values.lastOrNull { it.owner == owner && !it.saved } ?: fail(400, "CartError", "No cart created yet."))
+        }
+        r.on("GET", "$c/entries") { q -> val cart = api.cart(q); obj("orderEntries" to cart.entries.mapIndexed { i, e -> sh.entry(e, i) }) }
+        r.on("GET", "$c/entries/{n}") { q -> val cart = api.cart(q); sh.entry(entry(q, cart), cart.entries.indexOf(entry(q, cart))) }
+        r.on("PUT", "$c/entries/{n}") { q ->
+            val cart = api.cart(q)
+            val e = entry(q, cart)
+            val qty = (q.any("qty") ?: q.any("quantity"))?.toIntOrNull() ?: fail(400, "ValidationError", "quantity missing")
+            val (status, n) = st.setQuantity(cart, e.product, qty)
+            api.cartModification(cart, e.product.code, status, n)
+        }
+        r.on("DELETE", "$c/entries/{n}") { q -> val cart = api.cart(q); cart.entries.remove(entry(q, cart)); obj() }
+        r.on("PUT", "$c/addresses/delivery") { q ->
+            val cart = api.cart(q)
+            val id = q.any("addressId")
+            cart.deliveryAddress = st.user(cart.owner).addresses.firstOrNull { it.id == id } ?: fail(400, "UnknownIdentifierError", "Address $id not found")
+            null
+        }
+        r.on("POST", "$c/addresses/delivery") { q ->
+            val cart = api.cart(q)
+            val a = Address(st.next(), q.json, false)
+            st.users[cart.owner]?.addresses?.add(a)
+            cart.deliveryAddress = a
+            sh.address(a)
+        }
+        r.on("GET", "$c/deliverymodes") { q ->
+            api.cart(q); obj("deliveryModes" to listOf(
+                obj("code" to "standard-gross", "name" to "Home delivery", "deliveryCost" to sh.money(st.rules.d("deliveryFee") ?: 0.0)),
+                obj("code" to "pickup", "name" to "Click and collect", "deliveryCost" to sh.money(0.0))))
+        }
+        r.on("GET", "$c/deliverymode") { q ->
+            val cart = api.cart(q)
+            obj("code" to if (cart.deliveryMethod == "CNC") "pickup" else "standard-gross", "deliveryCost" to sh.money(st.totals(cart).delivery))
+        }
+        r.on("PUT", "$c/deliverymode") { q ->
+            val cart = api.cart(q)
+            cart.deliveryMethod = when (q.any("deliveryModeId")) {
+                "pickup" -> "CNC"
+                "standard-gross" -> "HOME_DELIVERY"
+                else -> fail(400, "UnknownIdentifierError", "Delivery mode not found")
+            }
+            null
+        }
+        r.on("DELETE", "$c/deliverymode") { q -> api.cart(q).deliveryMethod = null; null }
+        r.on("PUT", "$c/email") { q ->
+            val cart = api.cart(q)
+            val email = q.q("email") ?: fail(400, "ValidationError", "email missing")
+            if (!email.contains('@')) fail(400, "ValidationError", "Invalid e-mail")
+            cart.name = email
+            sh.cart(cart)
+        }
+        r.on("GET", "$c/preferences") { q -> preferences(api.cart(q)) }
+        r.on("POST", "$c/updateDeliveryMethodInCart") { q ->
+            val cart = api.cart(q)
+            val area = q.q("areaIsoCode")
+            if (area != null && st.areas[area] == null) fail(400, "UnknownIdentifierError", "Area $area not found")
+            cart.areaCode = area ?: cart.areaCode
+            cart.deliveryMethod = q.q("deliveryMethod") ?: cart.deliveryMethod
+            sh.cart(cart)
+        }
+        r.on("POST", "$c/noPlasticBag/{v}") { q -> api.cart(q); sh.cart(api.cart(q)) }
+        r.on("POST", "$c/{area}") { q ->
+            val cart = api.cart(q)
+            if (st.areas[q.p("area")] == null) fail(400, "UnknownIdentifierError", "Area ${q.p("area")} not found")
+            cart.areaCode = q.p("area")
+            sh.cart(cart)
+        }
+        r.on("GET", "$u/getPaymentProfiles") { q -> api.user(q); obj("paymentProfiles" to emptyList<Any>()) }
+        r.on("GET", "$c/paymentProviders") { q -> api.cart(q); obj("paymentProviders" to listOf(obj("code" to "CASH_ON_DELIVERY", "name" to "Cash on delivery"))) }
+        r.on("PUT", "$c/paymentdetails") { q -> api.cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
     }
 }

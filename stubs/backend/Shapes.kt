@@ -8,7 +8,7 @@ class Shapes(private val st: State) {
     fun money(v: Double) = obj("currencyIso" to st.iso, "value" to r2(v), "formattedValue" to fmt(st.iso, v), "priceType" to "BUY")
 
     fun image(p: Product) = obj("url" to "/medias/p-${p.code}.png", "format" to "product", "imageType" to "PRIMARY",
-        "altText" to p.name, "galleryIndex" to 0)
+        "altText" to p.name)
 
     fun category(code: String) = st.categories[code]?.let { obj("code" to it.code, "name" to it.name, "url" to "/c/${it.code}") }
 
@@ -58,10 +58,20 @@ class Shapes(private val st: State) {
             "appliedVouchers" to c.vouchers.map { obj("code" to it, "voucherCode" to it, "name" to it) },
             "giftCardTransactions" to c.giftCards.map { (g, amount) -> giftCardTransaction(g, amount) },
             "deliveryOrderGroups" to listOf(obj("entries" to entries, "totalPriceWithTax" to money(t.total))),
+            "groupedEntries" to if (entries.isEmpty()) emptyList() else listOf(groupedEntry(c, entries, t)),
             "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
             "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "name" to c.name, "saveTime" to c.saveTime,
             "user" to obj("uid" to c.owner, "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")),
         )
+    }
+
+    /** The cart's one delivery group: express ("-ED-") when the cart is set to express delivery, else home ("-HD-"). */
+    private fun groupedEntry(c: Cart, entries: List<JsonObject>, t: Totals): JsonObject {
+        val express = c.deliveryMethod == "EXPRESS"
+        return obj("code" to c.code + (if (express) "-ED-" else "-HD-") + "1", "deliveryCost" to t.delivery, "deliveryTax" to 0.0,
+            "deliveryTimeSlot" to slotText(c.slot), "groupedDisplayName" to if (express) "Express delivery" else "Home delivery",
+            "groupedEntries" to entries, "isGiftCard" to false, "isGroceryProductExist" to true, "shopName" to "LuLu",
+            "isSlotRequired" to !express)
     }
 
     fun giftCardTransaction(g: GiftCard, amount: Double) = obj(
@@ -88,10 +98,11 @@ class Shapes(private val st: State) {
             "codFee" to o.totals.codFee, "totalPrice" to money(o.totals.total), "totalPriceWithTax" to money(o.totals.total),
             "totalTax" to money(0.0), "amountPaid" to o.totals.giftCards, "amountTobePaid" to o.totals.toPay,
             "deliveryAddress" to address(o.address), "deliveryTimeSlot" to slotText(o.slot), "paymentMode" to o.paymentMode,
-            "paymentType" to obj("code" to o.paymentMode, "displayName" to o.paymentMode),
+            "paymentInfo" to obj("cardType" to obj("code" to o.paymentMode, "name" to o.paymentMode), "paymentProvider" to o.paymentMode),
             "cancellable" to (o.status in setOf("CREATED", "PROCESSING")), "returnable" to (o.status != "CANCELLED"),
             "user" to obj("uid" to o.user), "returnCode" to o.returnCode,
-            "consignments" to listOf(obj("code" to "c" + o.code, "status" to o.status, "entries" to entries)),
+            "consignments" to listOf(obj("code" to "c" + o.code, "status" to o.status, "expectedDelivery" to slotText(o.slot),
+                "entries" to entries.map { obj("orderEntry" to it, "quantity" to it.i("quantity")) })),
         )
     }
 

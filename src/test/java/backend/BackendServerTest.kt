@@ -125,4 +125,16 @@ class BackendServerTest {
         assertEquals(listOf(42.0, 19.75, 14.5), prices)
         assertTrue((r["facets"] as JsonArray).isNotEmpty())
     }
+
+    @Test fun aFullSlotCannotBeReservedAgain() {
+        val t = token("grant_type" to "client_credentials").second.field("access_token")
+        val day = (call("GET", site + "users/anonymous/carts/" + call("POST", site + "users/anonymous/carts", t).second.field("guid") + "/deliverySlots", t)
+            .second as JsonObject).a("deliverySlots")[0].a("availableSlots")[0]
+        val query = "dayName=${day.s("dayName")}&dayOfMonth=${day.s("dayOfMonth")}&month=${day.s("month")}&slot=" + day.s("slot")!!.replace(" ", "%20")
+        val answers = (1..6).map {
+            val guid = call("POST", site + "users/anonymous/carts", t).second.field("guid")
+            call("POST", site + "users/anonymous/carts/$guid/deliverySlot/reserve?$query", t).second.toString()
+        }
+        assertEquals(List(5) { "true" } + "false", answers)                 // capacity 5 in catalog.json
+    }
 }
