@@ -15,6 +15,7 @@ import java.net.InetAddress
 class BackendServer(val state: State = State.load()) {
     private val server = MockWebServer()
     private val router = Router()
+    private val services = Router()
     val shapes = Shapes(state)
 
     init {
@@ -24,6 +25,7 @@ class BackendServer(val state: State = State.load()) {
         val api = CommerceApi(state, shapes)
         api.register(router)
         LegacyApi(state, shapes, api).register(router)
+        ServicesApi(state, shapes).register(services)
     }
 
     fun start(port: Int = 0): BackendServer {
@@ -50,8 +52,10 @@ class BackendServer(val state: State = State.load()) {
             var rest = segments
             if (rest.size >= 2 && rest[0].endsWith("commercewebservices") && rest[1] == "v2") rest = rest.drop(2)
             if (rest.isEmpty()) fail(404, "UnknownResourceError", "No resource at /")
-            val req = Req(request.method ?: "GET", rest[0], rest.drop(1), request)
-            val route = router.find(req) ?: fail(404, "UnknownResourceError", "No resource ${req.method} /$joined")
+            var req = Req(request.method ?: "GET", rest[0], rest.drop(1), request)
+            val route = router.find(req)
+                ?: Req(req.method, state.site, segments, request).let { whole -> req = whole; services.findTail(whole) }
+                ?: fail(404, "UnknownResourceError", "No resource ${req.method} /$joined")
             when (val out = route.handler(req)) {
                 is MockResponse -> out
                 null -> MockResponse().setResponseCode(200)

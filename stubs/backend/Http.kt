@@ -20,7 +20,7 @@ class Req(val method: String, val site: String, val path: List<String>, raw: Rec
     val query: Map<String, String> = raw.requestUrl?.let { u ->
         u.queryParameterNames.associateWith { u.queryParameter(it) ?: "" }
     } ?: emptyMap()
-    val body: String = raw.body.readUtf8()
+    val body: String = raw.body.clone().readUtf8()
     val form: Map<String, String> by lazy {
         if (raw.getHeader("Content-Type")?.startsWith("application/x-www-form-urlencoded") != true) emptyMap()
         else body.split('&').filter { it.isNotEmpty() }.associate {
@@ -61,6 +61,11 @@ class Router {
     fun find(req: Req): Route? = routes.filter { it.method == req.method && matches(it.pattern, req.path) }
         .maxByOrNull { r -> r.pattern.count { !it.startsWith("{") } }
         ?.also { r -> r.pattern.forEachIndexed { i, s -> if (s.startsWith("{")) req.params[s.trim('{', '}')] = req.path[i] } }
+
+    /** Like [find], but the pattern may match the path's tail (services whose base URL carries its own prefix). */
+    fun findTail(req: Req): Route? = routes.filter { it.method == req.method && req.path.size >= it.pattern.size &&
+        matches(it.pattern, req.path.takeLast(it.pattern.size)) }.maxByOrNull { it.pattern.size }
+        ?.also { r -> val tail = req.path.takeLast(r.pattern.size); r.pattern.forEachIndexed { i, s -> if (s.startsWith("{")) req.params[s.trim('{', '}')] = tail[i] } }
 
     private fun matches(pattern: List<String>, path: List<String>) =
         pattern.size == path.size && pattern.indices.all { pattern[it].startsWith("{") || pattern[it] == path[it] }

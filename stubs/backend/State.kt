@@ -97,6 +97,10 @@ class State(catalog: JsonObject) {
     val carts = LinkedHashMap<String, Cart>()
     val orders = LinkedHashMap<String, Order>()
     val giftCards = LinkedHashMap<String, GiftCard>()
+    val inAppMessages = catalog.a("inAppMessages")
+    /** In-app messages acknowledged, as "CDID/commId"; analytics interactions and contacts received. */
+    val acks = HashSet<String>()
+    val interactions = ArrayList<JsonObject>()
     /** The last OTP sent to each mobile number. */
     val otps = HashMap<String, String>()
     private val seq = AtomicInteger(1000)

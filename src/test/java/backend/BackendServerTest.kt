@@ -137,4 +137,11 @@ class BackendServerTest {
         }
         assertEquals(List(5) { "true" } + "false", answers)                 // capacity 5 in catalog.json
     }
+
+    @Test fun inAppMessageStopsAfterItsAck() {
+        val get = "events/sdk/post-in-app-notification-to-sdk?mobile=1&email=a@b.c&appId=x&platform=android"
+        assertEquals(1, ((call("GET", get).second as JsonObject)["notifications"] as JsonArray).size)
+        call("POST", "events/sdk/post-in-app-notification-sdk-ack", json = """{"CDID":"a@b.c","commId":"welcome-1","event":"SHOWN"}""")
+        assertEquals(0, ((call("GET", get).second as JsonObject)["notifications"] as JsonArray).size)
+    }
 }

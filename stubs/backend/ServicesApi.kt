@@ -1,0 +1,57 @@
+// Backend stand-in: the side services the apps call on their own base URLs (SAP interactions, Emarsys contacts,
+// Flix and LoadBee media, Swan in-app messages, the payment SDK's CGS salts and configuration).
+package backend
+
+import java.util.UUID
+
+class ServicesApi(private val st: State, private val sh: Shapes) {
+    fun register(r: Router) {
+        listOf("CreateInteraction", "CreateInterationTU", "CreateContact").forEach { kind ->
+            r.on("POST", kind) { q ->
+                st.interactions += obj("kind" to kind, "body" to q.json)
+                obj("d" to obj("id" to st.interactions.size.toString(), "kind" to kind), "status" to "success")
+            }
+        }
+        r.on("PUT", "api/v2/contact") { q ->
+            if (q.json.isEmpty()) fail(400, "ValidationError", "contact body missing")
+            st.interactions += obj("kind" to "contact", "body" to q.json)
+            obj("replyCode" to 0, "replyText" to "OK", "data" to obj("ids" to listOf(st.interactions.size.toString())))
+        }
+        r.on("GET", "webcall/match/{siteCode}/{site}/ean/{ean}") { q ->
+            val p = st.products.values.firstOrNull { it.ean == q.p("ean") }
+            obj("event" to if (p != null) "matchhit" else "matchfail", "product_id" to p?.code)
+        }
+        r.on("GET", "mobile/show/{siteCode}/{site}/{code}") { q ->
+            val p = st.product(q.p("code"))
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h2>${p.name}</h2><p>${p.description}</p></body></html>")
+        }
+        r.on("GET", "EAN/{ean}/{locale}") { q ->
+            val p = st.products.values.firstOrNull { it.ean == q.p("ean") } ?: fail(404, "NotFound", "No content for EAN ${q.p("ean")}")
+            obj("ean" to p.ean, "name" to p.name, "brand" to p.brand, "locale" to q.p("locale"), "description" to p.description, "media" to emptyList<Any>())
+        }
+
+        // Swan in-app messages: each one is shown until its CDID acknowledges it.
+        r.on("GET", "post-in-app-notification-to-sdk") { q ->
+            val cdid = q.q("email") ?: q.q("mobile") ?: ""
+            obj("notifications" to st.inAppMessages.filter { "$cdid/${it.s("commId")}" !in st.acks }.map {
+                obj("id" to it.s("commId"), "commId" to it.s("commId"), "CDID" to cdid, "type" to it.s("type"), "subType" to it.s("subType"),
+                    "displayIn" to it.s("displayIn"), "displayLimit" to it.i("displayLimit"), "displayUnlimited" to false, "expiresAt" to it.s("expiresAt"))
+            })
+        }
+        r.on("POST", "post-in-app-notification-sdk-ack") { q ->
+            val id = q.str(q.json, "commId") ?: fail(400, "ValidationError", "commId missing")
+            if (st.inAppMessages.none { it.s("commId") == id }) fail(400, "UnknownIdentifierError", "No message $id")
+            st.acks += "${q.str(q.json, "CDID")}/$id"
+            obj("message" to "success")
+        }
+
+        // Payment SDK server: salts and configuration.
+        listOf("common/getSalt", "common/getAppSalt").forEach { path ->
+            r.on("POST", path) { _ -> obj("head" to obj("code" to "200", "msg" to "OK"), "body" to obj("salt" to UUID.randomUUID().toString())) }
+        }
+        listOf("cashdesk/u/queryIapConfig", "cms/v1/unauth/app/args").forEach { path ->
+            r.on("POST", path) { _ -> obj("head" to obj("code" to "200", "msg" to "OK"), "body" to obj()) }
+        }
+    }
+}
