@@ -96,7 +96,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "uid" to u.uid, "displayUid" to u.uid, "customerId" to u.uid, "name" to "${u.firstName} ${u.lastName}",
         "firstName" to u.firstName, "lastName" to u.lastName, "mobilePhone" to u.mobile, "gender" to u.gender, "dob" to u.dob,
         "birthDate" to u.dob, "optinEmail" to u.optinEmail, "optinSms" to u.optinSms, "phoneVerified" to true, "emailVerified" to true,
-        "hybrisCustomer" to true, "loyaltyEnable" to false, "happinessPrgmEnrolled" to false, "type" to "customerWsDTO",
+        "hybrisCustomer" to true, "loyaltyEnable" to u.happiness, "happinessPrgmEnrolled" to u.happiness, "type" to "customerWsDTO",
         "currency" to obj("isocode" to st.iso, "name" to st.currency.s("name"), "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2),
         "language" to obj("isocode" to "en", "name" to "English", "nativeName" to "English", "active" to true),
         "defaultAddress" to sh.address(u.addresses.firstOrNull { it.isDefault }),
@@ -201,6 +201,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             )
             obj("uid" to "slot_" + c.s("uid"), "components" to listOf(comp), "cmsComponents" to listOf(comp))
         }
+    }
+
+    /** Express delivery serves only express products, and only in areas that have express delivery. */
+    fun nonServiceable(c: Cart, areaCode: String?): List<Entry> {
+        if (c.deliveryMethod != "EXPRESS") return emptyList()
+        val area = st.areas[areaCode ?: ""]
+        return c.entries.filter { area?.express != true || !it.product.express }
     }
 
     fun signUp(q: Req): JsonObject {
@@ -333,9 +340,20 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "customers") { q -> signUp(q) }
         r.on("POST", "forgottenpasswordtokens/forgotPassword") { q ->
-            val exists = st.users.containsKey((q.q("userId") ?: "").lowercase())
-            if (!exists) fail(400, "UnknownIdentifierError", "No user with this e-mail")
-            obj("status" to "success", "message" to "Reset link sent")
+            st.sendOtp(st.user(q.q("userId") ?: "").mobile)
+            obj("status" to "success", "message" to "A code was sent to the registered mobile number")
+        }
+        r.on("POST", "forgottenpasswordtokens/resetUserPassword") { q ->
+            val user = st.user(q.str(q.json, "uid") ?: "")
+            if (!st.checkOtp(user.mobile, q.str(q.json, "otp") ?: "")) fail(400, "OtpValidationError", "Invalid OTP")
+            val pw = q.str(q.json, "newPassword") ?: ""
+            if (pw.length < 6) fail(400, "PasswordError", "Password is too short")
+            user.password = pw
+            st.tokens.values.removeIf { it.uid == user.uid }
+            obj("status" to "success")
+        }
+        r.on("POST", "customers/updateLHPconsent") { q ->
+            st.user(session(q)).happiness = q.q("isEnrolled") == "true"; null
         }
         r.on("GET", "customers/{u}") { q -> userDetails(user(q)) }
         r.on("PUT", "customers/{u}/updateProfile") { q -> updateProfile(q); obj("status" to "success", "message" to "Profile updated") }
@@ -461,10 +479,17 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "$c/nonServiceableProducts") { q ->
             val cart = cart(q)
-            val area = st.areas[q.q("areaCode") ?: cart.areaCode ?: ""]
-            obj("nonServiceableProducts" to cart.entries.filter { area != null && !area.express && cart.deliveryMethod == "EXPRESS" && !it.product.express }
-                .map { obj("code" to it.product.code, "name" to it.product.name) })
+            val area = q.q("areaCode") ?: cart.areaCode
+            obj("selectedAreaCode" to area, "nonserviceableProducts" to nonServiceable(cart, area).map {
+                obj("code" to it.product.code, "name" to it.product.name, "isAvailableForExpress" to it.product.express)
+            })
         }
+        r.on("GET", "$c/removeNonServiceableProducts") { q ->
+            val cart = cart(q)
+            cart.entries.removeAll(nonServiceable(cart, cart.areaCode).toSet())
+            obj("type" to "success", "code" to cart.areaCode)
+        }
+        r.on("POST", "$c/addCakeProduct/cake") { q -> bulkAdd(cart(q), q.json.a("entries")) }
         r.on("POST", "cashondelivery/codCost") { q ->
             val cart = st.cartByCode(q.q("cartId") ?: "")
             if (cart.owner != owner(q, cart.owner)) fail(403, "AccessDeniedError", "Access is denied")
@@ -547,6 +572,20 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 "pagination" to sh.pagination(0, mine.size, mine.size))
         }
         r.on("GET", "orders/substitutes") { q -> session(q); emptyList<Any>() }
+        r.on("GET", "orders/update-substitute/{o}/{pk}") { q -> session(q); fail(400, "UnknownIdentifierError", "No substitute ${q.p("pk")}") }
+        r.on("POST", "$u/consignment/{k}/confirmreception") { q ->
+            val o = st.orders.values.firstOrNull { "c" + it.code == q.p("k") && it.user == user(q).uid }
+                ?: fail(400, "UnknownIdentifierError", "Consignment ${q.p("k")} not found")
+            if (o.status != "CREATED" && o.status != "PROCESSING") fail(400, "ConsignmentError", "Consignment is ${o.status}")
+            o.status = "DELIVERED"
+            obj("code" to q.p("k"), "status" to o.status)
+        }
+        r.on("GET", "$u/consignment/assessments") { q ->
+            obj("assessments" to st.orders.values.filter { it.user == user(q).uid && it.status == "DELIVERED" }
+                .map { obj("consignmentCode" to "c" + it.code, "orderCode" to it.code, "canEvaluate" to false) })
+        }
+        r.on("GET", "$u/consignment/{k}/document/{d}") { q -> user(q); fail(400, "UnknownIdentifierError", "Document ${q.p("d")} not found") }
+        r.on("GET", "shops/{id}") { q -> fail(400, "UnknownIdentifierError", "Shop ${q.p("id")} not found") }
 
         // ---- catalog
         r.on("GET", "products/search") { q -> search(q) }
@@ -633,6 +672,16 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             "tappay/{c}/users/{u}/device/{d}/chargeByToken", "payit/{c}/payit-capture", "payit/{c}/authorize-app",
             "eWallet/eWalletAuthorize", "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+        }
+        listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "customers/redeemLuluPoints",
+            "customers/cancelRedeemLuluPoints", "$u/lulucredit/pay", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",
+            "tappay/{c}/users/{u}/device/{d}/savedCardToken", "tabby/users/{u}/carts/{c}/tabbyPreScoringCheck",
+            "tabby/users/current/carts/{c}/tabbyResponse", "tamara/users/current/carts/{c}/tamaraResponse", "$u/savePaymentProfileReq",
+            "eWallet/getTransactionStatus", "$c/cardPromotion", "$c/cardPromotion/{bin}").forEach { path ->
+            r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+        }
+        listOf("MPGS/{c}/check3DsEnrollment", "MPGS/fetchMpgsFormDetails", "luluPoints/{c}/luluPointsPlaceOrder").forEach { path ->
+            r.on("GET", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
         r.on("GET", "Payby/createToken") { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         r.on("GET", "Payby/queryOrderStatus") { q -> session(q); obj("status" to "FAILED", "orderStatus" to "FAILED", "paid" to false) }

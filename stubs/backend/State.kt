@@ -66,6 +66,7 @@ class User(val uid: String, var password: String, var firstName: String, var las
     var dob: String? = null
     var optinEmail = false
     var optinSms = false
+    var happiness = false
 }
 
 class Token(val access: String, val refresh: String, val uid: String, val expiresAt: Long)
