@@ -18,6 +18,12 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
                 "currentLocation" to JsonObject(sh.area(area) + obj("city" to sh.city(area.city)))))
     })
 
+    private fun category(c: Category): JsonObject = obj("id" to c.code, "name" to c.name, "url" to "/c/${c.code}",
+        "subcategories" to st.categories.values.filter { it.parent == c.code }.map { category(it) })
+
+    private fun catalog() = obj("id" to "productCatalog", "name" to "Product Catalog", "catalogVersions" to listOf(
+        obj("id" to "Online", "categories" to st.categories.values.filter { it.parent == null }.map { category(it) })))
+
     fun register(r: Router) {
         val u = "users/{u}"
         val c = "users/{u}/carts/{c}"
@@ -142,5 +148,62 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         r.on("GET", "$u/getPaymentProfiles") { q -> api.user(q); obj("paymentProfiles" to emptyList<Any>()) }
         r.on("GET", "$c/paymentProviders") { q -> api.cart(q); obj("paymentProviders" to listOf(obj("code" to "CASH_ON_DELIVERY", "name" to "Cash on delivery"))) }
         r.on("PUT", "$c/paymentdetails") { q -> api.cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+
+        // ---- the rest of the older version's calls
+        r.on("GET", "$c/getStoresForClickNCollect") { q -> api.cart(q); api.stores(q) }
+        r.on("GET", "$c/preferences/suggest") { q ->
+            api.cart(q)
+            val a = api.nearestArea(q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
+                q.q("longitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "longitude missing"))
+            obj("deliveryMethod" to "HOME_DELIVERY", "currentLocation" to JsonObject(sh.area(a) + obj("city" to sh.city(a.city))))
+        }
+        r.on("PUT", "$c/updateDeliveryMethodInCart") { q ->
+            val cart = api.cart(q)
+            cart.deliveryMethod = if (cart.deliveryMethod == "EXPRESS") "HOME_DELIVERY" else cart.deliveryMethod
+            sh.cart(cart)
+        }
+        r.on("PUT", "$u/enableExpressCheckout") { q -> api.user(q); obj("enableExpressCheckout" to (q.any("enableExpressCheckout") == "true")) }
+        r.on("GET", "$c/promotions") { q ->
+            val cart = api.cart(q)
+            obj("promotions" to cart.vouchers.map { obj("code" to it, "description" to (st.vouchers[it]?.s("code") ?: it)) })
+        }
+        r.on("GET", "$c/promotions/{p}") { q ->
+            val code = api.cart(q).vouchers.firstOrNull { it == q.p("p") } ?: fail(400, "UnknownIdentifierError", "Promotion ${q.p("p")} not found")
+            obj("code" to code, "description" to code)
+        }
+        r.on("DELETE", "$c/promotions/{p}") { q ->
+            if (!api.cart(q).vouchers.remove(q.p("p"))) fail(400, "UnknownIdentifierError", "Promotion ${q.p("p")} not found"); obj()
+        }
+        r.on("POST", "$c/addresses/billing") { q -> api.cart(q); sh.address(Address(st.next(), q.json, false)) }
+        r.on("DELETE", "$c/removeGroupedCartEntries") { q ->
+            val cart = api.cart(q)
+            if (q.q("groupedEntryCode")?.startsWith(cart.code) != true) fail(400, "UnknownIdentifierError", "Group not found")
+            cart.entries.clear()
+            sh.cart(cart)
+        }
+        r.on("GET", "$c/merchantReference") { q -> obj("merchantReference" to api.cart(q).code) }
+        r.on("GET", "catalogs") { _ -> obj("catalogs" to listOf(catalog())) }
+        r.on("GET", "catalogs/{id}") { q -> catalog().takeIf { q.p("id") == "productCatalog" } ?: fail(400, "UnknownIdentifierError", "Catalog not found") }
+        r.on("GET", "catalogs/{id}/{v}") { q ->
+            catalog().a("catalogVersions").firstOrNull { q.p("id") == "productCatalog" && it.s("id") == q.p("v") } ?: fail(400, "UnknownIdentifierError", "Catalog version not found")
+        }
+        r.on("GET", "catalogs/{id}/{v}/categories/{cat}") { q -> category(st.categories[q.p("cat")] ?: fail(400, "UnknownIdentifierError", "Category not found")) }
+        r.on("POST", "$u/wishlist/renameWishList") { q ->
+            val user = api.user(q)
+            val items = user.wishlists.remove(q.any("oldName") ?: "") ?: fail(400, "UnknownIdentifierError", "Wishlist not found")
+            user.wishlists[q.any("newName") ?: fail(400, "ValidationError", "newName missing")] = items
+            api.wishlists(user)
+        }
+        r.on("GET", "$u/getPaymentProfileAddress") { q -> obj("addresses" to api.user(q).addresses.map { sh.address(it) }) }
+        r.on("GET", "$u/getDefaultPaymentProfile") { q -> api.user(q); fail(400, "UnknownIdentifierError", "No saved payment profile") }
+        r.on("GET", "$u/editPaymentProfileAddress") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
+        r.on("PUT", "$u/updatePaymentProfileAddress") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
+        r.on("PUT", "$u/setDefaultPaymentProfile/{p}") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
+        r.on("DELETE", "$u/deletePaymentProfile/{p}") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
+        r.on("POST", "$u/savePaymentProfile") { q -> api.user(q); fail(400, "PaymentAuthorizationError", "No authorized card payment to save") }
+        r.on("POST", "sendContactUsMessage") { q ->
+            if (q.q("mail")?.contains('@') != true || q.q("msg").isNullOrBlank()) fail(400, "ValidationError", "mail and msg are required")
+            st.interactions += obj("kind" to "contactUs", "mail" to q.q("mail"), "title" to q.q("title"), "msg" to q.q("msg")); null
+        }
     }
 }

@@ -53,5 +53,6 @@ class ServicesApi(private val st: State, private val sh: Shapes) {
         listOf("cashdesk/u/queryIapConfig", "cms/v1/unauth/app/args").forEach { path ->
             r.on("POST", path) { _ -> obj("head" to obj("code" to "200", "msg" to "OK"), "body" to obj()) }
         }
+        r.on("GET", "api") { _ -> st.countries.first().let { obj("countryCode" to it.s("isocode"), "countryName" to it.s("name")) } }
     }
 }
