@@ -89,6 +89,10 @@ class BackendServer(val state: State = State.load()) {
     }
 
     companion object {
+        /** Starts a server on a free port and points both apps at it (system property `backend.url`). */
+        @JvmStatic
+        fun startForApps(): BackendServer = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
         /** Starts the server on the port named by the system property `backend.port` (default 8080) and waits. */
         @JvmStatic
         fun main(args: Array<String>) {

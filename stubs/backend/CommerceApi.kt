@@ -438,6 +438,26 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             st.setQuantity(cart, p, 0)
             obj("statusCode" to "success", "quantity" to 0, "quantityAdded" to 0)
         }
+        r.on("PATCH", "$c/save") { q ->
+            val cart = cart(q)
+            if (cart.owner == "anonymous") fail(403, "AccessDeniedError", "Sign in to save a cart")
+            if (cart.entries.isEmpty()) fail(400, "CartError", "An empty cart cannot be saved")
+            cart.name = q.any("saveCartName")?.takeIf { it.isNotBlank() } ?: fail(400, "ValidationError", "saveCartName is required")
+            cart.saved = true
+            cart.saveTime = st.now()
+            obj("savedCartData" to sh.cart(cart))
+        }
+        r.on("PATCH", "$c/restoresavedcart") { q ->
+            val cart = cart(q)
+            if (!cart.saved) fail(400, "CartError", "Cart ${cart.code} is not a saved cart")
+            st.carts.values.filter { it.owner == cart.owner && !it.saved }.forEach {
+                if (it.entries.isEmpty()) st.carts.remove(it.code) else { it.saved = true; it.name = "Autosaved"; it.saveTime = st.now() }
+            }
+            cart.saved = false
+            st.carts.remove(cart.code)
+            st.carts[cart.code] = cart
+            obj("savedCartData" to sh.cart(cart))
+        }
         r.on("POST", "$c/updateEntries") { q -> bulkAdd(cart(q), q.json.a("entries")) }
         r.on("POST", "$c/reorder") { q ->
             val target = cart(q)
@@ -505,8 +525,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "$u/orders/placeOrder") { q ->
             val owner = owner(q, q.p("u"))
             val cart = st.cart(owner, q.any("cartId") ?: "")
-            if (st.totals(cart).toPay > 0) fail(400, "PaymentAuthorizationError", "Payment was not authorized")
-            sh.order(st.placeOrder(cart, "GIFT_CARD"))
+            val toPay = st.totals(cart).toPay
+            if (toPay > 0 && !st.approvePayments) fail(400, "PaymentAuthorizationError", "Payment was not authorized")
+            sh.order(st.placeOrder(cart, if (toPay > 0) "CARD" else "GIFT_CARD"))
         }
         r.on("POST", "$c/paymentdetails") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
 
@@ -684,7 +705,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             r.on("GET", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
         r.on("GET", "Payby/createToken") { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
-        r.on("GET", "Payby/queryOrderStatus") { q -> session(q); obj("status" to "FAILED", "orderStatus" to "FAILED", "paid" to false) }
+        r.on("GET", "Payby/queryOrderStatus") { q ->
+            session(q)
+            val status = if (st.approvePayments) "SUCCESS" else "FAILED"
+            obj("status" to status, "orderStatus" to status, "paid" to st.approvePayments, "merchantOrderNo" to q.q("merchantOrderNo"))
+        }
         r.on("GET", "eWallet/getTransactionStatus") { q -> session(q); obj("status" to "FAILED", "transactionStatus" to "DECLINED") }
     }
 }

@@ -107,6 +107,8 @@ class State(catalog: JsonObject) {
     private val seq = AtomicInteger(1000)
     private val random = java.security.SecureRandom()
     var clock: () -> Long = System::currentTimeMillis
+    /** Payment gateways decline every payment; only tests may set this to take card payments as paid. */
+    var approvePayments = false
 
     init {
         fun addCat(c: JsonObject, parent: String?) {

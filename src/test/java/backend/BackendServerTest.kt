@@ -25,7 +25,9 @@ class BackendServerTest {
     @After fun stop() { server.shutdown() }
 
     private fun call(method: String, path: String, token: String? = null, json: String? = null): Pair<Int, JsonElement?> {
-        val body = json?.toRequestBody("application/json".toMediaType()) ?: if (method == "GET" || method == "DELETE") null else ByteArray(0).toRequestBody()
+        val body = json?.toRequestBody(
+            (if (json.startsWith("{")) "application/json" else "application/x-www-form-urlencoded").toMediaType()
+        ) ?: if (method == "GET" || method == "DELETE") null else ByteArray(0).toRequestBody()
         val b = Request.Builder().url(server.url + path).method(method, body)
         token?.let { b.header("Authorization", "Bearer $it") }
         http.newCall(b.build()).execute().use { r ->
@@ -143,5 +145,18 @@ class BackendServerTest {
         assertEquals(1, ((call("GET", get).second as JsonObject)["notifications"] as JsonArray).size)
         call("POST", "events/sdk/post-in-app-notification-sdk-ack", json = """{"CDID":"a@b.c","commId":"welcome-1","event":"SHOWN"}""")
         assertEquals(0, ((call("GET", get).second as JsonObject)["notifications"] as JsonArray).size)
+    }
+
+    @Test fun aSavedCartLeavesTheOpenCartsAndComesBackOnRestore() {
+        val t = token("grant_type" to "password", "username" to "test.user@example.com", "password" to "Secret123").second.field("access_token")
+        val u = site + "users/test.user@example.com"
+        val code = call("POST", "$u/carts", t).second.field("code")!!
+        assertEquals(400, call("PATCH", "$u/carts/$code/save", t, "saveCartName=Empty").first)
+        call("POST", "$u/carts/$code/entries?code=100002&qty=1", t)
+        call("PATCH", "$u/carts/$code/save", t, "saveCartName=Weekly")
+        assertEquals(code, ((call("GET", "$u/carts?savedCartsOnly=true", t).second as JsonObject).a("carts")[0]).s("code"))
+        assertNotEquals(code, call("POST", "$u/carts", t).second.field("code"))       // a new open cart
+        call("PATCH", "$u/carts/$code/restoresavedcart", t)
+        assertEquals(code, call("POST", "$u/carts", t).second.field("code"))
     }
 }
