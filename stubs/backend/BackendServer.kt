@@ -42,7 +42,7 @@ class BackendServer(val state: State = State.load()) {
     fun otpFor(mobile: String): String? = state.otps[state.norm(mobile)]
 
     fun handle(request: RecordedRequest): MockResponse = synchronized(state) {
-        val segments = (request.requestUrl?.pathSegments ?: emptyList()).filter { it.isNotEmpty() }.map { Req.dec(it) }
+        val segments = (request.requestUrl?.pathSegments ?: emptyList()).filter { it.isNotEmpty() }
         try {
             val joined = segments.joinToString("/")
             if (joined.endsWith("authorizationserver/oauth/token")) {

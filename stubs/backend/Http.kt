@@ -22,7 +22,7 @@ class Req(val method: String, val site: String, val path: List<String>, raw: Rec
     } ?: emptyMap()
     val body: String = raw.body.clone().readUtf8()
     val form: Map<String, String> by lazy {
-        if (raw.getHeader("Content-Type")?.startsWith("application/x-www-form-urlencoded") != true) emptyMap()
+        if (body.isBlank() || body.trimStart().let { it.startsWith("{") || it.startsWith("[") }) emptyMap()
         else body.split('&').filter { it.isNotEmpty() }.associate {
             val kv = it.split('=', limit = 2)
             dec(kv[0]) to dec(kv.getOrElse(1) { "" })

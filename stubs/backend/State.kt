@@ -140,17 +140,17 @@ class State(catalog: JsonObject) {
 
     // ---- tokens and users
 
-    fun issueToken(uid: String): Token {
-        val t = Token(UUID.randomUUID().toString(), UUID.randomUUID().toString(), uid,
-            clock() + (rules.i("tokenSeconds") ?: 3600) * 1000L)
+    fun issueToken(uid: String, refresh: String = UUID.randomUUID().toString()): Token {
+        val t = Token(UUID.randomUUID().toString(), refresh, uid, clock() + (rules.i("tokenSeconds") ?: 3600) * 1000L)
         tokens[t.access] = t
         return t
     }
 
+    /** A new access token for a refresh token; the refresh token itself stays valid, and the old access token ends. */
     fun refresh(refreshToken: String, uid: String?): Token? {
-        val old = tokens.values.firstOrNull { it.refresh == refreshToken && (uid == null || it.uid == uid) } ?: return null
+        val old = tokens.values.firstOrNull { it.refresh == refreshToken && (uid == null || it.uid.equals(uid, ignoreCase = true)) } ?: return null
         tokens.remove(old.access)
-        return issueToken(old.uid)
+        return issueToken(old.uid, old.refresh)
     }
 
     /** The token's user: "anonymous" for a guest token; null when the token is unknown or expired. */
