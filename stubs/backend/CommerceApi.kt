@@ -205,7 +205,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
 
     /** Express delivery serves only express products, and only in areas that have express delivery. */
     fun nonServiceable(c: Cart, areaCode: String?): List<Entry> {
-        if (c.deliveryMethod != "EXPRESS") return emptyList()
+        if (!c.express) return emptyList()
         val area = st.areas[areaCode ?: ""]
         return c.entries.filter { area?.express != true || !it.product.express }
     }
@@ -273,13 +273,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("PUT", "$c/preferencesInCart") { q ->
             val cart = cart(q)
-            val area = q.str(q.json, "areaCode")?.takeIf { it.isNotEmpty() }
+            val area = (q.str(q.json, "areaCode") ?: q.str(q.json, "zipcode"))?.takeIf { it.isNotEmpty() }
             if (area != null && st.areas[area] == null) fail(400, "UnknownIdentifierError", "Area $area not found")
             val store = q.str(q.json, "storeId")?.takeIf { it.isNotEmpty() }
             if (store != null && st.stores.none { it.s("name") == store }) fail(400, "UnknownIdentifierError", "Store $store not found")
             cart.areaCode = area ?: cart.areaCode
             cart.storeId = store
-            cart.deliveryMethod = q.str(q.json, "deliveryMethod") ?: cart.deliveryMethod
+            cart.deliveryMethod = q.str(q.json, "deliveryMethod") ?: q.str(q.json, "shoppingMethod") ?: cart.deliveryMethod
             sh.cart(cart)
         }
         r.on("PUT", "$c/preferences") { q ->
@@ -458,7 +458,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             st.carts[cart.code] = cart
             obj("savedCartData" to sh.cart(cart))
         }
-        r.on("POST", "$c/updateEntries") { q -> bulkAdd(cart(q), q.json.a("entries")) }
+        r.on("POST", "$c/updateEntries") { q -> bulkAdd(cart(q), q.json.a("entries").ifEmpty { q.json.a("entry") }) }
         r.on("POST", "$c/reorder") { q ->
             val target = cart(q)
             val lines = q.json.a("entries").ifEmpty {

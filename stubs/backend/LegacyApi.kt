@@ -110,12 +110,12 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         }
         r.on("GET", "$c/deliverymode") { q ->
             val cart = api.cart(q)
-            obj("code" to if (cart.deliveryMethod == "CNC") "pickup" else "standard-gross", "deliveryCost" to sh.money(st.totals(cart).delivery))
+            obj("code" to if (cart.collect) "pickup" else "standard-gross", "deliveryCost" to sh.money(st.totals(cart).delivery))
         }
         r.on("PUT", "$c/deliverymode") { q ->
             val cart = api.cart(q)
             cart.deliveryMethod = when (q.any("deliveryModeId")) {
-                "pickup" -> "CNC"
+                "pickup" -> "CLICK_N_COLLECT"
                 "standard-gross" -> "HOME_DELIVERY"
                 else -> fail(400, "UnknownIdentifierError", "Delivery mode not found")
             }
@@ -159,7 +159,7 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         }
         r.on("PUT", "$c/updateDeliveryMethodInCart") { q ->
             val cart = api.cart(q)
-            cart.deliveryMethod = if (cart.deliveryMethod == "EXPRESS") "HOME_DELIVERY" else cart.deliveryMethod
+            cart.deliveryMethod = if (cart.express) "HOME_DELIVERY" else cart.deliveryMethod
             sh.cart(cart)
         }
         r.on("PUT", "$u/enableExpressCheckout") { q -> api.user(q); obj("enableExpressCheckout" to (q.any("enableExpressCheckout") == "true")) }

@@ -67,7 +67,7 @@ class Shapes(private val st: State) {
 
     /** The cart's one delivery group: express ("-ED-") when the cart is set to express delivery, else home ("-HD-"). */
     private fun groupedEntry(c: Cart, entries: List<JsonObject>, t: Totals): JsonObject {
-        val express = c.deliveryMethod == "EXPRESS"
+        val express = c.express
         return obj("code" to c.code + (if (express) "-ED-" else "-HD-") + "1", "deliveryCost" to t.delivery, "deliveryTax" to 0.0,
             "deliveryTimeSlot" to slotText(c.slot), "groupedDisplayName" to if (express) "Express delivery" else "Home delivery",
             "groupedEntries" to entries, "isGiftCard" to false, "isGroceryProductExist" to true, "shopName" to "LuLu",

@@ -46,6 +46,9 @@ class Cart(val code: String, val guid: String, var owner: String) {
     var storeId: String? = null
     var cod = false
     var saved = false
+    /** Delivery methods as the apps name them: HOME_DELIVERY, EXPRESS_DELIVERY, CLICK_N_COLLECT. */
+    val express get() = deliveryMethod == "EXPRESS_DELIVERY" || deliveryMethod == "EXPRESS"
+    val collect get() = deliveryMethod == "CLICK_N_COLLECT" || deliveryMethod == "CNC"
     var name: String? = null
     var saveTime: String? = null
 }
@@ -252,7 +255,7 @@ class State(catalog: JsonObject) {
     fun totals(cart: Cart): Totals {
         val sub = r2(cart.entries.sumOf { it.product.price * it.quantity })
         val disc = voucherDiscount(cart, sub)
-        val delivery = if (cart.entries.isEmpty() || cart.storeId != null && cart.deliveryMethod == "CNC" ||
+        val delivery = if (cart.entries.isEmpty() || cart.collect ||
             sub - disc >= (rules.d("freeDeliveryFrom") ?: 0.0)) 0.0 else rules.d("deliveryFee") ?: 0.0
         val cod = if (cart.cod) rules.d("codFee") ?: 0.0 else 0.0
         return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }))
@@ -301,7 +304,7 @@ class State(catalog: JsonObject) {
     fun placeOrder(cart: Cart, paymentMode: String): Order {
         if (cart.owner == "anonymous") fail(400, "ValidationError", "Sign in to place an order")
         if (cart.entries.isEmpty()) fail(400, "CartError", "Cart is empty")
-        if (cart.deliveryAddress == null && cart.deliveryMethod != "CNC")
+        if (cart.deliveryAddress == null && !cart.collect)
             fail(400, "ValidationError", "Delivery address is not set")
         val t = totals(cart)
         if (t.subTotal < (rules.d("minimumOrder") ?: 0.0))
