@@ -515,10 +515,10 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
                         documentCode = documentCode,
                         canEvaluate = canEvaluate!!,
                         deliveryMethod = deliveryMethod,
-                        totalAmount = totalPrice.toString(),
-                        previousFragmentName = args.fromFragment,
+                        totalPrice = totalPrice.toString(),
+                        fromFragment = args.fromFragment,
                         base64String = base64String,
-                        base64Title = fileName
+                        fileName = fileName
                     )
                 )
             }
