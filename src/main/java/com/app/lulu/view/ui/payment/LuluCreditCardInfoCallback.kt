@@ -37,10 +37,10 @@ internal class LuluCreditCardInfoCallback(
                         // applied. A null or zero amount counts as none.
                         when {
                             (luluCreditAppliedAmount ?: 0.0) > 0.0 -> {
-                                fragment.viewModel.luluCreditClicked = true
+                                fragment.viewModel.setLuluCreditClicked(true)
                             }
                             else -> {
-                                fragment.viewModel.luluCreditClicked = false
+                                fragment.viewModel.setLuluCreditClicked(false)
                             }
                         }
                     }
@@ -55,10 +55,10 @@ internal class LuluCreditCardInfoCallback(
                                     fragment.mainViewModel.setCountrySpecificPriceFormat(
                                         luluCreditAppliedAmount!!
                                     )
-                                fragment.viewModel.luluCreditClicked = true
+                                fragment.viewModel.setLuluCreditClicked(true)
                             }
                             else -> {
-                                fragment.viewModel.luluCreditClicked = null
+                                fragment.viewModel.setLuluCreditClicked(null)
                             }
                         }
                     }

@@ -29,7 +29,7 @@ internal class LuluHappinessInfoCallback(
                         fragment.binding.txtLuluHappinessRemBalanceAmount.text =
                             fragment.viewModel.availableHappinessPoints.toString()
                         // Reset to false even when points were already applied.
-                        fragment.viewModel.luluHappinessClicked = false
+                        fragment.viewModel.setLuluHappinessClicked(false)
                     }
                     else -> {
                         // The applied amount is shown price-formatted. The !! holds because the
@@ -40,10 +40,10 @@ internal class LuluHappinessInfoCallback(
                                     fragment.mainViewModel.setCountrySpecificPriceFormat(
                                         luluPointsAppliedAmount!!
                                     )
-                                fragment.viewModel.luluHappinessClicked = true
+                                fragment.viewModel.setLuluHappinessClicked(true)
                             }
                             else -> {
-                                fragment.viewModel.luluHappinessClicked = null
+                                fragment.viewModel.setLuluHappinessClicked(null)
                             }
                         }
                     }

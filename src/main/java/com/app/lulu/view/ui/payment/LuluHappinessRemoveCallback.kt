@@ -13,10 +13,10 @@ internal class LuluHappinessRemoveCallback(private val fragment: PaymentFragment
                 // Only the exact body "SUCCESS" counts. A null body becomes "null" and takes the
                 // failure path.
                 if (result.data.toString() == "SUCCESS") {
-                    fragment.viewModel.luluHappinessClicked = true
+                    fragment.viewModel.setLuluHappinessClicked(true)
                 } else {
                     fragment.binding.root.showInfoSnackBar("Please try again or contact customer service")
-                    fragment.viewModel.luluHappinessClicked = false
+                    fragment.viewModel.setLuluHappinessClicked(false)
                 }
                 // Both refreshes run after either outcome.
                 fragment.fetchOrderDetails()

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two wrappers of one lambda match in
  * removeObserver.
  */
-private class PaymentFragmentObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+internal class PaymentFragmentObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
         function(value)
     }

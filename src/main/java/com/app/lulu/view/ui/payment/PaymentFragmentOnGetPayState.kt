@@ -7,7 +7,7 @@ import com.app.lulu.utils.showErrorSnackBar
  * SUCCESS and PAID both go on to queryOrderStatus; a null or unknown state is reported as a failed
  * payment.
  */
-private fun PaymentFragment.onGetPayState(state: String?) {
+internal fun PaymentFragment.onGetPayState(state: String?) {
     when (state) {
         "SUCCESS", "PAID" -> queryOrderStatus()
         "PAYING" -> println("<<<<<<<<<<<<<<<<<<PAYING>>>>>>>>>>>>>>>>>>>>>>>>>>")

@@ -11,7 +11,7 @@ import com.app.lulu.utils.showInfoSnackBar
  * isLuluCredits selects the credit path, which clears the credit flag and refreshes the screen
  * instead of showing a removal message.
  */
-private fun PaymentFragment.handleRemoveCardResult(
+internal fun PaymentFragment.handleRemoveCardResult(
     result: BaseResult<CartApi.CartApiResponse.GiftCardTransactions>,
     isLuluCredits: Boolean,
 ) {

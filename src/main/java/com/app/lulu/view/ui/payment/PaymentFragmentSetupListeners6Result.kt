@@ -9,7 +9,7 @@ import com.app.lulu.utils.safeNavigate
 import com.app.lulu.utils.show
 import com.app.lulu.utils.showInfoSnackBar
 
-private fun PaymentFragment.handleApplyGiftCardResult(result: BaseResult<ApplyGiftCardResponse>) {
+internal fun PaymentFragment.handleApplyGiftCardResult(result: BaseResult<ApplyGiftCardResponse>) {
     when (result.status) {
         BaseResult.Status.LOADING -> binding.clLoadingUi.show()
         BaseResult.Status.ERROR -> {

@@ -4,7 +4,7 @@ import com.app.lulu.R
 import com.app.lulu.utils.hideKeyboard
 import com.app.lulu.utils.showErrorSnackBar
 
-private fun PaymentFragment.showPlaceOrderError() {
+internal fun PaymentFragment.showPlaceOrderError() {
     // Hides the keyboard, then reports the failure; the screen stays open.
     hideKeyboard()
     binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))

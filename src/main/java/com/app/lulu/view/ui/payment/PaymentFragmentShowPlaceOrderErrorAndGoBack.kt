@@ -6,7 +6,7 @@ import com.app.lulu.utils.hideKeyboard
 import com.app.lulu.utils.showErrorSnackBar
 import kotlinx.coroutines.delay
 
-private suspend fun PaymentFragment.showPlaceOrderErrorAndGoBack() {
+internal suspend fun PaymentFragment.showPlaceOrderErrorAndGoBack() {
     hideKeyboard()
     binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))
     // The one-second pause gives the snackbar time to show before the screen is popped.

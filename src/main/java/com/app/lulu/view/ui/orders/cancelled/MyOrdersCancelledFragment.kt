@@ -143,7 +143,7 @@ class MyOrdersCancelledFragment :
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToOrderDetailsFragment(
                     orderId = orderId
                 ),
-                currentDestinationId = R.id.myOrdersFragment
+                fromDest = R.id.myOrdersFragment
             )
         } else {
             binding.root.showNoNetworkSnackBar()
@@ -192,7 +192,7 @@ class MyOrdersCancelledFragment :
                                     MyOrdersFragmentDirections.actionMyOrdersFragmentToReorderFragment(
                                         itemList.toTypedArray()
                                     ),
-                                    currentDestinationId = R.id.myOrdersFragment
+                                    fromDest = R.id.myOrdersFragment
                                 )
                             }
                             // The spinner is hidden whether or not navigation took place.

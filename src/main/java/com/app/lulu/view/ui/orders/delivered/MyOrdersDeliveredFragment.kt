@@ -136,10 +136,10 @@ class MyOrdersDeliveredFragment :
                 Json.encodeToString(item.rawResponse)
             safeNavigate(
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToOrderDetailsFragment(
-                    orderCode = item.code,
-                    orderStatus = "delivered"
+                    orderId = item.code,
+                    from = "delivered"
                 ),
-                viewIdVisibleInDestination = R.id.myOrdersFragment
+                fromDest = R.id.myOrdersFragment
             )
         } else binding.root.showNoNetworkSnackBar()
     }
@@ -156,7 +156,7 @@ class MyOrdersDeliveredFragment :
                     null,
                     item.code
                 ),
-                viewIdVisibleInDestination = R.id.myOrdersFragment
+                fromDest = R.id.myOrdersFragment
             )
         } else binding.root.showNoNetworkSnackBar()
     }
@@ -217,7 +217,7 @@ class MyOrdersDeliveredFragment :
                                 MyOrdersFragmentDirections.actionMyOrdersFragmentToReorderFragment(
                                     reorderProducts.toTypedArray()
                                 ),
-                                viewIdVisibleInDestination = R.id.myOrdersFragment
+                                fromDest = R.id.myOrdersFragment
                             )
                         }
                         // Progress is hidden on success whether or not navigation happened.

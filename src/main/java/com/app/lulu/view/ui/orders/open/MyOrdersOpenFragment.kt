@@ -101,7 +101,7 @@ class MyOrdersOpenFragment : Hilt_MyOrdersOpenFragment(R.layout.fragment_my_orde
             viewModel.preferences.rawOrderResponse = Json.encodeToString(item.rawResponse)
             safeNavigate(
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToOrderDetailsFragment(orderId = code),
-                viewIdVisibleInDestination = R.id.myOrdersFragment
+                fromDest = R.id.myOrdersFragment
             )
         } else binding.root.showNoNetworkSnackBar()
     }
@@ -113,7 +113,7 @@ class MyOrdersOpenFragment : Hilt_MyOrdersOpenFragment(R.layout.fragment_my_orde
             viewModel.preferences.rawOrderResponse = Json.encodeToString(item.rawResponse)
             safeNavigate(
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToCancelOrderFragment(code, false),
-                viewIdVisibleInDestination = R.id.myOrdersFragment
+                fromDest = R.id.myOrdersFragment
             )
         } else binding.root.showNoNetworkSnackBar()
     }

@@ -39,7 +39,7 @@ class MyOrdersReturnNewFragment : Hilt_MyOrdersReturnNewFragment(R.layout.fragme
             if (requireContext().isNetworkAvailable())
                 safeNavigate(
                     MyOrdersFragmentDirections.actionMyOrdersFragmentToOrderDetailsFragment(orderId = code, from = "return_details"),
-                    viewIdVisibleInDestination = R.id.myOrdersFragment
+                    fromDest = R.id.myOrdersFragment
                 )
             else binding.root.showNoNetworkSnackBar()
         }

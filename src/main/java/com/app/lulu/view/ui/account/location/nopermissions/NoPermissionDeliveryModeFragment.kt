@@ -509,7 +509,7 @@ class NoPermissionDeliveryModeFragment :
                             args.fromFragment ?: "LocationMapFragment",
                             null
                         ),
-                        currentDestinationId = R.id.deliveryModeFragment
+                        fromDest = R.id.deliveryModeFragment
                     )
                 }
             }
@@ -604,7 +604,7 @@ class NoPermissionDeliveryModeFragment :
                             exitTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false)
                             safeNavigate(
                                 DeliveryModeFragmentDirections.actionGlobalHomeFragment(),
-                                currentDestinationId = R.id.deliveryModeFragment
+                                fromDest = R.id.deliveryModeFragment
                             )
                         }
                     }
@@ -622,7 +622,7 @@ class NoPermissionDeliveryModeFragment :
                             exitTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false)
                             safeNavigate(
                                 DeliveryModeFragmentDirections.actionGlobalHomeFragment(),
-                                currentDestinationId = R.id.deliveryModeFragment
+                                fromDest = R.id.deliveryModeFragment
                             )
                         }
                     }
