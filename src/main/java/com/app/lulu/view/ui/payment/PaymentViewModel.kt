@@ -126,7 +126,7 @@ class PaymentViewModel @Inject constructor(
     var userDetails: UserDetailsPrefModel? =
         preferences.userDetails?.let { Json.decodeFromString<UserDetailsPrefModel>(it) }
 
-    private var paymentProfileCardList: ArrayList<PaymentProfileCardModel> = arrayListOf()
+    var paymentProfileCardList: ArrayList<PaymentProfileCardModel> = arrayListOf()
     private val _paymentProfileCardResponse = MutableLiveData<BaseResult<GetPaymentProfilesApiResponse>>()
 
     // List with mid and currency iso codes for tap payment
