@@ -19,9 +19,26 @@ internal class ObserveCartSubstituteToggle(
             // Hiding clears the flag first, so a false input always leaves isSubstituteAllowed
             // false.
             !substitute -> {
-                fragment.viewModel.isSubstituteAllowed().value = false
+                fragment.viewModel.isSubstituteAllowed.value = false
                 fragment.binding.cbAllowSubstitute.hide()
             }
+        }
+    }
+}
+
+/**
+ * The same toggle for the click-and-collect checkout.
+ */
+internal class ObservePickupCartSubstituteToggle(private val fragment: CompleteOrderPickupFragment) :
+    Function1<Boolean, Unit> {
+    override fun invoke(substituteAvailable: Boolean) {
+        if (substituteAvailable) {
+            fragment.binding.cbAllowSubstitute.show()
+        } else if (!substituteAvailable) {
+            // Clears consent before hiding, so a hidden checkbox never leaves substitution
+            // allowed.
+            fragment.viewModel.isSubstituteAllowed.value = false
+            fragment.binding.cbAllowSubstitute.hide()
         }
     }
 }

@@ -8,6 +8,8 @@ import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.data.remote.responses.orders.OrdersListApi
 import com.app.lulu.utils.toPriceString
 import java.net.UnknownHostException
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
@@ -147,5 +149,22 @@ class MyReturnsPagingSource(
                 LoadResult.Error(Exception(result.message))
             }
         }
+    }
+}
+
+/**
+ * Returns an empty string, and logs, when input is null or does not match the pattern, which
+ * requires a numeric offset such as +0400.
+ */
+private fun String?.parseDate(): String {
+    return try {
+        val sourceFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+        val destinationFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
+        // The offset is parsed but dropped, so the day shown is the source's local day. Month
+        // abbreviations follow the default locale.
+        LocalDateTime.parse(this, sourceFormatter).format(destinationFormatter)
+    } catch (error: Exception) {
+        Timber.e(error)
+        String()
     }
 }
