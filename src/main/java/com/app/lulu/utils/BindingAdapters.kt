@@ -331,9 +331,9 @@ fun TextInputLayout.setErrorTextPadding(
         frameLayout?.setPadding(0, frameLayout.paddingTop, 44, frameLayout.paddingBottom)
         if (isErrorEnabled) {
             // The stroke is thicker while an error is shown.
-            setBoxStrokeWidth(getPx(2))
+            setBoxStrokeWidth(2.getPx())
         } else {
-            setBoxStrokeWidth(getPx(1))
+            setBoxStrokeWidth(1.getPx())
         }
     }
 }
@@ -344,7 +344,7 @@ fun TextView.setTextCapitalized(
 ) {
     // Null or empty input leaves the previous text in place, so a reused view can keep stale text.
     if (!value.isNullOrEmpty()) {
-        text = capitalizeWords(value)
+        text = value.capitalizeWords()
     }
 }
 
@@ -561,6 +561,7 @@ fun TextView.strikeThrough(
     // False leaves the strike-through flag as it was, so the flag is never cleared here.
     when (value) {
         true -> paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        false -> {}
     }
 }
 
@@ -617,8 +618,8 @@ fun ConstraintLayout.showBottomMarginIfSelected(
     // The view must have margin layout params, or this cast throws.
     val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
     when (value) {
-        true -> layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, getPx(8))
-        false -> layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, getPx(0))
+        true -> layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, 8.getPx())
+        false -> layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, 0.getPx())
     }
 }
 

@@ -27,10 +27,10 @@ class CrashlyticsTree(context: Context) : Timber.Tree() {
             setCustomKey(CRASHLYTICS_LOGGED_IN_STATUS, preferences.isUserLoggedIn)
             // "-1" marks a missing user id. The site falls back to the temporary selection, then
             // to "".
-            setCustomKey(CRASHLYTICS_USER, preferences.getUserId() ?: "-1")
+            setCustomKey(CRASHLYTICS_USER, preferences.userId ?: "-1")
             setCustomKey(
                 CRASHLYTICS_USER_SITE,
-                preferences.getSelectedSiteId() ?: preferences.getTempSelectedSiteId() ?: ""
+                preferences.selectedSiteId ?: preferences.tempSelectedSiteId ?: ""
             )
             // A message without a throwable is wrapped in an Exception so it is still recorded as
             // a non-fatal, with its stack trace pointing into this tree.

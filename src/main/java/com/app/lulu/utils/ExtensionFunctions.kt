@@ -670,7 +670,7 @@ fun Fragment.showNavigationBar() {
             WindowInsets.Type.navigationBars()
         )
     } else {
-        @Suppress("DEPRECATION") this.activity?.window?.decorView?.systemUiVisibility =
+        this.activity?.window?.decorView?.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_VISIBLE)
     }
 }

@@ -57,7 +57,7 @@ class IconChangeUtils(private val context: Context) : DefaultLifecycleObserver {
                     } else {
                         // A false flag clears the preference to the default icon. It leaves a
                         // "ramadan" value set by the other check in place.
-                        if (preferences.getLauncherIcon() == "ramadan") {
+                        if (preferences.launcherIcon == "ramadan") {
                         } else {
                             preferences.setLauncherIcon(null)
                         }
@@ -91,7 +91,7 @@ class IconChangeUtils(private val context: Context) : DefaultLifecycleObserver {
                     } else {
                         // A false flag leaves a "blackFriday" value set by the other check in
                         // place, and otherwise clears it to the default icon.
-                        if (preferences.getLauncherIcon() == "blackFriday") {
+                        if (preferences.launcherIcon == "blackFriday") {
                         } else {
                             preferences.setLauncherIcon(null)
                         }
@@ -111,18 +111,18 @@ class IconChangeUtils(private val context: Context) : DefaultLifecycleObserver {
      * with an unchanged preference do nothing.
      */
     private fun checkCurrentLauncherIcon() {
-        if (preferences.getLauncherIcon() == "blackFriday") {
-            val isBlackFridayEnabled = isComponentEnabled(context, "com.app.lulu.view.ui.splash.SplashActivityBlackFriday")
+        if (preferences.launcherIcon == "blackFriday") {
+            val isBlackFridayEnabled = context.isComponentEnabled("com.app.lulu.view.ui.splash.SplashActivityBlackFriday")
             if (!isBlackFridayEnabled) {
                 changeIconToBlackFriday()
             }
-        } else if (preferences.getLauncherIcon() == "ramadan") {
-            val isRamadanEnabled = isComponentEnabled(context, "com.app.lulu.view.ui.splash.SplashActivityRamadan")
+        } else if (preferences.launcherIcon == "ramadan") {
+            val isRamadanEnabled = context.isComponentEnabled("com.app.lulu.view.ui.splash.SplashActivityRamadan")
             if (!isRamadanEnabled) {
                 changeIconToRamadan()
             }
         } else {
-            val isActivityEnabled = isComponentEnabled(context, "com.app.lulu.view.ui.splash.SplashActivity")
+            val isActivityEnabled = context.isComponentEnabled("com.app.lulu.view.ui.splash.SplashActivity")
             if (!isActivityEnabled) {
                 resetIcon()
             }
@@ -135,22 +135,22 @@ class IconChangeUtils(private val context: Context) : DefaultLifecycleObserver {
      */
     private fun changeIconToBlackFriday() {
         Timber.d("Changing icon to black friday")
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivity", false)
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivityBlackFriday", true)
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivityRamadan", false)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivity", false)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivityBlackFriday", true)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivityRamadan", false)
     }
 
     private fun changeIconToRamadan() {
         Timber.d("Changing icon to ramadan")
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivity", false)
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivityBlackFriday", false)
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivityRamadan", true)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivity", false)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivityBlackFriday", false)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivityRamadan", true)
     }
 
     private fun resetIcon() {
         Timber.d("Resetting icon")
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivity", true)
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivityBlackFriday", false)
-        setComponentStatus(context, "com.app.lulu.view.ui.splash.SplashActivityRamadan", false)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivity", true)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivityBlackFriday", false)
+        context.setComponentStatus("com.app.lulu.view.ui.splash.SplashActivityRamadan", false)
     }
 }
