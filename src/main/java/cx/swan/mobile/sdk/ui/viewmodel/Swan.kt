@@ -190,9 +190,9 @@ class Swan : ViewModel(), CoroutineScope {
 
                     footer_main.setOnClickListener {
                         if (!realmResponseData.isBodyClicked) {
-                            mSwan.repo.sendReportBack("Footer Body /  clicked ", realmResponseData.commId, realmResponseData.cdid)
+                            mSwan.repo.sendReportBack("Footer Body /  clicked ", realmResponseData.commId, realmResponseData.CDID)
                             realm.beginTransaction()
-                            realmResponseData.setBodyClicked(true)
+                            realmResponseData.isBodyClicked = true
                             realm.commitTransaction()
                         }
                         if (realmResponseData.design!!.onClickActionType == "deeplink") {
@@ -225,9 +225,9 @@ class Swan : ViewModel(), CoroutineScope {
                     }
 
                     if (!realmResponseData.isDelivered) {
-                        mSwan.repo.sendReportBack("Delivered", realmResponseData.commId, realmResponseData.cdid)
+                        mSwan.repo.sendReportBack("Delivered", realmResponseData.commId, realmResponseData.CDID)
                         realm.beginTransaction()
-                        realmResponseData.setDelivered(true)
+                        realmResponseData.isDelivered = true
                         realm.commitTransaction()
                     }
                     Log.d("FOOTER1", "onFooterLoaded: " + if (realmResponseData.design == null) null else if (realmResponseData.design!!.buttons == null) null else realmResponseData.design!!.buttons!!.size)

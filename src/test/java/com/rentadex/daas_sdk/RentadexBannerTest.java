@@ -1,0 +1,90 @@
+package com.rentadex.daas_sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.rentadex.daas_sdk.core.RentadexBanner;
+import com.rentadex.daas_sdk.model.DataPoint;
+import com.rentadex.daas_sdk.view.RentadexOfferBanner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RentadexBannerTest.ShadowAdvertisingIdClient.class,
+        instrumentedPackages = "com.google.android.gms.ads.identifier")
+public class RentadexBannerTest {
+
+    /** The device's advertising-id service: answers one id with tracking allowed. */
+    @Implements(AdvertisingIdClient.class)
+    public static class ShadowAdvertisingIdClient {
+        @Implementation
+        public static AdvertisingIdClient.Info getAdvertisingIdInfo(android.content.Context context) {
+            return new AdvertisingIdClient.Info("ad-id-1", false);
+        }
+    }
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.enqueue(new MockResponse().setBody("<div id=\"offer\">0% instalments</div>"));
+        server.start();
+        System.setProperty("rentadex.url", server.url("/").toString().replaceAll("/$", ""));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("rentadex.url");
+        server.shutdown();
+    }
+
+    @Test
+    public void bannerPostsTheDataPointAndShowsTheOfferHtml() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RentadexOfferBanner view = new RentadexOfferBanner(activity);
+        DataPoint dataPoint = new DataPoint();
+        dataPoint.setMerchantId("merchant-1");
+        dataPoint.setPageId("home_page");
+
+        RentadexBanner banner = new RentadexBanner(activity, dataPoint);
+        banner.into(view);
+        banner.loadBanner();
+
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertNotNull(request);
+        assertEquals("POST", request.getMethod());
+        assertEquals("/merchant-offers", request.getPath());
+        String body = request.getBody().readUtf8();
+        assertTrue(body, body.contains("\"mid\":\"merchant-1\"") && body.contains("\"did\":\"ad-id-1\""));
+
+        WebView webView = null;
+        for (int i = 0; i < 100 && webView == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (view.getChildCount() > 0) webView = (WebView) view.getChildAt(0);
+            else Thread.sleep(50);
+        }
+        assertNotNull("the banner never received the offer", webView);
+        assertEquals("<div id=\"offer\">0% instalments</div>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
+    }
+}
