@@ -65,7 +65,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                     // The report text is built as "Fullscreen body clicked / " plus " clicked ",
                     // giving "Fullscreen body clicked /  clicked " with two spaces before the
                     // second word.
-                    swan.repo.sendReportBack("Fullscreen body clicked / " + " clicked ",realmResponseData.commId, realmResponseData.cDID)
+                    swan.repo.sendReportBack("Fullscreen body clicked / " + " clicked ",realmResponseData.commId, realmResponseData.CDID)
                     realm.beginTransaction()
                     realmResponseData.isBodyClicked = true
                     realm.commitTransaction()
@@ -253,7 +253,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                         if(!realmResponseData.isPrimaryClicked){
                             // With actionType "weblink" the report text is "weblink /  clicked ".
                             // With a null actionType it is "null /  clicked ".
-                            swan.repo.sendReportBack(realmResponseData.design?.buttons?.get(0)?.actionType + " / " + " clicked ", realmResponseData.commId, realmResponseData.cDID)
+                            swan.repo.sendReportBack(realmResponseData.design?.buttons?.get(0)?.actionType + " / " + " clicked ", realmResponseData.commId, realmResponseData.CDID)
                             realm.beginTransaction()
                             realmResponseData.isPrimaryClicked = true
                             realm.commitTransaction()
@@ -291,7 +291,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                     btnSecondary.setOnClickListener {
                         //Swan Notification Secondary Button Clicked
                         if(!realmResponseData.isSecondaryClicked) {
-                            swan.repo.sendReportBack(realmResponseData.design?.buttons?.get(1)?.actionType + " / " + " clicked ", realmResponseData.commId, realmResponseData.cDID)
+                            swan.repo.sendReportBack(realmResponseData.design?.buttons?.get(1)?.actionType + " / " + " clicked ", realmResponseData.commId, realmResponseData.CDID)
                             realm.beginTransaction()
                             realmResponseData.isSecondaryClicked = true
                             realm.commitTransaction()
@@ -341,7 +341,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                                     1
                                 )?.actionType + " / " + " clicked ",
                                 realmResponseData.commId,
-                                realmResponseData.cDID
+                                realmResponseData.CDID
                             )
                             realm.beginTransaction()
                             realmResponseData.isSecondaryClicked = true
@@ -386,7 +386,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                                     0
                                 )?.actionType + " / " + " clicked ",
                                 realmResponseData.commId,
-                                realmResponseData.cDID
+                                realmResponseData.CDID
                             )
                             realm.beginTransaction()
                             realmResponseData.isPrimaryClicked = true
@@ -431,7 +431,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
 
                 //Report Back
                 if (!realmResponseData.isDelivered){
-                    swan.repo.sendReportBack("Delivered", realmResponseData.commId, realmResponseData.cDID)
+                    swan.repo.sendReportBack("Delivered", realmResponseData.commId, realmResponseData.CDID)
                     realm.beginTransaction()
                     realmResponseData.isDelivered = true
                     realm.commitTransaction()

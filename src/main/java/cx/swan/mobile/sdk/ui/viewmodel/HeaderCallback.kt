@@ -69,7 +69,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                 if (!realmResponseData.isBodyClicked) {
                     swan.repo.sendReportBack(
                         "Header body clicked / " + " clicked ", realmResponseData.commId,
-                        realmResponseData.cdid
+                        realmResponseData.CDID
                     )
                     // Realm managed objects may only be changed inside a write transaction.
                     realm.beginTransaction()
@@ -245,7 +245,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                         swan.repo.sendReportBack(
                             realmResponseData.design?.buttons?.get(0)?.type + " / " + " clicked ",
                             realmResponseData.commId,
-                            realmResponseData.cdid
+                            realmResponseData.CDID
                         )
                         realm.beginTransaction()
                         realmResponseData.isPrimaryClicked = true
@@ -303,7 +303,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                         swan.repo.sendReportBack(
                             realmResponseData.design?.buttons?.get(1)?.type + " / " + " clicked ",
                             realmResponseData.commId,
-                            realmResponseData.cdid
+                            realmResponseData.CDID
                         )
                         realm.beginTransaction()
                         realmResponseData.isSecondaryClicked = true
@@ -365,7 +365,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                         swan.repo.sendReportBack(
                             realmResponseData.design?.buttons?.get(1)?.type + " / " + " clicked ",
                             realmResponseData.commId,
-                            realmResponseData.cdid
+                            realmResponseData.CDID
                         )
                         realm.beginTransaction()
                         realmResponseData.isSecondaryClicked = true
@@ -426,7 +426,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                         swan.repo.sendReportBack(
                             realmResponseData.design?.buttons?.get(0)?.type + " / " + " clicked ",
                             realmResponseData.commId,
-                            realmResponseData.cdid
+                            realmResponseData.CDID
                         )
                         realm.beginTransaction()
                         realmResponseData.isPrimaryClicked = true
@@ -484,7 +484,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                 swan.repo.sendReportBack(
                     "Delivered",
                     realmResponseData.commId,
-                    realmResponseData.cdid
+                    realmResponseData.CDID
                 )
                 // The delivered flag is committed before show. If show throws, for example when
                 // the context is not an Activity, the notification is already marked delivered.
