@@ -50,6 +50,7 @@ class BackendServer(val state: State = State.load()) {
             }
             if (joined.contains("checkout/multi/")) return declinedPage(segments.last())
             var rest = segments
+            shapes.legacy = rest.firstOrNull() == "commercewebservices"
             if (rest.size >= 2 && rest[0].endsWith("commercewebservices") && rest[1] == "v2") rest = rest.drop(2)
             if (rest.isEmpty()) fail(404, "UnknownResourceError", "No resource at /")
             var req = Req(request.method ?: "GET", rest[0], rest.drop(1), request)

@@ -33,7 +33,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "statusCode" to status, "quantityAdded" to added,
         "quantity" to (c.entries.firstOrNull { it.product.code == code }?.quantity ?: 0),
         "entry" to c.entries.indexOfFirst { it.product.code == code }.let { i ->
-            if (i >= 0) sh.entry(c.entries[i], i) else obj("product" to sh.product(st.product(code)), "quantity" to 0)
+            if (i >= 0) sh.entry(c.entries[i], i) else sh.entry(Entry(st.product(code), 0), -1)
         },
     )
 
@@ -46,8 +46,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             cartModification(c, code.substringBefore("@"), status, added)
         }
         val unknown = lines.mapNotNull { it.s("productCode") }.filter { st.products[it.substringBefore("@")] == null }
-        return obj("cartModification" to mods, "cartModefication" to mods,
-            "errors" to unknown.map { obj("type" to "UnknownIdentifierError", "message" to "Product $it not found") }.ifEmpty { null })
+        val notAdded = mods.count { it.s("statusCode") != "success" } + unknown.size
+        return obj("cartId" to c.code, "cartModification" to mods, "cartModefication" to mods,
+            "itemAddedState" to when (notAdded) { 0 -> "FULLY_ADDED"; lines.size -> "NO_ITEMS_ADDED"; else -> "PARTIALLY_ADDED" },
+            "itemsNotAdded" to notAdded, "nonServiceableProducts" to emptyList<Any>(),
+            "errors" to unknown.map { obj("type" to "UnknownIdentifierError", "message" to "Product $it not found") })
     }
 
     fun slot(r: Req) = Slot(r.q("dayName") ?: "", r.q("dayOfMonth")?.toIntOrNull() ?: 0,
@@ -87,6 +90,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                     "geoPoint" to obj("latitude" to s.d("lat"), "longitude" to s.d("lon")),
                     "maxCNCLineItem" to 30, "maxExpressLineItem" to 20, "isTaxiPickUpAvailable" to false,
                     "address" to obj("line1" to s.s("line1"), "town" to s.s("town"), "country" to obj("isocode" to area?.country),
+                        "firstName" to s.s("displayName"), "lastName" to "", "latitude" to s.d("lat").toString(), "longitude" to s.d("lon").toString(),
                         "luluArea" to area?.let { sh.area(it) }, "luluCity" to area?.let { sh.city(it.city) },
                         "formattedAddress" to "${s.s("line1")}, ${s.s("town")}"))
             })
@@ -654,8 +658,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             json(200, "Gift card added")
         }
         r.on("GET", "$u/getGiftCardPaymentProfiles") { q ->
-            user(q).giftCards.map { obj("id" to it.cardNumber, "cardNumber" to it.cardNumber, "maskedCardNumber" to "**** " + it.cardNumber.takeLast(4),
-                "balance" to it.balance, "formattedBalance" to fmt(st.iso, it.balance), "currency" to st.iso) }
+            user(q).giftCards.map { obj("giftCardIdentifier" to it.cardNumber, "cardNumber" to it.cardNumber, "barcode" to it.barCode,
+                "currencyIso" to st.iso, "amount" to String.format(java.util.Locale.US, "%.2f", it.balance), "remainingAnount" to it.balance,
+                "backgroundImage" to "/medias/giftcard.png") }
         }
         r.on("DELETE", "$u/deleteGiftCardPaymentProfile/{g}") { q ->
             if (!user(q).giftCards.removeIf { it.cardNumber == q.p("g") }) fail(400, "GiftCardError", "Card not found"); null

@@ -1,10 +1,14 @@
 // Backend stand-in: renders state as the JSON the apps' response models read (OCC-style field names).
 package backend
 
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlin.math.roundToInt
 
 class Shapes(private val st: State) {
+    /** Set for each request: the older version reads cart lines' product prices as objects, the current app as text. */
+    var legacy = false
+
     fun money(v: Double) = obj("currencyIso" to st.iso, "value" to r2(v), "formattedValue" to fmt(st.iso, v), "priceType" to "BUY")
 
     fun image(p: Product) = obj("url" to "/medias/p-${p.code}.png", "format" to "product", "imageType" to "PRIMARY",
@@ -26,11 +30,22 @@ class Shapes(private val st: State) {
             "deliveryModes" to listOfNotNull(obj("code" to "standard-gross"), if (p.express) obj("code" to "express") else null),
             "orderType" to "REGULAR", "averageRating" to 0.0, "numberOfReviews" to 0, "reviews" to emptyList<Any>(),
             "isOfferProduct" to false, "isReturnable" to true, "variantOptions" to emptyList<Any>(),
+            "badgeIcons" to emptyList<Any>(), "cake" to false, "classifications" to emptyList<Any>(),
+            "potentialPromotions" to emptyList<Any>(), "extraPoints" to "0", "courierDeliveryTime" to JsonNull,
+            "dataSheet" to emptyList<Any>(), "videoData" to emptyList<Any>(), "extWarranty" to false,
+            "extWarrantyProducts" to emptyList<Any>(), "isOfferAvailable" to false, "shopId" to JsonNull, "shopName" to JsonNull,
+            "priceRange" to JsonNull, "warrantyToolTipValue" to JsonNull, "warrantyValue" to JsonNull, "variantType" to JsonNull,
+            "exclusiveBadge" to JsonNull, "baseOptions" to emptyList<Any>(), "sizeChart" to JsonNull,
         )
     }
 
-    fun entry(e: Entry, n: Int) = obj(
-        "entryNumber" to n, "quantity" to e.quantity, "product" to product(e.product),
+    /** A cart line's product: the cart models read its prices as plain text. */
+    private fun cartProduct(p: Product) = JsonObject(product(p) + obj(
+        "price" to String.format(java.util.Locale.US, "%.2f", p.price), "salesPrice" to String.format(java.util.Locale.US, "%.2f", p.price),
+        "normalPrice" to String.format(java.util.Locale.US, "%.2f", p.wasPrice ?: p.price)))
+
+    fun entry(e: Entry, n: Int, inCart: Boolean = true) = obj(
+        "entryNumber" to n, "quantity" to e.quantity, "product" to if (inCart && !legacy) cartProduct(e.product) else product(e.product),
         "basePrice" to money(e.product.price), "totalPrice" to money(e.product.price * e.quantity),
         "updateable" to true, "isAvailableForExpress" to e.product.express, "allowSubstitution" to true,
     )
@@ -88,7 +103,7 @@ class Shapes(private val st: State) {
 
     fun order(o: Order): JsonObject {
         val entries = o.entries.mapIndexed { i, e ->
-            JsonObject(entry(e, i) + obj("cancelledItemsCount" to (o.cancelled[i] ?: 0), "returnedItemsCount" to (o.returned[i] ?: 0),
+            JsonObject(entry(e, i, inCart = false) + obj("cancelledItemsCount" to (o.cancelled[i] ?: 0), "returnedItemsCount" to (o.returned[i] ?: 0),
                 "cancellableQuantity" to e.quantity - (o.cancelled[i] ?: 0), "returnableQuantity" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
         }
         return obj(
@@ -109,7 +124,7 @@ class Shapes(private val st: State) {
     fun orderSummary(o: Order) = obj(
         "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "placed" to o.created,
         "created" to o.created, "total" to money(o.totals.total), "totalPrice" to money(o.totals.total), "totalItems" to o.entries.size,
-        "entries" to o.entries.mapIndexed { i, e -> entry(e, i) },
+        "entries" to o.entries.mapIndexed { i, e -> entry(e, i, inCart = false) },
     )
 
     fun pagination(page: Int, size: Int, total: Int, sort: String? = null) = obj(
