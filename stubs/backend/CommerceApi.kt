@@ -577,24 +577,35 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "orders/{code}/submitCancel") { q ->
             st.cancel(st.order(session(q), q.p("code")), lines(q, "entries", "cancelQuantity")); obj("cancelResult" to "success")
         }
+        fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.product?.price ?: 0.0) * n })
+        fun returnRequest(o: Order) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
+            "displayStatus" to "Return requested", "creationTime" to o.returnTime, "refundAmount" to refund(o, o.returned),
+            "order" to obj("code" to o.code), "orders" to obj("code" to o.code),
+            "returnEntries" to o.returned.map { (i, n) ->
+                val p = o.entries[i].product
+                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING", "product" to sh.product(p),
+                    "refundAmount" to sh.money(p.price * n), "orderEntry" to obj("entryNumber" to i, "product" to p.code,
+                        "productName" to p.name, "quantity" to o.entries[i].quantity, "totalPrice" to sh.money(p.price * o.entries[i].quantity)))
+            })
+        val refundOptions = obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method")))
         r.on("POST", "orders/{code}/confirmReturn") { q ->
             val o = st.order(session(q), q.p("code"))
             val l = lines(q, "returnEntries", "expectedQuantity")
-            obj("code" to o.code, "order" to sh.order(o), "refundAmount" to sh.money(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.product?.price ?: 0.0) * n }))
+            obj("code" to o.code, "status" to "PREVIEW", "refundOptions" to refundOptions,
+                "returnRequest" to obj("refundAmount" to refund(o, l), "order" to obj("code" to o.code)))
         }
         r.on("POST", "orders/{code}/submitReturn") { q ->
             val o = st.order(session(q), q.p("code"))
             val rma = st.requestReturn(o, lines(q, "returnEntries", "expectedQuantity"))
-            obj("code" to o.code, "rma" to rma, "status" to "APPROVAL_PENDING", "order" to sh.order(o))
+            obj("code" to rma, "status" to "APPROVAL_PENDING", "statusDisplay" to "Return requested", "returnRequest" to returnRequest(o))
         }
         r.on("GET", "orders/returns/{code}") { q ->
             val o = st.orders.values.firstOrNull { it.returnCode == q.p("code") && it.user == session(q) } ?: fail(400, "UnknownIdentifierError", "Return not found")
-            obj("rma" to o.returnCode, "code" to o.returnCode, "status" to "APPROVAL_PENDING", "order" to sh.order(o))
+            JsonObject(returnRequest(o) + obj("order" to sh.order(o)))
         }
         r.on("GET", "orders/{u}/returns") { q ->
             val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
-            obj("returnRequests" to mine.map { obj("rma" to it.returnCode, "code" to it.returnCode, "status" to "APPROVAL_PENDING", "order" to sh.order(it)) },
-                "pagination" to sh.pagination(0, mine.size, mine.size))
+            obj("returns" to mine.map { returnRequest(it) }, "pagination" to sh.pagination(0, mine.size, mine.size))
         }
         r.on("GET", "orders/substitutes") { q -> session(q); emptyList<Any>() }
         r.on("GET", "orders/update-substitute/{o}/{pk}") { q -> session(q); fail(400, "UnknownIdentifierError", "No substitute ${q.p("pk")}") }
@@ -669,21 +680,32 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val g = user(q).giftCards.firstOrNull { it.cardNumber == q.p("g") } ?: fail(400, "GiftCardError", "Card not found")
             g.transactions.map { (type, amount) -> obj("transactionType" to type, "amount" to amount, "formattedAmount" to fmt(st.iso, amount)) }
         }
+        fun card(q: Req): GiftCard {
+            val number = q.str(q.json, "cardNumber")
+            val barcode = q.str(q.json, "barcode")
+            return st.giftCards.values.firstOrNull { (it.cardNumber == number || it.barCode == barcode) && it.pin == q.str(q.json, "cardPin") }
+                ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
+        }
         r.on("POST", "giftCard/validateGiftCard") { q ->
-            val g = st.giftCards[q.str(q.json, "cardNumber") ?: ""]?.takeIf { it.pin == q.str(q.json, "cardPin") ?: q.str(q.json, "pin") }
-            obj("valid" to (g != null), "balance" to g?.balance, "cardNumber" to g?.cardNumber, "status" to if (g != null) "success" else "failure")
+            session(q)
+            val g = card(q)
+            obj("amount" to g.balance, "remainingAnount" to g.balance, "cardNumber" to g.cardNumber, "barcode" to g.barCode,
+                "currencyIso" to st.iso, "message" to "Card is valid")
         }
         r.on("POST", "giftCard/pay") { q ->
+            session(q)
             val cart = st.cartByCode(q.q("cartCode") ?: "")
-            val g = st.giftCards[q.str(q.json, "cardNumber") ?: ""]?.takeIf { it.pin == q.str(q.json, "cardPin") ?: q.str(q.json, "pin") }
-                ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
+            val g = card(q)
             if (cart.giftCards.any { it.first === g }) fail(400, "GiftCardError", "Card is already applied")
-            val amount = r2(minOf(g.balance, st.totals(cart).toPay))
+            val wanted = q.str(q.json, "amount")?.toDoubleOrNull() ?: Double.MAX_VALUE
+            val amount = r2(minOf(g.balance, st.totals(cart).toPay, wanted))
             if (amount <= 0) fail(400, "GiftCardError", "Nothing to pay with this card")
             cart.giftCards += g to amount
-            obj("giftCardTransactions" to sh.giftCardTransaction(g, amount), "amountPaid" to amount, "amountTobePaid" to st.totals(cart).toPay)
+            obj("amount" to amount, "cardNumber" to g.cardNumber, "remainingAnount" to r2(g.balance - amount),
+                "approvalCode" to "A" + st.next(), "transactionStatus" to "SUCCESS", "transactionDescription" to "Redeemed ${fmt(st.iso, amount)}")
         }
         r.on("POST", "giftCard/cancelRedeem") { q ->
+            session(q)
             val cart = st.cartByCode(q.q("cartCode") ?: "")
             val n = q.str(q.json, "cardNumber")
             val hit = cart.giftCards.firstOrNull { it.first.cardNumber == n } ?: fail(400, "GiftCardError", "Card is not applied")
@@ -691,7 +713,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             sh.giftCardTransaction(hit.first, hit.second)
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> user(q); obj("paymentProfiles" to emptyList<Any>()) }
-        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("paymentProviders" to listOf(obj("code" to "CASH_ON_DELIVERY", "name" to "Cash on delivery"))) }
+        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to listOf("CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 
         // ---- payment gateways: every charge is declined
         listOf("tabby/users/{u}/carts/{c}/createTabbyCheckoutSession", "tamara/users/current/carts/{c}/createTamaraCheckoutSession",

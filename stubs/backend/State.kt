@@ -59,6 +59,7 @@ class Order(val code: String, val user: String, val created: String, val entries
     val cancelled = HashMap<Int, Int>()
     val returned = HashMap<Int, Int>()
     var returnCode: String? = null
+    var returnTime: Long? = null
 }
 
 class User(val uid: String, var password: String, var firstName: String, var lastName: String, var mobile: String) {
@@ -347,6 +348,7 @@ class State(catalog: JsonObject) {
         }
         lines.forEach { (i, q) -> o.returned[i] = (o.returned[i] ?: 0) + q }
         o.returnCode = "R" + o.code
+        o.returnTime = clock()
         return o.returnCode!!
     }
 
