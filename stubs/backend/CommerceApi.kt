@@ -195,7 +195,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val products = c.s("category")?.let { cat -> st.products.values.filter { st.inCategory(it, cat) && it.stock > 0 } }
             val comp = obj(
                 "uid" to c.s("uid"), "typeCode" to c.s("typeCode"), "itemtype" to c.s("typeCode"), "name" to c.s("name"),
-                "visible" to true, "title" to obj("en" to c.s("name"), "ar" to c.s("name")),
+                "visible" to true, "title" to if (sh.legacy) j(c.s("name")) else obj("en" to c.s("name"), "ar" to c.s("name")),
                 "banners" to c.a("banners").map { b ->
                     obj("uid" to b.s("uid"), "name" to b.s("name"), "urlLink" to b.s("urlLink"),
                         "media" to obj("code" to b.s("uid"), "altText" to b.s("name"), "URL" to b.s("media"), "url" to b.s("media"), "downloadURL" to b.s("media")))
