@@ -16,6 +16,8 @@ public class AutoScrollViewPager extends ViewPager {
     private Direction direction = Direction.RIGHT;
     private SlideBorderMode slideBorderMode = SlideBorderMode.NONE;
     private boolean scrolling;
+    private boolean cycle;
+    private boolean borderAnimation;
 
     public AutoScrollViewPager(Context context) {
         super(context);
@@ -35,6 +37,14 @@ public class AutoScrollViewPager extends ViewPager {
 
     public void setSlideBorderMode(SlideBorderMode mode) {
         this.slideBorderMode = mode;
+    }
+
+    public void setCycle(boolean cycle) {
+        this.cycle = cycle;
+    }
+
+    public void setBorderAnimation(boolean borderAnimation) {
+        this.borderAnimation = borderAnimation;
     }
 
     public void startAutoScroll() {

@@ -1,5 +1,7 @@
 package com.evvara.commerce;
 
+import com.evvara.commerce.service.ServiceGenerator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -291,11 +293,11 @@ public class AddNewAddressActivity extends BaseActivity {
         Retrofit.Builder builder;
         if(country_code.equals("IN")){
             builder = new Retrofit.Builder()
-                    .baseUrl("https://api.shop-india.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }else {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://api.shop.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }
 
@@ -579,7 +581,7 @@ public class AddNewAddressActivity extends BaseActivity {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://api.shop.example/")
+                .baseUrl(ServiceGenerator.webHost(false))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
 
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
@@ -726,11 +728,11 @@ public class AddNewAddressActivity extends BaseActivity {
         Retrofit.Builder builder;
         if(country_code.equals("IN")){
             builder = new Retrofit.Builder()
-                    .baseUrl("https://api.shop-india.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }else {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://api.shop.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }
 

@@ -79,6 +79,8 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
     TextView txtSaveCart;
     @BindView(R.id.txtCartTotal)
     TextView txtCartTotal;
+    @BindView(R.id.txtPromotion)
+    TextView txtPromotion;
     @BindView(R.id.rViewDetail)
     RecyclerView rViewDetail;
     @BindView(R.id.rView)

@@ -804,11 +804,11 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
 
                         if (mSharedPreferences.getString("selected_country", "AE").equals("IN")) {
                             builder = new Retrofit.Builder()
-                                    .baseUrl("https://in.store.example/")
+                                    .baseUrl(ServiceGenerator.webHost(true))
                                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
                         } else {
                             builder = new Retrofit.Builder()
-                                    .baseUrl("https://www.store.example/")
+                                    .baseUrl(ServiceGenerator.webHost(false))
                                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
                         }
 

@@ -269,7 +269,7 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
            HttpLoggingInterceptor logging =new HttpLoggingInterceptor();
            logging.level(HttpLoggingInterceptor.Level.BODY);
            Retrofit.Builder builder = new Retrofit.Builder()
-                   .baseUrl("https://www.shop-main.example/")
+                   .baseUrl(ServiceGenerator.webHost(false))
                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
            httpClient.addInterceptor(logging);
@@ -318,7 +318,7 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
             HttpLoggingInterceptor logging =new HttpLoggingInterceptor();
             logging.level(HttpLoggingInterceptor.Level.BODY);
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl("https://www.shop-main.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             httpClient.addInterceptor(logging);
@@ -375,11 +375,11 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
         // login.
         if(SELECTED_COUNTRY.equals("IN")){
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.shop-india.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }else{
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.shop-main.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -429,11 +429,11 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
         Retrofit.Builder builder;
         if(SELECTED_COUNTRY.equals("IN")){
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.shop-india.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }else{
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.shop-main.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -1388,11 +1388,11 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
         String savedCountry = mSharedPreferences.getString("selected_country", "AE");
         if (savedCountry.equals("IN")) {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.shop-india.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         } else {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.shop-main.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -1552,11 +1552,11 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
                 String savedCountry = mSharedPreferences.getString("selected_country","AE");
                 if (savedCountry.equals("IN")) {
                     builder = new Retrofit.Builder()
-                            .baseUrl("https://www.shop-india.example/")
+                            .baseUrl(ServiceGenerator.webHost(true))
                             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
                 } else {
                     builder = new Retrofit.Builder()
-                            .baseUrl("https://www.shop-main.example/")
+                            .baseUrl(ServiceGenerator.webHost(false))
                             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
                 }
                 OkHttpClient.Builder httpClient = new OkHttpClient.Builder();

@@ -1,5 +1,7 @@
 package com.evvara.commerce;
 
+import com.evvara.commerce.service.ServiceGenerator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -530,7 +532,7 @@ public class EditAddressActivity extends BaseActivity {
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
-        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("https://www.retailer.example/")
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(ServiceGenerator.webHost(false))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         OkHttpClient.Builder okkHttpClient = new OkHttpClient.Builder();
         okkHttpClient.addInterceptor(httpLoggingInterceptor);
@@ -608,10 +610,10 @@ public class EditAddressActivity extends BaseActivity {
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
         Retrofit.Builder retrofitBuilder;
         if (selectedCountry.equals("IN"))
-            retrofitBuilder = new Retrofit.Builder().baseUrl("https://www.retailer-in.example/")
+            retrofitBuilder = new Retrofit.Builder().baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         else
-            retrofitBuilder = new Retrofit.Builder().baseUrl("https://www.retailer.example/")
+            retrofitBuilder = new Retrofit.Builder().baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
 
         OkHttpClient.Builder okkHttpClient = new OkHttpClient.Builder();
@@ -953,10 +955,10 @@ public class EditAddressActivity extends BaseActivity {
             httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
             Retrofit.Builder retrofitBuilder;
             if (selectedCountry.equals("IN"))
-                retrofitBuilder = new Retrofit.Builder().baseUrl("https://www.retailer-in.example/")
+                retrofitBuilder = new Retrofit.Builder().baseUrl(ServiceGenerator.webHost(true))
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
             else
-                retrofitBuilder = new Retrofit.Builder().baseUrl("https://www.retailer.example/")
+                retrofitBuilder = new Retrofit.Builder().baseUrl(ServiceGenerator.webHost(false))
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
 
             OkHttpClient.Builder okkHttpClient = new OkHttpClient.Builder();

@@ -141,11 +141,11 @@ public class LoginActivity extends BaseActivity {
                     interceptor.level(HttpLoggingInterceptor.Level.NONE);
                     Retrofit.Builder retrofitBuilder;
                     if (mSharedPreferences.getString("selected_country", "AE").equals("IN")) {
-                        retrofitBuilder = new Retrofit.Builder().baseUrl("https://www.shop-in.example/")
+                        retrofitBuilder = new Retrofit.Builder().baseUrl(ServiceGenerator.webHost(true))
                                 .addConverterFactory(
                                         GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
                     } else {
-                        retrofitBuilder = new Retrofit.Builder().baseUrl("https://www.shop.example/")
+                        retrofitBuilder = new Retrofit.Builder().baseUrl(ServiceGenerator.webHost(false))
                                 .addConverterFactory(
                                         GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
                     }

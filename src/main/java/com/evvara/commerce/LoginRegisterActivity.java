@@ -170,13 +170,13 @@ public class LoginRegisterActivity extends BaseActivity {
                 .setLevel(HttpLoggingInterceptor.Level.NONE);
         if (country_id.equals("IN")) {
             retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl("https://www.store-india.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                             .setLenient()
                             .create()));
         } else {
             retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl("https://www.store.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                             .setLenient()
                             .create()));

@@ -1,5 +1,7 @@
 package com.evvara.commerce;
 
+import com.evvara.commerce.service.ServiceGenerator;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -269,7 +271,7 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
             loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
 
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl("https://www.storefront.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
 
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -358,7 +360,7 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
         loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://www.storefront-in.example/")
+                .baseUrl(ServiceGenerator.webHost(true))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.addInterceptor(loggingInterceptor);

@@ -85,6 +85,8 @@ public class ProductListActivity extends BaseActivity {
 
     @BindView(R.id.rView)
     RecyclerView rView;
+    @BindView(R.id.btnHome)
+    RelativeLayout btnHome;
     private GridLayoutManager mLayoutManager;
 
     @BindView(R.id.rView_list)

@@ -425,13 +425,13 @@ public class RegisterActivity extends BaseActivity {
         Retrofit.Builder builder = null;
         if (selectedCountry != null && selectedCountry.equals("IN")) {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.store-india.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                             .setLenient()
                             .create()));
         } else {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.store.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                             .setLenient()
                             .create()));

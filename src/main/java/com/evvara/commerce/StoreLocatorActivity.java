@@ -1,5 +1,7 @@
 package com.evvara.commerce;
 
+import com.evvara.commerce.service.ServiceGenerator;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -247,7 +249,7 @@ public class StoreLocatorActivity extends BaseActivity {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://www.commerce-store.example/")
+                .baseUrl(ServiceGenerator.webHost(false))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -364,11 +366,11 @@ public class StoreLocatorActivity extends BaseActivity {
         // branches below are identical, so only the host differs.
         if (SELECTED_COUNTRY.equals("IN")) {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.commerce-store-in.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         } else {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.commerce-store.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }
 
@@ -500,11 +502,11 @@ public class StoreLocatorActivity extends BaseActivity {
         Retrofit.Builder builder = null;
         if (SELECTED_COUNTRY.equals("IN")) {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.commerce-store-in.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         } else {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.commerce-store.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }
 
@@ -594,11 +596,11 @@ public class StoreLocatorActivity extends BaseActivity {
         Retrofit.Builder builder = null;
         if (SELECTED_COUNTRY.equals("IN")) {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.commerce-store-in.example/")
+                    .baseUrl(ServiceGenerator.webHost(true))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         } else {
             builder = new Retrofit.Builder()
-                    .baseUrl("https://www.commerce-store.example/")
+                    .baseUrl(ServiceGenerator.webHost(false))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
         }
 

@@ -1,5 +1,7 @@
 package com.evvara.commerce.adapters;
 
+import com.evvara.commerce.service.ServiceGenerator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,12 +65,12 @@ public class CategoryTitleAdapter extends RecyclerView.Adapter<CategoryTitleAdap
             mContext.startActivity(i);
         }else if(LanguageProcess.getCategoryURL(category)!=null && LanguageProcess.getCategoryURL(category).contains("raffle")) {
             Intent i = new Intent(mContext, ExternalWebViewActivity.class);
-            String languageCode = "https://www.shop-global.example/";
+            String languageCode = ServiceGenerator.webHost(false);
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
             // Defaults to "AE" when no country is saved. Only "IN" switches the base address.
             String selectedCountry = sharedPreferences.getString("selected_country", "AE");
             if (selectedCountry.equals("IN")) {
-                languageCode = "https://www.shop-india.example/";
+                languageCode = ServiceGenerator.webHost(true);
             }
             // No separator is added between the site code and the category URL. For example, site
             // "lulu-kw" gives base + "en-kw" + URL, so the stored URL supplies any leading slash.

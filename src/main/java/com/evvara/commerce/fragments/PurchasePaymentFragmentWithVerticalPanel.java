@@ -1,5 +1,7 @@
 package com.evvara.commerce.fragments;
 
+import com.evvara.commerce.service.ServiceGenerator;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -966,42 +968,42 @@ public class PurchasePaymentFragmentWithVerticalPanel extends Fragment implement
      * encoding.
      */
     private void getPayUBizDetails() {
-        String url = "https://www.shop-india.example/en-in/checkout/multi/payment-method-india/payubizmobile?cartCode=" + cartId;
+        String url = ServiceGenerator.webHost(true) + "en-in/checkout/multi/payment-method-india/payubizmobile?cartCode=" + cartId;
         startPaymentWebviewNewActivity(url);
     }
 
     private void getPineLabsDetails() {
-        String url = "https://www.shop-india.example/en-in/checkout/multi/payment-method-india/pinelabsmobile?cartCode=" + cartId;
+        String url = ServiceGenerator.webHost(true) + "en-in/checkout/multi/payment-method-india/pinelabsmobile?cartCode=" + cartId;
         startPaymentWebviewNewActivity(url);
     }
 
     private void getBenefitDetails() {
-        String url = "https://www.shop.example/en-bh/checkout/multi/payment-method-bahrain/benefitmobile?cartCode=" + cartId;
+        String url = ServiceGenerator.webHost(false) + "en-bh/checkout/multi/payment-method-bahrain/benefitmobile?cartCode=" + cartId;
         startPaymentWebviewNewActivity(url);
     }
 
     private void getKNetDetails() {
-        String url = "https://www.shop.example/en-kw/checkout/multi/payment-method-kuwait/knetmobile?cartCode=" + cartId;
+        String url = ServiceGenerator.webHost(false) + "en-kw/checkout/multi/payment-method-kuwait/knetmobile?cartCode=" + cartId;
         startPaymentWebviewNewActivity(url);
     }
 
     private void getMigsKuwaitDetails() {
-        String url = "https://www.shop.example/en-kw/checkout/multi/payment-method-kuwait/migsmobile?cartCode=" + cartId;
+        String url = ServiceGenerator.webHost(false) + "en-kw/checkout/multi/payment-method-kuwait/migsmobile?cartCode=" + cartId;
         startPaymentWebviewNewActivity(url);
     }
 
     private void getMigsQatarDetails() {
-        String url = "https://www.shop.example/en-qa/checkout/multi/payment-method-qatar/migsmobile?cartCode=" + cartId;
+        String url = ServiceGenerator.webHost(false) + "en-qa/checkout/multi/payment-method-qatar/migsmobile?cartCode=" + cartId;
         startPaymentWebviewNewActivity(url);
     }
 
     private void getOmanNetDetails() {
-        String url = "https://www.shop.example/en-om/checkout/multi/payment-method-oman/omannetmobile?cartCode=" + cartId;
+        String url = ServiceGenerator.webHost(false) + "en-om/checkout/multi/payment-method-oman/omannetmobile?cartCode=" + cartId;
         startPaymentWebviewNewActivity(url);
     }
 
     private void getQPayDetails() {
-        String url = "https://www.shop.example/en-qa/checkout/multi/payment-method-qatar/qpaymobile?cartCode=" + cartId;
+        String url = ServiceGenerator.webHost(false) + "en-qa/checkout/multi/payment-method-qatar/qpaymobile?cartCode=" + cartId;
         startPaymentWebviewNewActivity(url);
     }
 

@@ -50,12 +50,24 @@ public class GroupedEntry implements Serializable {
         return discountPrice;
     }
 
+    public void setDiscountPrice(String discountPrice) {
+        this.discountPrice = discountPrice;
+    }
+
     public String getSubTotalPrice() {
         return subTotalPrice;
     }
 
+    public void setSubTotalPrice(String subTotalPrice) {
+        this.subTotalPrice = subTotalPrice;
+    }
+
     public String getTotalPrice() {
         return totalPrice;
+    }
+
+    public void setTotalPrice(String totalPrice) {
+        this.totalPrice = totalPrice;
     }
 
     public boolean isGiftCard() {

@@ -32,7 +32,7 @@ public class AddToCartLuluRequestInterceptor implements Interceptor {
         String access_token = preferences.getString("access_token", "");
         String token_type = preferences.getString("token_type", "");
         if (access_token != null && token_type != null)
-            builder.addHeader("Authorization", token_type + access_token);
+            builder.addHeader("Authorization", token_type + " " + access_token);
         // Delay each add-to-cart request by one second
         SystemClock.sleep(1000);
         // Rebuilds the request with the original method and body.

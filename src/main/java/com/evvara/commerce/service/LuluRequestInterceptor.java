@@ -31,7 +31,7 @@ public class LuluRequestInterceptor implements Interceptor {
         // getString with a non-null default returns "" when a key is missing. A header is then
         // still added.
         if (access_token != null && token_type != null)
-            builder.addHeader("Authorization", token_type + access_token);
+            builder.addHeader("Authorization", token_type + " " + access_token);
         Request newRequest = builder
                 .method(oldRequest.method(), oldRequest.body())
                 .build();

@@ -20,15 +20,25 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ServiceGenerator {
 
+    /**
+     * Web host of the shop, ending in "/": the Java system property "backend.url" (default
+     * http://localhost:8080/), and for India "backend.url.india" (default the same host).
+     */
+    public static String webHost(boolean india) {
+        String host = System.getProperty("backend.url", "http://localhost:8080/");
+        if (india) host = System.getProperty("backend.url.india", host);
+        return host.endsWith("/") ? host : host + "/";
+    }
+
     public static String BASE_URL(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         // "AE" is the default when nothing is stored. Every code other than "IN" gets the same
         // default host.
         String country_code = preferences.getString("selected_country", "AE");
-        String url = "https://www.shop.example/commercewebservices/v2/";
+        String url = webHost(false) + "commercewebservices/v2/";
         // Retrofit requires the base URL to end with "/", as both values here do.
         if (country_code.equals("IN"))
-            url = "https://www.shop-india.example/commercewebservices/v2/";
+            url = webHost(true) + "commercewebservices/v2/";
         return url;
     }
 
@@ -37,9 +47,9 @@ public class ServiceGenerator {
         String country_code = preferences.getString("selected_country", "AE");
         // Unlike the India value, this one has no trailing slash, so callers that join paths see
         // different results per country.
-        String url = "https://www.shop.example";
+        String url = webHost(false).substring(0, webHost(false).length() - 1);
         if (country_code.equals("IN"))
-            url = "https://www.shop-india.example/";
+            url = webHost(true);
         return url;
     }
 
@@ -59,9 +69,9 @@ public class ServiceGenerator {
     public static String BASE_URL_WITHOUT_EXTENTION(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         String country_code = preferences.getString("selected_country", "AE");
-        String url = "https://www.shop.example/";
+        String url = webHost(false);
         if (country_code.equals("IN"))
-            url = "https://www.shop-india.example/";
+            url = webHost(true);
         return url;
     }
 
