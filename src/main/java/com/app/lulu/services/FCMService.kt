@@ -162,13 +162,13 @@ class FCMService : Hilt_FCMService() {
             // The two launches run independently, so storing or refreshing and showing the
             // notification have no guaranteed order. A failure in one does not stop the other.
             externalScope.launch {
-                refreshPushType(pushType, this@FCMService, notificationModel)
+                storePushNotification(pushType, notificationModel)
             }
                 externalScope.launch {
-                    showNotification(
+                    showPushNotification(
                         url,
-                        this@FCMService,
                         notificationBuilder,
+
                         deeplinkTarget,
                         trackingURL,
                         campaignID,

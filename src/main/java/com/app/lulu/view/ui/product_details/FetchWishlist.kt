@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Hands back the repository flow as is; the caller collects it.
  */
-internal suspend fun DetailsViewModel.fetchWishlist(): Flow<Resource<WishlistApi.WishlistApiResponse>> =
+internal suspend fun DetailsViewModel.fetchWishlist(): Flow<Resource<WishlistApi.WishlistApiResponse?>> =
     repository.fetchWishlist()

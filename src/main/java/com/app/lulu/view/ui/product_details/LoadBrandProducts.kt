@@ -16,7 +16,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
     Timber.e("brandQuery->>>>>>$brandQuery")
     // The result is awaited at once, so nothing below runs until the request finishes. The request
     // runs in viewModelScope, so cancelling that scope also ends this call.
-    val result = viewModelScope.async { brandProducts(this@loadBrandProducts,brandQuery) }.await()
+    val result = viewModelScope.async { fetchBrandProducts(brandQuery) }.await()
     when (result) {
         is ResultWrapper.Success -> {
             // The raw response is published before any mapping. _brandProducts is set only on

@@ -18,7 +18,7 @@ internal fun DetailsViewModel.refreshRecentlyViewed(cartProducts: List<CartModel
     // 0.
     _recentlyViewedProducts.postValue(_recentlyViewedProducts.value?.map {
         it.copy(
-            isInWishlist = allWishlistProducts.contains(it.code),
+            isWishListed = allWishlistProducts.contains(it.code),
             isInCart = cartProducts.firstOrNull { cartDbModel ->
                 cartDbModel.id == it.code
             } != null,

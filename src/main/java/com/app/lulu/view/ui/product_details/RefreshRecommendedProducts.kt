@@ -15,7 +15,7 @@ internal fun DetailsViewModel.refreshRecommendedProducts(cartProducts: List<Cart
             // A reference with a null target keeps a null target.
             it.copy(
                 target = it.target?.copy(
-                    isInWishlist = mutableListOf<String>().let { products ->
+                    isWishListed = mutableListOf<String>().let { products ->
                         wishlistNameAndProducts.forEach { (_, strings) ->
                             products.addAll(strings)
                         }

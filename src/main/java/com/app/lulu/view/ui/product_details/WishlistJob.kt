@@ -7,7 +7,7 @@ import com.app.lulu.data.remote.responses.account.WishlistApi
 import com.hadiyarajesh.flower.Resource
 
 internal class WishlistJob(
-    private val response: Resource<WishlistApi.WishlistApiResponse>,
+    private val response: Resource<WishlistApi.WishlistApiResponse?>,
     private val viewModel: DetailsViewModel,
     private val wishlistResponse: WishlistApi.WishlistApiResponse
 ) {
