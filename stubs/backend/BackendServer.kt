@@ -8,21 +8,24 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 
 /**
- * Serves the apps' REST calls from [State]. Paths are read as `[lulucommercewebservices/v2/]{site}/...`;
+ * Serves the apps' REST calls from [State]. Paths are read as `[(lulu)commercewebservices/v2/]{site}/...`;
  * the OAuth token endpoint is any path ending in `authorizationserver/oauth/token`.
  * The apps take their base URL from the system property `backend.url`.
  */
 class BackendServer(val state: State = State.load()) {
     private val server = MockWebServer()
     private val router = Router()
+    private val services = Router()
     val shapes = Shapes(state)
 
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
         }
-        CommerceApi(state, shapes).register(router)
-        LegacyApi(state, shapes).register(router)
+        val api = CommerceApi(state, shapes)
+        api.register(router)
+        LegacyApi(state, shapes, api).register(router)
+        ServicesApi(state, shapes).register(services)
     }
 
     fun start(port: Int = 0): BackendServer {
@@ -39,17 +42,20 @@ class BackendServer(val state: State = State.load()) {
     fun otpFor(mobile: String): String? = state.otps[state.norm(mobile)]
 
     fun handle(request: RecordedRequest): MockResponse = synchronized(state) {
-        val segments = (request.requestUrl?.pathSegments ?: emptyList()).filter { it.isNotEmpty() }.map { Req.dec(it) }
+        val segments = (request.requestUrl?.pathSegments ?: emptyList()).filter { it.isNotEmpty() }
         try {
             val joined = segments.joinToString("/")
             if (joined.endsWith("authorizationserver/oauth/token")) {
                 return token(Req(request.method ?: "GET", state.site, segments, request))
             }
+            if (joined.contains("checkout/multi/")) return declinedPage(segments.last())
             var rest = segments
-            if (rest.size >= 2 && rest[0] == "lulucommercewebservices" && rest[1] == "v2") rest = rest.drop(2)
+            if (rest.size >= 2 && rest[0].endsWith("commercewebservices") && rest[1] == "v2") rest = rest.drop(2)
             if (rest.isEmpty()) fail(404, "UnknownResourceError", "No resource at /")
-            val req = Req(request.method ?: "GET", rest[0], rest.drop(1), request)
-            val route = router.find(req) ?: fail(404, "UnknownResourceError", "No resource ${req.method} /$joined")
+            var req = Req(request.method ?: "GET", rest[0], rest.drop(1), request)
+            val route = router.find(req)
+                ?: Req(req.method, state.site, segments, request).let { whole -> req = whole; services.findTail(whole) }
+                ?: fail(404, "UnknownResourceError", "No resource ${req.method} /$joined")
             when (val out = route.handler(req)) {
                 is MockResponse -> out
                 null -> MockResponse().setResponseCode(200)
@@ -61,6 +67,10 @@ class BackendServer(val state: State = State.load()) {
             json(500, errors("ServerError", e.toString()))
         }
     }
+
+    /** The hosted payment pages of the gateways: every payment is declined. */
+    private fun declinedPage(method: String) = MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
+        .setBody("<html><body><h1>Payment declined</h1><p>$method: the payment was not authorized.</p></body></html>")
 
     /** OAuth2 token endpoint: client_credentials gives a guest token, password and refresh_token a user's. */
     private fun token(req: Req): MockResponse {
@@ -79,6 +89,10 @@ class BackendServer(val state: State = State.load()) {
     }
 
     companion object {
+        /** Starts a server on a free port and points both apps at it (system property `backend.url`). */
+        @JvmStatic
+        fun startForApps(): BackendServer = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
         /** Starts the server on the port named by the system property `backend.port` (default 8080) and waits. */
         @JvmStatic
         fun main(args: Array<String>) {

@@ -1,13 +1,10 @@
 package com.app.lulu.injection;
 
+import kotlinx.serialization.json.Json;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.serialization.json.Json;
 
-/**
- * Dagger factory for ApiModule.provideJson. It has no state, so one shared instance serves every caller.
- */
 public final class ApiModule_ProvideJsonFactory implements Factory<Json> {
   @Override
   public Json get() {
@@ -19,7 +16,6 @@ public final class ApiModule_ProvideJsonFactory implements Factory<Json> {
   }
 
   public static Json provideJson() {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideJson());
   }
 

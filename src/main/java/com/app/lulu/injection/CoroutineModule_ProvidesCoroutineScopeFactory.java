@@ -1,16 +1,11 @@
 package com.app.lulu.injection;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-/**
- * Dagger factory for CoroutineModule.providesCoroutineScope; it caches nothing, every get() asks the module again.
- */
 public final class CoroutineModule_ProvidesCoroutineScopeFactory implements Factory<CoroutineScope> {
   private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
@@ -28,7 +23,6 @@ public final class CoroutineModule_ProvidesCoroutineScopeFactory implements Fact
   }
 
   public static CoroutineScope providesCoroutineScope(CoroutineDispatcher mainDispatcher) {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.providesCoroutineScope(mainDispatcher));
   }
 }

@@ -2,15 +2,10 @@ package com.app.lulu.injection;
 
 import com.app.lulu.data.local.database.AppDatabase;
 import com.app.lulu.data.local.database.dao.CakeDao;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory for DataModule.provideCakeDao; it caches nothing, every get() asks the module again.
- */
 public final class DataModule_ProvideCakeDaoFactory implements Factory<CakeDao> {
   private final Provider<AppDatabase> databaseProvider;
 
@@ -28,7 +23,6 @@ public final class DataModule_ProvideCakeDaoFactory implements Factory<CakeDao> 
   }
 
   public static CakeDao provideCakeDao(AppDatabase database) {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideCakeDao(database));
   }
 }
