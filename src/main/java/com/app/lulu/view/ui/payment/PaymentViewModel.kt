@@ -495,21 +495,7 @@ class PaymentViewModel @Inject constructor(
 
     fun expressCheckoutCybersource(paymentProfileId: String): LiveData<BaseResult<CyberSourceModel>> =
         liveData {
-            // Each call builds a new LiveData, and the request starts only once that LiveData is
-            // observed.
-            emit(BaseResult.loading())
-
-            val response = cartRepository.expressCheckoutCybersource(paymentProfileId)
-
-            when (response) {
-                is ResultWrapper.Success -> {
-                    emit(BaseResult.success(response.data, response.code))
-                }
-
-                is ResultWrapper.Failure -> {
-                    emit(BaseResult.error(response.message, response.data, response.code))
-                }
-            }
+            expressCheckoutCybersource(this, paymentProfileId, this@PaymentViewModel)
         }
 
 
@@ -533,7 +519,7 @@ class PaymentViewModel @Inject constructor(
 
 
 
-    fun isHomeDelivery() = preferences.isHomeDelivery()
+    fun isHomeDelivery() = preferences.isHomeDelivery
 
 
     /**
@@ -559,32 +545,17 @@ class PaymentViewModel @Inject constructor(
 
 
     fun validateGiftCard(barcode: String, cardNumber: String, cardPin: String): LiveData<BaseResult<ValidateGiftCardResponse>> = liveData {
-        emit(BaseResult.loading())
-        when (val result = cartRepository.validateGiftCard(barcode, cardNumber, cardPin)) {
-            is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
-            is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
-        }
+        validateGiftCard(this, barcode, cardNumber, cardPin)
     }
 
 
     fun applyGiftCard(barcode: String, cardNumber: String, cardPin: String, amount: String): LiveData<BaseResult<ApplyGiftCardResponse>> = liveData {
-        emit(BaseResult.loading())
-        when (val result = cartRepository.applyGiftCard(barcode, cardNumber, cardPin, amount)) {
-            is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
-            is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
-        }
+        applyGiftCard(this, barcode, cardNumber, cardPin, amount, this@PaymentViewModel)
     }
 
 
     fun removeOneGiftCard(removeRequest: CartApi.CartApiResponse.GiftCardTransactions?): LiveData<BaseResult<CartApi.CartApiResponse.GiftCardTransactions>> = liveData {
-        emit(BaseResult.loading())
-        when (val result = cartRepository.removeOneGiftCard(removeRequest)) {
-            is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
-            is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
-        }
+        removeOneGiftCard(this, removeRequest, this@PaymentViewModel)
     }
 
 
@@ -775,28 +746,12 @@ class PaymentViewModel @Inject constructor(
      * below takes the saved card response instead of a Token.
      */
     fun tapPayBinPromotionByToken(token: Token): LiveData<BaseResult<CartApi.CartApiResponse>> = liveData {
-         emit(BaseResult.loading())
-        when (val response = cartRepository.getBinPromotionByToken(token)) {
-            is ResultWrapper.Success -> {
-                emit(BaseResult.success(response.data, response.code))
-            }
-            is ResultWrapper.Failure -> {
-                emit(BaseResult.error(response.message, response.data, response.code))
-            }
-        }
+        tapPayBinPromotionByToken(this, token, this@PaymentViewModel)
     }
 
 
     fun tapPayBinPromotionByTokenForSavedCard(token: TapPaySavedCardResponse): LiveData<BaseResult<CartApi.CartApiResponse>> = liveData {
-        emit(BaseResult.loading())
-        when (val response = cartRepository.getBinPromotionByTokenForSavedCard(token)) {
-            is ResultWrapper.Success -> {
-                emit(BaseResult.success(response.data, response.code))
-            }
-            is ResultWrapper.Failure -> {
-                emit(BaseResult.error(response.message, response.data, response.code))
-            }
-        }
+        tapPayBinPromotionByTokenForSavedCard(this, token)
     }
 
 
@@ -805,34 +760,12 @@ class PaymentViewModel @Inject constructor(
      * with it.
      */
     fun tapPayChargeByToken(token: Token, saveCard:Boolean): LiveData<BaseResult<ChargeApi.ChargeByTokenResponse>> = liveData{
-        emit(BaseResult.loading())
-        when(val response = cartRepository.tapPayChargeByToken(token, saveCard)){
-            is ResultWrapper.Success->{
-                // Both branches serialize the response with Gson and log it before emitting, so
-                // the log holds the charge payload on success and on failure.
-                Timber.e("Success charge:" + Gson().toJson(response.data))
-                emit(BaseResult.success(response.data, response.code))
-            }
-            is ResultWrapper.Failure->{
-                Timber.e("Failure charge:" + Gson().toJson(response.data))
-                emit(BaseResult.error(response.message, response.data, response.code))
-            }
-        }
+        tapPayChargeByToken(this, token, saveCard)
     }
 
 
-    fun tapPayChargeByTokenSavedCard(token: TapPaySavedCardResponse): LiveData<BaseResult<ChargeApi.ChargeByTokenResponse>> = liveData{
-        emit(BaseResult.loading())
-        when(val response = cartRepository.tapPayChargeByTokenSavedCard(token)){
-            is ResultWrapper.Success->{
-                Timber.e("Success charge:" + Gson().toJson(response.data))
-                emit(BaseResult.success(response.data, response.code))
-            }
-            is ResultWrapper.Failure->{
-                Timber.e("Failure charge:" + Gson().toJson(response.data))
-                emit(BaseResult.error(response.message, response.data, response.code))
-            }
-        }
+    fun tapPayChargeByTokenSavedCard(token: TapPaySavedCardResponse): LiveData<BaseResult<ChargeApi.ChargeByTokenResponse?>> = liveData{
+        tapPayChargeByTokenSavedCard(this, token)
     }
 
 
@@ -996,7 +929,7 @@ class PaymentViewModel @Inject constructor(
         )) {
             is ResultWrapper.Success -> {
                 // The result code travels in the message field on success.
-                emit(BaseResult.success(result.data, message = result.code))
+                emit(BaseResult.success(result.data, code = result.code))
             }
 
             is ResultWrapper.Failure -> {
@@ -1012,7 +945,7 @@ class PaymentViewModel @Inject constructor(
 
         when (val result = cartRepository.tabbyPreScoringCheck()) {
             is ResultWrapper.Success -> {
-                emit(BaseResult.success(result.data, message = result.code))
+                emit(BaseResult.success(result.data, code = result.code))
             }
 
             is ResultWrapper.Failure -> {
@@ -1027,7 +960,7 @@ class PaymentViewModel @Inject constructor(
 
         when (val result = cartRepository.createTabbySession()) {
             is ResultWrapper.Success -> {
-                emit(BaseResult.success(result.data, message = result.code))
+                emit(BaseResult.success(result.data, code = result.code))
             }
 
             is ResultWrapper.Failure -> {
@@ -1042,7 +975,7 @@ class PaymentViewModel @Inject constructor(
 
         when (val result = cartRepository.createTamaraSession()) {
             is ResultWrapper.Success -> {
-                emit(BaseResult.success(result.data, message = result.code))
+                emit(BaseResult.success(result.data, code = result.code))
             }
 
             is ResultWrapper.Failure -> {

@@ -12,7 +12,7 @@ import com.app.lulu.data.remote.responses.payment.ValidateGiftCardResponse
  * the caller's scope.
  */
 internal suspend fun PaymentViewModel.validateGiftCard(
-    emit: LiveDataScope<BaseResult<ValidateGiftCardResponse?>>, barcode: String,
+    emit: LiveDataScope<BaseResult<ValidateGiftCardResponse>>, barcode: String,
     cardNumber: String,
     cardPin: String
 ) {
