@@ -33,7 +33,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
 
-    private val binding by viewBinding(FragmentProductsBinding::bind)
+    private val binding: FragmentProductsBinding by viewBinding()
     private val viewModel by viewModels<ProductsViewModel>()
     private val args: ProductsFragmentArgs by navArgs()
 

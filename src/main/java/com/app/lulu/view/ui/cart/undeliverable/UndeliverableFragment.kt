@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class UndeliverableFragment : Hilt_UndeliverableFragment(R.layout.fragment_undeliverable) {
 
-    private val binding by viewBinding(FragmentUndeliverableBinding::bind)
+    private val binding: FragmentUndeliverableBinding by viewBinding()
     private val viewModel by viewModels<UndeliverableViewModel>()
     private val args by navArgs<UndeliverableFragmentArgs>()
     private var itemsAdapter: UndeliverableItemsAdapter by AutoClearedValue()

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CancelledProductsFragment : Hilt_CancelledProductsFragment(R.layout.fragment_cancelled_products) {
 
-    private val binding by viewBinding(FragmentCancelledProductsBinding::bind)
+    private val binding: FragmentCancelledProductsBinding by viewBinding()
     private val viewModel: OrderDetailsViewModel by hiltNavGraphViewModels(R.id.orderDetailsFragment)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

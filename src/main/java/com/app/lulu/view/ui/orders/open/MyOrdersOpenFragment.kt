@@ -31,7 +31,7 @@ import kotlinx.serialization.json.Json
 @AndroidEntryPoint
 class MyOrdersOpenFragment : Hilt_MyOrdersOpenFragment(R.layout.fragment_my_orders_open) {
 
-    private val binding by viewBinding(FragmentMyOrdersOpenBinding::bind)
+    private val binding: FragmentMyOrdersOpenBinding by viewBinding()
     private val viewModel: MyOrdersViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var openOrdersAdapter: MyOrdersOpenAdapter by AutoClearedValue()
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @AndroidEntryPoint
 class MyOrdersReturnNewFragment : Hilt_MyOrdersReturnNewFragment(R.layout.fragment_my_orders_return_new) {
 
-    private val binding by viewBinding(FragmentMyOrdersReturnNewBinding::bind)
+    private val binding: FragmentMyOrdersReturnNewBinding by viewBinding()
     private val viewModel by viewModels<MyReturnsViewModel>()
     private var returnsAdapter: MyReturnsNewAdapter by AutoClearedValue()
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MyOrdersReturnFragment : Hilt_MyOrdersReturnFragment(R.layout.fragment_my_orders_return) {
 
-    private val binding by viewBinding(FragmentMyOrdersReturnBinding::bind)
+    private val binding: FragmentMyOrdersReturnBinding by viewBinding()
     private val viewModel: MyOrdersViewModel by viewModels()
     private var returnAdapter: MyOrdersReturnAdapter by AutoClearedValue()
 

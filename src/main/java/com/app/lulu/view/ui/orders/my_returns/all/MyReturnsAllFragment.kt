@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @AndroidEntryPoint
 class MyReturnsAllFragment : Hilt_MyReturnsAllFragment(R.layout.fragment_my_returns_all) {
 
-    private val binding by viewBinding(FragmentMyReturnsAllBinding::bind)
+    private val binding: FragmentMyReturnsAllBinding by viewBinding()
     private val viewModel by viewModels<MyReturnsViewModel>()
     private var returnsAdapter: MyReturnsNewAdapter by AutoClearedValue()
 
