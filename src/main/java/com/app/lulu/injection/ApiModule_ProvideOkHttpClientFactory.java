@@ -1,19 +1,12 @@
 package com.app.lulu.injection;
 
 import android.content.Context;
-
 import com.app.lulu.data.remote.AuthorizationInterceptor;
-
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-import okhttp3.OkHttpClient;
-
-/**
- * Dagger factory for ApiModule.provideOkHttpClient; it caches nothing, every get() asks the module again.
- */
 public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
 
@@ -34,7 +27,6 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHtt
   }
 
   public static OkHttpClient provideOkHttpClient(AuthorizationInterceptor authorizationInterceptor, Context context) {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideOkHttpClient(authorizationInterceptor, context));
   }
 }

@@ -1,13 +1,10 @@
 package com.app.lulu.injection;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
-/**
- * Dagger factory for CoroutineModule.providesMainDispatcher. It has no state, so one shared instance serves every caller.
- */
 public final class CoroutineModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
@@ -19,7 +16,6 @@ public final class CoroutineModule_ProvidesMainDispatcherFactory implements Fact
   }
 
   public static CoroutineDispatcher providesMainDispatcher() {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.providesMainDispatcher());
   }
 

@@ -1,17 +1,11 @@
 package com.app.lulu.injection;
 
 import android.content.Context;
-
 import com.app.lulu.data.local.database.AppDatabase;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory for DataModule.provideDatabase; it caches nothing, every get() asks the module again.
- */
 public final class DataModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
   private final Provider<Context> contextProvider;
 
@@ -29,7 +23,6 @@ public final class DataModule_ProvideDatabaseFactory implements Factory<AppDatab
   }
 
   public static AppDatabase provideDatabase(Context context) {
-    // A null result from the module throws, since a Provides binding may not yield null.
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideDatabase(context));
   }
 }
