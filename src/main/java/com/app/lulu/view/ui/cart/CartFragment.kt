@@ -115,7 +115,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
     private val groupedItemClickListener =
         object : AdapterClickListener<GroupedEntry> {
             override fun onChildClicked(
-                view: View?,
+                view: View,
                 item: GroupedEntry,
                 position: Int,
             ) {

@@ -41,7 +41,7 @@ class ApplyCouponFragment : Hilt_ApplyCouponFragment(R.layout.fragment_apply_cou
     //region Adapter Listener
     private val couponListener: AdapterClickListener<String> =
         object : AdapterClickListener<String> {
-            override fun onChildClicked(view: View?, item: String, position: Int) {
+            override fun onChildClicked(view: View, item: String, position: Int) {
                 super.onChildClicked(view, item, position)
                 // Only the close icon is handled, and item is the voucher code shown in that row.
                 when (view?.id) {

@@ -73,7 +73,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
         }
 
         override fun onChildClicked(
-            view: View?,
+            view: View,
             item: CartModelObject.CartProductModel,
             position: Int,
         ) {

@@ -57,7 +57,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
             super.onItemClicked(item, position)
         }
 
-        override fun onChildClicked(view: View?, item: CartProductModel, position: Int) {
+        override fun onChildClicked(view: View, item: CartProductModel, position: Int) {
             super.onChildClicked(view, item, position)
             when (view?.id) {
                 R.id.btnAddOne -> {

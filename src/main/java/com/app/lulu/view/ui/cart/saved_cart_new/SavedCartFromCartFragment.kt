@@ -81,7 +81,7 @@ class SavedCartFromCartFragment :
     private fun setupRecyclerView() {
         savedCartFromCartAdapter =
             SavedCartFromCartAdapter(viewModel, object : AdapterClickListener<Product> {
-                override fun onChildClicked(view: View?, item: Product, position: Int) {
+                override fun onChildClicked(view: View, item: Product, position: Int) {
                     super.onChildClicked(view, item, position)
                     when (view?.id) {
                         R.id.btn_move_to_cart -> viewModel.moveSingleProductToCart(item)
