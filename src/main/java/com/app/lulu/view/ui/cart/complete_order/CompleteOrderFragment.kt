@@ -58,8 +58,8 @@ class CompleteOrderFragment :
     Hilt_CompleteOrderFragment(R.layout.fragment_complete_order) {
 
     //region VARIABLES
-    private val binding by viewBinding(FragmentCompleteOrderBinding::bind)
-    private val viewModel: CompleteOrderViewModel by viewModels()
+    internal val binding by viewBinding(FragmentCompleteOrderBinding::bind)
+    internal val viewModel: CompleteOrderViewModel by viewModels()
     private val mainViewModel by activityViewModels<MainViewModel>()
     /**
      * True means the cbPlastic option, delivery without a bag, is chosen. It is reset from each
@@ -953,10 +953,10 @@ class CompleteOrderFragment :
                         binding.root,
                         getString(R.string.fragment_complete_order_minimum_order_value).format(mainViewModel.setCountrySpecificPriceFormat(viewModel.minimumOrderPrice ?: 0.0))
                     )
-                } else if(viewModel.shippingAddressModel.value?.addressVerified == false && viewModel.isAddressVerificationEnabled()){
+                } else if(viewModel.shippingAddressModel.value?.addressVerified == false && viewModel.isAddressVerificationEnabled){
                     // Disabled so repeated taps cannot launch verification twice.
                     binding.btnCheckOut.isEnabled = false
-                    lifecycleScope.launch { AddressVerificationCoroutine.launch(viewModel.getPojoForAddressVerification("complete")) }
+                    lifecycleScope.launch { navigateToAddNewAddressAfterDelay() }
                 } else {
                     // A failure in the Firebase event logging is swallowed so it cannot stop
                     // checkout; the AppsFlyer event and the delivery instructions still go out.
@@ -1158,7 +1158,7 @@ class CompleteOrderFragment :
                             }
                         }
                     }
-                    lifecycleScope.launch { CompleteOrderDeliveryInstructionsCoroutine.launch() }
+                    lifecycleScope.launch { enablePlasticBagOptionsAfterDelay() }
                     binding.btnCheckOut.isEnabled= true
                     binding.linearProgressIndicator.hide()
                     // This runs outside the null check above, so SUCCESS is expected to carry

@@ -53,9 +53,9 @@ import kotlinx.coroutines.launch
 class CompleteOrderPickupFragment :
     Hilt_CompleteOrderPickupFragment(R.layout.fragment_complete_order_pick_up) {
 
-    private val binding: FragmentCompleteOrderPickUpBinding by viewBinding()
+    internal val binding: FragmentCompleteOrderPickUpBinding by viewBinding()
 
-    private val viewModel: CompleteOrderViewModel by viewModels()
+    internal val viewModel: CompleteOrderViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     /**
