@@ -277,7 +277,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     nestedScrollView.show()
                     // Logged-in users and guests use different empty-state layouts, so each hides
                     // its own.
-                    if (mainViewModel.preferences.isUserLoggedIn()){
+                    if (mainViewModel.preferences.isUserLoggedIn){
                         nestedScrollViewEmpty.hide()
                     }else {
                         lytNoItems.hide()
@@ -327,7 +327,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     if (viewModel.wishlistProducts.isEmpty() && mainViewModel.savedCart.isEmpty()){
                         binding.lytNoItems.show()
                     }else {
-                        if (mainViewModel.preferences.isUserLoggedIn()){
+                        if (mainViewModel.preferences.isUserLoggedIn){
                             nestedScrollViewEmpty.show()
                         }else {
                             lytNoItems.show()
@@ -337,7 +337,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             }
         }
 
-        if (mainViewModel.previousOrders.isNotEmpty() && mainViewModel.preferences.isUserLoggedIn()) {
+        if (mainViewModel.previousOrders.isNotEmpty() && mainViewModel.preferences.isUserLoggedIn) {
             binding.layoutCartPreviousOrder.root.show()
             // Keeps the first order per title, so repeated products appear once.
             previousOrderProductsAdapter.submitList(mainViewModel.previousOrders.distinctBy { it.title })
@@ -345,17 +345,17 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             binding.layoutCartPreviousOrder.root.hide()
         }
 
-        val preferences = viewModel.preferences.getRecentlyViewedProduct()
+        val preferences = viewModel.preferences.recentlyViewedProduct
         if (!preferences.isNullOrEmpty()){
             val products: List<RecentlyViewedModel> =
-                Json.decodeFromString<List<RecentlyViewedModel>>(viewModel.preferences.getRecentlyViewedProduct()!!).take(10)
+                Json.decodeFromString<List<RecentlyViewedModel>>(viewModel.preferences.recentlyViewedProduct!!).take(10)
             binding.layoutCartRecentlyViewed.root.show()
             recentlyViewedProductsAdapter.submitList(products)
         }else {
             binding.layoutCartRecentlyViewed.root.hide()
         }
 
-        if (viewModel.wishlistProducts.isNotEmpty() && mainViewModel.preferences.isUserLoggedIn()){
+        if (viewModel.wishlistProducts.isNotEmpty() && mainViewModel.preferences.isUserLoggedIn){
             binding.layoutCartWishlist.root.show()
             wishlistProductsAdapter.submitList(viewModel.wishlistProducts)
         }else {
@@ -937,7 +937,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                         binding.lytNoItems.show()
 
                     } else {
-                        if(mainViewModel.preferences.isUserLoggedIn()){
+                        if(mainViewModel.preferences.isUserLoggedIn){
                             binding.nestedScrollViewEmpty.show()
                         }else{
                             binding.lytNoItems.show()
@@ -957,7 +957,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     if (binding.progressCircular.visibility != View.VISIBLE) {
                         binding.linearProgress.show()
                     }
-                    if(mainViewModel.preferences.isUserLoggedIn()){
+                    if(mainViewModel.preferences.isUserLoggedIn){
                         binding.nestedScrollViewEmpty.hide()
                     }else{
                         binding.lytNoItems.hide()
@@ -995,7 +995,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                         binding.lytNoItems.show()
 
                     } else {
-                        if(mainViewModel.preferences.isUserLoggedIn()){
+                        if(mainViewModel.preferences.isUserLoggedIn){
                             binding.nestedScrollViewEmpty.show()
                         }else{
                             binding.lytNoItems.show()

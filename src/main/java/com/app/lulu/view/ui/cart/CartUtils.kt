@@ -12,7 +12,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 object CartUtils {
-    fun CartApi.CartApiResponse.getGroupByCode(code: String): List<CartModelObject.CartProductModel> {
+    fun getGroupByCode(cartDto: CartApi.CartApiResponse, code: String): List<CartModelObject.CartProductModel> { with(cartDto) {
         // Click and collect has no server grouping, so every flat cart entry is mapped into this
         // one group. A missing list gives an empty result.
         return if (code == "CLICK_N_COLLECT") {
@@ -24,9 +24,9 @@ object CartUtils {
             }
                 .orEmpty()
         }
-    }
+    } }
 
-    fun CartApi.CartApiResponse.toCartUiModel(): CartModelObject.CartModel {
+    fun toCartUiModel(cartDto: CartApi.CartApiResponse): CartModelObject.CartModel { with(cartDto) {
         // Only groups flagged as grocery with at least one entry are kept. The filter drops null
         // groupedEntries, so the !! below does not throw.
         val groceryProducts =
@@ -73,46 +73,46 @@ object CartUtils {
         // minimum order counts as 0.0, so the minimum is then always met. Only the first potential
         // order promotion's description is shown.
         return CartModelObject.CartModel(
-            subTotalOfOrder = this.subTotal?.value ?: 0.0,
+            subTotal = this.subTotal?.value ?: 0.0,
             noPlasticBag = this.noPlasticBag ?: false,
             plasticBagCost = this.plasticBagCost ?: 0.0,
             codFee = this.codFee ?: 0.0,
             deliveryCost = this.deliveryCost?.value ?: 0.0,
-            totalPriceOfOrder = this.totalPrice?.value ?: 0.0,
-            totalDiscountOfOrder = if (this.totalDiscounts?.value != 0.0) this.totalDiscounts?.formattedValue.toString() else "",
-            amountTobePaid = this.amountTobePaid ?: 0.0,
+            grandTotal = this.totalPrice?.value ?: 0.0,
+            totalDiscounts = if (this.totalDiscounts?.value != 0.0) this.totalDiscounts?.formattedValue.toString() else "",
+            amountToBePaid = this.amountTobePaid ?: 0.0,
             amountPaid = this.amountPaid ?: 0.0,
-            totalOrderDiscountedPrice = this.orderDiscounts?.value ?: 0.0,
-            appliedOrderPromotion = this.appliedOrderPromotions?.mapNotNull { it.description }
+            discount = this.orderDiscounts?.value ?: 0.0,
+            appliedPromotions = this.appliedOrderPromotions?.mapNotNull { it.description }
                 ?: emptyList(),
-            totalPriceOfGrocery = groceryItemsTotalPrice,
-            sodexoRedemptionPrice = this.sodexoredemptionprice ?: 0.0,
+            groceryTotal = groceryItemsTotalPrice,
+            sodexoredemptionprice = this.sodexoredemptionprice ?: 0.0,
             sodexoPaidAmount = this.sodexoPaidAmount ?: 0.0,
-            guid = this.guid ?: "",
-            products = this.entries?.map { entry ->
+            guId = this.guid ?: "",
+            cartAllProducts = this.entries?.map { entry ->
                 mapApiCartProducts(entry, this.appliedProductPromotions)
             } ?: emptyList(),
-            essProducts = essentialProducts,
+            essentialProducts = essentialProducts,
             groceryProducts = groceryProducts,
             nonGroceryProducts = productList ?: emptyList(),
             groupedEntries = groupedEntry ?: this.groupedEntries ?: emptyList(),
-            totalItemOfCart = this.totalItems ?: 0,
-            appliedCouponCodes = this.appliedVouchers?.map { it.code } ?: emptyList(),
-            minOrderRequired = this.minimumOrderValue ?: 0.0,
-            isMinimumOrderMet = (this.minimumOrderValue ?: 0.0) <= (this.subTotal?.value ?: 0.0),
+            totalNoOfItems = this.totalItems ?: 0,
+            appliedVouchers = this.appliedVouchers?.map { it.code } ?: emptyList(),
+            minimumOrderPrice = this.minimumOrderValue ?: 0.0,
+            isMinimumOrderPriceSatisfied = (this.minimumOrderValue ?: 0.0) <= (this.subTotal?.value ?: 0.0),
             giftCardTransactions = this.giftCardTransactions,
-            luluDeliveryMethod = this.luluDeliveryMethod ?: "HOME_DELIVERY",
-            maxExpressLineItem = this.maxExpressLineItem ?: 0,
+            deliveryMode = this.luluDeliveryMethod ?: "HOME_DELIVERY",
+            maxExpressItem = this.maxExpressLineItem ?: 0,
             binCode = this.binCode ?: "",
-            potentialOrderPromotions = this.potentialOrderPromotions?.getOrNull(0)?.description
+            cartOrderText = this.potentialOrderPromotions?.getOrNull(0)?.description
                 ?: "",
             donationAmount = this.donationAmount ?: 0.0,
-            donations = this.donationData?.denominationList,
+            donationValue = this.donationData?.denominationList,
             donationCode = this.donationData?.code ?: "",
-            donationName = this.donationData?.name ?: "",
-            allowSubstitution = this.allowSubstitution ?: false
+            donationText = this.donationData?.name ?: "",
+            isSubstituteEnabled = this.allowSubstitution ?: false
         )
-    }
+    } }
 
     fun mapApiCartProducts(
         entry: CartApi.CartApiResponse.EntryX,
@@ -241,7 +241,7 @@ object CartUtils {
         }
     }
 
-    fun ProductAddOrUpdateApi.ProductAddOrUpdateApiResponse.Entry.toCartDbModel(): CartModelObject.CartDbModel {
+    fun toCartDbModel(entry: ProductAddOrUpdateApi.ProductAddOrUpdateApiResponse.Entry): CartModelObject.CartDbModel { with(entry) {
         val code = this.product?.code ?: ""
         val quantity = this.quantity ?: 0
         // countCart and productQuantity both take the entry quantity.
@@ -259,9 +259,9 @@ object CartUtils {
             countCart = count,
             totalPrice = cleanPrice
         )
-    }
+    } }
 
-    fun CartApi.CartApiResponse.EntryX.toCartDbModel(): CartModelObject.CartDbModel {
+    fun toCartDbModel(entry: CartApi.CartApiResponse.EntryX): CartModelObject.CartDbModel { with(entry) {
         // An entry with an offer code is stored under the product code joined to the offer code by
         // "@wac@". For example, product "P1" with offer "O2" becomes "P1@wac@O2", which keeps it
         // apart from the plain "P1" row.
@@ -280,14 +280,14 @@ object CartUtils {
                 totalPrice = this.totalPrice?.value.toString()
             )
         }
-    }
+    } }
 
     /**
      * No bounds are applied, so dec can take the value below zero.
      */
     fun androidx.databinding.ObservableInt.inc() { this.set(this.get() + 1) }
     fun androidx.databinding.ObservableInt.dec() { this.set(this.get() - 1) }
-    fun DeliverySlotsApi.AvailableSlot.toSlotUiModel(): String {
+    fun toSlotUiModel(slot: DeliverySlotsApi.AvailableSlot): String { with(slot) {
         // A null month throws here, and Month.of throws for values outside 1..12. The month name
         // uses the device locale's short form.
         val monthName = Month.of(this.month!!).getDisplayName(TextStyle.SHORT, Locale.getDefault())
@@ -295,5 +295,5 @@ object CartUtils {
         // "10:00-12:00" give "05 Mar 10:00-12:00".
         val date = String.format("%02d", this.dayOfMonth)
         return "$date $monthName ${this.slot}"
-    }
+    } }
 }

@@ -361,14 +361,12 @@ class PaymentViewModel @Inject constructor(
                             // 2026 give "7-2026"; a missing part is written as "null".
                             val data = PaymentProfileCardModel(
                                 id = it?.id,
-                                cardNo = it?.paymentData?.cardNumber,
-                                name = it?.name,
-                                cardLogo = it?.paymentData?.cardTypeData?.code,
-                                validity = "${it?.paymentData?.expiryMonth}-${it?.paymentData?.expiryYear}",
-                                bin = null,
-                                brand = null,
+                                cardNumber = it?.paymentData?.cardNumber,
+                                cardName = it?.name,
+                                cardType = it?.paymentData?.cardTypeData?.code,
+                                cardExpiryDate = "${it?.paymentData?.expiryMonth}-${it?.paymentData?.expiryYear}",
                                 isSelected = if (it?.defaultValue == true) ObservableBoolean(true) else ObservableBoolean(false),
-                                provider = it?.paymentProvider,
+                                paymentProvider = it?.paymentProvider,
                                 paymentTocken = it?.paymentTocken,
                                 expiredCard = it?.expiredCard
                             )
@@ -379,7 +377,7 @@ class PaymentViewModel @Inject constructor(
                     // the in-memory list, but as raw response objects.
                     val savedCardList =
                         response.data?.paymentProfiles?.filter { it?.expiredCard == false }
-                    preferences.savedCard = Json.encodeToString(savedCardList)
+                    preferences.setSavedCard(Json.encodeToString(savedCardList))
 
                     _paymentProfileCardResponse.value =
                         BaseResult.success(response.data, response.code)
@@ -902,7 +900,7 @@ class PaymentViewModel @Inject constructor(
                 val configModel: PayItRemoteConfigModel = Json.decodeFromString(jsonModel)
                 // Any language other than "en" gets the Arabic text. A null variant is passed on
                 // as an empty string.
-                if (preferences.getSelectedLanguage() == "en")
+                if (preferences.selectedLanguage == "en")
                     checkPayItOfferText(configModel.en ?: "")
                 else checkPayItOfferText(configModel.ar ?: "")
             } catch (e: Exception) {
@@ -1105,7 +1103,7 @@ class PaymentViewModel @Inject constructor(
                     Json.decodeFromString<PayItRemoteConfigModel>(payItRemoteConfigString)
                 // Any language other than "en" gets the Arabic text. A null field passes "" to the
                 // callback.
-                if (preferences.getSelectedLanguage() == "en") {
+                if (preferences.selectedLanguage == "en") {
                     message.invoke(payItRemoteConfigModel.en ?: "")
                 } else {
                     message.invoke(payItRemoteConfigModel.ar ?: "")
@@ -1130,9 +1128,9 @@ class PaymentViewModel @Inject constructor(
         emit(BaseResult.loading())
 
         val response = cartRepository.donationSelection(
-            userId = preferences.getUserId() ?: "",
-            cartId = preferences.getCartId() ?: "",
-            donation = DonationRequestModel(
+            userId = preferences.userId ?: "",
+            cartId = preferences.cartId ?: "",
+            donationRequestModel = DonationRequestModel(
                 code,
                 amount = donationAmount,
                 status = donationSelected
@@ -1162,7 +1160,7 @@ class PaymentViewModel @Inject constructor(
     fun getCountryCurrencyIso(): String {
         // An unset site id falls back to "lulu-ae", and any unknown id also maps to AED, so this
         // always returns a currency code.
-        return when (preferences.getSelectedSiteId() ?: "lulu-ae") {
+        return when (preferences.selectedSiteId ?: "lulu-ae") {
             "lulu-eg" -> "EGP"
             "lulu-kw" -> "KWD"
             "lulu-om" -> "OMR"
@@ -1183,9 +1181,9 @@ class PaymentViewModel @Inject constructor(
 
             // A tenure of "0" cancels the EMI plan; the result is not used
             when (cartRepository.callEppEmiTenure(
-                userId = preferences.getUserId() ?: "",
-                cartId = preferences.getCartId() ?: "",
-                selectedEmiTenor = "0"
+                userId = preferences.userId ?: "",
+                cartId = preferences.cartId ?: "",
+                eppEmiTenure = "0"
             )) {
                 is ResultWrapper.Success -> {
                 }

@@ -87,7 +87,7 @@ class AddressViewModel @Inject constructor(
         mutableEventFlow<BaseResult<UpdateProfileResponseModel>>()
 
     init {
-        val selectedCountryJson = preferencesHandlerHandler.getSelectedCountry()
+        val selectedCountryJson = preferencesHandlerHandler.selectedCountry
         selectedCountryJson?.let {
             // The stored value must be valid Country JSON, since decodeFromString throws on
             // malformed input.
@@ -103,7 +103,7 @@ class AddressViewModel @Inject constructor(
 
     fun getMarketingArea(): String {
         // A missing site id and any unknown site id both resolve to "MA-UAE".
-        val storedSiteId = preferencesHandlerHandler.getSelectedSiteId() ?: "lulu-ae"
+        val storedSiteId = preferencesHandlerHandler.selectedSiteId ?: "lulu-ae"
         return when (storedSiteId) {
             "lulu-ae" -> "MA-UAE"
             "lulu-in" -> "MA-IND"
@@ -247,14 +247,14 @@ class AddressViewModel @Inject constructor(
 
     fun isAddressVerificationEnabled(): Boolean? {
         return try {
-            val jsonString = preferencesHandlerHandler.getCountryList()
+            val jsonString = preferencesHandlerHandler.countryList
             jsonString?.let {
                 // Returns null when no country list is stored, when no country matches, or when
                 // decoding throws; the exception is logged.
                 val response = Json.decodeFromString<GetCountriesResponse>(it)
                 // A site id of "lulu-ae" becomes "ae", which matches an isocode of "AE" because
                 // the comparison ignores case.
-                val code = preferencesHandlerHandler.getSelectedSiteId()
+                val code = preferencesHandlerHandler.selectedSiteId
                     ?.removePrefix("lulu-")
                     ?.trim()
 
@@ -292,7 +292,7 @@ class AddressViewModel @Inject constructor(
      * in declaration order and those three read userDetails for their starting values.
      */
     var userDetails: UserDetailsPrefModel? =
-        preferencesHandlerHandler.getUserDetails()?.let { Json.decodeFromString<UserDetailsPrefModel>(it) }
+        preferencesHandlerHandler.userDetails?.let { Json.decodeFromString<UserDetailsPrefModel>(it) }
 
     val isDefaultAddress = MutableLiveData(false)
     val nameTitle = MutableLiveData<String?>()

@@ -33,7 +33,7 @@ class ChangePasswordViewModel @Inject constructor(
     fun checkPasswordStrength(): LiveData<String> = liveData {
         newPassword.asFlow().collect { password: String? ->
             Timber.d("password changed")
-            if (preferencesHandlerHandler.getSelectedLanguage() == "en") {
+            if (preferencesHandlerHandler.selectedLanguage == "en") {
                 when (password?.passwordStrength()) {
                     "Invalid Password" -> {
                         emit("Invalid Password")

@@ -77,28 +77,28 @@ class CommunicationPreferencesViewModel @Inject constructor(
             "SAPYMKT_PERS" -> contactList.add(
                 ContactConsent(
                     sapymktPers = getStringFromBoolean(value),
-                    letuserId = preferencesHandlerHandler.getUserId()
+                    letuserId = preferencesHandlerHandler.userId
                 )
             )
 
             "SAPYMKT_EMAIL" -> contactList.add(
                 ContactConsent(
                     sapymktEmail = getStringFromBoolean(value),
-                    letuserId = preferencesHandlerHandler.getUserId()
+                    letuserId = preferencesHandlerHandler.userId
                 )
             )
 
             "LULU_SMS" -> contactList.add(
                 ContactConsent(
                     lULUSMS = getStringFromBoolean(value),
-                    letuserId = preferencesHandlerHandler.getUserId()
+                    letuserId = preferencesHandlerHandler.userId
                 )
             )
 
             "LULU_WHATSAPP" -> contactList.add(
                 ContactConsent(
                     lULUWHATSAPP = getStringFromBoolean(value),
-                    letuserId = preferencesHandlerHandler.getUserId()
+                    letuserId = preferencesHandlerHandler.userId
                 )
             )
         }

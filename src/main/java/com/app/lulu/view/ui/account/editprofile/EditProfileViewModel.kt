@@ -51,7 +51,7 @@ class EditProfileViewModel @Inject constructor(
 
     init {
         // With no stored details, every field starts as null.
-        preferencesHandlerHandler.getUserDetails().let { userDetailsPref ->
+        preferencesHandlerHandler.userDetails.let { userDetailsPref ->
             val oldData = userDetailsPref?.let { Json.decodeFromString<UserDetailsPrefModel>(it) }
 
             firstName.value = oldData?.firstName
@@ -69,7 +69,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun getMarketingArea(): String {
         // A missing site id falls back to "lulu-ae", and unknown ids map to the same area.
-        return when (preferencesHandlerHandler.getSelectedSiteId() ?: "lulu-ae") {
+        return when (preferencesHandlerHandler.selectedSiteId ?: "lulu-ae") {
             "lulu-sa" -> "MA-KSA"
             "lulu-ae" -> "MA-UAE"
             "lulu-om" -> "MA-OMN"
@@ -82,7 +82,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun isUserDataSame(fullNumberWithPlus: String) {
-        preferencesHandlerHandler.getUserDetails().let { userDetailsPref ->
+        preferencesHandlerHandler.userDetails.let { userDetailsPref ->
             val oldData = userDetailsPref?.let { Json.decodeFromString<UserDetailsPrefModel>(it) }
             val newData = UserDetailsPrefModel(
                 firstName.value ?: "",
@@ -132,7 +132,7 @@ class EditProfileViewModel @Inject constructor(
                 language.value ?: ""
             )
             // Requires a stored user id. A null here throws before any request is sent.
-            val userId = preferencesHandlerHandler.getUserId()!!
+            val userId = preferencesHandlerHandler.userId!!
             when (val response = repository.uploadUserDetails(userId, editProfileJsonBody)) {
                 is ResultWrapper.Success -> {
                     // Stored only on success. isUserDataSame and isUserMobileNumSame compare
@@ -173,7 +173,7 @@ class EditProfileViewModel @Inject constructor(
     private fun updateContact(fullNumberWithPlus: String) = viewModelScope.launch {
 
         val contactConsent = arrayListOf<ContactConsent>()
-        val customerId = preferencesHandlerHandler.getUserId()
+        val customerId = preferencesHandlerHandler.userId
         val firstNameFinal = firstName.value?.trim() ?: ""
         val lastNameFinal = lastName.value?.trim() ?: ""
         contactConsent.add(
@@ -195,7 +195,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun isUserMobileNumSame(fullNumberWithPlus: String): Boolean {
-        preferencesHandlerHandler.getUserDetails().let { userDetailsPref ->
+        preferencesHandlerHandler.userDetails.let { userDetailsPref ->
             val oldData = userDetailsPref?.let { Json.decodeFromString<UserDetailsPrefModel>(it) }
 
             val newData = UserDetailsPrefModel(
@@ -296,7 +296,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun shouldShowLoyaltyInAccount(shouldShow: (Boolean) -> Unit) {
         // Reports the stored enrolment flag through the callback, synchronously.
-        if (preferencesHandlerHandler.getUserHappinessEnrolled()) {
+        if (preferencesHandlerHandler.userHappinessEnrolled) {
             shouldShow(true)
         } else {
             shouldShow(false)

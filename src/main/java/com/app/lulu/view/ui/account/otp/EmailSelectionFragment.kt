@@ -82,7 +82,7 @@ class EmailSelectionFragment : Hilt_EmailSelectionFragment(R.layout.fragment_ema
         viewModel.signInAppsFlyer.asLiveData().observe(viewLifecycleOwner) {
             // The customer ID is set before the event is logged, so the sign-in event is
             // attributed to that customer.
-            AppsFlyerLib.getInstance().setCustomerIdAndLogSession(viewModel.preferencesHandler.getCustomerId(),
+            AppsFlyerLib.getInstance().setCustomerIdAndLogSession(viewModel.preferencesHandler.customerId,
                 requireContext())
             AppsFlyerLib.getInstance().logEvent(
                 requireContext(),
@@ -217,21 +217,21 @@ class EmailSelectionFragment : Hilt_EmailSelectionFragment(R.layout.fragment_ema
                             // saves EXPRESS_DELIVERY, both against the location code;
                             // click-and-collect uses the store's location code plus the store ID.
                             // If the matching code lookup returns null, nothing is saved.
-                            if(viewModel.preferencesHandler.isHomeDelivery() && !viewModel.preferencesHandler.isHomeExpressEnabled()){
+                            if(viewModel.preferencesHandler.isHomeDelivery && !viewModel.preferencesHandler.isHomeExpressEnabled()){
                                 accountViewModel.locationIsoCode()?.let {
                                     saveUserPreferences(it,
                                         "HOME_DELIVERY",
                                         null)
                                 }
                             }
-                            else if (viewModel.preferencesHandler.isHomeDelivery() && viewModel.preferencesHandler.isHomeExpressEnabled()){
+                            else if (viewModel.preferencesHandler.isHomeDelivery && viewModel.preferencesHandler.isHomeExpressEnabled()){
                                 accountViewModel.locationIsoCode()?.let {
                                     saveUserPreferences(it,
                                         "EXPRESS_DELIVERY",
                                         null)
                                 }
                             }
-                            else if (!viewModel.preferencesHandler.isHomeDelivery() && !viewModel.preferencesHandler.isHomeExpressEnabled()){
+                            else if (!viewModel.preferencesHandler.isHomeDelivery && !viewModel.preferencesHandler.isHomeExpressEnabled()){
                                 accountViewModel.storeLocationIsoCode()?.let {
                                     saveUserPreferences(it,
                                         "CLICK_N_COLLECT",

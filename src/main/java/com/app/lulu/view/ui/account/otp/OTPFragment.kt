@@ -196,7 +196,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
             // The customer id is set before the sign-in event is logged, so the event carries it.
             AppsFlyerLib.getInstance()
                 .setCustomerIdAndLogSession(
-                    viewModel.preferencesHandler.getCustomerId(),
+                    viewModel.preferencesHandler.customerId,
                     requireContext()
                 )
             AppsFlyerLib.getInstance().logEvent(requireContext(), it.logEvent, it.eventValues)

@@ -48,7 +48,7 @@ class OTPViewModel @Inject constructor(
 
     fun getPreferencesHandler() = preferencesHandler
 
-    val locationIsoCode = preferencesHandler.getLocationIsoCode()
+    val locationIsoCode = preferencesHandler.locationIsoCode
 
     var remainingTime = ObservableField<String>()
     var isResendClickable = ObservableBoolean(false)
@@ -65,7 +65,7 @@ class OTPViewModel @Inject constructor(
                 delay(1000)
             }
             isResendClickable.set(true)
-            remainingTime.set(if (preferencesHandler.getSelectedLanguage() == "ar") "إعادة إرسال" else "Resend")
+            remainingTime.set(if (preferencesHandler.selectedLanguage == "ar") "إعادة إرسال" else "Resend")
         }
     }
 
@@ -241,7 +241,7 @@ class OTPViewModel @Inject constructor(
     }
 
     private fun getMarketingArea(): String {
-        return when (preferencesHandler.getSelectedSiteId() ?: "lulu-ae") {
+        return when (preferencesHandler.selectedSiteId ?: "lulu-ae") {
             "lulu-ae" -> "MA-UAE"
             "lulu-bh" -> "MA-BHN"
             "lulu-in" -> "MA-IND"

@@ -63,7 +63,7 @@ class PaymentProfileViewModel @Inject constructor(
      * Read once, when the ViewModel is created. It is null when no user details are stored.
      * Malformed stored JSON makes decodeFromString throw during construction.
      */
-    var userDetails = preferencesHandlerHandler.getUserDetails()?.let {
+    var userDetails = preferencesHandlerHandler.userDetails?.let {
         Json.decodeFromString<UserDetailsPrefModel>(
             it
         )
@@ -105,10 +105,10 @@ class PaymentProfileViewModel @Inject constructor(
                         paymentProfileCardList.add(
                             PaymentProfileCardModel(
                                 id = model?.id,
-                                name = model?.paymentData?.cardNumber,
-                                cardHolderName = model?.name,
+                                cardNumber = model?.paymentData?.cardNumber,
+                                cardName = model?.name,
                                 cardType = model?.paymentData?.cardTypeData?.code,
-                                expiryDate = "${model?.paymentData?.expiryMonth}-${model?.paymentData?.expiryYear}",
+                                cardExpiryDate = "${model?.paymentData?.expiryMonth}-${model?.paymentData?.expiryYear}",
                                 isSelected = ObservableBoolean(model?.defaultValue ?: false),
                                 billingAddress = AddressListApi.Addresse(
                                     addressTitle = billingAddress?.addressTitle,
@@ -377,7 +377,7 @@ class PaymentProfileViewModel @Inject constructor(
      * For example, "lulu-kw" gives "KWD".
      */
     fun getCountryCurrencyIso(): String {
-        return when (preferencesHandlerHandler.getSelectedSiteId() ?: "lulu-ae") {
+        return when (preferencesHandlerHandler.selectedSiteId ?: "lulu-ae") {
             "lulu-ae" -> {
                 "AED"
             }

@@ -161,17 +161,17 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
     /**
      * If user is logged in or has skipped login, navigate directly onward
      */
-    if (!(!viewModel.preferences.getFirstRun() &&
-        (viewModel.preferences.isUserLoggedIn() || viewModel.preferences.isUserSkippedLogin())) || args.fromFragment != null
+    if (!(!viewModel.preferences.firstRun &&
+        (viewModel.preferences.isUserLoggedIn || viewModel.preferences.isUserSkippedLogin)) || args.fromFragment != null
     ) {
       return false
     }
     // A stored location ISO code goes straight to home. Without one, home delivery first goes
     // through delivery mode, and any other case goes to home.
-    if (viewModel.preferences.getLocationIsoCode() != null) {
+    if (viewModel.preferences.locationIsoCode != null) {
       safeNavigate(WelcomeFragmentDirections.actionGlobalHomeFragment())
     } else {
-      if (viewModel.preferences.isHomeDelivery()) {
+      if (viewModel.preferences.isHomeDelivery) {
         safeNavigate(
           WelcomeFragmentDirections.actionGlobalDeliveryModeFragment("WelcomeFragment", false)
         )
@@ -204,7 +204,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
     }
 
     binding.toolbarTitle.text =
-      if (viewModel.preferences.isUserOnceLoggedIn())
+      if (viewModel.preferences.isUserOnceLoggedIn)
         getString(R.string.fragment_welcome_toolbar_title_welcome_back)
       else
         getString(R.string.fragment_welcome_toolbar_title_welcome_to_lulu)

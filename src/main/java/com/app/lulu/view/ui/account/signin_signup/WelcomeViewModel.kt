@@ -151,7 +151,7 @@ class WelcomeViewModel @Inject constructor(
             return
         }
 
-        val locationIsoCode = preferences.getLocationIsoCode()
+        val locationIsoCode = preferences.locationIsoCode
 
         val entries: ArrayList<SavedCartApi.SavedCartToCartRequest.Entry> =
             ArrayList(productsToBeSynced.size)
@@ -185,8 +185,8 @@ class WelcomeViewModel @Inject constructor(
 
         // Home delivery always sends an empty store id. Otherwise a missing stored id also becomes
         // empty.
-        if (!preferences.isHomeDelivery()) {
-            storeId = preferences.getStoreId() ?: ""
+        if (!preferences.isHomeDelivery) {
+            storeId = preferences.storeId ?: ""
         } else {
             storeId = ""
         }
@@ -208,7 +208,7 @@ class WelcomeViewModel @Inject constructor(
 
     fun getCountryCodeFromSiteId(): String? {
 
-        preferences.getSelectedSiteId()?.let {
+        preferences.selectedSiteId?.let {
 
             // For example, a site id ending in "ae" gives "AE". Also stores the matching country
             // via setCountry.
@@ -257,7 +257,7 @@ class WelcomeViewModel @Inject constructor(
                     val model = Json.decodeFromString<OTPRemoteConfigModel>(json)
                     // The site id without its "lulu-" prefix is matched case-insensitively. A
                     // missing site id or country list yields false.
-                    val selectedLanguage = preferences.getSelectedSiteId()?.removePrefix("lulu-")?.trim()
+                    val selectedLanguage = preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
                     val isEnabled = model.enabledCountries?.any { it.equals(selectedLanguage,true) } == true
                     enabled(isEnabled)
                 } catch (e: Exception) {

@@ -1198,7 +1198,7 @@ class CompleteOrderFragment :
            // With on-demand delivery enabled no slot is picked. The stored slot is kept and
            // checkout goes straight to payment once the minimum order is met; a null flag counts
            // as not met.
-           if(!viewModel.preferences.isOnDemandDeliveryEnabled()) {
+           if(!viewModel.preferences.isOnDemandDeliveryEnabled) {
                // The stored slot is cleared before the picker opens, so isSlotNullInSharedPref
                // reports no slot until a new one is chosen.
                viewModel.clearSlotInSharedPref()
@@ -1211,8 +1211,8 @@ class CompleteOrderFragment :
                // both on gives "EXPRESS_DELIVERY". Either one alone gives "HOME_DELIVERY", for
                // example home off and express on. Both off gives "CLICK_N_COLLECT".
                val deliveryMode = when {
-                   viewModel.preferences.isHomeDelivery() && viewModel.preferences.isHomeExpressEnabled() -> "EXPRESS_DELIVERY"
-                   viewModel.preferences.isHomeDelivery() && !viewModel.preferences.isHomeExpressEnabled() || viewModel.preferences.isHomeDelivery() ||
+                   viewModel.preferences.isHomeDelivery && viewModel.preferences.isHomeExpressEnabled() -> "EXPRESS_DELIVERY"
+                   viewModel.preferences.isHomeDelivery && !viewModel.preferences.isHomeExpressEnabled() || viewModel.preferences.isHomeDelivery ||
                            viewModel.preferences.isHomeExpressEnabled()
                        -> "HOME_DELIVERY"
                    else -> "CLICK_N_COLLECT"

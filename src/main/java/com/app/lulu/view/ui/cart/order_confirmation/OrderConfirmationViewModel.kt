@@ -98,28 +98,28 @@ class OrderConfirmationViewModel @Inject constructor(
         // The cart id is padded on the side that depends on the language. For cart id 123 this
         // gives "123 " for Arabic and " 123" for every other language.
         _orderId.value =
-            if (preferences.getSelectedLanguage() == "ar") "${preferences.getCartId()} " else " ${preferences.getCartId()}"
+            if (preferences.selectedLanguage == "ar") "${preferences.cartId} " else " ${preferences.cartId}"
         // Express needs both home delivery and express enabled. Home delivery without express
         // gives home delivery, and neither flag gives store pickup. Express enabled without home
         // delivery leaves the label empty.
-        _deliveryType.value = if (preferences.isHomeDelivery()
+        _deliveryType.value = if (preferences.isHomeDelivery
             && preferences.isHomeExpressEnabled()
         ) {
-            when (preferences.getSelectedLanguage()) {
+            when (preferences.selectedLanguage) {
                 "ar" -> "توصيل سريع"
                 else -> "Express Delivery"
             }
-        } else if (preferences.isHomeDelivery()
+        } else if (preferences.isHomeDelivery
             && !preferences.isHomeExpressEnabled()
         ) {
-            when (preferences.getSelectedLanguage()) {
+            when (preferences.selectedLanguage) {
                 "ar" -> "توصيل منزلي"
                 else -> "Home Delivery"
             }
-        } else if (!preferences.isHomeDelivery()
+        } else if (!preferences.isHomeDelivery
             && !preferences.isHomeExpressEnabled()
         ) {
-            when (preferences.getSelectedLanguage()) {
+            when (preferences.selectedLanguage) {
                 "ar" -> "متجر لاقط"
                 else -> "Store Pickup"
             }
@@ -132,7 +132,7 @@ class OrderConfirmationViewModel @Inject constructor(
         getOrders()
         // The profile save runs only when a non-blank card name is stored, and it is cleared once
         // the save succeeds.
-        if(!preferences.getSavedCardName().isNullOrBlank()) {
+        if(!preferences.savedCardName.isNullOrBlank()) {
             savePaymentProfile()
         }
     }
@@ -162,7 +162,7 @@ class OrderConfirmationViewModel @Inject constructor(
                     logAppsFlyerPurchaseEvent(result.data)
 
                     // Live Data
-                    preferences.isUserLoggedIn()
+                    preferences.isUserLoggedIn
                     // Only non-null give-away coupons marked active are kept. With no promotions
                     // an empty list is still posted, so observers always get a value.
                     val list = mutableListOf<CouponDetailsData>()
@@ -196,7 +196,7 @@ class OrderConfirmationViewModel @Inject constructor(
                         consignment?.let { data ->
                             _deliverySlot.value = data.expectedDelivery
                                 ?: data.statusTracking?.expectedDelivery?.entry?.firstOrNull()?.value
-                                ?: preferences.getSlot()
+                                ?: preferences.slot
 
                         }
                     }
@@ -257,7 +257,7 @@ class OrderConfirmationViewModel @Inject constructor(
         val customAttributes = hashMapOf<String, String>()
         // Here a missing customer id becomes an empty string. The other events leave the key out
         // instead.
-        customAttributes["user_id"] = preferences.getCustomerId() ?: ""
+        customAttributes["user_id"] = preferences.customerId ?: ""
         // marketing_area
         customAttributes["marketing_area"] = getMarketingArea()
         Emarsys.trackCustomEvent("setCustomerId", customAttributes)
@@ -266,7 +266,7 @@ class OrderConfirmationViewModel @Inject constructor(
     private fun logEmarsysPurchaseCustomEvent(orderDetailModel: OrderConfirmationApi.OrderConfirmationApiResponse?) {
         val customAttributes = hashMapOf<String, String>()
         // user_id
-        val customerId = preferences.getCustomerId()
+        val customerId = preferences.customerId
         // The same customer id is stored under two keys in this event.
         if (customerId != null) {
             customAttributes["af_customer_user_id"] = customerId
@@ -400,7 +400,7 @@ class OrderConfirmationViewModel @Inject constructor(
         // the collector as numbers.
         val customAttributes = hashMapOf<String, Any>()
         // user_id
-        val customerId = preferences.getCustomerId()
+        val customerId = preferences.customerId
         if (customerId != null) {
             customAttributes["af_customer_user_id"] = customerId
         }
@@ -499,7 +499,7 @@ class OrderConfirmationViewModel @Inject constructor(
     private fun logAppsFlyerPaymentInfo(orderDetailModel: OrderConfirmationApi.OrderConfirmationApiResponse?) {
         val customAttributes = hashMapOf<String, Any>()
         // user_id
-        val customerId = preferences.getCustomerId()
+        val customerId = preferences.customerId
         if (customerId != null) {
             customAttributes["af_customer_user_id"] = customerId
         }
@@ -574,7 +574,7 @@ class OrderConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             val interactionPayLoad = InteractionPayLoad()
             interactionPayLoad.interactionContactOrigin = "MOBILE_APP_TOKEN"
-            interactionPayLoad.interactionContactId = preferences.getFirebaseToken()
+            interactionPayLoad.interactionContactId = preferences.firebaseToken
             interactionPayLoad.communicationMedium = "MOBILE_APP"
             interactionPayLoad.interactionType = interactionType
             interactionPayLoad.interactionDeviceName = "Android"
@@ -590,7 +590,7 @@ class OrderConfirmationViewModel @Inject constructor(
             customAttributes["interactionContactOrigin"] =
                 "MOBILE_APP_TOKEN"
             customAttributes["interactionContactId"] =
-                preferences.getFirebaseToken().toString()
+                preferences.firebaseToken.toString()
             customAttributes["communicationMedium"] =
                 "MOBILE_APP"
             customAttributes["interactionType"] =
@@ -610,10 +610,10 @@ class OrderConfirmationViewModel @Inject constructor(
     private fun logFirebasePurchaseEvent(orderDetailModel: OrderConfirmationApi.OrderConfirmationApiResponse?) {
         val param = Bundle()
         // user_id
-        if (preferences.getCustomerId() != null) {
+        if (preferences.customerId != null) {
             param.putString(
                 "user_id",
-                preferences.getCustomerId()
+                preferences.customerId
             )
         }
         // marketing_area
@@ -712,7 +712,7 @@ class OrderConfirmationViewModel @Inject constructor(
     private fun logFirebasePaymentInfo(orderDetailModel: OrderConfirmationApi.OrderConfirmationApiResponse?) {
         val param = Bundle()
         // user_id
-        val customerId = preferences.getCustomerId()
+        val customerId = preferences.customerId
         if (customerId != null) {
             param.putString(
                 "user_id",
@@ -802,7 +802,7 @@ class OrderConfirmationViewModel @Inject constructor(
         try {
             val param = Bundle()
             // user_id
-            val customerId = preferences.getCustomerId()
+            val customerId = preferences.customerId
             if (customerId != null) {
                 param.putString(
                     "user_id",
@@ -880,7 +880,7 @@ class OrderConfirmationViewModel @Inject constructor(
         // af_customer_user_id, af_price, marketing_area, af_order_id, af_content, af_content_id, af_content_type, af_quantity
         val customAttributes = hashMapOf<String, Any>()
         // user_id
-        val customerId = preferences.getCustomerId()
+        val customerId = preferences.customerId
         if (customerId != null) {
             customAttributes["af_customer_user_id"] = customerId
         }
@@ -954,7 +954,7 @@ class OrderConfirmationViewModel @Inject constructor(
 
     private fun getMarketingArea(): String {
         // A missing site id counts as lulu-ae. Any unknown id also falls back to MA-UAE.
-        return when (preferences.getSelectedSiteId() ?: "lulu-ae") {
+        return when (preferences.selectedSiteId ?: "lulu-ae") {
             "lulu-ae" -> "MA-UAE"
             "lulu-bh" -> "MA-BHN"
             "lulu-in" -> "MA-IND"
@@ -970,8 +970,8 @@ class OrderConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             val body = SavePaymentProfileBody(
                 true,
-                preferences.getSavedCardName(),
-                preferences.getCartId()
+                preferences.savedCardName,
+                preferences.cartId
             )
 
             when(val result = repository.savePaymentProfile(body)) {

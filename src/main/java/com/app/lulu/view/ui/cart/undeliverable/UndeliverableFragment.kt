@@ -75,7 +75,7 @@ class UndeliverableFragment : Hilt_UndeliverableFragment(R.layout.fragment_undel
                 binding.root.showNoNetworkSnackBar()
                 return@collectEventOn
             }
-            if (!viewModel.preferencesHandlerHandler.isUserLoggedIn()) {
+            if (!viewModel.preferencesHandlerHandler.isUserLoggedIn) {
                 binding.root.showInfoSnackBar(getString(R.string.please_log_in_to_continue))
                 return@collectEventOn
             }

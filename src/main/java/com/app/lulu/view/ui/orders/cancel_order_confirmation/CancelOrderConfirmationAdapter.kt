@@ -40,8 +40,8 @@ class CancelOrderConfirmationAdapter(val viewModel: CancelOrderViewModel) : List
             // finalPrice instead.
             if (item.singleQtyPrice > 0) {
                 binding.textView51.text = (item.singleQtyPrice / (item.cancellableQty?.toInt() ?: 1) * (item.selectedCancellationQty?.toInt() ?: 0)).toPriceString(
-                    viewModel.preferences.getSelectedCountryCurrencyIso() ?: "AED",
-                    viewModel.preferences.getSelectedSiteId() ?: ""
+                    viewModel.preferences.selectedCountryCurrencyIso ?: "AED",
+                    viewModel.preferences.selectedSiteId ?: ""
                 )
             } else {
                 binding.textView51.text = item.finalPrice

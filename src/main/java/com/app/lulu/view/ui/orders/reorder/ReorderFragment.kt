@@ -119,7 +119,7 @@ class ReorderFragment : Hilt_ReorderFragment(R.layout.fragment_reorder) {
                             binding.root.showInfoSnackBar(
                                 String.format(
                                     getString(R.string.sorry_these_products_are_non_serviceable_in),
-                                    viewModel.preferences.getLocationName()
+                                    viewModel.preferences.locationName
                                 )
                             )
                         }
@@ -132,7 +132,7 @@ class ReorderFragment : Hilt_ReorderFragment(R.layout.fragment_reorder) {
                                     String.format(
                                         getString(
                                             R.string.sorry_1_item_were_not_added_products_are_non_serviceable_in,
-                                            viewModel.preferences.getLocationName()
+                                            viewModel.preferences.locationName
                                         )
                                     )
                                 )
@@ -141,7 +141,7 @@ class ReorderFragment : Hilt_ReorderFragment(R.layout.fragment_reorder) {
                                     String.format(
                                         getString(R.string.sorry_item_were_not_added_products_are_non_serviceable_in),
                                         it.data.itemsNotAdded,
-                                        viewModel.preferences.getLocationName()
+                                        viewModel.preferences.locationName
                                     )
                                 )
                             }

@@ -24,17 +24,17 @@ class MpgsViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun getCartId(): String? {
-        return preferencesHandlerHandler.getCartId()
+        return preferencesHandlerHandler.cartId
     }
 
     fun getUserId(): String? {
         // Returns the stored user token, not the value of getUserId() on preferences;
         // promotionCart reads getUserId() directly.
-        return preferencesHandlerHandler.getUserToken()
+        return preferencesHandlerHandler.userToken
     }
 
     fun selectedSiteId(): String? {
-        return preferencesHandlerHandler.getSelectedSiteId()
+        return preferencesHandlerHandler.selectedSiteId
     }
 
 
@@ -44,7 +44,7 @@ class MpgsViewModel @Inject constructor(
         return liveData {
             emit(BaseResult.loading())
             val response =
-                cartRepository.getOrderDetails(commerceCartId = preferencesHandlerHandler.getCartId().orEmpty())
+                cartRepository.getOrderDetails(commerceCartId = preferencesHandlerHandler.cartId.orEmpty())
 
             when (response) {
                 is ResultWrapper.Success -> {
@@ -67,7 +67,7 @@ class MpgsViewModel @Inject constructor(
             // The cart id is read from preferences when the block runs; sessionId and
             // paymentProvider are passed through unchanged.
             when (val response = cartRepository.check3DsEnrollmentMPGS(
-                cartId = preferencesHandlerHandler.getCartId().orEmpty(),
+                cartId = preferencesHandlerHandler.cartId.orEmpty(),
                 sessionId,
                 paymentProvider
             )) {
@@ -104,8 +104,8 @@ class MpgsViewModel @Inject constructor(
             emit(BaseResult.loading())
             // A missing user or cart id becomes an empty string, so the request is still sent
             // instead of failing here.
-            val userId = preferencesHandlerHandler.getUserId().orEmpty()
-            val cartId = preferencesHandlerHandler.getCartId().orEmpty()
+            val userId = preferencesHandlerHandler.userId.orEmpty()
+            val cartId = preferencesHandlerHandler.cartId.orEmpty()
 
             when (val result = cartRepository.promotionCart(userId, cartId, binno)) {
                 is ResultWrapper.Success -> {

@@ -198,7 +198,7 @@ class SavedGiftCardListViewModel @Inject constructor(
         // "12.500" on a site ending in "kw" and "12.50" by default.
         return "${preferences.selectedCountryCurrencyIso} ${run {
             var siteId: String =
-                preferences.getSelectedSiteId()?.takeLast(2)?.uppercase()
+                preferences.selectedSiteId?.takeLast(2)?.uppercase()
                     ?: "AE"
             when (siteId) {
                 "BH", "KW", "OM" -> {
