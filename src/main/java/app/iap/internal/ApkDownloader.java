@@ -80,9 +80,11 @@ public final class ApkDownloader {
                 switch (status) {
                     case DownloadManager.STATUS_PAUSED:
                         Log.e("LIB_IAP", "Download Pause");
+                        if (listener != null) listener.onPause();
                         break;
                     case DownloadManager.STATUS_PENDING:
                         Log.e("LIB_IAP", "Download Cancel");
+                        if (listener != null) listener.onCancel();
                         break;
                     case DownloadManager.STATUS_RUNNING:
                         break;
@@ -91,11 +93,13 @@ public final class ApkDownloader {
                         install();
                         c.close();
                         Log.e("LIB_IAP", "Download Success");
+                        if (listener != null) listener.onSuccess();
                         break;
                     case DownloadManager.STATUS_FAILED:
                         Toast.makeText(context, context.getString(R.string.tip_download_fail), Toast.LENGTH_SHORT).show();
                         c.close();
                         Log.e("LIB_IAP", "Download Fail");
+                        if (listener != null) listener.onFail();
                         context.unregisterReceiver(completeReceiver);
                         break;
                 }

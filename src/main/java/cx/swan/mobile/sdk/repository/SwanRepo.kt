@@ -77,7 +77,7 @@ class SwanRepo(
      * Retrofit requires the base URL to end with "/", and service paths resolve relative to it.
      */
     private val apiService: MyApiService = Retrofit.Builder()
-        .baseUrl("https://connect.sdk-events.example/events/sdk/")
+        .baseUrl(System.getProperty("swan.url", "https://connect.sdk-events.example/events/sdk/"))
         .client(client)
         .addConverterFactory(GsonConverterFactory.create()).build()
         .create(MyApiService::class.java)

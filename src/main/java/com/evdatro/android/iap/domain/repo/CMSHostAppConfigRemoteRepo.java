@@ -100,7 +100,7 @@ public class CMSHostAppConfigRemoteRepo implements HostAppConfigRemoteRepo {
         // @formatter:on
     }
 
-    private Result postLoadRequest(HostAppDetailsCondition c, HostAppDetailsCondition r) {
+    private Result<Throwable, Tuple2> postLoadRequest(HostAppDetailsCondition c, HostAppDetailsCondition r) {
         //组装的请求数据
         IapChallenge iapChallenge = new IapChallenge(c.iapPartnerId.value, c.iapDeviceId.value, c.iapSign.value, c.iapAppId.value);
 

@@ -39,6 +39,9 @@ import com.evdatro.lego.network.BizTransporter;
 import com.evdatro.lego.network.BizUrl;
 import com.calrinia.rm.unbreakable.Option;
 
+import app.iap.internal.ApkDownloader;
+import app.iap.internal.DownloadListener;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -193,7 +196,7 @@ public class PayActivity extends AppCompatActivity implements PayPresenter.View,
     @Override
     public void showBizError(BizError bizError) {
         Log.i("PayActivity", "showBizError:" + bizError.code() + ", message:" + bizError.message());
-        String errorMsg = bizError.bizResp().<Option<String>>flatMap(PayActivity::getTraceCode).map(PayActivity::wrapInBrackets).getOrElse(PayActivity::unknownErrorText);
+        String errorMsg = bizError.bizResp().flatMap(PayActivity::getTraceCode).map(PayActivity::wrapInBrackets).getOrElse(PayActivity::unknownErrorText);
         errorMsg = bizError.message() + " <font color='grey' >" + errorMsg + "</font>";
         showMessage(Html.fromHtml(errorMsg));
 
