@@ -266,7 +266,7 @@ class FCMService : Hilt_FCMService() {
                     Timber.e("enabled countries:$countriesList")
                     // The feature is on only if the country is listed and the user is logged in. A
                     // missing enabledCountries list counts as off.
-                    val ish = countriesList.enabledCountries?.any { it.equals(id,true) } == true && preferences.isUserLoggedIn()
+                    val ish = countriesList.enabledCountries?.any { it.equals(id,true) } == true && preferences.isUserLoggedIn
                     Timber.e("iseReceiptEnabled:$ish")
                     enabled.invoke(ish)
 

@@ -78,7 +78,7 @@ internal suspend fun FCMService.showPushNotification(
             }
             deeplinkTarget.contains("/happinessHome") -> {
                 // Guests are sent home instead of to the happiness screen.
-                if (preferences.isUserLoggedIn()) {
+                if (preferences.isUserLoggedIn) {
                     // user logged in
                     navigateToHappiness()
                 } else {
@@ -88,7 +88,7 @@ internal suspend fun FCMService.showPushNotification(
             }
             deeplinkTarget.contains("/finhub") -> {
                 // Only site "lulu-ae" gets the bank products screen; every other site goes home.
-                if (preferences.getSelectedSiteId() == "lulu-ae") {
+                if (preferences.selectedSiteId == "lulu-ae") {
                     navigateToRentadexBankProducts()
                 } else {
                     navigateToHome(trackingURL, campaignID)
@@ -156,7 +156,7 @@ internal suspend fun FCMService.showPushNotification(
             }
             "Redirect-2-finhub" -> {
                 // open finhub
-                if (preferences.getSelectedSiteId() == "lulu-ae") {
+                if (preferences.selectedSiteId == "lulu-ae") {
                     navigateToRentadexBankProducts()
                 } else {
                     navigateToHome(trackingURL, campaignID)

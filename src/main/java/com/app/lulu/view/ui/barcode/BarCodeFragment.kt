@@ -143,7 +143,7 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
                     )
                     // The intro sheet is shown only while the first-time flag is set; the camera
                     // is bound from its button instead of here.
-                    if (viewModel.isBarCodeOpenedFirstTime()) openBottomSheet()
+                    if (viewModel.isBarCodeOpenedFirstTime) openBottomSheet()
                     else bindUseCase()
                 } else {
                     binding.textScan.text = getString(R.string.fragment_barcode_tv_scan_the_qrcode)

@@ -26,7 +26,7 @@ class BarCodeViewModel @Inject constructor(
      * every read goes to preferences.
      */
     var isBarCodeOpenedFirstTime : Boolean
-        get() = preferencesHandlerHandler.isBarCodeOpenedFirstTime()
+        get() = preferencesHandlerHandler.isBarCodeOpenedFirstTime
         set(value) {
             preferencesHandlerHandler.setBarCodeOpenedFirstTime(value)
         }
@@ -40,6 +40,7 @@ class BarCodeViewModel @Inject constructor(
         when (val result = repository.getBarCodeData(barCode)) {
             is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
             is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
+            else -> {}
         }
     }
 }

@@ -78,14 +78,14 @@ class CategoriesFragment :
         // The screen name logged is this class's simple name, so renaming the class changes the
         // analytics value.
         val pageName = this.javaClass.simpleName
-        val customerId = viewModel.preferencesHandlerHandler.getCustomerId()
+        val customerId = viewModel.preferencesHandlerHandler.customerId
         val marketingArea = viewModel.marketingArea
         val price_currency =
-            viewModel.preferencesHandlerHandler.getSelectedCountryCurrencyIso()
+            viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso
         // Region is the last two characters of the site id, upper-cased with Locale.ROOT, so
         // "xx_ae" gives "AE". An id shorter than two characters is kept whole, and a null id
         // passes null.
-        val target_region = viewModel.preferencesHandlerHandler.getSelectedSiteId()
+        val target_region = viewModel.preferencesHandlerHandler.selectedSiteId
             ?.takeLast(2)?.uppercase(Locale.ROOT)
         AnalyticsUtils.logScreenEvent(
             "categories_screen",
@@ -127,7 +127,7 @@ class CategoriesFragment :
     private fun setUpClickListener() {
         // Each click flow emits Booleans and only true triggers an action. Network is checked per
         // click rather than once at setup.
-        viewModel.isMicClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isMicClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 if (requireContext().isNetworkAvailable()) {
                     onMicButtonPressed()
@@ -137,7 +137,7 @@ class CategoriesFragment :
             }
         }
 
-        viewModel.isQrScanClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isQrScanClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 if (requireContext().isNetworkAvailable()) {
                     onBarCodeButtonPressed()
@@ -147,7 +147,7 @@ class CategoriesFragment :
             }
         }
 
-        viewModel.isSearchClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isSearchClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 if (requireContext().isNetworkAvailable()) {
                     // Transitions must be set before navigating so they apply to this exit and the

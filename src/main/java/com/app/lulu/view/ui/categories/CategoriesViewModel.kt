@@ -42,7 +42,7 @@ class CategoriesViewModel @Inject constructor(
 
     // Maps the selected site id to its marketing area, defaulting to UAE
     val marketingArea
-        get() = when (preferencesHandlerHandler.getSelectedSiteId() ?: "lulu-ae") {
+        get() = when (preferencesHandlerHandler.selectedSiteId ?: "lulu-ae") {
             "lulu-sa" -> "MA-KSA"
             "lulu-om" -> "MA-OMN"
             "lulu-in" -> "MA-IND"

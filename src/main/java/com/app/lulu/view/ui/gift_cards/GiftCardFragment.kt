@@ -108,6 +108,7 @@ class GiftCardFragment : Hilt_GiftCardFragment(R.layout.fragment_gift_card) {
                 BaseResult.Status.ERROR -> {
                     binding.linearProgressIndicator.hide()
                 }
+                else -> {}
             }
         }
     }

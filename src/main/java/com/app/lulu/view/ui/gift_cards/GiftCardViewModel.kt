@@ -96,6 +96,7 @@ class GiftCardViewModel @Inject constructor(
                 } is ResultWrapper.Failure -> {
                     _addGiftCardToCartApiResponse.value = BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }
@@ -113,6 +114,7 @@ class GiftCardViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -168,6 +170,7 @@ class GiftCardViewModel @Inject constructor(
                     _giftCardDetailsApiResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }

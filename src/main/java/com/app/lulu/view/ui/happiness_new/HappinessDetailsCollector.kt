@@ -98,6 +98,7 @@ internal class HappinessDetailsCollector(
                 host.binding.clNonLoyaltyMember.hide()
                 host.binding.nestedScrollView.show()
             }
+            else -> {}
         }
     }
 

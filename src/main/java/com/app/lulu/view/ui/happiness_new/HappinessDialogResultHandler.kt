@@ -27,6 +27,7 @@ internal class HappinessDialogResultHandler(
 
             // LOADING keeps the dialog open until a success or error arrives.
             BaseResult.Status.LOADING -> Unit
+            else -> {}
         }
     }
 }

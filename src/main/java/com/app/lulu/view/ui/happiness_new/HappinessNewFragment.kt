@@ -75,9 +75,9 @@ class HappinessNewFragment :
     private val gifUrl = R.drawable.color_paper
     private var imageLoaderCoin: ImageLoader? = null
     private val coinGif = R.drawable.coin
-    private val binding by FragViewBinder(FragmentHappinessNewBinding::bind)
-    private val viewModel by viewModels<HappinessNewViewModel>()
-    private val accountViewModel by viewModels<AccountViewModel>()
+    val binding by FragViewBinder(FragmentHappinessNewBinding::bind)
+    val viewModel by viewModels<HappinessNewViewModel>()
+    val accountViewModel by viewModels<AccountViewModel>()
     private var getHelpContentList: List<GetHelp> = emptyList()
     private var happinessNewMainAdapter: HappinessNewMainAdapter by AutoClearedValue()
 
@@ -179,7 +179,7 @@ class HappinessNewFragment :
     private fun callSwan() {
         try {
             // The login flag is nullable; null counts as logged out.
-            if (viewModel.preferencesHandler.isUserLoggedIn() == true) {
+            if (viewModel.preferencesHandler.isUserLoggedIn == true) {
                 SwanSDKApplication.InitializeWithContext(requireActivity().applicationContext)
                 val swan = Swan()
                 var email = accountViewModel.userDetails?.email
@@ -342,7 +342,7 @@ class HappinessNewFragment :
         }
     }
 
-    private fun setData(data: LoyaltyDetailsModel) {
+    fun setData(data: LoyaltyDetailsModel) {
 
         binding.apply {
             // The "#" pattern prints no grouping and no decimals, e.g. 1234.6 becomes "1235".
@@ -371,7 +371,7 @@ class HappinessNewFragment :
 
 
 
-    private fun showHappinessDialog() {
+    fun showHappinessDialog() {
         val inflater =
             requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layoutBind = DialogHappinesEnrollBinding.inflate(inflater)
@@ -500,7 +500,7 @@ class HappinessNewFragment :
 
     }
 
-    private fun dpToPx(dp: Int, context: Context): Int {
+    fun dpToPx(dp: Int, context: Context): Int {
         val displayMetrics = context.resources.displayMetrics
         // Truncates toward zero, e.g. 160 dp at density 2.75 gives 440 px and 553 dp gives 1520
         // px.

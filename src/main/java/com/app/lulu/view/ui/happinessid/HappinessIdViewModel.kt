@@ -29,7 +29,7 @@ class HappinessIdViewModel @Inject constructor(preferencesHandler: AppPreference
         get() = _qrCode.asLiveData()
 
     init {
-        val user = preferencesHandler.getUserDetails()
+        val user = preferencesHandler.userDetails
 
         // Without stored user details the name is never set.
         if (user != null) {
@@ -37,7 +37,7 @@ class HappinessIdViewModel @Inject constructor(preferencesHandler: AppPreference
             _name.value = "${userDetails.firstName} ${userDetails.lastName}"
         }
 
-        val maxxinId = preferencesHandler.getUserMaxxingCardId()
+        val maxxinId = preferencesHandler.userMaxxingCardId
         if (maxxinId != null) {
             // A null bitmap leaves qrCode unset, so the activity shows no code.
             getQrCodeBitmap(maxxinId)?.let {

@@ -87,11 +87,11 @@ import timber.log.Timber
 class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     BannerAutoScrollConfig {
 
-    private val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
-    private val viewModel: HomeViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
+    val viewModel: HomeViewModel by viewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     private val accountViewModel: AccountViewModel by viewModels()
-    private var homeAdapter: HomeMainAdapter by AutoClearedValue()
+    var homeAdapter: HomeMainAdapter by AutoClearedValue()
 
     private var sliderRunnable: Runnable? = null
     /**
@@ -250,7 +250,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         }
         accountViewModel.getHappinessVisibility().observe(viewLifecycleOwner) {
             if(it==true){
-                if(accountViewModel.isHappinessNewUiEnabled().value==true){
+                if(accountViewModel.isHappinessNewUiEnabled.value==true){
                     binding.imgLoyalty.show()
                 }else{
                     binding.imgLoyalty.hide()
@@ -271,7 +271,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 //Swan
                 SwanSDKApplication.InitializeWithContext(requireActivity().applicationContext)
                 val swan = Swan()
-                val userDetails = accountViewModel.getUserDetails()
+                val userDetails = accountViewModel.userDetails
                 val email = userDetails?.email
                 Timber.d("email:" + email)
                 if (email != null) {
@@ -589,7 +589,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      */
     private fun initUi() {
         // use the English default locale when English is selected
-        if (viewModel.preferences.getSelectedLanguage() == "en") Locale.setDefault(Locale.ENGLISH)
+        if (viewModel.preferences.selectedLanguage == "en") Locale.setDefault(Locale.ENGLISH)
 
         // show bottom Nav view after a delay
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -853,7 +853,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
 
             val context = requireContext()
             if (context.isNetworkAvailable()) {
-                if(accountViewModel.isHappinessNewUiEnabled().value==true){
+                if(accountViewModel.isHappinessNewUiEnabled.value==true){
                     safeNavigate(
                         HomeFragmentDirections.actionHomeToHappinessNew()
                     )

@@ -277,6 +277,7 @@ class HomeViewModel @Inject constructor(
                                 statusCode = result.code
                             )
                     }
+                    else -> {}
                 }
             }
         }
@@ -742,6 +743,7 @@ class HomeViewModel @Inject constructor(
                 is ResultWrapper.Failure -> emit(
                     BaseResult.error(response.message, response.data, response.code)
                 )
+                else -> {}
             }
         }
     }
@@ -987,6 +989,7 @@ class HomeViewModel @Inject constructor(
                             statusCode = result.code
                         )
                 }
+                else -> {}
             }
         }
     }

@@ -43,7 +43,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
     }
 
     private fun initUI() {
-        val isUserLoggedIn = viewModel.preferencesHandler.isUserLoggedIn()
+        val isUserLoggedIn = viewModel.preferencesHandler.isUserLoggedIn
 
         // The button shows only for a logged-in user with a non-blank card ID; invisible keeps its
         // layout space.
@@ -51,7 +51,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
             binding.btnHappinessId.invisible()
         } else {
             // Check if user has a Happiness ID
-            val userMaxximingCardId = viewModel.preferencesHandler.getUserMaxxingCardId()
+            val userMaxximingCardId = viewModel.preferencesHandler.userMaxxingCardId
 
             if (userMaxximingCardId.isNullOrBlank()) {
                 binding.btnHappinessId.invisible()
@@ -99,7 +99,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
         newBase?.let {
             val lang =
                 EntryPointAccessors.fromApplication(it, PreferenceInterface::class.java)
-                    .preferences().getSelectedLanguage() ?: "en"
+                    .preferences().selectedLanguage ?: "en"
             val locale = Locale(lang)
             LocaleUtils.updateLocale(it, locale) { updatedContext ->
                 super.attachBaseContext(updatedContext)

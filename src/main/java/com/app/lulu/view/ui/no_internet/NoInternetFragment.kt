@@ -52,10 +52,10 @@ class NoInternetFragment :
         // The Happiness ID button is shown only to a logged-in user whose maxxing card id is not
         // null or blank.
         viewModel.preferencesHandler.let {
-            if (!it.isUserLoggedIn()) {
+            if (!it.isUserLoggedIn) {
                 binding.btnHappinessId.invisible()
             } else {
-                val maxxingCardId = viewModel.preferencesHandler.getUserMaxxingCardId()
+                val maxxingCardId = viewModel.preferencesHandler.userMaxxingCardId
 
                 if (!maxxingCardId.isNullOrBlank()) {
                     binding.btnHappinessId.show()

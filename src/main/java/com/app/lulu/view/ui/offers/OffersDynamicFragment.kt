@@ -443,7 +443,7 @@ class OffersDynamicFragment :
         viewModel.isWishlistClicked()
             .collectEventOn(viewLifecycleOwner) {
                 if (requireContext().isNetworkAvailable()) {
-                    if (viewModel.preferences.isUserLoggedIn()) {
+                    if (viewModel.preferences.isUserLoggedIn) {
                         viewModel.apply {
                             var wac_code: String? = it.code
                             // StringTokenizer treats "@wac@" as a set of single delimiter

@@ -90,7 +90,7 @@ class OffersViewModel @Inject constructor(
 
     private var observeDbJob: Job? = null
 
-    private val _offersList = MutableLiveData<List<OffersModel>>()
+    val _offersList = MutableLiveData<List<OffersModel>>()
     val offersList: LiveData<List<OffersModel>>
         get() = _offersList
 
@@ -172,6 +172,7 @@ class OffersViewModel @Inject constructor(
                     // On failure _offersList keeps whatever it held before.
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
+                else -> {}
             }
         }
     }
@@ -422,7 +423,7 @@ class OffersViewModel @Inject constructor(
      */
     val wishListMap: MutableMap<String, List<String>> by lazy { mutableMapOf() }
 
-    private val _wishListResponse = MutableLiveData<BaseResult<WishlistApi.WishlistApiResponse>?>()
+    val _wishListResponse = MutableLiveData<BaseResult<WishlistApi.WishlistApiResponse>?>()
     val wishListResponse: LiveData<BaseResult<WishlistApi.WishlistApiResponse>?> get() = _wishListResponse
 
     // Fetch WishList
@@ -484,6 +485,7 @@ class OffersViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(message = response.message, code = response.code, data = response.data))
                 }
+                else -> {}
             }
         }
 

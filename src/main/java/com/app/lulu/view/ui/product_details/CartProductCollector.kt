@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CartProductCollector(
     private val viewModel: DetailsViewModel
-) : FlowCollector<CartModelObject.CartDbModel> {
-    override suspend fun emit(value: CartModelObject.CartDbModel) {
+) : FlowCollector<CartModelObject.CartDbModel?> {
+    override suspend fun emit(value: CartModelObject.CartDbModel?) {
         // Assigned first so the checks below read the new value.
         viewModel.cartProduct = value
 

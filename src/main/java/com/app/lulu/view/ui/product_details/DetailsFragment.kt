@@ -565,6 +565,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1509,6 +1510,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                 BaseResult.Status.ERROR -> {
                     binding.cardViewSellers.hide()
                 }
+                else -> {}
             }
         }
 

@@ -120,7 +120,7 @@ class DetailsViewModel @Inject constructor(
             return _moveToCartResponse
         }
 
-    fun getCurrencyCode() = preferences.getSelectedCountryCurrencyIso()
+    fun getCurrencyCode() = preferences.selectedCountryCurrencyIso
 
     var cartProduct: CartModelObject.CartDbModel? = null
     /**
@@ -187,7 +187,7 @@ class DetailsViewModel @Inject constructor(
     internal val offersDisabledCountries: List<String> by lazy {
         try {
             val countries =
-                Json.decodeFromString<DisabledCountriesListResponse>(preferences.getDisabledCountries() ?: "")
+                Json.decodeFromString<DisabledCountriesListResponse>(preferences.disabledCountries ?: "")
                     .offerDisabledCountries?.filterNotNull() ?: emptyList()
             // Each code gets the "lulu-" prefix, so "xx" becomes "lulu-xx".
             countries.map { "lulu-$it" }
@@ -266,6 +266,15 @@ class DetailsViewModel @Inject constructor(
         _isSoldByClicked.tryEmit(productTitle)
     }
 
+    // A seller picked in the sellers sheet becomes the selected offer; the cart is watched under
+    // that seller's composite key, as getOfferProducts does for the default seller.
+    fun onSellerSelected(seller: SellerListModel.SellerList) {
+        selectedSellerCode.value = seller.code
+        _offerProducts.value?.forEach { it.selected?.set(it.code == seller.code) }
+        productDetails.value?.code?.let { productCodeChanged("$it@wac@${seller.code}") }
+    }
+
+
 
 
 
@@ -327,6 +336,7 @@ class DetailsViewModel @Inject constructor(
                     _productDetailResponse.value =
                         BaseResult.error(wrapper.message, wrapper.data, wrapper.code)
                 }
+                else -> {}
             }
 
             // Recommended products are published even when the details request failed.
@@ -339,6 +349,7 @@ class DetailsViewModel @Inject constructor(
                     _recommendedProducts.value =
                         BaseResult.error(wrapper.message, wrapper.data, wrapper.code)
                 }
+                else -> {}
             }
 
             processWishlistResponse(wishlistDeferred.await())
@@ -668,7 +679,7 @@ class DetailsViewModel @Inject constructor(
             logAppsFlyerViewProduct(response)
 
             // Interaction and item-view tracking go out only for logged-in users.
-            if(preferences.isUserLoggedIn()){
+            if(preferences.isUserLoggedIn){
                 setInteractionPayload(response)
                 Emarsys.predict.trackItemView("${response.code}")
             }
@@ -698,9 +709,10 @@ class DetailsViewModel @Inject constructor(
 
     private val _addWishList = MutableLiveData<BaseResult<ProductDetailsApi.ProductDetailsApiResponse>>()
 
-    private fun getBrandProducts(categoryCode: String, brandCode: String) {
+    private fun getBrandProducts(categoryCode: String, brandCode: String?) {
         viewModelScope.launch {
-            loadBrandProducts(categoryCode, brandCode)
+            loadBrandProducts(categoryCode, brandCode.orEmpty())
+
         }
     }
 
@@ -757,12 +769,13 @@ class DetailsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _offerProductsResponse.value = BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }
     private fun setVariants(
         event: ProductDetailsApi.ProductDetailsApiResponse,
-        baseOptions: MutableList<ProductDetailsApi.BaseOptions>
+        baseOptions: List<ProductDetailsApi.BaseOptions>
     ) {
         // Base options take precedence only when the response has them and the passed list is
         // non-empty; only the first entry's type and options are used.
@@ -1025,6 +1038,7 @@ class DetailsViewModel @Inject constructor(
                         )
                     )
                 }
+                else -> {}
             }
 
 
@@ -1052,6 +1066,7 @@ class DetailsViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
 
     }
@@ -1076,6 +1091,7 @@ class DetailsViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
 
 
@@ -1115,6 +1131,7 @@ class DetailsViewModel @Inject constructor(
 			is ResultWrapper.Failure -> {
 				emit(BaseResult.error(apiResponse.message, apiResponse.data, apiResponse.code))
 			}
+		    else -> {}
 		}
 	}
 
@@ -1129,7 +1146,7 @@ class DetailsViewModel @Inject constructor(
 		    }
             // A zero total shows the plain label without a price.
             if (total != 0.00) {
-                return "Add To Cart (${total.toPriceString(getCurrencyCode()?:"AED", preferences.getSelectedSiteId()?:"")})"
+                return "Add To Cart (${total.toPriceString(getCurrencyCode()?:"AED", preferences.selectedSiteId?:"")})"
             }
 		    else "Add To Cart"
         }else "Add To Cart"
@@ -1175,7 +1192,7 @@ class DetailsViewModel @Inject constructor(
         _moveToCartResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val body = WishListMoveToCartRequest(
-                preferences.getLocationIsoCode(),
+                preferences.locationIsoCode,
                 wishlistModificationData.products?.map {
                     if (!it.offerCode.isNullOrEmpty()) WishListMoveToCartRequest.Entry(
                         it.offerCode,
@@ -1186,7 +1203,7 @@ class DetailsViewModel @Inject constructor(
                     )
                 }
             )
-            val result = repository.wishListToCart(body = body)
+            val result = repository.wishListToCart(requestBody = body)
             when (result) {
                 is ResultWrapper.Success -> {
                     // A success with any other code or no body publishes nothing more, so the
@@ -1209,7 +1226,7 @@ class DetailsViewModel @Inject constructor(
                         if (itemsInCart > 0) {
                             cartRepository.insertLocalCartProducts(
                                 result.data.cartModification?.map {
-                                    CartUtils.toCartDbModel(it.entry)
+                                    with(CartUtils) { it.entry.toCartDbModel() }
                                 }
                             )
                         }
@@ -1220,6 +1237,7 @@ class DetailsViewModel @Inject constructor(
                     _moveToCartResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
 
         }
@@ -1309,6 +1327,7 @@ class DetailsViewModel @Inject constructor(
                     code = response.code
                 )
             )
+            else -> {}
         }
     }
 
@@ -1330,6 +1349,7 @@ class DetailsViewModel @Inject constructor(
                             code = response.code
                         )
                     )
+                else -> {}
             }
         }
     }
@@ -1390,7 +1410,7 @@ class DetailsViewModel @Inject constructor(
             }
             // copy keeps the other fields of the current result and swaps in only the updated
             // references.
-            _recommendedProducts.postValue(recommendedProducts.value?.copy(data = RecommendedProductResponse(remoteRecognizedItems)))
+            _recommendedProducts.postValue(recommendedProducts.value?.let { BaseResult(it.status, RecommendedProductResponse(remoteRecognizedItems), it.message, it.code) })
         }
         // The cart row is inserted before the undeliverable entry, so both writes happen in this
         // order in one coroutine.
@@ -1423,7 +1443,7 @@ class DetailsViewModel @Inject constructor(
         get() {
             // With no selected site this falls back to "lulu-ae", and any unrecognised site id
             // also maps to AED.
-            val siteId = preferences.getSelectedSiteId() ?: "lulu-ae"
+            val siteId = preferences.selectedSiteId ?: "lulu-ae"
             return when (siteId) {
                 "lulu-ae" -> "AED"
                 "lulu-bh" -> "BHD"
@@ -1475,7 +1495,7 @@ class DetailsViewModel @Inject constructor(
                 // If no recommended result has been loaded yet, this posts null. Otherwise only
                 // data is replaced, with a response built from the updated references.
                 _recommendedProducts.postValue(
-                    _recommendedProducts.value?.copy(data = RecommendedProductResponse(updated))
+                    _recommendedProducts.value?.let { BaseResult(it.status, RecommendedProductResponse(updated), it.message, it.code) }
                 )
             }
 
@@ -1523,7 +1543,7 @@ class DetailsViewModel @Inject constructor(
                 }
 
                 _recommendedProducts.postValue(
-                    _recommendedProducts.value?.copy(data = RecommendedProductResponse(updated))
+                    _recommendedProducts.value?.let { BaseResult(it.status, RecommendedProductResponse(updated), it.message, it.code) }
                 )
             }
 
@@ -1593,7 +1613,7 @@ class DetailsViewModel @Inject constructor(
                 shopId = shopId
             )
 
-            val recentlyViewedProducts = preferences.getRecentlyViewedProduct()
+            val recentlyViewedProducts = preferences.recentlyViewedProduct
 
             // The exposed list never includes the product being added now, and on a first view it
             // stays empty.
@@ -1608,7 +1628,7 @@ class DetailsViewModel @Inject constructor(
             } else {
                 // Parse recently viewed products
                 val storedProducts =
-                    Json.decodeFromString<List<RecentlyViewedModel>>(preferences.getRecentlyViewedProduct()!!)
+                    Json.decodeFromString<List<RecentlyViewedModel>>(preferences.recentlyViewedProduct!!)
 
                 // Expose up to five recently viewed products
                 _recentlyViewedProducts.value = storedProducts.take(5)

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.product_details
 
+import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.cart.CartModelObject
 
 /** Re-marks the brand products with their wishlist and cart state. */
@@ -27,7 +28,7 @@ internal class RefreshListWithWishListJob(
                 }
             }
         }.let {
-            viewModel._brandProducts.value?.copy(data = it ?: emptyList())
+            viewModel._brandProducts.value?.let { current -> BaseResult(current.status, it ?: emptyList(), current.message, current.code) }
         } )
     }
 }

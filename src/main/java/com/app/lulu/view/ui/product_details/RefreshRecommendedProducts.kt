@@ -10,8 +10,8 @@ import com.app.lulu.data.models.product_details.Reference
  */
 internal fun DetailsViewModel.refreshRecommendedProducts(cartProducts: List<CartModelObject.CartDbModel>) {
     val current = _recommendedProducts.value
-    _recommendedProducts.postValue(current?.copy(
-        data = RecommendedProductResponse(references = current.data?.references?.map {
+    _recommendedProducts.postValue(current?.let { BaseResult(
+        current.status, RecommendedProductResponse(references = current.data?.references?.map {
             // A reference with a null target keeps a null target.
             it.copy(
                 target = it.target?.copy(
@@ -30,6 +30,6 @@ internal fun DetailsViewModel.refreshRecommendedProducts(cartProducts: List<Cart
                     }?.countInCart ?: 0
                 )
             )
-        })
-    ))
+        }), current.message, current.code
+    ) })
 }

@@ -246,6 +246,7 @@ class SpecificationFragment :
                 BaseResult.Status.ERROR -> { binding.linearProgressIndicator.hide()
                     getLoadBees(eanCode)
                 }
+                else -> {}
             }
         }
     }
@@ -350,6 +351,7 @@ class SpecificationFragment :
                     binding.linearProgressIndicator.hide()
                     getLoadBees(args.eanFlixCode)
                 }
+                else -> {}
             }
         }
     }

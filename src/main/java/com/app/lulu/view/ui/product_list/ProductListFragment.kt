@@ -84,7 +84,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
      */
     private val viewModel: ProductListViewModel by hiltNavGraphViewModels(R.id.productListFragment)
     private val mainViewModel: MainViewModel by activityViewModels()
-    private var productAdapter by AutoClearedValue<ProductListAdapter>()
+    var productAdapter by AutoClearedValue<ProductListAdapter>()
 
     private var isLoadedFromRedirect = false
 
@@ -97,9 +97,9 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
      * The span values work as a set: products use PRODUCT_SPAN_COUNT out of MAX_SPAN_COUNT, and
      * the circle banner row uses CIRCLE_SPAN_COUNT.
      */
-    private val CIRCLE_SPAN_COUNT = 4
+    val CIRCLE_SPAN_COUNT = 4
     private val MAX_SPAN_COUNT = 4
-    private val PRODUCT_SPAN_COUNT = 2
+    val PRODUCT_SPAN_COUNT = 2
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             findNavController().navigateUp()
@@ -695,7 +695,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     }
 
 
-    private fun onItemClicked(productId: String, offerCode: String?) {
+    fun onItemClicked(productId: String, offerCode: String?) {
         Timber.d(productId)
         if (requireContext().isNetworkAvailable()) {
             val list = productAdapter.snapshot().items
@@ -710,7 +710,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onSoldByClicked(shopId: String?) {
+    fun onSoldByClicked(shopId: String?) {
         if (requireContext().isNetworkAvailable()) {
             // Null, empty and "LuLu" shop ids open no seller page.
             if (shopId != "LuLu" && shopId != null && shopId.isNotEmpty()) {
@@ -725,13 +725,13 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onUpdateQuantity(productCode: String, quantity: String) {
+    fun onUpdateQuantity(productCode: String, quantity: String) {
         mainViewModel.updateProductCountInCart(
             productId = productCode, productQuantity = quantity
         )
     }
 
-    private fun onAddToCart(product: ProductGroceryModel) {
+    fun onAddToCart(product: ProductGroceryModel) {
         // Offer products go to the cart under the id joined to the offer code with "@wac@", for
         // example "123@wac@OFF1". An offer product with no offer code is not added.
         if (product.isOfferProduct) {
@@ -752,7 +752,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onRemoveFromCart(product: ProductGroceryModel) {
+    fun onRemoveFromCart(product: ProductGroceryModel) {
         if (product.isOfferProduct) {
             // The removal key is built the same way as in onAddToCart, so the same cart entry is
             // matched.
@@ -768,7 +768,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onVariantChooserClicked(item: ProductGroceryModel?) {
+    fun onVariantChooserClicked(item: ProductGroceryModel?) {
 
         // A null item opens the sheet with an empty list.
         val variants = item?.variantList ?: emptyList()
@@ -817,7 +817,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onWishListClicked(product: ProductGroceryModel) {
+    fun onWishListClicked(product: ProductGroceryModel) {
         if (requireContext().isNetworkAvailable()) {
             if (viewModel.preferencesHandlerHandler.isUserLoggedIn) {
                 val productWishList: List<String> = viewModel.wishListMap.values
@@ -894,7 +894,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onCircleBannerClicked(circleBannerItem: CircleBannerItem?) {
+    fun onCircleBannerClicked(circleBannerItem: CircleBannerItem?) {
         if (requireContext().isNetworkAvailable()) {
             // Only banners whose URL contains "/c/" reload the list. The banner title replaces the
             // search keyword and the text in the search bar.

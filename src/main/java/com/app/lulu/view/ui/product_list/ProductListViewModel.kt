@@ -66,7 +66,7 @@ class ProductListViewModel @Inject constructor(
      * Backed by preferences, so the choice outlives this ViewModel.
      */
     var isGridTypePreferred: Boolean
-        get() = preferencesHandlerHandler.isGridTypePreferred()
+        get() = preferencesHandlerHandler.isGridTypePreferred
         set(value) {
             preferencesHandlerHandler.setGridTypePreferred(value)
         }
@@ -115,7 +115,7 @@ class ProductListViewModel @Inject constructor(
         repository.setProductListQuery(this.query)
     }
 
-    fun isExpressDeliveryPopUpShown() = preferencesHandlerHandler.isExpressDeliveryPopUpShown()
+    fun isExpressDeliveryPopUpShown() = preferencesHandlerHandler.isExpressDeliveryPopUpShown
     fun setExpressDeliveryPopUpShown(isShown: Boolean) {
         preferencesHandlerHandler.setExpressDeliveryPopUpShown(isShown)
     }
@@ -232,7 +232,7 @@ class ProductListViewModel @Inject constructor(
     }
     private fun getMarketingArea():String{
         // A missing or unknown site id falls back to the UAE marketing area.
-        return when(preferencesHandlerHandler.getSelectedSiteId()?: "lulu-ae"){
+        return when(preferencesHandlerHandler.selectedSiteId?: "lulu-ae"){
             "lulu-ae" -> "MA-UAE"
             "lulu-sa" -> "MA-KSA"
             "lulu-in" -> "MA-IND"

@@ -238,6 +238,7 @@ class SavedCartFragment :
                 // Loading shows only the progress bar here. The click blocker is raised only while
                 // a removal is loading.
                 BaseResult.Status.LOADING -> binding.LinearProgressIndicator.show()
+                else -> {}
             }
         }
     }
@@ -267,6 +268,7 @@ class SavedCartFragment :
                         binding.frameLayout.show()
                         binding.viewClickBlocker.visibility = View.VISIBLE
                     }
+                    else -> {}
                 }
             }
         }

@@ -83,6 +83,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                     _savedCartResponse.value = BaseResult.error(response.message, response.data, response.code)
 
                 }
+                else -> {}
             }
         }
     }
@@ -99,6 +100,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(message = response.message, data = response.data, code = response.code))
                 }
+                else -> {}
             }
         }
     }
@@ -115,6 +117,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(message = response.message, data = response.data, code = response.code))
                 }
+                else -> {}
             }
         }
     }
@@ -138,7 +141,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
         _moveToCartResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val savedCartRequest = SavedCartApi.SavedCartToCartRequest(
-                locationIsoCode = preferences.getLocationIsoCode(),
+                locationIsoCode = preferences.locationIsoCode,
                 entries = saveCartModel.products?.map { product ->
                     if (product.offerCode.isNullOrEmpty())
                         SavedCartApi.SavedCartToCartRequest.Entry(
@@ -194,6 +197,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                 is ResultWrapper.Failure -> {
                     _moveToCartResponse.value = BaseResult.error(message = response.message, data = response.data, code = response.code)
                 }
+                else -> {}
             }
         }
     }
@@ -236,7 +240,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
         _moveSingleToCartResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val savedCartRequest = SavedCartApi.SavedCartToCartRequest(
-                locationIsoCode = preferences.getLocationIsoCode(),
+                locationIsoCode = preferences.locationIsoCode,
                 entries = listOf(
                     SavedCartApi.SavedCartToCartRequest.Entry(
                         productCode = if (item.offerCode.isNullOrEmpty())
@@ -279,6 +283,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

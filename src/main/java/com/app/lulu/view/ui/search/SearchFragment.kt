@@ -68,9 +68,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
-    private val binding by viewBinding(FragmentSearchBinding::bind)
+    val binding by viewBinding(FragmentSearchBinding::bind)
     var voiceBottomSheetBinding: BottomSheetVoiceSearchBinding? = null
-    private val viewModel: SearchViewModel by viewModels()
+    val viewModel: SearchViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     private var searchResultAdapter: SearchResultAdapter by AutoClearedValue()
@@ -177,7 +177,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     }
 
     private fun setUpClickListener() {
-        viewModel.isMicClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isMicClicked.asLiveData().observe(viewLifecycleOwner) {
             // Mic and barcode taps share one isClickedRecently window. A tap on either one blocks
             // both for two seconds.
             if (it && !isClickedRecently()) {
@@ -185,19 +185,19 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 else showNoNetworkSnackBar(binding.root)
             }
         }
-        viewModel.isQrScanClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isQrScanClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it && !isClickedRecently()) {
                 if (requireContext().isNetworkAvailable()) onBarCodeButtonPressed()
                 else showNoNetworkSnackBar(binding.root)
             }
         }
-        viewModel.isClearSearchClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isClearSearchClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 if (requireContext().isNetworkAvailable()) binding.etSearch.setText("")
                 else showNoNetworkSnackBar(binding.root)
             }
         }
-        viewModel.isBackArrowClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 findNavController().navigateUp()
             }
@@ -238,7 +238,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 }
                 // Previous orders appear only for a logged-in user. They are de-duplicated by
                 // title, keeping the first occurrence.
-                if (mainViewModel.previousOrders.isNotEmpty() && mainViewModel.preferences.isUserLoggedIn()) {
+                if (mainViewModel.previousOrders.isNotEmpty() && mainViewModel.preferences.isUserLoggedIn) {
                     val previousOrdersList = mainViewModel.previousOrders
                     val filteredList =
                         previousOrdersList.distinctBy { product -> product.title }
@@ -362,13 +362,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         }
     }
 
-    private fun onProductItemClicked(item: SearchResultApiModel.Product) {
+    fun onProductItemClicked(item: SearchResultApiModel.Product) {
         viewModel.search(item.name)
         val barCode = item.code
         // A product without a code opens nothing, but viewModel.search has already been called
         // with its name.
         barCode?.let {
-            if (mainViewModel.preferences.isUserLoggedIn()) {
+            if (mainViewModel.preferences.isUserLoggedIn) {
                 mainViewModel.setInteractionPayload(
                     null,
                     null,
@@ -401,7 +401,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             )
     }
 
-    private fun onCategoryItemClicked(item: SearchResultApiModel.Category) {
+    fun onCategoryItemClicked(item: SearchResultApiModel.Category) {
         viewModel.search(item.keyWord)
         hideKeyboard()
         // The query adds the category code. For example, keyword "rice" with code "C1" becomes
@@ -415,7 +415,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         )
     }
 
-    private fun onSuggestionsClicked(item: SearchResultApiModel.Suggestion) {
+    fun onSuggestionsClicked(item: SearchResultApiModel.Suggestion) {
         binding.etSearch.apply {
             setText(item.term)
             // The cursor is moved to the end of the suggestion so typing continues after it.
@@ -607,7 +607,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         }
     }
 
-    private fun showClearButton(show: Boolean) {
+    fun showClearButton(show: Boolean) {
         binding.imgCancel.setVisibilityOnCondition(show)
         binding.imgMic.setVisibilityOnCondition(!show)
         binding.imgQrScan.setVisibilityOnCondition(!show)

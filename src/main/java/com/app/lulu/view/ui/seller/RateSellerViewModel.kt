@@ -105,6 +105,7 @@ class RateSellerViewModel @Inject constructor(
                     _rateSellerListResponse.tryEmit(
                         BaseResult.error(response.message, null, response.code)
                     )
+                else -> {}
             }
         }
     }
@@ -182,6 +183,7 @@ class RateSellerViewModel @Inject constructor(
                     _postRateSellerListResponse.tryEmit(
                         BaseResult.error(response.message, null, response.code)
                     )
+                else -> {}
             }
         }
     }

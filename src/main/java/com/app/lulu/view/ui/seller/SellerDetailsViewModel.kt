@@ -167,6 +167,7 @@ class SellerDetailsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _sellerDetailsResponse.tryEmit(BaseResult.error(response.message, null, response.code))
                 }
+                else -> {}
             }
         }
     }

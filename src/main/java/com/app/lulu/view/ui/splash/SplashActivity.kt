@@ -83,9 +83,9 @@ class SplashActivity : Hilt_SplashActivity() {
             splashViewModel.initFunctions()
         }
         // A missing customer id is sent as an empty string.
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             AppsFlyerLib.getInstance().setCustomerIdAndLogSession(
-                splashViewModel.preferences.getCustomerId() ?: "", this
+                splashViewModel.preferences.customerId ?: "", this
             )
         }
 
@@ -98,7 +98,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * On the lulu-eg site every app link opens the Egypt screen, whatever its path.
      */
     private fun handleAppLinks(uri: String) {
-        if (splashViewModel.preferences.getSelectedSiteId() == "lulu-eg") {
+        if (splashViewModel.preferences.selectedSiteId == "lulu-eg") {
             navigateToEgypt()
         } else {
             deeplinkSwitcher(uri)
@@ -235,9 +235,9 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
                 // Dynamic links are acted on only after a location is chosen. On the lulu-eg site
                 // any link lands on the Egypt screen instead of its target.
-                if (pendingDynamicLinkData != null && splashViewModel.isLocationSelected()) {
+                if (pendingDynamicLinkData != null && splashViewModel.isLocationSelected) {
                     if (deepLink != null) {
-                        if (splashViewModel.preferences.getSelectedSiteId() == "lulu-eg") {
+                        if (splashViewModel.preferences.selectedSiteId == "lulu-eg") {
                             navigateToEgypt()
                         } else {
                             deeplinkSwitcher(deepLink.toString())
@@ -259,10 +259,10 @@ class SplashActivity : Hilt_SplashActivity() {
             // Only a FOUND result with a location already chosen is routed. Errors while routing
             // are logged and ignored.
             if (status == DeepLinkResult.Status.FOUND) {
-                if (splashViewModel.isLocationSelected()) {
+                if (splashViewModel.isLocationSelected) {
                     try {
                         deepLinkResult.deepLink.deepLinkValue?.let {
-                            if (splashViewModel.preferences.getSelectedSiteId() == "lulu-eg") {
+                            if (splashViewModel.preferences.selectedSiteId == "lulu-eg") {
                                 navigateToEgypt()
                             } else {
                                 deeplinkSwitcher(it)
@@ -307,7 +307,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         else if (uri.contains("/finhub")) {
             // Finance links open only on the lulu-ae site. On other sites they are dropped.
-            if (splashViewModel.preferences.getSelectedSiteId() == "lulu-ae") {
+            if (splashViewModel.preferences.selectedSiteId == "lulu-ae") {
                 navigateToRentadexBankProducts()
             }
         }
@@ -373,21 +373,21 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun startNavigation() {
         // `and` does not short-circuit, so isOnBoardingFinished() is called even when firstRun is
         // false.
-        if (splashViewModel.firstRun.and(!splashViewModel.isOnBoardingFinished()))
-            if (splashViewModel.preferences.getSelectedLanguage()?.isNotBlank() == true) {
+        if (splashViewModel.firstRun.and(!splashViewModel.isOnBoardingFinished))
+            if (splashViewModel.preferences.selectedLanguage?.isNotBlank() == true) {
                 navigateToOnBoardingActivity()
-            } else if (splashViewModel.isArabicEnabled()) {
+            } else if (splashViewModel.isArabicEnabled) {
                 navigateToLanguageActivity()
             } else {
                 /** If Arabic is disabled then set english as default language */
-                splashViewModel.preferences.setSelectedLanguage("en")
+                splashViewModel.preferences.selectedLanguage = "en"
                 navigateToOnBoardingActivity()
             }
         else {
             // A blank language falls back to "en", matching the default used in attachBaseContext.
-            if (splashViewModel.preferences.getSelectedLanguage().isNullOrBlank())
-                splashViewModel.preferences.setSelectedLanguage("en")
-            if (splashViewModel.preferences.getSelectedSiteId() == "lulu-eg") {
+            if (splashViewModel.preferences.selectedLanguage.isNullOrBlank())
+                splashViewModel.preferences.selectedLanguage = "en"
+            if (splashViewModel.preferences.selectedSiteId == "lulu-eg") {
                 navigateToEgypt()
             } else {
                 navigateToMainActivity()
@@ -461,7 +461,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun navigateToProfileUpdate() {
         // Screens for account data are opened only for a logged-in user. Otherwise the call does
         // nothing.
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.editProfileFragment)
@@ -471,7 +471,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToHappinessProgram() {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.accountFragment)
@@ -481,7 +481,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToLuluCredit() {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.accountFragment)
@@ -491,7 +491,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToSavedAddress() {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.mySavedAddressesFragment)
@@ -501,7 +501,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToWishList() {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.wishlistFragment)
@@ -512,11 +512,11 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun navigateToHappiness() {
         // Needs a login and the happiness flag. A second flag chooses the new or the older screen.
-        if (splashViewModel.isUserLoggedIn() && splashViewModel.preferences.getHappinessEnabled())
+        if (splashViewModel.isUserLoggedIn && splashViewModel.preferences.happinessEnabled)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(
-                    if(splashViewModel.preferences.getHappinessNewUiEnabled()){
+                    if(splashViewModel.preferences.happinessNewUiEnabled){
                         R.id.happinessNewFragment
                     }else {
                         R.id.loyaltyFragment
@@ -531,14 +531,14 @@ class SplashActivity : Hilt_SplashActivity() {
         // When e-receipts are disabled, the link falls back to the account screen.
         NavDeepLinkBuilder(this)
             .setGraph(R.navigation.nav_graph)
-            .setDestination(if (splashViewModel.preferences.getEReceiptEnabled()) R.id.eReceiptFragment else R.id.accountFragment)
+            .setDestination(if (splashViewModel.preferences.eReceiptEnabled) R.id.eReceiptFragment else R.id.accountFragment)
             .setComponentName(MainActivity::class.java)
             .createTaskStackBuilder()
             .startActivities()
     }
 
     private fun navigateToSubstituteDetails(id: String) {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.substituteProductsFragment)
@@ -549,7 +549,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToOrderDetail(id: String) {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.orderDetailsFragment)
@@ -570,7 +570,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToGiftCard() {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.giftCardFragment)
@@ -590,7 +590,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToCheckout() {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.completeOrderFragment)
@@ -600,7 +600,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun navigateToAddAddress(id: String) {
-        if (splashViewModel.isUserLoggedIn())
+        if (splashViewModel.isUserLoggedIn)
             // addDestination appends to the destination list. Here it is the only entry.
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
@@ -690,7 +690,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun navigateToSignIn() {
         // Sign-in opens only for a logged-out user. A logged-in user stays where they are.
-        if (!splashViewModel.isUserLoggedIn())
+        if (!splashViewModel.isUserLoggedIn)
             NavDeepLinkBuilder(this)
                 .setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.signInFragment)
@@ -730,7 +730,7 @@ class SplashActivity : Hilt_SplashActivity() {
             )
             // The stored value is used as a bare language code with no region.
             val locale = Locale(
-                preferencesInterface.preferences().getSelectedLanguage() ?: "en"
+                preferencesInterface.preferences().selectedLanguage ?: "en"
             )
             LocaleUtils.updateLocale(newBase, locale) {
                 super.attachBaseContext(it)

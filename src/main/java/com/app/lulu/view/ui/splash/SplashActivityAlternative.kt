@@ -202,8 +202,8 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
                 val deepLink = it?.link
                 // A link is handled only once a location is selected. For site "lulu-eg", the link
                 // path is ignored and the Egypt screen opens instead.
-                if (it != null && splashViewModel.isLocationSelected() && deepLink != null) {
-                    if (splashViewModel.preferences.getSelectedSiteId() == "lulu-eg") {
+                if (it != null && splashViewModel.isLocationSelected && deepLink != null) {
+                    if (splashViewModel.preferences.selectedSiteId == "lulu-eg") {
                         navigateToEgypt()
                     } else {
                         deeplinkSwitcher(deepLink.toString())
@@ -240,7 +240,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
         } else if (deepLink.contains("/finhub")) {
             // The finhub link is honoured only for site "lulu-ae" and is ignored for every other
             // site.
-            if (splashViewModel.preferences.getSelectedSiteId() == "lulu-ae") {
+            if (splashViewModel.preferences.selectedSiteId == "lulu-ae") {
                 navigateToRentadexBankProducts()
             }
         } else if (deepLink.contains("/e-bill")) {
@@ -316,7 +316,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
 
     private fun navigateToProfileUpdate() {
         // Screens that need an account send a logged-out user to the welcome flow instead.
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative).setGraph(R.navigation.nav_graph)
                 .setDestination(
                     R.id.editProfileFragment,
@@ -330,7 +330,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
     }
 
     private fun navigateToHappinessProgram() {
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative).setGraph(R.navigation.nav_graph)
                 .setDestination(
                     R.id.accountFragment,
@@ -344,7 +344,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
     }
 
     private fun navigateToSavedAddress() {
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative).setGraph(R.navigation.nav_graph)
                 .setDestination(
                     R.id.mySavedAddressesFragment,
@@ -358,7 +358,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
     }
 
     private fun navigateToWishList() {
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative).setGraph(R.navigation.nav_graph)
                 .setDestination(
                     R.id.wishlistFragment,
@@ -372,7 +372,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
     }
 
     private fun navigateToOrderDetail(orderId: String) {
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative).setGraph(R.navigation.nav_graph)
                 .setDestination(
                     R.id.orderDetailsFragment,
@@ -419,7 +419,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
     }
 
     private fun navigateToAddAddress(countryIso: String) {
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative)
                 .setGraph(R.navigation.nav_graph)
                 .addDestination(R.id.addNewAddressFragment)
@@ -433,7 +433,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
     }
 
     private fun navigateToCommunicationPreferences() {
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative).setGraph(R.navigation.nav_graph)
                 .setDestination(
                     R.id.communicationPreferencesFragment,
@@ -450,7 +450,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
      * The default opens the open-orders tab.
      */
     private fun navigateToOrders(orderType: String = "OPEN_ORDERS") {
-        if (splashViewModel.isUserLoggedIn()) {
+        if (splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative).setGraph(R.navigation.nav_graph)
                 .setDestination(
                     R.id.myOrdersFragment,
@@ -489,7 +489,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
 
     private fun navigateToSignIn() {
         // This does nothing for a user who is already logged in.
-        if (!splashViewModel.isUserLoggedIn()) {
+        if (!splashViewModel.isUserLoggedIn) {
             NavDeepLinkBuilder(this@SplashActivityAlternative).setGraph(R.navigation.nav_graph)
                 .setDestination(R.id.accountGraph).setComponentName(
                     MainActivity::class.java,
@@ -515,19 +515,19 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
     private fun startNavigation() {
 
         when {
-            (splashViewModel.firstRun and !splashViewModel.isOnBoardingFinished()) -> {
+            (splashViewModel.firstRun and !splashViewModel.isOnBoardingFinished) -> {
                 when {
                     // On first run, a saved language goes straight to onboarding. With none saved,
                     // the language picker is shown only when Arabic is enabled. Otherwise "en" is
                     // stored and onboarding follows.
-                    splashViewModel.preferences.getSelectedLanguage().isNullOrBlank().not() -> {
+                    splashViewModel.preferences.selectedLanguage.isNullOrBlank().not() -> {
                         navigateToOnBoardingActivity()
                     }
-                    (splashViewModel.isArabicEnabled()) -> {
+                    (splashViewModel.isArabicEnabled) -> {
                         navigateToLanguageActivity()
                     }
                     else -> {
-                        splashViewModel.preferences.setSelectedLanguage("en")
+                        splashViewModel.preferences.selectedLanguage = "en"
                         navigateToOnBoardingActivity()
                     }
                 }
@@ -535,11 +535,11 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
             else -> {
                 // A blank language is replaced with "en" before leaving, so later screens always
                 // find a value.
-                if (splashViewModel.preferences.getSelectedLanguage().isNullOrBlank()) {
-                    splashViewModel.preferences.setSelectedLanguage("en")
+                if (splashViewModel.preferences.selectedLanguage.isNullOrBlank()) {
+                    splashViewModel.preferences.selectedLanguage = "en"
                 }
                 when {
-                    splashViewModel.preferences.getSelectedSiteId() == "lulu-eg" -> {
+                    splashViewModel.preferences.selectedSiteId == "lulu-eg" -> {
                         navigateToEgypt()
                     }
                     else -> {
@@ -629,12 +629,12 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
 
             // Only a FOUND result is acted on, and only after a location is selected. Any
             // exception while reading or routing the link is printed and swallowed.
-            if (dlStatus == DeepLinkResult.Status.FOUND && splashViewModel.isLocationSelected()==true) {
+            if (dlStatus == DeepLinkResult.Status.FOUND && splashViewModel.isLocationSelected==true) {
                 try {
                     val deepLink = deepLinkResult.deepLink.deepLinkValue
                     when {
                         deepLink != null -> {
-                            if (splashViewModel.preferences.getSelectedSiteId() == "lulu-eg") {
+                            if (splashViewModel.preferences.selectedSiteId == "lulu-eg") {
                                 navigateToEgypt()
                             } else {
                                 deeplinkSwitcher(deepLink)
@@ -670,7 +670,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
                     val localeUtils = EntryPointAccessors.fromApplication(
                         newBase,
                         PreferenceInterface::class.java,
-                    ).preferences().getSelectedLanguage() ?: "en"
+                    ).preferences().selectedLanguage ?: "en"
                     // The language code becomes a Locale with no region, for example "en".
                     val locale = Locale(localeUtils)
                     localeUtils.let {

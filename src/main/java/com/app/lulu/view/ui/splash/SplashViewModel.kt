@@ -79,13 +79,13 @@ class SplashViewModel @Inject constructor(
      * getGuestUserToken still uses this cartId.
      */
     init {
-        firstRun = preferences.getFirstRun()
-        isOnBoardingFinished = preferences.isOnBoardingFinished()
-        cartId = preferences.getCartId()
+        firstRun = preferences.firstRun
+        isOnBoardingFinished = preferences.isOnBoardingFinished
+        cartId = preferences.cartId
         // Counts as selected when either a delivery location or a pickup store name is stored.
         isLocationSelected =
-            preferences.getLocationName() != null || preferences.getStoreName() != null
-        isUserLoggedIn = preferences.isUserLoggedIn()
+            preferences.locationName != null || preferences.storeName != null
+        isUserLoggedIn = preferences.isUserLoggedIn
     }
 
     private fun getGuestUserToken() {
@@ -102,8 +102,8 @@ class SplashViewModel @Inject constructor(
                     // Any other success code, or missing data, leaves the user on the splash
                     // screen with neither navigation nor an error.
                     if (response.code == 200 && response.data != null) {
-                        preferences.setUserToken(response.data.accessToken)
-                        preferences.setUserId("anonymous")
+                        preferences.userToken = response.data.accessToken
+                        preferences.userId = "anonymous"
                         // Navigation is signalled before the cart work starts, so the cart loads
                         // in the background.
                         _navigate.emit(Unit)
@@ -114,6 +114,7 @@ class SplashViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -171,7 +172,7 @@ class SplashViewModel @Inject constructor(
      * guests fetch a token first.
      */
     fun doAfterUpdate(delayMillis: Long = 0) {
-        if (preferences.isUserLoggedIn()) {
+        if (preferences.isUserLoggedIn) {
             // Kept so a later failure can cancel this navigation before it fires.
             navigationJob = viewModelScope.launch {
                 delay(delayMillis)
@@ -188,7 +189,7 @@ class SplashViewModel @Inject constructor(
         externalScope.launch {
             val products = cartRepository.getLocalCartProductsToBeSynced()
             if (products.isNotEmpty()) {
-                val isoCode = preferences.getLocationIsoCode()
+                val isoCode = preferences.locationIsoCode
                 val entryList = products.map {
                     var productId = ""
                     // Ids containing "@wac@" carry the product id as their second token.
@@ -214,10 +215,10 @@ class SplashViewModel @Inject constructor(
                 }
                 // Home delivery sends an empty store id; pickup sends the stored store id, or ""
                 // when none is stored.
-                val storeId = if (preferences.isHomeDelivery()) {
+                val storeId = if (preferences.isHomeDelivery) {
                     ""
                 } else {
-                    preferences.getStoreId() ?: ""
+                    preferences.storeId ?: ""
                 }
                 val body = SavedCartApi.SavedCartToCartRequest(
                     isoCode,
@@ -238,7 +239,7 @@ class SplashViewModel @Inject constructor(
             getCountries()
             // A new cart is needed when none is stored, or when a logged-in user still holds a
             // guest cart id.
-            if (preferences.getCartId().isNullOrEmpty() || isUserLoggedInAndGuestCart()) {
+            if (preferences.cartId.isNullOrEmpty() || isUserLoggedInAndGuestCart()) {
                 createCart()
             } else {
                 getCart()
@@ -252,7 +253,7 @@ class SplashViewModel @Inject constructor(
     private fun isUserLoggedInAndGuestCart(): Boolean {
         // Logged-in carts are stored by numeric code and guest carts by guid (see createCart), so
         // a non-digit id means a guest cart.
-        return preferences.isUserLoggedIn() && !isDigitsOnly(preferences.getCartId())
+        return preferences.isUserLoggedIn && !isDigitsOnly(preferences.cartId)
     }
 
     private suspend fun createCart() {
@@ -266,23 +267,23 @@ class SplashViewModel @Inject constructor(
                 if (response.data != null) {
                     // The id type stored here must match the isDigitsOnly check in
                     // isUserLoggedInAndGuestCart.
-                    if (preferences.isUserLoggedIn()) {
-                        preferences.setCartId(response.data.code)
+                    if (preferences.isUserLoggedIn) {
+                        preferences.cartId = response.data.code
                     } else {
-                        preferences.setCartId(response.data.guid)
+                        preferences.cartId = response.data.guid
                     }
 
                     // Home delivery without express saves HOME_DELIVERY, home with express saves
                     // EXPRESS_DELIVERY, and pickup without express saves CLICK_N_COLLECT. Pickup
                     // with express enabled saves no preference.
-                    if (preferences.isHomeDelivery() && !preferences.isHomeExpressEnabled()) {
-                        val code = preferences.getLocationIsoCode()
+                    if (preferences.isHomeDelivery && !preferences.isHomeExpressEnabled()) {
+                        val code = preferences.locationIsoCode
                         if (code != null) {
                             preferences.setHomeDelivery(true)
                             saveUserPreferencesApi(code, "HOME_DELIVERY")
                         }
-                    } else if (preferences.isHomeDelivery() && preferences.isHomeExpressEnabled()) {
-                        val areaCode = preferences.getLocationIsoCode()
+                    } else if (preferences.isHomeDelivery && preferences.isHomeExpressEnabled()) {
+                        val areaCode = preferences.locationIsoCode
                         if (areaCode != null) {
                             preferences.setHomeDelivery(true)
                             saveUserPreferencesApi(
@@ -290,18 +291,18 @@ class SplashViewModel @Inject constructor(
                                 "EXPRESS_DELIVERY"
                             )
                         }
-                    } else if (!preferences.isHomeDelivery() && !preferences.isHomeExpressEnabled()) {
-                        val areaCode = preferences.getStoreAreaCode()
+                    } else if (!preferences.isHomeDelivery && !preferences.isHomeExpressEnabled()) {
+                        val areaCode = preferences.storeAreaCode
                         if (areaCode != null) {
                             preferences.setHomeDelivery(false)
                             saveUserPreferencesApi(
                                 areaCode,
                                 "CLICK_N_COLLECT",
-                                preferences.getStoreId()
+                                preferences.storeId
                             )
                         }
                     }
-                    preferences.setSlot(response.data.deliveryTimeSlot)
+                    preferences.slot = response.data.deliveryTimeSlot
                     // The local cart is replaced by the server's entries; null entries pass null
                     // to the insert.
                     cartRepository.deleteLocalCartProducts()
@@ -311,6 +312,7 @@ class SplashViewModel @Inject constructor(
                     cartRepository.insertLocalCartProducts(productsList)
                 }
             }
+            else -> {}
         }
     }
 
@@ -319,7 +321,7 @@ class SplashViewModel @Inject constructor(
         deliveryMethod: String,
         storeId: String? = null
     ) {
-        val isoCode = preferences.getLocationIsoCode()
+        val isoCode = preferences.locationIsoCode
         // Skipped when no location ISO code is stored, even for CLICK_N_COLLECT, whose zipcode is
         // the store area code.
         if (!isoCode.isNullOrEmpty()) {
@@ -350,17 +352,17 @@ class SplashViewModel @Inject constructor(
             is ResultWrapper.Success -> {
                 // Without data the stored cart id, slot and local products are left unchanged.
                 if (response.data == null) return
-                if (preferences.isUserLoggedIn()) {
-                    preferences.setCartId(response.data.code)
+                if (preferences.isUserLoggedIn) {
+                    preferences.cartId = response.data.code
                 } else {
-                    preferences.setCartId(response.data.guid)
+                    preferences.cartId = response.data.guid
                 }
 
                 // Any other delivery method saves no preference, but the slot and local products
                 // below are still updated.
                 when (response.data.luluDeliveryMethod) {
                     "HOME_DELIVERY" -> {
-                        val code = preferences.getLocationIsoCode()
+                        val code = preferences.locationIsoCode
                         if (code != null) {
                             preferences.setHomeDelivery(true)
                             saveUserPreferencesApi(code, "HOME_DELIVERY")
@@ -368,7 +370,7 @@ class SplashViewModel @Inject constructor(
                     }
 
                     "EXPRESS_DELIVERY" -> {
-                        val areaCode = preferences.getLocationIsoCode()
+                        val areaCode = preferences.locationIsoCode
                         if (areaCode != null) {
                             preferences.setHomeDelivery(true)
                             saveUserPreferencesApi(
@@ -379,25 +381,26 @@ class SplashViewModel @Inject constructor(
                     }
 
                     "CLICK_N_COLLECT" -> {
-                        val areaCode = preferences.getStoreAreaCode()
+                        val areaCode = preferences.storeAreaCode
                         if (areaCode != null) {
                             preferences.setHomeDelivery(false)
                             saveUserPreferencesApi(
                                 areaCode,
                                 "CLICK_N_COLLECT",
-                                preferences.getStoreId()
+                                preferences.storeId
                             )
                         }
                     }
                 }
 
-                preferences.setSlot(response.data.deliveryTimeSlot)
+                preferences.slot = response.data.deliveryTimeSlot
                 cartRepository.deleteLocalCartProducts()
                 val productsList = response.data.entries?.map {
                     CartUtils.toCartDbModel(it)
                 }
                 cartRepository.insertLocalCartProducts(productsList)
             }
+            else -> {}
         }
     }
 
@@ -441,6 +444,7 @@ class SplashViewModel @Inject constructor(
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -456,10 +460,11 @@ class SplashViewModel @Inject constructor(
                     if (response.data != null) {
                         // Cached as JSON so setCountry, launched separately, can read it back from
                         // preferences.
-                        preferences.setCountryList(Json.encodeToString(response.data))
+                        preferences.countryList = Json.encodeToString(response.data)
                         setCountry()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -467,19 +472,19 @@ class SplashViewModel @Inject constructor(
     private fun setCountry() {
         externalScope.launch {
             try {
-                val countryListString = preferences.getCountryList()
+                val countryListString = preferences.countryList
                 if (countryListString != null) {
                     val countriesList = Json.decodeFromString<GetCountriesApi.GetCountriesResponse>(countryListString)
                     // Site ids look like "lulu-ae"; "ae" is then compared case-insensitively with
                     // each country isocode.
-                    val selectedIdTemp = preferences.getSelectedSiteId()?.removePrefix("lulu-")?.trim()
+                    val selectedIdTemp = preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
                     val cn = countriesList.countries?.find {
                         it?.isocode?.trim().equals(selectedIdTemp, true)
                     }
                     if (cn != null) {
-                        preferences.setSelectedCountry(Json.encodeToString(cn))
-                        preferences.setSelectedCountryCurrencyIso(cn.currency?.name)
-                        preferences.setSelectedCountryCurrencyIsoNew(cn.currency?.isocode)
+                        preferences.selectedCountry = Json.encodeToString(cn)
+                        preferences.selectedCountryCurrencyIso = cn.currency?.name
+                        preferences.selectedCountryCurrencyIsoNew = cn.currency?.isocode
                         // A missing flag is stored as false.
                         preferences.setOnDemandDeliveryEnabled(cn.isOnDemandDeliveryEnabled ?: false)
                     }
@@ -553,7 +558,7 @@ class SplashViewModel @Inject constructor(
                         val configModel =
                             Json.decodeFromString<FreshChatRemoteConfigModel>(remoteConfigString)
                         val selectedIdTemp =
-                            preferences.getSelectedSiteId()?.removePrefix("lulu-")?.trim()
+                            preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
                         isArabicEnabled =
                             configModel.enabledCountries?.any { value: String ->
                                 value.equals(selectedIdTemp, ignoreCase = true)
@@ -572,7 +577,7 @@ class SplashViewModel @Inject constructor(
 
     private fun updateLocationText() {
         externalScope.launch {
-            if (!preferences.isHomeDelivery()) {
+            if (!preferences.isHomeDelivery) {
                 when (val response = accountRepository.getStoreList()) {
                     is ResultWrapper.Failure -> {
                     }
@@ -596,34 +601,36 @@ class SplashViewModel @Inject constructor(
                                 address = it?.address?.formattedAddress ?: ""
                             )
                         }?.find {
-                            it.storeId == preferences.getStoreId()
+                            it.storeId == preferences.storeId
                         }?.name
-                        preferences.setStoreName(selectedStore)
+                        preferences.storeName = selectedStore
                     }
+                    else -> {}
                 }
                 // Pickup users stop here; the GPS lookup below is only for home delivery.
                 return@launch
             }
 
-            val lat = preferences.getSelectedMapCoordinatesLat()
+            val lat = preferences.selectedMapCoordinatesLat
             // Both coordinates are required; a blank one skips the lookup.
             if (lat.isNullOrBlank()) return@launch
-            val long = preferences.getSelectedMapCoordinatesLong()
+            val long = preferences.selectedMapCoordinatesLong
             if (long.isNullOrBlank()) return@launch
             when (val response = accountRepository.getISOCodeBasedOnGPS(lat, long)) {
                 is ResultWrapper.Failure -> {}
 
                 is ResultWrapper.Success -> {
                     if (response.data != null) {
-                        preferences.setLocationIsoCode(response.data.isocode)
-                        preferences.setLocationName(response.data.name + ", " + response.data.city?.name)
-                        preferences.setExpressServiceable(response.data.expressServiceable == true)
+                        preferences.locationIsoCode = response.data.isocode
+                        preferences.locationName = response.data.name + ", " + response.data.city?.name
+                        preferences.expressServiceable = response.data.expressServiceable == true
                         // A successful lookup also marks first run done and login as skipped.
-                        preferences.setFirstRun(false)
+                        preferences.firstRun = false
                         preferences.setUserSkippedLogin(true)
                         preferences.setOnDemandDeliveryEnabledPos(response.data.posOndemandEnable ?: false)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -657,7 +664,7 @@ class SplashViewModel @Inject constructor(
      */
     fun initFunctions() {
         // Cleared before any of the fetches below start.
-        preferences.setTempSelectedSiteId(null)
+        preferences.tempSelectedSiteId = null
         checkForUpdates()
         getApiCacheTimeoutFromRemoteConfig()
         fetchOffersDisabledCountries()

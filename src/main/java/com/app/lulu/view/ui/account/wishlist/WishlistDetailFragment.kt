@@ -193,6 +193,7 @@ class WishlistDetailFragment :
                             viewClickBlocker.visibility = View.GONE
                         }
                     }
+                    else -> {}
                 }
             }
         } else
@@ -225,6 +226,7 @@ class WishlistDetailFragment :
                             progressIndicator.hide()
                         }
                     }
+                    else -> {}
                 }
             }
         } else
@@ -256,6 +258,7 @@ class WishlistDetailFragment :
                         getString(R.string.error_fetching_wishlist)
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -348,6 +351,7 @@ class WishlistDetailFragment :
                         progressIndicator.show()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -97,7 +97,7 @@ class WishlistFragment : Hilt_WishlistFragment(R.layout.fragment_wishlist) {
     }
 
     private fun setupObservables() {
-        viewModel.isBackArrowClicked().asLiveData()
+        viewModel.isBackArrowClicked.asLiveData()
             .observe(viewLifecycleOwner) {
                 if (it) {
                     findNavController().navigateUp()
@@ -175,6 +175,7 @@ class WishlistFragment : Hilt_WishlistFragment(R.layout.fragment_wishlist) {
                 BaseResult.Status.LOADING -> {
                     binding.LinearProgressIndicator.show()
                 }
+                else -> {}
             }
         }
     }
@@ -224,6 +225,7 @@ class WishlistFragment : Hilt_WishlistFragment(R.layout.fragment_wishlist) {
                         }
                         binding.viewClickBlocker.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
         }
@@ -244,6 +246,7 @@ class WishlistFragment : Hilt_WishlistFragment(R.layout.fragment_wishlist) {
                     binding.LinearProgressIndicator.hide()
                     binding.root.showErrorSnackBar(getString(R.string.error_fetching_wishlist))
                 }
+                else -> {}
             }
         }
     }

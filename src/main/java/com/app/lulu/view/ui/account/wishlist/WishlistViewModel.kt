@@ -208,6 +208,7 @@ class WishlistViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, code = response.code))
             }
+            else -> {}
         }
     }
 
@@ -223,6 +224,7 @@ class WishlistViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, code = response.code))
             }
+            else -> {}
         }
     }
 
@@ -295,6 +297,7 @@ class WishlistViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -378,6 +381,7 @@ class WishlistViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

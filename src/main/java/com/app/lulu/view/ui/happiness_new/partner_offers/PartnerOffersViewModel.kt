@@ -102,6 +102,7 @@ class PartnerOffersViewModel @Inject constructor(
                         _loyaltyHomeApiResponse.value =
                             BaseResult.error(result.message, null, result.code)
                     }
+                    else -> {}
                 }
             }
         } catch (e: Exception) {

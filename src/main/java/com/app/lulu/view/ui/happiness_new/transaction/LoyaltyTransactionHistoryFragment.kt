@@ -102,7 +102,7 @@ class LoyaltyTransactionHistoryFragment : Hilt_LoyaltyTransactionHistoryFragment
     }
 
     private fun setupObservables() {
-        viewModel.isBackArrowClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
             // Only a true emission navigates; false is ignored.
             if (it) {
                 findNavController().navigateUp()

@@ -70,7 +70,7 @@ class YourVoucherViewModel @Inject constructor(
         if (result is ResultWrapper.Success) {
             val modifiedData = result.data?.toLoyaltyDetailsModel()
             // The enrolled flag is stored as false when the response has no data.
-            preferencesHandler.setUserHappinessApiEnrolled(modifiedData?.happinessPrgmEnrolled?:false)
+            preferencesHandler.userHappinessApiEnrolled = modifiedData?.happinessPrgmEnrolled?:false
             _happinessDetails.emit(
                 BaseResult.success(
                     modifiedData,

@@ -120,7 +120,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
             if (viewModel.preferences.isUserLoggedIn) {
                 SwanSDKApplication.InitializeWithContext(requireActivity().applicationContext)
                 val swan = Swan()
-                val email = accountViewModel.getUserDetails()?.email
+                val email = accountViewModel.userDetails?.email
                 Timber.d("email:$email")
                 if (email != null) {
                     swan.Initialize("", email, "YOUR_SWAN_APP_ID")
@@ -371,7 +371,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
     }
 
     private fun setupObservables() {
-        viewModel.isBackArrowClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it!!) {
                 // Back closes the QR overlay first and restores the card QR. It leaves the screen
                 // only when the overlay is not visible.
@@ -402,7 +402,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
             dialogBinding.confirmDialogClick.isEnabled = isChecked
         }
 
-        val language = accountViewModel.preferences.getSelectedLanguage()
+        val language = accountViewModel.preferences.selectedLanguage
 
         val (fullText, linkText) = when (language) {
             "en" -> "I have read the terms and conditions of the loyalty program and I accept the same." to "terms and conditions"
@@ -425,7 +425,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
 
         dialogBinding.confirmDialogClick.setOnClickListener {
             // Without a customer id, tapping confirm does nothing.
-            if (!viewModel.preferences.getCustomerId().isNullOrBlank()) {
+            if (!viewModel.preferences.customerId.isNullOrBlank()) {
                 accountViewModel.updateHappiness(true).observe(viewLifecycleOwner) {
                     when (it.status) {
                         BaseResult.Status.SUCCESS -> {

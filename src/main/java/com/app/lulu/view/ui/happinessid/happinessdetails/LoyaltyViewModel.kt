@@ -126,6 +126,7 @@ class LoyaltyViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -148,6 +149,7 @@ class LoyaltyViewModel @Inject constructor(
                     is ResultWrapper.Failure -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -183,6 +185,7 @@ class LoyaltyViewModel @Inject constructor(
                     )
 
             }
+            else -> {}
         }
     }
 

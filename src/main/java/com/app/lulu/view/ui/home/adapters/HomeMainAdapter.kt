@@ -106,7 +106,7 @@ class HomeMainAdapter(
                 binding.recyclerHomeStories.setHasFixedSize(true)
                 // Edge spacing is chosen once, from the language at creation time. Holders created
                 // before a language switch keep their old side.
-                if (viewModel.preferences.getSelectedLanguage() == "ar") binding.recyclerHomeStories.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 12.px)) else binding.recyclerHomeStories.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 12.px))
+                if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerHomeStories.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 12.px)) else binding.recyclerHomeStories.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 12.px))
                 fun updateList(obj: HomeStoriesNested, position: Int) {
                     clickListener.invoke(obj)
                 }
@@ -130,7 +130,7 @@ class HomeMainAdapter(
                 binding.recyclerHomeRoundCategories.setRecycledViewPool(commonRecyclerPool)
                 (binding.recyclerHomeRoundCategories.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 binding.recyclerHomeRoundCategories.setHasFixedSize(true)
-                if (viewModel.preferences.getSelectedLanguage() == "ar") binding.recyclerHomeRoundCategories.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 12.px)) else binding.recyclerHomeRoundCategories.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 12.px))
+                if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerHomeRoundCategories.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 12.px)) else binding.recyclerHomeRoundCategories.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 12.px))
                 fun updateList(obj: HomeRoundCategoriesNested, position: Int) {
                     clickListener.invoke(obj)
                 }
@@ -201,7 +201,7 @@ class HomeMainAdapter(
                             private fun onPullAnimation(deltaDistance: Float) {
                                 val translationXValue = when {
                                     direction == RecyclerView.EdgeEffectFactory.DIRECTION_RIGHT -> view.height * deltaDistance * -1
-                                    direction == RecyclerView.EdgeEffectFactory.DIRECTION_LEFT && viewModel.preferences.getSelectedLanguage() == "ar" -> view.height * deltaDistance * 1
+                                    direction == RecyclerView.EdgeEffectFactory.DIRECTION_LEFT && viewModel.preferences.selectedLanguage == "ar" -> view.height * deltaDistance * 1
                                     else -> 0f
                                 }
                                 view.translationX = view.translationX + (translationXValue)
@@ -209,7 +209,7 @@ class HomeMainAdapter(
                                 // offset while pulling. onRelease starts the spring again.
                                 spring.cancel()
 
-                                if (viewModel.preferences.getSelectedLanguage() == "ar") {
+                                if (viewModel.preferences.selectedLanguage == "ar") {
                                     binding.recyclerProducts.findViewWithTag<AppCompatImageView>("ItemHomeShowMoreBindingImageBackgroud")?.apply {
                                         scaleX = 2 + binding.recyclerProducts.translationX * 0.01f
                                         scaleY = 2 + binding.recyclerProducts.translationX * 0.01f
@@ -303,7 +303,7 @@ class HomeMainAdapter(
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     (layoutManager as LinearLayoutManager).initialPrefetchItemCount = 4
-                    if (viewModel.preferences.getSelectedLanguage() == "ar") binding.recyclerProducts.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.recyclerProducts.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
+                    if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerProducts.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.recyclerProducts.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
                     setAdapter(concatAdapter)
                     setEdgeEffectFactory(edgeEffectFactory)
                 }
@@ -325,7 +325,7 @@ class HomeMainAdapter(
                 val binding = ItemHomeScrollableBannerBinding.inflate(inflater, parent, false)
                 // The banner pager gets the same language-dependent spacing as the other
                 // horizontal rows.
-                if (viewModel.preferences.getSelectedLanguage() == "ar") binding.viewPagerBanner.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.viewPagerBanner.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
+                if (viewModel.preferences.selectedLanguage == "ar") binding.viewPagerBanner.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.viewPagerBanner.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
                 val adapter = HomeScrollableBannerAdapter { item: HomeScrollableBannerNested ->
                     clickListener.invoke(item)
                 }
@@ -357,7 +357,7 @@ class HomeMainAdapter(
                 binding.rvBrands.setRecycledViewPool(commonRecyclerPool)
                 (binding.rvBrands.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 binding.rvBrands.setHasFixedSize(true)
-                if (viewModel.preferences.getSelectedLanguage() == "ar") binding.rvBrands.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.rvBrands.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
+                if (viewModel.preferences.selectedLanguage == "ar") binding.rvBrands.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.rvBrands.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
                 fun updateList(obj: HomeBrandsNested, position: Int) {
                     clickListener.invoke(obj)
                 }
@@ -597,7 +597,7 @@ class HomeMainAdapter(
                     // The in-app browser title follows the selected language. Only "en" gets the
                     // English title; every other language gets the Arabic one.
                     val ekInAppBrowserSettings = EkInAppBrowserSettings.Builder().title(
-                        if (viewModel.preferences.getSelectedLanguage() == "en") "Rentadex" else "اكتار"
+                        if (viewModel.preferences.selectedLanguage == "en") "Rentadex" else "اكتار"
                     ).showUrl(false)
                         .statusBarColorRes(R.color.bright_foreground).titleColorRes(R.color.black).urlColorRes(R.color.black).toolbarColorRes(R.color.white).backIconColorRes(R.color.colorPrimary).showProgressBar(true).showSwipeToRefresh(false)
                         .progressBarColorRes(R.color.colorPrimary).build()
@@ -606,7 +606,7 @@ class HomeMainAdapter(
                     val dataPoint = DataPoint().apply {
                         merchantId = "66a273a53eac6e16b0cfeb99"
                         // Any language other than "en" is sent as "ar".
-                        preferredLanguage = if (viewModel.preferences.getSelectedLanguage() == "en") "en" else "ar"
+                        preferredLanguage = if (viewModel.preferences.selectedLanguage == "en") "en" else "ar"
                         pageId = "home_page"
                         utmSource = "lulu-hypermarket"
                         utmId = "home-carosuel"

@@ -195,6 +195,7 @@ class MyGiftCardFragment :
                     // comes back on both success and error.
                     binding.btnAddNewCard.hide()
                 }
+                else -> {}
             }
         }
 
@@ -217,6 +218,7 @@ class MyGiftCardFragment :
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
     }

@@ -96,6 +96,7 @@ class MyGiftCardDetailsViewModel @Inject constructor(
                         result.message, result.data, result.code
                     )
                 }
+                else -> {}
             }
         }
     }

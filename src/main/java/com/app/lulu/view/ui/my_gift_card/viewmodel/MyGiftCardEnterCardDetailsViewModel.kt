@@ -48,6 +48,7 @@ class MyGiftCardEnterCardDetailsViewModel @Inject constructor(
                     _addGiftCardResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }

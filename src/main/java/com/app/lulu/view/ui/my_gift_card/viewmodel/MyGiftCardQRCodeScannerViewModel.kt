@@ -57,6 +57,7 @@ class MyGiftCardQRCodeScannerViewModel @Inject constructor(
                     _addGiftCardResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }

@@ -70,6 +70,7 @@ class MyGiftCardViewModel @Inject constructor(
                     _deleteGiftCardResponse.value =
                         BaseResult.success(response.data, response.code)
                 }
+                else -> {}
             }
         }
 
@@ -97,7 +98,7 @@ class MyGiftCardViewModel @Inject constructor(
                             MyGiftCardModelResponse(
                                 cardNumber = it.cardNumber,
                                 barcode = it.barcode,
-                                currencyIso = preferences.getSelectedCountryCurrencyIso() ?: it.currencyIso,
+                                currencyIso = preferences.selectedCountryCurrencyIso ?: it.currencyIso,
                                 amount = setCountrySpecificPriceFormat(it.amount?.toDouble() ?: 0.0),
                                 remainingAnount = it.remainingAnount,
                                 giftCardIdentifier = it.giftCardIdentifier,
@@ -114,6 +115,7 @@ class MyGiftCardViewModel @Inject constructor(
                     _giftCardsApiResponse.value = BaseResult.success(response.data, response.code)
 
                 }
+                else -> {}
             }
         }
     }
@@ -121,8 +123,8 @@ class MyGiftCardViewModel @Inject constructor(
     fun setCountrySpecificPriceFormat(value: Double): String {
         // The last two characters of the site id, upper-cased, are taken as the country code. A
         // missing site id falls back to "AE".
-        val country = (preferences?.getSelectedSiteId() ?: "AE").takeLast(2).uppercase()
-        val currency = preferences?.getSelectedCountryCurrencyIso()
+        val country = (preferences?.selectedSiteId ?: "AE").takeLast(2).uppercase()
+        val currency = preferences?.selectedCountryCurrencyIso
         // Bahrain, Kuwait and Oman get three decimals, for example 12.5 gives "12.500", and all
         // other countries give "12.50".
         val formatted5 = when (country) {

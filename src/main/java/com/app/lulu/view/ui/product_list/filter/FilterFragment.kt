@@ -118,7 +118,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         }
 
         // The clear action also resets the slider, keeping it in step with the cleared filters.
-        viewModel.isClearClicked().collectEventOn(viewLifecycleOwner) {
+        viewModel.isClearClicked.collectEventOn(viewLifecycleOwner) {
             if (it) {
                 resetPrice()
             }
@@ -184,7 +184,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
 
 
     private fun setClickListeners() {
-        viewModel.isBackArrowClicked().collectEventOn(viewLifecycleOwner) {
+        viewModel.isBackArrowClicked.collectEventOn(viewLifecycleOwner) {
             if (it) {
                 findNavController().navigateUp()
             }
@@ -203,7 +203,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
             }
         }
 
-        viewModel.isProceedClicked().collectEventOn(viewLifecycleOwner) {
+        viewModel.isProceedClicked.collectEventOn(viewLifecycleOwner) {
             if (it) {
                 // The key must match the listener on the previous screen, which refreshes its list
                 // when this result arrives.

@@ -114,17 +114,20 @@ class ProductListPagingSource(
         val keywordRedirectUrl = when (apiResponse) {
             is ResultWrapper.Success -> apiResponse.data?.keywordRedirectUrl
             is ResultWrapper.Failure -> return LoadResult.Error(Exception(apiResponse.message))
+            else -> {}
         }
 
         // An empty string is used when the response echoes no query.
         val currentQuery = when (apiResponse) {
             is ResultWrapper.Success -> apiResponse.data?.currentQuery?.query?.value ?: ""
             is ResultWrapper.Failure -> return LoadResult.Error(Exception(apiResponse.message))
+            else -> {}
         }
 
         val data = when (apiResponse) {
             is ResultWrapper.Success -> apiResponse.data
             is ResultWrapper.Failure -> return LoadResult.Error(Exception(apiResponse.message))
+            else -> {}
         }
 
         // The facet name is compared in both English and Arabic so the brand facet is found in

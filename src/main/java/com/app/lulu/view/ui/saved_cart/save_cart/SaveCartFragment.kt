@@ -95,6 +95,7 @@ class SaveCartFragment : Hilt_SaveCartFragment(R.layout.fragment_save_cart) {
                 BaseResult.Status.LOADING -> {
                     binding.linearProgress.show()
                 }
+                else -> {}
             }
         }
 
@@ -156,7 +157,7 @@ class SaveCartFragment : Hilt_SaveCartFragment(R.layout.fragment_save_cart) {
                     binding.root.showInfoSnackBar(getString(R.string.fragment_saved_cart_cart_saved_success))
                     binding.linearProgress.hide()
                     // A missing cart code is stored as an empty string.
-                    mainViewModel.preferences.setCartId(it.data?.code.orEmpty())
+                    mainViewModel.preferences.cartId = it.data?.code.orEmpty()
                     findNavController().navigateUp()
                 }
                 BaseResult.Status.ERROR -> {

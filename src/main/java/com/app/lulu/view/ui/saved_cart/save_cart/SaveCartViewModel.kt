@@ -63,9 +63,10 @@ class SaveCartViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     // The stored cart id is cleared only after a successful save. A failure keeps
                     // it and reports the message and code instead.
-                    preferencesHandlerHandler.setCartId(null)
+                    preferencesHandlerHandler.cartId = null
                     _saveCartResponse.value = BaseResult.success(true, response.code)
                 }
+                else -> {}
             }
         }
     }

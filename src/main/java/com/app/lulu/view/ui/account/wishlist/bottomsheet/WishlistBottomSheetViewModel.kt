@@ -130,6 +130,7 @@ class WishlistBottomSheetViewModel @Inject constructor(
                             code = response.code
                         )
                     )
+                    else -> {}
                 }
 
 

@@ -103,7 +103,7 @@ class LoyaltyHistoryFragment : Hilt_LoyaltyHistoryFragment() {
     }
 
     private fun setupObservables() {
-        viewModel.isBackArrowClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
             // Only a true value navigates back.
             if (it) {
                 findNavController().navigateUp()

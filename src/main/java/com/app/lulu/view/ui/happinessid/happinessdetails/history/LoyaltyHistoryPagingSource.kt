@@ -90,6 +90,7 @@ class LoyaltyHistoryPagingSource(val api: AccountApis, val preferences: AppPrefe
                 // Only the message survives; the decoded error body and status code are dropped.
                 LoadResult.Error(Exception(res.message))
             }
+            else -> {}
         }
     }
 
