@@ -251,7 +251,7 @@ class AccountViewModel @Inject constructor(
     ): LiveData<BaseResult<ResponseBody>> =
         liveData {
             emit(BaseResult.loading())
-            when (val apiResponse = accountRepository.saveUserPreferences(areaCode, deliveryMethod, storeId)) {
+            when (val apiResponse = accountRepository.saveUserPreferences(com.app.lulu.data.models.account.SaveUserPreferencesJson.SaveUserPreferencesJsonBody(areaCode, deliveryMethod, storeId))) {
                 is ResultWrapper.Success -> {
                     emit(BaseResult.success(apiResponse.data, code = apiResponse.code))
                 }

@@ -778,7 +778,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                         binding.root.showInfoSnackBar(
                             message = String.format(getString(R.string.fragment_complete_order_minimum_order_value),
                                 mainViewModel.setCountrySpecificPriceFormat(
-                                    countryPrice = viewModel.minimumOrderPrice ?: 0.0
+                                    value = viewModel.minimumOrderPrice ?: 0.0
                                 )
                             )
                         )
@@ -794,7 +794,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                         // The hint is shown and the user is sent to slot selection at once. The
                         // slot screen always opens for home delivery, whatever the cart's mode.
                         safeNavigate(
-                            directions = NavGraphDirections.actionGlobalDeliverySlotsFragment(deliveryMethod = "HOME_DELIVERY")
+                            directions = NavGraphDirections.actionGlobalDeliverySlotsFragment(deliverySlot = "HOME_DELIVERY")
                         )
 
                     } else if (viewModel.isUserLoggedIn.not()) {
@@ -878,7 +878,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         binding.layoutApplyCoupon.viewCouponBackground.setCustomClickListener {
             if (isNetworkAvailable(requireContext()))
                 safeNavigate(
-                    directions = CartFragmentDirections.actionCartFragmentToApplyCouponFragment(vouchers = viewModel.appliedVouchers)
+                    directions = CartFragmentDirections.actionCartFragmentToApplyCouponFragment(appliedVouchers = viewModel.appliedVouchers)
                 )
             else binding.root.showNoNetworkSnackBar()
         }
@@ -902,7 +902,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
     private fun setCod(isCodOrder : Boolean) {
         // The observer ignores every emitted value. It only subscribes for the life of the view.
-        viewModel.setCodCost( isCod = isCodOrder )
+        viewModel.setCodCost( isCodOrder = isCodOrder )
             .observe(viewLifecycleOwner) { }
     }
 

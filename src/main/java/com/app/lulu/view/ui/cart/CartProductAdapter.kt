@@ -57,7 +57,7 @@ class CartProductAdapter(private val cartViewModel: CartViewModel, val listener:
         holder.binding.itemPosition = position
         // Falls back to "AED" when the view model has no currency code, and to an empty symbol
         // when no site is selected.
-        holder.binding.txtFinalPrice.text = holder.binding.item?.let { it.finalPrice.toPriceString(epCurrencyCode = cartViewModel.currencyCode ?: "AED", selectedPriceSymbol = cartViewModel.preferences.selectedSiteId ?: "") }
+        holder.binding.txtFinalPrice.text = holder.binding.item?.let { it.finalPrice.toPriceString(currencyCode = cartViewModel.currencyCode ?: "AED", selectedSiteId = cartViewModel.preferences.selectedSiteId ?: "") }
      }
 
     object DiffCallback : DiffUtil.ItemCallback<CartModelObject.CartProductModel>() {

@@ -139,16 +139,16 @@ object CartUtils {
         }
 
         return CartModelObject.CartProductModel(
-            code = entry.product?.code ?: "",
+            id = entry.product?.code ?: "",
             image = uiImageUrl,
             productName = entry.product?.name ?: "",
-            multiBuyOfferCode = entry.offerCode ?: "",
-            multiBuyOfferDesc = "",
-            price = entry.totalPrice?.value ?: 0.0,
-            quantityInCart = entry.quantity?.toString() ?: "0",
-            isAvailableForExpress = entry.isAvailableForExpress ?: false,
-            promotionTag = promotionLabel,
-            manufactureName = entry.product?.categories ?: emptyList(),
+            offerCode = entry.offerCode ?: "",
+            variant = "",
+            finalPrice = entry.totalPrice?.value ?: 0.0,
+            countInCart = entry.quantity?.toString() ?: "0",
+            isExpressDelivery = entry.isAvailableForExpress ?: false,
+            promotionApplied = promotionLabel,
+            category = entry.product?.categories ?: emptyList(),
             cakeDeliveryDate = entry.cakeDeliveryDate,
             cakeDeliveryTimeSlot = entry.cakeDeliveryTimeSlot
         ).apply {
@@ -181,21 +181,21 @@ object CartUtils {
         }
 
         return CartModelObject.CartProductModel(
-            code = entry.product?.code ?: "",
+            id = entry.product?.code ?: "",
             image = uiImageUrl,
             productName = entry.product?.name ?: "",
-            multiBuyOfferCode = entry.offerCode ?: "",
-            multiBuyOfferDesc = "",
-            price = entry.totalPrice?.value ?: 0.0,
-            quantityInCart = entry.quantity?.toString() ?: "0",
-            isAvailableForExpress = entry.isAvailableForExpress ?: false,
-            promotionTag = promotionLabel,
-            manufactureName = entry.product?.categories ?: emptyList(),
+            offerCode = entry.offerCode ?: "",
+            variant = "",
+            finalPrice = entry.totalPrice?.value ?: 0.0,
+            countInCart = entry.quantity?.toString() ?: "0",
+            isExpressDelivery = entry.isAvailableForExpress ?: false,
+            promotionApplied = promotionLabel,
+            category = entry.product?.categories ?: emptyList(),
             eanCode = entry.product?.eanCode,
             cakeDeliveryDate = entry.cakeDeliveryDate,
             cakeDeliveryTimeSlot = entry.cakeDeliveryTimeSlot,
             previousOrderQuantity = entry.previousOrderQuantity,
-            isExtendedWarrantyProduct = entry.isExtendedWarrantyProduct
+            isExtWarrantyProduct = entry.isExtendedWarrantyProduct
         ).apply {
             basePrice = entry.basePrice?.value ?: 0.0
         }
@@ -224,16 +224,16 @@ object CartUtils {
         }
 
         return CartModelObject.CartProductModel(
-            code = entry.product?.code ?: "",
+            id = entry.product?.code ?: "",
             image = uiImageUrl,
             productName = entry.product?.name ?: "",
-            multiBuyOfferCode = entry.offerCode ?: "",
-            multiBuyOfferDesc = "",
-            price = entry.totalPrice?.value ?: 0.0,
-            quantityInCart = entry.quantity?.toString() ?: "0",
-            isAvailableForExpress = entry.isAvailableForExpress ?: false,
-            promotionTag = promotionLabel,
-            manufactureName = entry.product?.categories ?: emptyList(),
+            offerCode = entry.offerCode ?: "",
+            variant = "",
+            finalPrice = entry.totalPrice?.value ?: 0.0,
+            countInCart = entry.quantity?.toString() ?: "0",
+            isExpressDelivery = entry.isAvailableForExpress ?: false,
+            promotionApplied = promotionLabel,
+            category = entry.product?.categories ?: emptyList(),
             cakeDeliveryDate = entry.cakeDeliveryDate,
             cakeDeliveryTimeSlot = entry.cakeDeliveryTimeSlot,
         ).apply {
@@ -254,10 +254,11 @@ object CartUtils {
             HtmlCompat.fromHtml(totalPrice, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
                 .extractUsingRegex("(?<=[A-Z]{3}\\s)[\\d,.]+")
         return CartModelObject.CartDbModel(
-            productCode = code,
-            productQuantity = quantity,
-            countCart = count,
-            totalPrice = cleanPrice
+            id = code,
+            countInCart = quantity,
+            syncedCount = count,
+            price = cleanPrice,
+            mtoMessage = null
         )
     } }
 
@@ -267,17 +268,19 @@ object CartUtils {
         // apart from the plain "P1" row.
         return if (this.offerCode.isNullOrEmpty().not()) {
             CartModelObject.CartDbModel(
-                productCode = "${this.product?.code}${"@wac@"}${this.offerCode}",
-                productQuantity = this.quantity ?: 0,
-                countCart = this.quantity ?: 0,
-                totalPrice = this.totalPrice?.value.toString()
+                id = "${this.product?.code}${"@wac@"}${this.offerCode}",
+                countInCart = this.quantity ?: 0,
+                syncedCount = this.quantity ?: 0,
+                price = this.totalPrice?.value.toString(),
+                mtoMessage = null
             )
         } else {
             CartModelObject.CartDbModel(
-                productCode = this.product?.code ?: "",
-                productQuantity = this.quantity ?: 0,
-                countCart = this.quantity ?: 0,
-                totalPrice = this.totalPrice?.value.toString()
+                id = this.product?.code ?: "",
+                countInCart = this.quantity ?: 0,
+                syncedCount = this.quantity ?: 0,
+                price = this.totalPrice?.value.toString(),
+                mtoMessage = null
             )
         }
     } }

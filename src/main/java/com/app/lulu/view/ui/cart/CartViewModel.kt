@@ -411,7 +411,7 @@ class CartViewModel @Inject constructor(
             // stored store id, sends an empty string.
             val wareHouseCode = if (!preferences.isHomeDelivery) preferences.storeId ?: "" else ""
             val request =
-                SavedCartToCartRequest(isoCode = isoCode, entries = entries, storeCode = wareHouseCode)
+                SavedCartToCartRequest(areaCode = isoCode, entries = entries, pickupStore = wareHouseCode)
             val response = cartRepository.bulkAddToCart(request)
             if (response is ResultWrapper.Success) {
                 syncCakeData(this)
@@ -949,7 +949,7 @@ class CartViewModel @Inject constructor(
     ) {
         if (!preferences.locationIsoCode.isNullOrEmpty()) {
             viewModelScope.launch {
-                accountRepository.saveUserPreferences(areaCode, deliveryMethod, storeId)
+                accountRepository.saveUserPreferences(com.app.lulu.data.models.account.SaveUserPreferencesJson.SaveUserPreferencesJsonBody(areaCode, deliveryMethod, storeId))
             }
         }
     }
@@ -1266,7 +1266,7 @@ class CartViewModel @Inject constructor(
             }
             val wareHouseCode = if (!preferences.isHomeDelivery) preferences.storeId ?: "" else ""
             val request =
-                SavedCartToCartRequest(isoCode = isoCode, entries = entries, storeCode = wareHouseCode)
+                SavedCartToCartRequest(areaCode = isoCode, entries = entries, pickupStore = wareHouseCode)
             val result = cartRepository.bulkAddToCart(request)
             when (result) {
                 is ResultWrapper.Success -> {

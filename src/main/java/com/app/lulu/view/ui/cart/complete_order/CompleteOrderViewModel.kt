@@ -465,7 +465,7 @@ class CompleteOrderViewModel @Inject constructor(
                 noteInput.value ?: "",
                 isPhysicalInvoiceRequired = isPhysicalInvoiceRequired.value ?: false,
                 isDeliveryWithPlasticBag,
-                isSubstituteAllowed = isSubstituteAllowed.value ?: false
+                allowSubstitution = isSubstituteAllowed.value ?: false
             )) {
                 is ResultWrapper.Success -> {
                     _setDeliveryInstructionsResponse.tryEmit(
@@ -495,7 +495,7 @@ class CompleteOrderViewModel @Inject constructor(
                 noteInput.value ?: "",
                 isPhysicalInvoiceRequired = isPhysicalInvoiceRequired.value ?: false,
                 isDeliveryWithPlasticBag,
-                isSubstituteAllowed = isSubstituteAllowed.value ?: false
+                allowSubstitution = isSubstituteAllowed.value ?: false
             )) {
                 is ResultWrapper.Success -> {
                     _setDeliveryInstructionsNewResponse.tryEmit(
