@@ -76,19 +76,19 @@ class OrderDetailsViewModel @Inject constructor(
                                 code = entry?.product?.code,
                                 image = if (entry?.product?.images?.getOrNull(0)?.url != null) "https://www.market.example/" + entry.product?.images?.getOrNull(0)?.url else "https://www.market.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
                                 name = entry?.product?.name,
-                                brand = entry?.product?.brand,
+                                description = entry?.product?.brand,
                                 finalPrice = entry?.totalPrice?.value.toPriceString(
                                     preferences.selectedCountryCurrencyIso ?: "AED",
                                     preferences.selectedSiteId ?: ""
                                 ),
-                                oldPrice = "",
-                                qty = entry?.quantity.toString(),
+                                originalPrice = "",
+                                quantity = entry?.quantity.toString(),
                                 cancellableQty = entry?.cancellableQty,
                                 bundlePromotionPackQty = entry?.bundlePromotionPackQty,
-                                entryNumber = entry?.entryNumber,
-                                shopName = entry?.deliveryPointOfService?.storeContent
+                                orderEntryNumber = entry?.entryNumber,
+                                storeName = entry?.deliveryPointOfService?.storeContent
                                     ?: entry?.deliveryPointOfService?.displayName,
-                                shopAddress = entry?.deliveryPointOfService?.address?.formattedAddress,
+                                storeAddress = entry?.deliveryPointOfService?.address?.formattedAddress,
                                 discountedPartnerProduct = entry?.discountedPartnerProduct?.map { item ->
                                     if (item?.key == null || item.value == null) {
                                         // An incomplete key/value item stays in the list as a null
@@ -102,7 +102,7 @@ class OrderDetailsViewModel @Inject constructor(
                                         )
                                     }
                                 },
-                                returnableQty = entry?.returnableQty,
+                                returnQty = entry?.returnableQty,
                                 variantType = entry?.product?.variantType,
                                 luluGroupingCode = entry?.luluGroupingCode ?: ""
                             )
@@ -153,14 +153,14 @@ class OrderDetailsViewModel @Inject constructor(
                                                     0
                                                 )?.url else "https://www.market.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
                                                 name = entry?.orderEntry?.product?.name,
-                                                brand = entry?.orderEntry?.product?.brand,
+                                                description = entry?.orderEntry?.product?.brand,
                                                 finalPrice = entry?.orderEntry?.totalPrice?.value.toPriceString(
                                                     preferences.selectedCountryCurrencyIso
                                                         ?: "AED",
                                                     preferences.selectedSiteId ?: ""
                                                 ),
-                                                oldPrice = "",
-                                                qty = entry?.orderEntry?.quantity.toString(),
+                                                originalPrice = "",
+                                                quantity = entry?.orderEntry?.quantity.toString(),
                                                 cancellableQty = entry?.orderEntry?.cancellableQty,
                                                 discountedPartnerProduct = entry?.orderEntry?.discountedPartnerProduct?.map { item ->
                                                     if (item?.key == null || item.value == null) null else Pair(
@@ -172,7 +172,7 @@ class OrderDetailsViewModel @Inject constructor(
                                                     ?: "",
                                                 variantType = entry?.orderEntry?.product?.variantType,
                                                 status = entry?.status,
-                                                substitute = entry?.substitute ?: false,
+                                                isSubstitute = entry?.substitute ?: false,
                                                 substituteProduct = getSubstituteProducts(entry?.substituteEntry)
                                             )
                                         }?.filterNotNull(),
@@ -216,13 +216,13 @@ class OrderDetailsViewModel @Inject constructor(
                                                 0
                                             )?.url else "https://www.market.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
                                             name = entry?.product?.name,
-                                            brand = entry?.product?.brand,
+                                            description = entry?.product?.brand,
                                             finalPrice = entry?.totalPrice?.value.toPriceString(
                                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                                 preferences.selectedSiteId ?: ""
                                             ),
-                                            oldPrice = "",
-                                            qty = entry?.quantity.toString(),
+                                            originalPrice = "",
+                                            quantity = entry?.quantity.toString(),
                                             discountedPartnerProduct = entry?.discountedPartnerProduct?.map { item ->
                                                 if (item?.key == null || item.value == null) null else Pair(
                                                     item.key!!,
@@ -256,7 +256,7 @@ class OrderDetailsViewModel @Inject constructor(
                         if (orderDetailsResponse.paymentInfo?.cardType?.code?.isNotBlank() == true) {
                             paymentDetailsList.add(
                                 PaymentMethodModel(
-                                    type = orderDetailsResponse.paymentInfo?.cardType?.code,
+                                    cardType = orderDetailsResponse.paymentInfo?.cardType?.code,
                                     cardNumber = orderDetailsResponse.paymentInfo?.cardNumber
                                 )
                             )
@@ -272,7 +272,7 @@ class OrderDetailsViewModel @Inject constructor(
                             // provider alone reaches the final fallback.
                             paymentDetailsList.add(
                                 PaymentMethodModel(
-                                    type = "MOCD",
+                                    cardType = "MOCD",
                                     cardNumber = orderDetailsResponse.paymentInfo?.cardNumber
                                 )
                             )
@@ -283,7 +283,7 @@ class OrderDetailsViewModel @Inject constructor(
                         ) {
                             paymentDetailsList.add(
                                 PaymentMethodModel(
-                                    type = "TAMARA",
+                                    cardType = "TAMARA",
                                     cardNumber = orderDetailsResponse.paymentInfo?.cardNumber
                                 )
                             )
@@ -292,7 +292,7 @@ class OrderDetailsViewModel @Inject constructor(
                             // null when both are missing.
                             paymentDetailsList.add(
                                 PaymentMethodModel(
-                                    type = orderDetailsResponse.paymentInfo?.paymentProvider
+                                    cardType = orderDetailsResponse.paymentInfo?.paymentProvider
                                         ?: orderDetailsResponse.paymentInfo?.bankName,
                                     cardNumber = orderDetailsResponse.paymentInfo?.cardNumber
                                 )
@@ -346,51 +346,51 @@ class OrderDetailsViewModel @Inject constructor(
                         // prefix only when it is above 0.0. Null or zero shows "Free". The
                         // discount always gets the "-" prefix.
                         val orderDetailsModel = OrderDetailsModel(
-                            id = orderDetailsResponse.code,
-                            price = orderDetailsResponse.totalPriceWithTax?.value.toPriceString(
+                            orderId = orderDetailsResponse.code,
+                            totalAmount = orderDetailsResponse.totalPriceWithTax?.value.toPriceString(
                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                 preferences.selectedSiteId ?: ""
                             ),
-                            date = orderDetailsResponse.created?.let { parseDate(it) },
-                            estimatedDate = orderDetailsResponse.created?.let { parseDate(it) },
-                            name = (orderDetailsResponse.deliveryAddress?.firstName + " " + orderDetailsResponse.deliveryAddress?.lastName).replace(
+                            orderPlacedOn = orderDetailsResponse.created?.let { parseDate(it) },
+                            returnPolicyDate = orderDetailsResponse.created?.let { parseDate(it) },
+                            customerName = (orderDetailsResponse.deliveryAddress?.firstName + " " + orderDetailsResponse.deliveryAddress?.lastName).replace(
                                 "null",
                                 ""
                             ),
-                            address = orderDetailsResponse.deliveryAddress?.formattedAddress,
-                            paymentMethod = paymentDetailsList,
-                            itemsPrice = orderDetailsResponse.subTotal?.value.toPriceString(
+                            shippingAddress = orderDetailsResponse.deliveryAddress?.formattedAddress,
+                            paymentMethods = paymentDetailsList,
+                            subTotal = orderDetailsResponse.subTotal?.value.toPriceString(
                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                 preferences.selectedSiteId ?: ""
                             ),
-                            deliveryFee = if (orderDetailsResponse.deliveryCost?.value != null && orderDetailsResponse.deliveryCost?.value!! > 0.0) "-" + orderDetailsResponse.deliveryCost?.value.toPriceString(
+                            deliveryCharge = if (orderDetailsResponse.deliveryCost?.value != null && orderDetailsResponse.deliveryCost?.value!! > 0.0) "-" + orderDetailsResponse.deliveryCost?.value.toPriceString(
                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                 preferences.selectedSiteId ?: ""
                             ) else "Free",
-                            discount = "-" + orderDetailsResponse.orderDiscounts?.value.toPriceString(
+                            orderDiscounts = "-" + orderDetailsResponse.orderDiscounts?.value.toPriceString(
                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                 preferences.selectedSiteId ?: ""
                             ),
-                            total = orderDetailsResponse.totalPriceWithTax?.value.toPriceString(
+                            grandTotal = orderDetailsResponse.totalPriceWithTax?.value.toPriceString(
                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                 preferences.selectedSiteId ?: ""
                             ),
-                            allProducts = productsModelList,
-                            deliveries = consignmentList,
-                            cancellable = orderDetailsResponse.cancellable ?: false,
-                            cancelledProducts = orderDetailsResponse.cancelRecords?.getOrNull(0)?.recordEntries?.flatMap { entry ->
+                            entriesList = productsModelList,
+                            deliveryTypeList = consignmentList,
+                            orderCancellable = orderDetailsResponse.cancellable ?: false,
+                            cancelRecords = orderDetailsResponse.cancelRecords?.getOrNull(0)?.recordEntries?.flatMap { entry ->
                                 entry?.entries?.map { cancelEntry ->
                                     CancelRecords(
                                         productCode = cancelEntry?.productCode,
                                         quantity = cancelEntry?.quantity?.toString() ?: "",
-                                        productPrice = cancelEntry?.cancelledPrice.toPriceString(
+                                        price = cancelEntry?.cancelledPrice.toPriceString(
                                             preferences.selectedCountryCurrencyIso ?: "AED",
                                             preferences.selectedSiteId ?: ""
                                         )
                                     )
                                 } ?: listOf()
                             },
-                            returnedProductsList = orderDetailsResponse.returnRequests?.flatMap {
+                            returnRecords = orderDetailsResponse.returnRequests?.flatMap {
                                 // Cancelled products come only from the first cancel record. Every
                                 // returned entry takes the status of the first return request,
                                 // even when several requests exist.
@@ -399,12 +399,13 @@ class OrderDetailsViewModel @Inject constructor(
                                 ReturnRecords(
                                     productCode = listEntry?.orderEntry?.product?.code,
                                     quantity = listEntry?.orderEntry?.quantity?.toString() ?: "",
-                                    returnedStatus = orderDetailsResponse.returnRequests?.getOrNull(0)?.status
+                                    status = orderDetailsResponse.returnRequests?.getOrNull(0)?.status
                                 )
                             } ?: listOf(),
-                            deliveryMethod = orderDetailsResponse.deliveryMethod,
-                            status = orderDetailsResponse.status,
-                            returnable = orderDetailsResponse.returnable
+                            deliveryMode = orderDetailsResponse.deliveryMethod,
+                            orderType = orderDetailsResponse.status,
+                            orderReturnable = orderDetailsResponse.returnable,
+                            erpInvoice = orderDetailsResponse.erpInvoice
                         )
                         // If the zone-aware format fails or created is missing, this falls back to
                         // the plain format. That shows the server's wall-clock time with no zone
@@ -501,13 +502,13 @@ class OrderDetailsViewModel @Inject constructor(
                 0
             )?.url else "https://www.market.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
             name = substituteEntry?.product?.name,
-            brand = substituteEntry?.product?.brand,
-            oldPrice = "",
+            description = substituteEntry?.product?.brand,
+            originalPrice = "",
             finalPrice = substituteEntry?.basePrice?.value.toPriceString(
                 preferences.selectedCountryCurrencyIso ?: "AED",
                 preferences.selectedSiteId ?: ""
             ),
-            qty = substituteEntry?.quantity.toString()
+            quantity = substituteEntry?.quantity.toString()
         )
     }
 
