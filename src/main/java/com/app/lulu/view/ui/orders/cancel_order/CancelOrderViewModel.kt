@@ -109,21 +109,21 @@ class CancelOrderViewModel @Inject constructor(
                                 val priceValue = it?.totalPrice?.value
                                 // Falls back to "AED" when no country currency has been stored.
                                 val priceCurrency = preferences.selectedCountryCurrencyIso ?: "AED"
-                                val costPrice = toPriceString(priceValue, priceCurrency,preferences.selectedSiteId ?: "")
+                                val costPrice = (priceValue).toPriceString(priceCurrency,preferences.selectedSiteId ?: "")
                                 ProductsModel(
                                     id = index,
-                                    productCode = code,
-                                    imageUrl = imageUrl,
-                                    productName = productName,
-                                    productBrand = brandName,
-                                    priceWithCurrency = costPrice,
-                                    discountedPrice = "",
+                                    code = code,
+                                    image = imageUrl,
+                                    name = productName,
+                                    description = brandName,
+                                    finalPrice = costPrice,
+                                    originalPrice = "",
                                     quantity = it?.quantity.toString(),
                                     cancellableQty = it?.cancellableQty,
                                     bundlePromotionPackQty = it?.bundlePromotionPackQty,
                                     orderEntryNumber = it?.entryNumber,
-                                    storeContent = it?.deliveryPointOfService?.storeContent ?: it?.deliveryPointOfService?.displayName,
-                                    fullAddress = it?.deliveryPointOfService?.address?.formattedAddress,
+                                    storeName = it?.deliveryPointOfService?.storeContent ?: it?.deliveryPointOfService?.displayName,
+                                    storeAddress = it?.deliveryPointOfService?.address?.formattedAddress,
                                     discountedPartnerProduct = it?.discountedPartnerProduct?.map {
                                         // Partner pairs missing a key or value become null
                                         // elements instead of being dropped, so the list keeps the
@@ -136,7 +136,7 @@ class CancelOrderViewModel @Inject constructor(
                                     },
                                     variantType = it?.product?.variantType,
                                     luluGroupingCode = it?.luluGroupingCode ?: "",
-                                    costPriceValue = it?.totalPrice?.value ?: 0.0
+                                    singleQtyPrice = it?.totalPrice?.value ?: 0.0
                                 )
                             }?.toMutableList()
                         // Builds one delivery row per consignment. With no consignments, a single
@@ -148,20 +148,20 @@ class CancelOrderViewModel @Inject constructor(
 
                                                             val deliveryModel  = OrderDeliveryModel(
                                 id = index,
-                                deliveryOption = it?.deliveryMode?.name,
-                                                                productImages =it?.entries?.map {
+                                deliveryMode = it?.deliveryMode?.name,
+                                                                images =it?.entries?.map {
                                     // Unlike the product list, missing images stay null here, so
                                     // productImages can contain nulls.
                                     val imageUrl = if(it?.orderEntry?.product?.images?.getOrNull(0)?.url != null) {"https://www.shop.example/"+it.orderEntry.product.images.getOrNull(0)?.url}else{
                                         null}
                                     imageUrl
                                 },
-                                deliveredOn = it?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
-                                placedOn = it?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
-                                processingOn = it?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
-                                shippedOn = it?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
-                                outForDelOn = it?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value,
-                                products = it?.entries?.mapIndexed { index, it ->
+                                deliveredTimeStamp = it?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
+                                orderedTimeStamp = it?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
+                                packedTimeStamp = it?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
+                                shippedTimeStamp = it?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
+                                expectedDeliveryTimeStamp = it?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value,
+                                productsList = it?.entries?.mapIndexed { index, it ->
                                     val code = it?.orderEntry?.product?.code
                                     val imageUrl = if(it?.orderEntry?.product?.images?.getOrNull(0)?.url != null) {"https://www.shop.example/"+it.orderEntry.product.images.getOrNull(0)?.url}else{
                                         "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg"
@@ -172,15 +172,15 @@ class CancelOrderViewModel @Inject constructor(
                                     // top-level product list shows totalPrice.
                                     val priceValue = it?.orderEntry?.basePrice?.value
                                     val priceCurrency = preferences.selectedCountryCurrencyIso ?: "AED"
-                                    val costPrice = toPriceString(priceValue, priceCurrency, preferences.selectedSiteId ?: "")
+                                    val costPrice = (priceValue).toPriceString(priceCurrency, preferences.selectedSiteId ?: "")
                                     ProductsModel(
                                         id = index,
-                                        productCode = code,
-                                        imageUrl = imageUrl,
-                                        productName = productName,
-                                        productBrand = brandName,
-                                        priceWithCurrency = costPrice,
-                                        discountedPrice = "",
+                                        code = code,
+                                        image = imageUrl,
+                                        name = productName,
+                                        description = brandName,
+                                        finalPrice = costPrice,
+                                        originalPrice = "",
                                         quantity = it?.orderEntry?.quantity.toString(),
                                         cancellableQty = it?.orderEntry?.cancellableQty,
                                         discountedPartnerProduct = it?.orderEntry?.discountedPartnerProduct?.map {
@@ -194,7 +194,7 @@ class CancelOrderViewModel @Inject constructor(
                                         luluGroupingCode = it?.orderEntry?.luluGroupingCode ?: ""
                                     )
                                 },
-                                expectedDelivery = it?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value ?: "",
+                                slot = it?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value ?: "",
                                 deliveryMethod = it1.deliveryMethod,
                             )
                             deliveryModel
@@ -205,16 +205,16 @@ class CancelOrderViewModel @Inject constructor(
 
                             val deliveryModel = OrderDeliveryModel(
                                 id = 1,
-                                deliveryOption = if (preferences.selectedLanguage == "ar") "التسليم القياسية" else "Standard delivery",
-                                                                productImages =it1?.entries?.map {
+                                deliveryMode = if (preferences.selectedLanguage == "ar") "التسليم القياسية" else "Standard delivery",
+                                                                images =it1?.entries?.map {
                                     if (it?.product?.images?.getOrNull(0)?.url != null) "https://www.shop.example/"+it.product.images.getOrNull(0)?.url else null
                                 },
-                                deliveredOn = it1.consignments?.getOrNull(0)?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
-                                placedOn = it1?.consignments?.getOrNull(0)?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
-                                processingOn = it1?.consignments?.getOrNull(0)?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
-                                shippedOn = it1?.consignments?.getOrNull(0)?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
-                                outForDelOn = it1?.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value,
-                                products = it1.entries?.mapIndexed { index, it ->
+                                deliveredTimeStamp = it1.consignments?.getOrNull(0)?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
+                                orderedTimeStamp = it1?.consignments?.getOrNull(0)?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
+                                packedTimeStamp = it1?.consignments?.getOrNull(0)?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
+                                shippedTimeStamp = it1?.consignments?.getOrNull(0)?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
+                                expectedDeliveryTimeStamp = it1?.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value,
+                                productsList = it1.entries?.mapIndexed { index, it ->
                                     val code = it?.product?.code
                                     val imageUrl = if(it?.product?.images?.getOrNull(0)?.url != null) {"https://www.shop.example/"+it.product.images.getOrNull(0)?.url}
                                     else{
@@ -229,11 +229,11 @@ class CancelOrderViewModel @Inject constructor(
                                     ProductsModel(
                                         id = index,
                                         productCode  = code,
-                                        imageUrl = imageUrl,
-                                        productName = productName,
-                                        productBrand = brandName,
-                                        priceWithCurrency = price,
-                                        discountedPrice = basePrice,
+                                        image = imageUrl,
+                                        name = productName,
+                                        description = brandName,
+                                        finalPrice = price,
+                                        originalPrice = basePrice,
                                         quantity = quantity,
                                         discountedPartnerProduct = null,
                                         variantType = it?.product?.variantType,
@@ -241,7 +241,7 @@ class CancelOrderViewModel @Inject constructor(
 
                                                                 )
                                 },
-                                expectedDelivery = it1.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value ?: "",
+                                slot = it1.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value ?: "",
 
                                         )
 
@@ -258,14 +258,14 @@ class CancelOrderViewModel @Inject constructor(
                             paymentMethods.add(
                                 PaymentMethodModel(
                                     cardType = it1.paymentInfo?.cardType?.code,
-                                    trailingDigits = it1.paymentInfo?.cardNumber
+                                    cardNumber = it1.paymentInfo?.cardNumber
                                 )
                             )
                         } else {
                             paymentMethods.add(
                                 PaymentMethodModel(
                                     cardType = it1.paymentInfo?.paymentProvider ?: it1.paymentInfo?.bankName,
-                                    trailingDigits = it1.paymentInfo?.cardNumber
+                                    cardNumber = it1.paymentInfo?.cardNumber
                                 )
                             )
                         }
@@ -275,39 +275,39 @@ class CancelOrderViewModel @Inject constructor(
                         // changes on those items also show through orderDetails.
                         _orderDetails.value = OrderDetailsModel(
 
-                            orderNumber = it1.code,
-                            orderTotal = toPriceString(it1?.totalPriceWithTax?.value, preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-                            dateCreated = it1.created?.let { parseDate(it) },
-                            estDelDate = it1.created?.let { parseDate(it) },
+                            orderId = it1.code,
+                            totalAmount = (it1?.totalPriceWithTax?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
+                            orderPlacedOn = it1.created?.let { parseDate(it) },
+                            returnPolicyDate = it1.created?.let { parseDate(it) },
                             customerName = "${it1.deliveryAddress?.firstName} ${it1.deliveryAddress?.lastName}",
-                            customerAddress = it1.deliveryAddress?.formattedAddress,
+                            shippingAddress = it1.deliveryAddress?.formattedAddress,
                             paymentMethods = paymentMethods,
-                            subtotal = toPriceString(it1.subTotal?.value, preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-                            shipping =    if(it1.deliveryCost?.value !=null){
+                            subTotal = (it1.subTotal?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
+                            deliveryCharge =    if(it1.deliveryCost?.value !=null){
 
                                 // Only a positive delivery cost is shown as an amount, with a
                                 // leading "-". Zero, negative and missing costs all show as
                                 // "Free".
                                 if(it1.deliveryCost?.value!! > 0){
-                                    "-"+toPriceString(it1.deliveryCost?.value, preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: "")
+                                    "-"+(it1.deliveryCost?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: "")
                                 }else{
                                     "Free"
                                 }
                             } else{
                                 "Free"
                             },
-                            discount =  "-"+toPriceString(it1.orderDiscounts?.value, preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
-                            total = toPriceString(it1.totalPriceWithTax?.value, preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
-                            products = _productList.value,
-                            deliveryMethods = deliveryMethod,
-                            cancellable = it1.cancellable ?: false,
+                            orderDiscounts =  "-"+(it1.orderDiscounts?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
+                            grandTotal = (it1.totalPriceWithTax?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
+                            entriesList = _productList.value,
+                            deliveryTypeList = deliveryMethod,
+                            orderCancellable = it1.cancellable ?: false,
                             cancelRecords = (it1.cancelRecords?.getOrNull(0)?.recordEntries?.flatMap { records ->
                                         records?.entries?.map {
                                             CancelRecords(productCode = it?.productCode,
-                                                cancelQty = it?.quantity?.toString() ?: "")
+                                                quantity = it?.quantity?.toString() ?: "")
                                             }?: emptyList()                            }),
-                            trackingNumber = it1.deliveryMethod,
-                            orderStatus = it1.status
+                            deliveryMode = it1.deliveryMethod,
+                            orderType = it1.status
                                                                 )
                             // Reads the single method added above.
                             paymentType = paymentMethods.getOrNull(0)?.cardType
