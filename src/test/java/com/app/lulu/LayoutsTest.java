@@ -44,16 +44,14 @@ public class LayoutsTest {
     }
 
     /** Binds the views through the layout's binding class: its casts, tags and ids must match the layout. */
-    private static void bind(String layout, View view, boolean merge) throws Exception {
+    private static void bind(String layout, String kind, View view, boolean merge) throws Exception {
         StringBuilder name = new StringBuilder("com.app.lulu.databinding.");
         for (String word : layout.split("_")) name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
-        Class<?> impl;
-        try {
-            impl = Class.forName(name + "BindingImpl");
-        } catch (ClassNotFoundException e) {
-            Class.forName(name + "Binding").getMethod("bind", View.class).invoke(null, view);  // view binding
+        if (kind.equals("vb")) {
+            Class.forName(name + "Binding").getMethod("bind", View.class).invoke(null, view);
             return;
         }
+        Class<?> impl = Class.forName(name + "BindingImpl");
         if (merge) {
             ViewGroup parent = (ViewGroup) view;
             View[] roots = new View[parent.getChildCount()];
@@ -81,7 +79,7 @@ public class LayoutsTest {
                     boolean merge = f.length > 2;
                     View view = inflater.inflate(id, parent, merge);
                     if (merge) assertTrue(f[0], parent.getChildCount() > 0);
-                    if (!f[1].equals("plain")) bind(f[0], merge ? parent : view, merge);
+                    if (!f[1].equals("plain")) bind(f[0], f[1], merge ? parent : view, merge);
                 } catch (Throwable e) {
                     Throwable cause = e;
                     while (cause.getCause() != null) cause = cause.getCause();
