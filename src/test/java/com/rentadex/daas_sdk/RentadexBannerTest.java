@@ -71,7 +71,12 @@ public class RentadexBannerTest {
         banner.into(view);
         banner.loadBanner();
 
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        // the offer request goes out from a coroutine on the main looper, so the looper runs while waiting
+        RecordedRequest request = null;
+        for (int i = 0; i < 200 && request == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            request = server.takeRequest(50, TimeUnit.MILLISECONDS);
+        }
         assertNotNull(request);
         assertEquals("POST", request.getMethod());
         assertEquals("/merchant-offers", request.getPath());

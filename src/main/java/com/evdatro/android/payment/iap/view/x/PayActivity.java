@@ -147,7 +147,8 @@ public class PayActivity extends AppCompatActivity implements PayPresenter.View,
     }
 
     private void initPresenter() {
-        BizUrl.Root root = BizUrl.Root.with(environment.value);
+        // the system property payby.gateway.url, when set, points every environment at that gateway
+        BizUrl.Root root = BizUrl.Root.with(System.getProperty("payby.gateway.url", environment.value));
         CMSHostAppConfigRemoteRepo repo = new CMSHostAppConfigRemoteRepo(BizTransporter.Global, root);
         BizTransporter.init();
         ApplicationService service = new ApplicationService(this, repo);
