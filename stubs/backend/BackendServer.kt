@@ -49,6 +49,7 @@ class BackendServer(val state: State = State.load()) {
                 return token(Req(request.method ?: "GET", state.site, segments, request))
             }
             if (joined.contains("checkout/multi/")) return declinedPage(segments.last())
+            if ("medias" in segments) return media()
             var rest = segments
             shapes.legacy = rest.firstOrNull() == "commercewebservices"
             if (rest.size >= 2 && rest[0].endsWith("commercewebservices") && rest[1] == "v2") rest = rest.drop(2)
@@ -68,6 +69,10 @@ class BackendServer(val state: State = State.load()) {
             json(500, errors("ServerError", e.toString()))
         }
     }
+
+    /** Media files (product, banner and category images): a plain grey square for every name. */
+    private fun media() = MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(
+        java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGM4gQMwDC0JAJwulgGh6TLjAAAAAElFTkSuQmCC")))
 
     /** The hosted payment pages of the gateways: every payment is declined. */
     private fun declinedPage(method: String) = MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")

@@ -583,7 +583,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             "order" to obj("code" to o.code), "orders" to obj("code" to o.code),
             "returnEntries" to o.returned.map { (i, n) ->
                 val p = o.entries[i].product
-                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING", "product" to sh.product(p),
+                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING",
                     "refundAmount" to sh.money(p.price * n), "orderEntry" to obj("entryNumber" to i, "product" to p.code,
                         "productName" to p.name, "quantity" to o.entries[i].quantity, "totalPrice" to sh.money(p.price * o.entries[i].quantity)))
             })
