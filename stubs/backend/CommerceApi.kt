@@ -571,21 +571,21 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val l = lines(q, "entries", "cancelQuantity")
             obj("cancelRequest" to obj("userId" to o.user, "entries" to l.map { (i, n) ->
                 val e = o.entries.getOrNull(i) ?: fail(400, "CancellationError", "No entry $i")
-                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.product.price * n))
+                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.price * n))
             }), "refundOptions" to obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method"))))
         }
         r.on("POST", "orders/{code}/submitCancel") { q ->
             st.cancel(st.order(session(q), q.p("code")), lines(q, "entries", "cancelQuantity")); obj("cancelResult" to "success")
         }
-        fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.product?.price ?: 0.0) * n })
+        fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.price ?: 0.0) * n })
         fun returnRequest(o: Order) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
             "displayStatus" to "Return requested", "creationTime" to o.returnTime, "refundAmount" to refund(o, o.returned),
             "order" to obj("code" to o.code), "orders" to obj("code" to o.code),
             "returnEntries" to o.returned.map { (i, n) ->
-                val p = o.entries[i].product
+                val e = o.entries[i]
                 obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING",
-                    "refundAmount" to sh.money(p.price * n), "orderEntry" to obj("entryNumber" to i, "product" to p.code,
-                        "productName" to p.name, "quantity" to o.entries[i].quantity, "totalPrice" to sh.money(p.price * o.entries[i].quantity)))
+                    "refundAmount" to sh.money(e.price * n), "orderEntry" to obj("entryNumber" to i, "product" to e.product.code,
+                        "productName" to e.product.name, "quantity" to e.quantity, "totalPrice" to sh.money(e.price * e.quantity)))
             })
         val refundOptions = obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method")))
         r.on("POST", "orders/{code}/confirmReturn") { q ->
@@ -644,6 +644,19 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 "products" to related.map { sh.product(it) })
         }
         r.on("GET", "offers") { q -> obj("offers" to emptyList<Any>(), "productCode" to st.product(q.q("productCode") ?: "").code) }
+
+        // ---- gift card products
+        r.on("GET", "products/{code}/giftCardProductData/{theme}") { q ->
+            val p = st.product(q.p("code"))
+            val rule = st.giftCardProducts.o(p.code) ?: fail(400, "UnknownIdentifierError", "${p.code} is not a gift card")
+            val themes = rule.a("themes").filter { q.p("theme").isEmpty() || it.s("category") == q.p("theme") || it.s("code") == q.p("theme") }
+            JsonObject(sh.product(p) + obj(
+                "priceRange" to obj("minPrice" to sh.money(rule.d("minAmount")!!), "maxPrice" to sh.money(rule.d("maxAmount")!!)),
+                "giftCardThemes" to themes.map { obj("code" to it.s("code"), "name" to it.s("name"), "message" to it.s("message"),
+                    "image" to obj("url" to it.s("image"), "format" to "product")) }))
+        }
+        r.on("POST", "$c/giftCard/add") { q -> val cart = cart(q); st.addGiftCard(cart, q.json, replace = false); sh.cart(cart) }
+        r.on("POST", "$c/giftCard/replace") { q -> val cart = cart(q); st.addGiftCard(cart, q.json, replace = true); sh.cart(cart) }
 
         // ---- wishlists
         r.on("POST", "$u/wishlist/addProductToWishList") { q ->

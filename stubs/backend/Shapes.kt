@@ -46,7 +46,7 @@ class Shapes(private val st: State) {
 
     fun entry(e: Entry, n: Int, inCart: Boolean = true) = obj(
         "entryNumber" to n, "quantity" to e.quantity, "product" to if (inCart && !legacy) cartProduct(e.product) else product(e.product),
-        "basePrice" to money(e.product.price), "totalPrice" to money(e.product.price * e.quantity),
+        "basePrice" to money(e.price), "totalPrice" to money(e.price * e.quantity), "giftCard" to e.giftCard,
         "updateable" to true, "isAvailableForExpress" to e.product.express, "allowSubstitution" to true,
     )
 

@@ -24,7 +24,10 @@ class Area(val code: String, val name: String, val city: String, val country: St
 
 class Address(var id: String, var fields: JsonObject, var isDefault: Boolean)
 
-class Entry(val product: Product, var quantity: Int)
+/** A cart or order line; gift cards carry their own amount and delivery details. */
+class Entry(val product: Product, var quantity: Int, val amount: Double? = null, val giftCard: JsonObject? = null) {
+    val price get() = amount ?: product.price
+}
 
 class Slot(val dayName: String, val dayOfMonth: Int, val month: Int, val time: String, val deliveryMethod: String?) {
     fun same(o: Slot) = dayOfMonth == o.dayOfMonth && month == o.month && time == o.time
@@ -90,6 +93,7 @@ class State(catalog: JsonObject) {
     val vouchers = catalog.a("vouchers").associateBy { it.s("code")!! }
     val slotRules = catalog.o("slots")!!
     val pages = catalog.a("pages")
+    val giftCardProducts = catalog.o("giftCardProducts") ?: JsonObject(emptyMap())
     val cancelReasons = catalog.a("cancelReasons")
     val returnReasons = catalog.a("returnReasons")
     val stores = catalog.a("stores")
@@ -223,7 +227,8 @@ class State(catalog: JsonObject) {
     fun addToCart(cart: Cart, code: String, qty: Int): Pair<String, Int> {
         val p = product(code)
         if (qty <= 0) fail(400, "ValidationError", "Quantity must be positive")
-        val e = cart.entries.firstOrNull { it.product === p }
+        if (giftCardProducts.containsKey(p.code)) fail(400, "CartEntryError", "Gift cards are added with their amount and recipient")
+        val e = cart.entries.firstOrNull { it.product === p && it.giftCard == null }
         val have = e?.quantity ?: 0
         return setQuantity(cart, p, have + qty).let { (status, q) -> status to (q - have) }
     }
@@ -231,11 +236,12 @@ class State(catalog: JsonObject) {
     /** Sets an entry's quantity (0 removes it), capped like addToCart; answers (status, new quantity). */
     fun setQuantity(cart: Cart, p: Product, wanted: Int): Pair<String, Int> {
         val max = rules.i("maxOrderQuantity") ?: 10
-        val e = cart.entries.firstOrNull { it.product === p }
+        val e = cart.entries.firstOrNull { it.product === p && it.giftCard == null }
         if (wanted <= 0) {
-            cart.entries.remove(e)
+            cart.entries.removeAll { it.product === p }
             return "success" to 0
         }
+        if (giftCardProducts.containsKey(p.code)) fail(400, "CartEntryError", "Gift cards are changed with giftCard/replace")
         if (p.stock <= 0) return "noStock" to (e?.quantity ?: 0)
         val q = minOf(wanted, max, p.stock)
         val status = when {
@@ -247,6 +253,20 @@ class State(catalog: JsonObject) {
         return status to q
     }
 
+    /** Adds a gift card line of the given amount (within the card's range) for one recipient; replace drops earlier ones. */
+    fun addGiftCard(cart: Cart, body: JsonObject, replace: Boolean) {
+        val p = product(body.s("productCode") ?: "")
+        val rule = giftCardProducts.o(p.code) ?: fail(400, "CartEntryError", "${p.code} is not a gift card")
+        val amount = body.s("amount")?.toDoubleOrNull() ?: fail(400, "ValidationError", "amount is required")
+        if (amount < rule.d("minAmount")!! || amount > rule.d("maxAmount")!!)
+            fail(400, "ValidationError", "Amount must be between ${fmt(iso, rule.d("minAmount")!!)} and ${fmt(iso, rule.d("maxAmount")!!)}")
+        if (body.s("recipientEmail")?.contains('@') != true) fail(400, "ValidationError", "recipientEmail is required")
+        val qty = body.i("quantity") ?: 1
+        if (qty !in 1..(rules.i("maxOrderQuantity") ?: 10)) fail(400, "ValidationError", "Quantity must be 1 to ${rules.i("maxOrderQuantity")}")
+        if (replace) cart.entries.removeAll { it.giftCard != null }
+        cart.entries += Entry(p, qty, r2(amount), body)
+    }
+
     fun voucherDiscount(cart: Cart, subTotal: Double): Double = cart.vouchers.sumOf { code ->
         val v = vouchers[code] ?: return@sumOf 0.0
         if (subTotal < (v.d("minTotal") ?: 0.0)) 0.0
@@ -254,7 +274,7 @@ class State(catalog: JsonObject) {
     }.let { r2(minOf(it, subTotal)) }
 
     fun totals(cart: Cart): Totals {
-        val sub = r2(cart.entries.sumOf { it.product.price * it.quantity })
+        val sub = r2(cart.entries.sumOf { it.price * it.quantity })
         val disc = voucherDiscount(cart, sub)
         val delivery = if (cart.entries.isEmpty() || cart.collect ||
             sub - disc >= (rules.d("freeDeliveryFrom") ?: 0.0)) 0.0 else rules.d("deliveryFee") ?: 0.0
@@ -315,7 +335,7 @@ class State(catalog: JsonObject) {
         }
         cart.entries.forEach { it.product.stock -= it.quantity }
         cart.giftCards.forEach { (g, amount) -> g.balance = r2(g.balance - amount); g.transactions += "REDEEM" to amount }
-        val o = Order(next(), cart.owner, now(), cart.entries.map { Entry(it.product, it.quantity) }, t,
+        val o = Order(next(), cart.owner, now(), cart.entries.map { Entry(it.product, it.quantity, it.amount, it.giftCard) }, t,
             cart.deliveryAddress, cart.slot, paymentMode)
         orders[o.code] = o
         carts.remove(cart.code)

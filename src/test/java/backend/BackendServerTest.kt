@@ -159,4 +159,13 @@ class BackendServerTest {
         call("PATCH", "$u/carts/$code/restoresavedcart", t)
         assertEquals(code, call("POST", "$u/carts", t).second.field("code"))
     }
+
+    @Test fun giftCardLineCarriesItsOwnAmountWithinTheCardRange() {
+        val t = token("grant_type" to "client_credentials").second.field("access_token")
+        val cart = site + "users/anonymous/carts/" + call("POST", site + "users/anonymous/carts", t).second.field("guid")
+        val card = """{"productCode":"GC001","amount":"%s","quantity":2,"recipientEmail":"friend@example.com"}"""
+        assertEquals(400, call("POST", "$cart/giftCard/add", t, card.format("20")).first)          // below the minimum of 50
+        val c = call("POST", "$cart/giftCard/add", t, card.format("75")).second
+        assertEquals(150.0, c.money("subTotal"), 0.001)
+    }
 }
