@@ -46,6 +46,9 @@ class Cart(val code: String, val guid: String, var owner: String) {
     var storeId: String? = null
     var cod = false
     var saved = false
+    /** Delivery methods as the apps name them: HOME_DELIVERY, EXPRESS_DELIVERY, CLICK_N_COLLECT. */
+    val express get() = deliveryMethod == "EXPRESS_DELIVERY" || deliveryMethod == "EXPRESS"
+    val collect get() = deliveryMethod == "CLICK_N_COLLECT" || deliveryMethod == "CNC"
     var name: String? = null
     var saveTime: String? = null
 }
@@ -66,6 +69,7 @@ class User(val uid: String, var password: String, var firstName: String, var las
     var dob: String? = null
     var optinEmail = false
     var optinSms = false
+    var happiness = false
 }
 
 class Token(val access: String, val refresh: String, val uid: String, val expiresAt: Long)
@@ -97,11 +101,17 @@ class State(catalog: JsonObject) {
     val carts = LinkedHashMap<String, Cart>()
     val orders = LinkedHashMap<String, Order>()
     val giftCards = LinkedHashMap<String, GiftCard>()
+    val inAppMessages = catalog.a("inAppMessages")
+    /** In-app messages acknowledged, as "CDID/commId"; analytics interactions and contacts received. */
+    val acks = HashSet<String>()
+    val interactions = ArrayList<JsonObject>()
     /** The last OTP sent to each mobile number. */
     val otps = HashMap<String, String>()
     private val seq = AtomicInteger(1000)
     private val random = java.security.SecureRandom()
     var clock: () -> Long = System::currentTimeMillis
+    /** Payment gateways decline every payment; only tests may set this to take card payments as paid. */
+    var approvePayments = false
 
     init {
         fun addCat(c: JsonObject, parent: String?) {
@@ -133,17 +143,17 @@ class State(catalog: JsonObject) {
 
     // ---- tokens and users
 
-    fun issueToken(uid: String): Token {
-        val t = Token(UUID.randomUUID().toString(), UUID.randomUUID().toString(), uid,
-            clock() + (rules.i("tokenSeconds") ?: 3600) * 1000L)
+    fun issueToken(uid: String, refresh: String = UUID.randomUUID().toString()): Token {
+        val t = Token(UUID.randomUUID().toString(), refresh, uid, clock() + (rules.i("tokenSeconds") ?: 3600) * 1000L)
         tokens[t.access] = t
         return t
     }
 
+    /** A new access token for a refresh token; the refresh token itself stays valid, and the old access token ends. */
     fun refresh(refreshToken: String, uid: String?): Token? {
-        val old = tokens.values.firstOrNull { it.refresh == refreshToken && (uid == null || it.uid == uid) } ?: return null
+        val old = tokens.values.firstOrNull { it.refresh == refreshToken && (uid == null || it.uid.equals(uid, ignoreCase = true)) } ?: return null
         tokens.remove(old.access)
-        return issueToken(old.uid)
+        return issueToken(old.uid, old.refresh)
     }
 
     /** The token's user: "anonymous" for a guest token; null when the token is unknown or expired. */
@@ -245,7 +255,7 @@ class State(catalog: JsonObject) {
     fun totals(cart: Cart): Totals {
         val sub = r2(cart.entries.sumOf { it.product.price * it.quantity })
         val disc = voucherDiscount(cart, sub)
-        val delivery = if (cart.entries.isEmpty() || cart.storeId != null && cart.deliveryMethod == "CNC" ||
+        val delivery = if (cart.entries.isEmpty() || cart.collect ||
             sub - disc >= (rules.d("freeDeliveryFrom") ?: 0.0)) 0.0 else rules.d("deliveryFee") ?: 0.0
         val cod = if (cart.cod) rules.d("codFee") ?: 0.0 else 0.0
         return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }))
@@ -294,7 +304,7 @@ class State(catalog: JsonObject) {
     fun placeOrder(cart: Cart, paymentMode: String): Order {
         if (cart.owner == "anonymous") fail(400, "ValidationError", "Sign in to place an order")
         if (cart.entries.isEmpty()) fail(400, "CartError", "Cart is empty")
-        if (cart.deliveryAddress == null && cart.deliveryMethod != "CNC")
+        if (cart.deliveryAddress == null && !cart.collect)
             fail(400, "ValidationError", "Delivery address is not set")
         val t = totals(cart)
         if (t.subTotal < (rules.d("minimumOrder") ?: 0.0))

@@ -47,7 +47,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                     swan.repo.sendReportBack(
                         "Popup body clicked /  clicked ",
                         realmResponseData.commId,
-                        realmResponseData.cdid
+                        realmResponseData.CDID
                     )
                     realm.beginTransaction()
                     realmResponseData.isBodyClicked = true
@@ -182,7 +182,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                         swan.repo.sendReportBack(
                             realmResponseData.design?.buttons?.get(0)?.type + " /  clicked ",
                             realmResponseData.commId,
-                            realmResponseData.cdid
+                            realmResponseData.CDID
                         )
                         realm.beginTransaction()
                         realmResponseData.isPrimaryClicked = true
@@ -217,7 +217,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                         swan.repo.sendReportBack(
                             realmResponseData.design?.buttons?.get(1)?.type + " /  clicked ",
                             realmResponseData.commId,
-                            realmResponseData.cdid
+                            realmResponseData.CDID
                         )
                         realm.beginTransaction()
                         realmResponseData.isSecondaryClicked = true
@@ -268,7 +268,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                         swan.repo.sendReportBack(
                             realmResponseData.design?.buttons?.get(1)?.type + " /  clicked ",
                             realmResponseData.commId,
-                            realmResponseData.cdid
+                            realmResponseData.CDID
                         )
                         realm.beginTransaction()
                         realmResponseData.isSecondaryClicked = true
@@ -320,7 +320,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                         swan.repo.sendReportBack(
                             realmResponseData.design?.buttons?.get(0)?.type + " /  clicked ",
                             realmResponseData.commId,
-                            realmResponseData.cdid
+                            realmResponseData.CDID
                         )
                         realm.beginTransaction()
                         realmResponseData.isPrimaryClicked = true
@@ -358,7 +358,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
             }
             if (!realmResponseData.isDelivered) {
                 swan.repo.sendReportBack(
-                    "Delivered", realmResponseData.commId, realmResponseData.cdid
+                    "Delivered", realmResponseData.commId, realmResponseData.CDID
                 )
                 realm.beginTransaction()
                 realmResponseData.isDelivered = true
