@@ -129,7 +129,7 @@ class CategoriesFragment :
         // click rather than once at setup.
         viewModel.isMicClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onMicButtonPressed()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -139,7 +139,7 @@ class CategoriesFragment :
 
         viewModel.isQrScanClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onBarCodeButtonPressed()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -149,7 +149,7 @@ class CategoriesFragment :
 
         viewModel.isSearchClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Transitions must be set before navigating so they apply to this exit and the
                     // later re-entry. The "transition_search" name has to match the shared element
                     // on the search screen.
@@ -216,7 +216,7 @@ class CategoriesFragment :
 
     private fun fetchData() {
         // Offline, nothing is fetched and the user is sent to the no-internet screen.
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Checking cache list is empty or not
             if (viewModel.categoriesList.value.isNullOrEmpty()) {
                 // Asking viewModel to fetch categories list

@@ -134,7 +134,7 @@ class GiftCardFragment : Hilt_GiftCardFragment(R.layout.fragment_gift_card) {
 
     private fun onGiftBannerClicked(item: GiftCardBanner) {
         // When offline, nothing is navigated and only a snackbar is shown.
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             safeNavigate(
                 GiftCardFragmentDirections.actionGiftCardToSelectVariant(item.urlLink)
             )
@@ -144,7 +144,7 @@ class GiftCardFragment : Hilt_GiftCardFragment(R.layout.fragment_gift_card) {
     }
 
     private fun onGiftCardClicked(item: OccasionCards) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             if (!item.urlLink.isNullOrEmpty()) {
                 // The link is expected as "product&category": "P12&C7" gives productCode "P12" and
                 // categoryCode "C7". Anything after a second "&" is ignored.

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.home
 
+import com.app.lulu.utils.FragViewBinder
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -87,7 +88,7 @@ import timber.log.Timber
 class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     BannerAutoScrollConfig {
 
-    val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
+    val binding: FragmentHomeBinding by FragViewBinder(this) { FragmentHomeBinding.bind(it.requireView()) }
     val viewModel: HomeViewModel by viewModels()
     val mainViewModel: MainViewModel by activityViewModels()
     private val accountViewModel: AccountViewModel by viewModels()
@@ -692,7 +693,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      */
     private fun getHomeDataApi() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            if (!requireContext().isNetworkAvailable()) {
+            if (!isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     HomeFragmentDirections.actionGlobalNoInternetFragment()
                 )
@@ -709,7 +710,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         binding.imgHomeMarketPlace.setCustomClickListener {
             val marketplaceFragmentContext =
                 requireContext()
-            if (marketplaceFragmentContext.isNetworkAvailable()) {
+            if (isNetworkAvailable(marketplaceFragmentContext)) {
                 val balloon =
                     Balloon.Builder(requireContext())
                         .setLayout(R.layout.dialog_market_place)
@@ -753,7 +754,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 btnSellWithUs?.setOnClickListener {
                     balloon.dismiss()
                     binding.overLay.visibility = View.GONE
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         safeNavigate(
                             HomeFragmentDirections.actionHomeFragmentToSellWithUsWebViewFragment(
                                 sellWithUsUrl
@@ -767,7 +768,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 btnNewlyAdded?.setOnClickListener {
                     balloon.dismiss()
                     binding.overLay.visibility = View.GONE
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         safeNavigate(
                             HomeFragmentDirections.actionHomeFragmentToNewlyAddedFragment()
                         )
@@ -781,14 +782,14 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         }
 
         binding.imgQrScan.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onBarCodeButtonPressed()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.tvSearch.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onSearchClicked()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -796,21 +797,21 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         }
 
         binding.imgSearch.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onSearchClicked()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.layoutSearch.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onSearchClicked()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.layoutLocation.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     HomeFragmentDirections.actionGlobalDeliveryModeFragment("HomeFragment")
                 )
@@ -819,7 +820,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
         binding.tvSlot.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The second condition is true whenever either flag is set. Home delivery with
                 // express gives "EXPRESS_DELIVERY". Home delivery without express, or express
                 // without home delivery, gives "HOME_DELIVERY". Only when both flags are false is
@@ -840,7 +841,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
         binding.imgHomeNotification.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     HomeFragmentDirections.actionGlobalNotificationFragment()
                 )
@@ -852,7 +853,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         binding.imgLoyalty.setCustomClickListener {
 
             val context = requireContext()
-            if (context.isNetworkAvailable()) {
+            if (isNetworkAvailable(context)) {
                 if(accountViewModel.isHappinessNewUiEnabled.value==true){
                     safeNavigate(
                         HomeFragmentDirections.actionHomeToHappinessNew()
@@ -901,7 +902,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      */
     private fun handleHomeItemClick(any: Any) {
         Timber.d(any.toString())
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Item types not listed below are ignored. Static banners already carry a String id;
             // the other types convert theirs.
             when (any) {
@@ -1241,7 +1242,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
 
     private fun onWishListClicked() {
         viewModel.isWishlistClicked.collectEventOn(viewLifecycleOwner) { product: HomeProductNested ->
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 if (viewModel.preferences.isUserLoggedIn) {
                     var code = product.code
                     // codes may carry an "@wac@" suffix; keep only the first token
@@ -1395,7 +1396,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         }
 
         viewModel.isSoldByClicked.collectEventOn(viewLifecycleOwner, 0L) { sellerName: String ->
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Empty seller names and the store's own name do not open seller details.
                 if (sellerName != "LuLu" && sellerName.isNotEmpty()) {
                     safeNavigate(

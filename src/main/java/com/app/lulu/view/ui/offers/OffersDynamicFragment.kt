@@ -101,7 +101,7 @@ class OffersDynamicFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Setup below still runs after this navigation call.
-        if (!requireContext().isNetworkAvailable()) {
+        if (!isNetworkAvailable(requireContext())) {
             safeNavigate(OffersDynamicFragmentDirections.actionGlobalNoInternetFragment())
         }
         initUi()
@@ -121,7 +121,7 @@ class OffersDynamicFragment :
             }
 
             tvSearch.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onSearchClicked()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -129,7 +129,7 @@ class OffersDynamicFragment :
             }
 
             imgSearch.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onSearchClicked()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -137,7 +137,7 @@ class OffersDynamicFragment :
             }
 
             layoutSearch.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onSearchClicked()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -145,7 +145,7 @@ class OffersDynamicFragment :
             }
 
             imgQrScan.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onBarCodeButtonPressed()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -315,7 +315,7 @@ class OffersDynamicFragment :
      */
     private fun handleOffersItemClick(value: Any) {
         Timber.d(value.toString())
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             if (value is OffersStoriesNested) {
                 onBannerClicked(value.urlLink)
             } else if (value is OffersVerticalBannerNested) {
@@ -442,7 +442,7 @@ class OffersDynamicFragment :
     private fun onWishListClicked() {
         viewModel.isWishlistClicked()
             .collectEventOn(viewLifecycleOwner) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     if (viewModel.preferences.isUserLoggedIn) {
                         viewModel.apply {
                             var wac_code: String? = it.code
@@ -597,7 +597,7 @@ class OffersDynamicFragment :
 
         viewModel.isSoldByClicked()
             .collectEventOn(viewLifecycleOwner, 0) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Empty seller names, and the one literal name compared here, open no seller
                     // page.
                     if (it != "LuLu" && it.isNotEmpty()) {

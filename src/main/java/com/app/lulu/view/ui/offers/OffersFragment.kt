@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.offers
 
+import com.app.lulu.utils.FragViewBinder
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -77,7 +78,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Setup below still runs after this navigation call.
-        if (!requireContext().isNetworkAvailable()) {
+        if (!isNetworkAvailable(requireContext())) {
             safeNavigate(OffersFragmentDirections.actionGlobalNoInternetFragment())
         }
         initUi()
@@ -162,7 +163,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
 
     private fun handleOffersItemClick(data: Any) {
         Timber.d(data.toString())
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             when (data) {
                 is OffersStoriesNested -> {
                     onBannerClicked(data.urlLink)
@@ -331,9 +332,9 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
     }
 
     private fun onWishListClicked() {
-        viewModel.isWishlistClicked.collectEventOn(viewLifecycleOwner) { product ->
+        viewModel.isWishlistClicked().collectEventOn(viewLifecycleOwner) { product ->
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 if (viewModel.preferences.isUserLoggedIn) {
                     // The code must be non-null here; the !! throws otherwise. A code containing
                     // "@wac@" is taken to carry a suffix that must be stripped before the id is
@@ -430,7 +431,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
     }
 
     private fun onCartClicked() {
-        viewModel.isAddToCartClicked.collectEventOn(viewLifecycleOwner, 0L) { product ->
+        viewModel.isAddToCartClicked().collectEventOn(viewLifecycleOwner, 0L) { product ->
             product.code?.apply {
                 mainViewModel.addProductToCart(
                     productId = this,
@@ -444,7 +445,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                 )
             }
         }
-        viewModel.isAddOneClicked.collectEventOn(viewLifecycleOwner, 0L) { productId ->
+        viewModel.isAddOneClicked().collectEventOn(viewLifecycleOwner, 0L) { productId ->
             var itemCountInCart: Int? = null
             // Scans every product section; if a product appears in several, the last match wins.
             // When no match is found, the cart count is not updated.
@@ -466,7 +467,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
 
 
         }
-        viewModel.isMinusOneClicked.collectEventOn(viewLifecycleOwner, 0L) { productId ->
+        viewModel.isMinusOneClicked().collectEventOn(viewLifecycleOwner, 0L) { productId ->
             var itemCountInCart: Int? = null
             for (model in offersAdapter.currentList) {
                 if (model is OffersModel.OfferProduct) {
@@ -485,7 +486,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             }
 
         }
-        viewModel.isRemoveClicked.collectEventOn(viewLifecycleOwner, 0L) { product ->
+        viewModel.isRemoveClicked().collectEventOn(viewLifecycleOwner, 0L) { product ->
             product.code?.apply {
                 mainViewModel.removeProductFromCart(
                     productCode = this,
@@ -498,8 +499,8 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                 )
             }
         }
-        viewModel.isSoldByClicked.collectEventOn(viewLifecycleOwner, 0L) {
-            if (requireContext().isNetworkAvailable()) {
+        viewModel.isSoldByClicked().collectEventOn(viewLifecycleOwner, 0L) {
+            if (isNetworkAvailable(requireContext())) {
                 // Neither the fixed seller name compared here nor an empty name opens a seller
                 // page.
                 if (it != "LuLu" && it.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.product_details
 
+import com.app.lulu.utils.FragViewBinder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -110,7 +111,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) {
     private val args: DetailsFragmentArgs by navArgs()
-    private val binding by viewBinding(FragmentProductDetailsBinding::bind)
+    private val binding by FragViewBinder(this) { FragmentProductDetailsBinding.bind(it.requireView()) }
 
     lateinit var sellerListAdapter: SellerListAdapter
 
@@ -187,12 +188,12 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
         setupBrandProductsRV()
 
         AnalyticsUtils.logScreenEvent(
-            screenName = "detail_screen",
-            className = this@DetailsFragment.javaClass.simpleName,
-            customerId = viewModel.preferences.customerId,
-            marketingArea = mainViewModel.marketingArea,
-            currency = viewModel.preferences.selectedCountryCurrencyIso,
-            country = viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase(Locale.ROOT)
+            "detail_screen",
+            this@DetailsFragment.javaClass.simpleName,
+            viewModel.preferences.customerId,
+            mainViewModel.getMarketingArea(),
+            viewModel.preferences.selectedCountryCurrencyIso,
+            viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase(Locale.ROOT)
         )
 
         if (args.isFromNotification) {
@@ -201,8 +202,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             // null here.
             viewModel.campaignID = args.campaignID ?: ""
             mainViewModel.createNotificationPayload(
-                trackValue = "MOB_APP_NOTIF_VIEWED",
-                trackingURL = "${args.trackingURL}/${args.campaignID}"
+                "MOB_APP_NOTIF_VIEWED",
+                "${args.trackingURL}/${args.campaignID}"
             )
         }
 
@@ -624,7 +625,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.tvSizeChart.setCustomClickListener {
@@ -634,7 +635,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         .actionDetailsFragmentToSizeChartImageViewFragment()
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnAddToCart.setCustomClickListener {
@@ -717,7 +718,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnAddOne.setCustomClickListener {
@@ -746,7 +747,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnMinusOne.setCustomClickListener {
@@ -772,7 +773,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnDelete.setCustomClickListener {
@@ -792,7 +793,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         // The "Fixed" buttons repeat the logic of btnAddToCart, btnAddOne, btnMinusOne and
@@ -860,7 +861,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnAddOneFixed.setCustomClickListener {
@@ -883,7 +884,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnMinusOneFixed.setCustomClickListener {
@@ -905,7 +906,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnDeleteFixed.setCustomClickListener {
@@ -923,7 +924,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.viewAllDetailsClick.setCustomClickListener {
@@ -938,7 +939,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     )
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.viewAllLayoutReview.setCustomClickListener {
@@ -948,7 +949,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         .actionDetailsFragmentToAllReviewsFragment()
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         // This listener uses plain setOnClickListener and has no network check. The view model
@@ -979,10 +980,10 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         )
                     }
                 } else {
-                    showInfoSnackBar(binding.root, getString(R.string.please_log_in_to_continue))
+                    binding.root.showInfoSnackBar(getString(R.string.please_log_in_to_continue))
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
 
@@ -998,7 +999,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     )
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         // Item click handling for the recently viewed and recommended lists is set up along with
@@ -1581,9 +1582,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
 
             object : AdapterClickListener<ImageUrl> {
                 override fun onItemClicked(obj: ImageUrl, position: Int) {
-                    safeNavigate(
-                        this@DetailsFragment,
-                        DetailsFragmentDirections.actionDetailsFragmentToFullViewImageFragment(position.toString()),
+                    safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToFullViewImageFragment(position.toString()),
 
                     )
                 }
@@ -1643,13 +1642,11 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
 
             }
             binding.txtSoldByValue.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()){
+                if (isNetworkAvailable(requireContext())){
                     // The seller page opens only for a non-empty shop id other than "LuLu". Any
                     // other id makes the click do nothing.
                     if (list[i].target?.shopId!="LuLu"&&list[i].target?.shopId?.isNotEmpty() == true){
-                        safeNavigate(
-                            this,
-                            DetailsFragmentDirections.actionDetailsFragmentToSellerDetailsFragment(
+                        safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToSellerDetailsFragment(
                                list[i].target?.shopId?:""
                             ),
                         )
@@ -1678,9 +1675,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         ) else ""
                 } else ""
             binding.appCompatImageView2.setCustomClickListener {
-                safeNavigate(
-                    this,
-                    DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
+                safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
                         list[i].target?.code ?: throw NullPointerException("code is null"),
                         list[i].target?.offersSummary?.bestOffer?.code ?: ""
                     )
@@ -1708,9 +1703,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
 
             }
             binding.itemLayout.setOnClickListener {
-                safeNavigate(
-                    this,
-                    DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
+                safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
                         list[i].target?.code ?: throw NullPointerException("code is null"),
                         list[i].target?.offersSummary?.bestOffer?.code ?: ""
                     )
@@ -1747,10 +1740,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             }
         }
         viewModel.isSoldByClicked.collectEventOn(viewLifecycleOwner, 0L) {
-            if (requireContext().isNetworkAvailable()){
-                safeNavigate(
-                    this,
-                    DetailsFragmentDirections.actionDetailsFragmentToSellerDetailsFragment(
+            if (isNetworkAvailable(requireContext())){
+                safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToSellerDetailsFragment(
                         ""
                     )
                 )
@@ -1780,9 +1771,9 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             // Arabic uses a separate decoration so the edge spacing follows the right-to-left
             // layout.
             if(viewModel.preferences.selectedLanguage=="ar") {
-                addItemDecoration(LinearItemDecorationArabic(spacing = 8.getPx, edgeSpacing = 8.getPx))
+                addItemDecoration(LinearItemDecorationArabic(spacing = 8.getPx(), edgeSpacing = 8.getPx()))
             }else{
-                addItemDecoration(LinearItemDecoration(spacing = 8.getPx, edgeSpacing = 8.getPx))
+                addItemDecoration(LinearItemDecoration(spacing = 8.getPx(), edgeSpacing = 8.getPx()))
             }
         }
     }
@@ -1790,7 +1781,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
     @SuppressLint("SuspiciousIndentation")
     fun onItemClicked(productId: String,offerCode:String) {
         Timber.d(productId)
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Opens another details screen for the tapped product, carrying its offer code.
             this.safeNavigate(
                 DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
@@ -1841,9 +1832,9 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = recentlyViewedProductsAdapter
             if(viewModel.preferences.selectedLanguage=="ar") {
-                addItemDecoration(LinearItemDecorationArabic(spacing = 8.getPx, edgeSpacing = 8.getPx))
+                addItemDecoration(LinearItemDecorationArabic(spacing = 8.getPx(), edgeSpacing = 8.getPx()))
             }else{
-                addItemDecoration(LinearItemDecoration(spacing = 8.getPx, edgeSpacing = 8.getPx))
+                addItemDecoration(LinearItemDecoration(spacing = 8.getPx(), edgeSpacing = 8.getPx()))
             }
         }
         // The observer is bound to the view lifecycle, so it is removed when the view is
@@ -2020,7 +2011,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
     private fun onRecentlyViewedItemClicked() {
         viewModel.isRecentlyViewProductClicked.collectEventOn(viewLifecycleOwner) {
             val requireContext = requireContext()
-            if (requireContext.isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext)) {
                 when (it.first) {
                     "RECENTLY_VIEWED_PRODUCT_CLICKED" -> {
                         // Tapping the product already on screen does not navigate again; the page
@@ -2059,7 +2050,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
 
                     "RECENTLY_VIEWED_SOLD_BY_CLICKED" -> {
                         val requireContext = requireContext()
-                        if (requireContext.isNetworkAvailable()) {
+                        if (isNetworkAvailable(requireContext)) {
                             // Items whose shopId is "LuLu", null or empty do not open seller
                             // details.
                             if (it.second.shopId != "LuLu") {
@@ -2087,7 +2078,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
     private fun onRecommendedProductsItemClicked() {
         viewModel.isRecommendedProductClicked.collectEventOn(viewLifecycleOwner) {
             val requireContext = requireContext()
-            if (requireContext.isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext)) {
                 when (it.first) {
                     "RECOMMENDED_PRODUCT_CLICKED" -> {
                         if (args.productId == it.second.code) {

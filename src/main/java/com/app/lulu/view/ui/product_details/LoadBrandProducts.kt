@@ -58,12 +58,12 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                         // The weight label needs both displayWt and displayUnit, for example "500"
                         // and "g" give "500 g". If either is blank, it shows the pack quantity as
                         // "<n> pc" instead.
-                        VariantListModel(packOption?.code, discountPercent, loyaltyDiscountPercent, packOption?.name, finalPrice = packOption?.price?.formattedValue, originalPrice = offerPrice, offer = if (packOption?.displayWt.isNullOrBlank() || packOption?.displayUnit.isNullOrBlank()) {
+                        VariantListModel(packOption?.code, discountPercent, loyaltyDiscountPercent, packOption?.name, finalPrice = packOption?.price?.formattedValue, originalPrice = offerPrice, dropDownName = if (packOption?.displayWt.isNullOrBlank() || packOption?.displayUnit.isNullOrBlank()) {
                             "${packOption?.packQuantity} pc"
                         } else {
                             "${packOption?.displayWt} ${packOption?.displayUnit}"
-                        }, isDefaultSelected = index == 0, variantType = "LuluPackVariantProduct", offerCode = "${packOption?.offersSummary?.bestOffer?.code}", shopName = packOption?.offersSummary?.bestOffer?.shopName
-                            ?: "", shopId = "${packOption?.offersSummary?.bestOffer?.shopId}", isFishCut = packOption?.fishCut ?: false, extraPoints = packOption?.extraPoints
+                        }, selected = index == 0, variantType = "LuluPackVariantProduct", offerCode = "${packOption?.offersSummary?.bestOffer?.code}", shopName = packOption?.offersSummary?.bestOffer?.shopName
+                            ?: "", shopID = "${packOption?.offersSummary?.bestOffer?.shopId}", fishCut = packOption?.fishCut ?: false, extraPoints = packOption?.extraPoints
                         )
                     }
                         ?: product.variantOptions?.mapIndexed { index, variantOption ->
@@ -77,12 +77,12 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                             if (variantOption?.memberDiscountPercent?.isNotEmpty() == true && variantOption.memberDiscountPercent != "0") {
                                 loyaltyDiscountPercent = "${variantOption.memberDiscountPercent.substringBefore(".")}% OFF"
                             }
-                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, offer = if (variantOption?.displayWt.isNullOrBlank() || variantOption?.displayUnit.isNullOrBlank()) {
+                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, dropDownName = if (variantOption?.displayWt.isNullOrBlank() || variantOption?.displayUnit.isNullOrBlank()) {
                                 "${variantOption?.packQuantity} pc"
                             } else {
                                 "${variantOption?.displayWt} ${variantOption?.displayUnit}"
-                            }, isDefaultSelected = index == 0, variantType = "LuluPackVariantProduct", offerCode = "${variantOption?.offersSummary?.bestOffer?.code}", shopName = variantOption?.offersSummary?.bestOffer?.shopName
-                                ?: "", shopId = "${variantOption?.offersSummary?.bestOffer?.shopId}", isFishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
+                            }, selected = index == 0, variantType = "LuluPackVariantProduct", offerCode = "${variantOption?.offersSummary?.bestOffer?.code}", shopName = variantOption?.offersSummary?.bestOffer?.shopName
+                                ?: "", shopID = "${variantOption?.offersSummary?.bestOffer?.shopId}", fishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
                             )
                         } ?: arrayListOf()
                 } else if (product.variantType == "LuluSizeVariantProduct") {
@@ -103,8 +103,8 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                             loyaltyDiscountPercent = "${sizeOption.memberDiscountPercent.substringBefore(".")}% OFF"
                         }
 
-                        VariantListModel(sizeOption?.code, discountPercent, loyaltyDiscountPercent, sizeOption?.name, finalPrice = sizeOption?.price?.formattedValue, originalPrice = offerPrice, offer = sizeOption?.size, isDefaultSelected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = "${sizeOption?.offersSummary?.bestOffer?.code}", shopName = sizeOption?.offersSummary?.bestOffer?.shopName
-                            ?: "", shopId = "${sizeOption?.offersSummary?.bestOffer?.shopId}", isFishCut = sizeOption?.fishCut ?: false, extraPoints = sizeOption?.extraPoints
+                        VariantListModel(sizeOption?.code, discountPercent, loyaltyDiscountPercent, sizeOption?.name, finalPrice = sizeOption?.price?.formattedValue, originalPrice = offerPrice, dropDownName = sizeOption?.size, selected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = "${sizeOption?.offersSummary?.bestOffer?.code}", shopName = sizeOption?.offersSummary?.bestOffer?.shopName
+                            ?: "", shopID = "${sizeOption?.offersSummary?.bestOffer?.shopId}", fishCut = sizeOption?.fishCut ?: false, extraPoints = sizeOption?.extraPoints
                         )
                     }
                         ?: product.variantOptions?.mapIndexed { index, variantOption ->
@@ -120,8 +120,8 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                                 loyaltyDiscountPercent = "${variantOption.memberDiscountPercent.substringBefore(".")}% OFF"
                             }
 
-                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, offer = variantOption?.size ?: "", isDefaultSelected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = "${variantOption?.offersSummary?.bestOffer?.code}", shopName = variantOption?.offersSummary?.bestOffer?.shopName
-                                ?: "", shopId = "${variantOption?.offersSummary?.bestOffer?.shopId}", isFishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
+                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, dropDownName = variantOption?.size ?: "", selected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = "${variantOption?.offersSummary?.bestOffer?.code}", shopName = variantOption?.offersSummary?.bestOffer?.shopName
+                                ?: "", shopID = "${variantOption?.offersSummary?.bestOffer?.shopId}", fishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
                             )
                         } ?: arrayListOf()
                 } else {

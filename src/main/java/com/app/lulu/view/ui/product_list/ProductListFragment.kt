@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.product_list
 
+import com.app.lulu.utils.FragViewBinder
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -77,7 +78,7 @@ import kotlin.text.Charsets
 @AndroidEntryPoint
 class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_list) {
 
-    private val binding by viewBinding(FragmentProductListBinding::bind)
+    private val binding by FragViewBinder(this) { FragmentProductListBinding.bind(it.requireView()) }
     /**
      * The view model is scoped to the productListFragment back-stack entry, so the query, sort,
      * facets and paging state survive a trip to detail, search or filter and back.
@@ -138,8 +139,8 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         setupObservers()
         if (args.isFromNotification) {
             mainViewModel.createNotificationPayload(
-                eventType = "MOB_APP_NOTIF_VIEWED",
-                eventValue = args.trackingURL + "/" + args.campaignID
+                "MOB_APP_NOTIF_VIEWED",
+                args.trackingURL + "/" + args.campaignID
             )
         }
         // This does not refresh by itself. It only arms the scroll-to-top listener for the next
@@ -151,12 +152,12 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             }
         }
         AnalyticsUtils.logScreenEvent(
-            viewName = "product_list_screen",
-            screenName = javaClass.simpleName,
-            customerId = viewModel.preferencesHandlerHandler.customerId,
-            marketingArea = mainViewModel.marketingArea,
-            country = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
-            store = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
+            "product_list_screen",
+            javaClass.simpleName,
+            viewModel.preferencesHandlerHandler.customerId,
+            mainViewModel.getMarketingArea(),
+            viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
+            viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
         )
     }
 
@@ -238,7 +239,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
         viewModel.isQrScanClicked.collectEventOn(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
 
                     onBarCodeButtonPressed()
                 } else {
@@ -248,7 +249,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
         viewModel.isSearchClicked.collectEventOn(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
 
                     val shouldPopBackSearch =
                         findNavController().popBackStack(R.id.searchFragment, false)
@@ -275,7 +276,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 // Sort opens only after sort options have arrived over RxBus and at least one
                 // product is listed.
                 if (sortAdapter.itemCount > 0 && productAdapter.itemCount > 0) {
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         openSortBottomSheet()
                     } else {
                         binding.root.showNoNetworkSnackBar()
@@ -287,7 +288,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             // Filter needs both facets from the API and at least one product.
             if (it && !viewModel.facets.isNullOrEmpty()) {
                 if (productAdapter.itemCount > 0) {
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
 
                         safeNavigate(
                             ProductListFragmentDirections.actionProductListFragmentToFilterFragment()
@@ -583,7 +584,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                         is LoadState.Error -> {
                             // Handle error state
                             if (productAdapter.itemCount == 0) {
-                                if (!requireContext().isNetworkAvailable()) {
+                                if (!isNetworkAvailable(requireContext())) {
                                     safeNavigate(NavGraphDirections.actionGlobalNoInternetFragment())
                                 } else {
                                     binding.progressCircular.hide()
@@ -601,7 +602,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                                 // When the list already has items, a failed refresh only surfaces
                                 // as a snackbar when offline. Errors while online leave the
                                 // current items on screen.
-                                if (!requireContext().isNetworkAvailable()) {
+                                if (!isNetworkAvailable(requireContext())) {
                                     binding.root.showNoNetworkSnackBar()
                                 }
                             }
@@ -697,7 +698,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     fun onItemClicked(productId: String, offerCode: String?) {
         Timber.d(productId)
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             val list = productAdapter.snapshot().items
             safeNavigate(
                 ProductListFragmentDirections.actionProductListFragmentToDetailsFragment(
@@ -711,7 +712,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     }
 
     fun onSoldByClicked(shopId: String?) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Null, empty and "LuLu" shop ids open no seller page.
             if (shopId != "LuLu" && shopId != null && shopId.isNotEmpty()) {
                 safeNavigate(
@@ -818,7 +819,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     }
 
     fun onWishListClicked(product: ProductGroceryModel) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             if (viewModel.preferencesHandlerHandler.isUserLoggedIn) {
                 val productWishList: List<String> = viewModel.wishListMap.values
                     .fold(emptyList()) { list, currentSet -> list + currentSet }
@@ -895,7 +896,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     }
 
     fun onCircleBannerClicked(circleBannerItem: CircleBannerItem?) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Only banners whose URL contains "/c/" reload the list. The banner title replaces the
             // search keyword and the text in the search bar.
             if (circleBannerItem != null && circleBannerItem.url?.contains("/c/") == true) {

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.saved_cart
 
+import com.app.lulu.utils.FragViewBinder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -48,7 +49,7 @@ class SavedCartDetailFragment :
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var savedCartModel: SavedCartModel
-    private val binding by viewBinding(FragmentSavedCartDetailBinding::bind)
+    private val binding by FragViewBinder(this) { FragmentSavedCartDetailBinding.bind(it.requireView()) }
 
     /**
      * Scoped to the savedCartFragment navigation graph, so this ViewModel and its savedList are
@@ -81,7 +82,7 @@ class SavedCartDetailFragment :
             findNavController().navigateUp()
         }
         binding.btnMoveToCart.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 try {
                     // The catch also covers savedCartModel being read before it is set, so such a
                     // tap is only logged.
@@ -94,7 +95,7 @@ class SavedCartDetailFragment :
             }
         }
         viewModel.isRemoveFromSavedCartClicked.collectEventOn(viewLifecycleOwner) { product ->
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Uses the cart code from the args, not savedCartModel, so removal works even
                 // before the list has loaded.
                 args.savedCartmodel.cartCode?.let { loadId ->
@@ -109,7 +110,7 @@ class SavedCartDetailFragment :
             }
         }
         binding.txtDeleteCart.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 args.savedCartmodel.cartCode?.let { basketId ->
                     showRemoveCart(basketId)
                 }
@@ -124,7 +125,7 @@ class SavedCartDetailFragment :
             // Gift-card variant products never open the details screen. Their clicks are ignored
             // without any message.
             if (it.variantType != "LuluEGiftCardVariantProduct") {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Replaces the fade transitions from onViewCreated only for this navigation. A
                     // forward X-axis exit, then a backward re-enter on return.
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)

@@ -77,7 +77,7 @@ class SavedCartFragment :
             "saved_cart_screen",
             javaClass.simpleName,
             viewModel.preferences.customerId,
-            mainViewModel.marketingArea,
+            mainViewModel.getMarketingArea(),
             viewModel.preferences.selectedCountryCurrencyIso,
             viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase()
         )
@@ -282,7 +282,7 @@ class SavedCartFragment :
                 var id =
                     (savedCartAdapter.getCurrentList()
                         .get(viewHolder.getAbsoluteAdapterPosition()) as SavedCartModel).cartCode
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // The row is removed from the list at once, before the server call. Every row
                     // with the same cartCode is dropped, not just the swiped one.
                     val list = savedCartAdapter.currentList.filter { id != it.cartCode }

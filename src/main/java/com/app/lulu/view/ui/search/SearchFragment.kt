@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.search
 
+import com.app.lulu.utils.FragViewBinder
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -68,7 +69,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
-    val binding by viewBinding(FragmentSearchBinding::bind)
+    val binding by FragViewBinder(this) { FragmentSearchBinding.bind(it.requireView()) }
     var voiceBottomSheetBinding: BottomSheetVoiceSearchBinding? = null
     val viewModel: SearchViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -181,20 +182,20 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             // Mic and barcode taps share one isClickedRecently window. A tap on either one blocks
             // both for two seconds.
             if (it && !isClickedRecently()) {
-                if (requireContext().isNetworkAvailable()) onMicButtonPressed()
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) onMicButtonPressed()
+                else binding.root.showNoNetworkSnackBar()
             }
         }
         viewModel.isQrScanClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it && !isClickedRecently()) {
-                if (requireContext().isNetworkAvailable()) onBarCodeButtonPressed()
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) onBarCodeButtonPressed()
+                else binding.root.showNoNetworkSnackBar()
             }
         }
         viewModel.isClearSearchClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) binding.etSearch.setText("")
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) binding.etSearch.setText("")
+                else binding.root.showNoNetworkSnackBar()
             }
         }
         viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
@@ -358,7 +359,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             }
         }
         viewModel.searchError.asLiveData().observe(viewLifecycleOwner) {
-            showInfoSnackBar(binding.root, it)
+            binding.root.showInfoSnackBar(it)
         }
     }
 

@@ -125,7 +125,7 @@ class RateSellerFragment : Hilt_RateSellerFragment(R.layout.fragment_rate_seller
             findNavController().navigateUp()
         }
         binding.btnSubmit.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Submit does nothing when the argument has no consignment code.
                 args.consignmentCode?.let {
                     viewModel.postRateSellerList(rateSellerList,

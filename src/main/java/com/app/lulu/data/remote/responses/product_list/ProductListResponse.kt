@@ -22,7 +22,8 @@ data class ProductListResponse(
     val keywords: String?,
     val layout: String?,
     val pico: String?,
-    val products: ProductList,
+    @SerialName("products")
+    val products: List<Product?>? = null,
     val query: String?,
     val seeMore: String?,
     val seoCanonical: String?,
@@ -299,12 +300,12 @@ data class ProductListResponse(
         // Nested in Product, so it is named ProductListResponse.Product.PackVariant.
         @Serializable
         data class PackVariant(
-            private val code: String? = null,
+            val code: String? = null,
             // Decoded with a custom serializer instead of the plain string one
             @Serializable(with = DiscountValueStringSerializer::class)
-            private val discountValue: String? = null,
-            private val memberDiscountPercent: String? = null,
-            private val name: String? = null,
+            val discountValue: String? = null,
+            val memberDiscountPercent: String? = null,
+            val name: String? = null,
             val orderType: String? = null,
             val packQuantity: String? = null,
             val fishCut: Boolean? = null,
@@ -357,34 +358,34 @@ data class ProductListResponse(
         @Serializable
         data class SizeVariant(
             @SerialName("code")
-            private val code: String? = null,
+            val code: String? = null,
             @SerialName("discountValue")
             @Serializable(with = DiscountValueStringSerializer::class)
-            private val discountValue: String? = null,
+            val discountValue: String? = null,
             @SerialName("memberDiscountPercent")
-            private val memberDiscountPercent: String? = null,
+            val memberDiscountPercent: String? = null,
             @SerialName("name")
-            private val name: String? = null,
+            val name: String? = null,
             @SerialName("orderType")
-            private val orderType: String? = null,
+            val orderType: String? = null,
             @SerialName("price")
-            private val price: Price? = null,
+            val price: Price? = null,
             @SerialName("memberPrice")
-            private val memberPrice: MemberPrice? = null,
+            val memberPrice: MemberPrice? = null,
             @SerialName("extraPoints")
-            private val extraPoints: String? = null,
+            val extraPoints: String? = null,
             @SerialName("size")
-            private val size: String? = null,
+            val size: String? = null,
             @SerialName("fishCut")
-            private val fishCut: Boolean? = null,
+            val fishCut: Boolean? = null,
             @SerialName("stock")
-            private val stock: Stock? = null,
+            val stock: Stock? = null,
             @SerialName("variantType")
-            private val variantType: String? = null,
+            val variantType: String? = null,
             @SerialName("wasPrice")
-            private val wasPrice: String? = null,
+            val wasPrice: String? = null,
             @SerialName("offersSummary")
-            private val offersSummary: OffersSummaryNew? = null
+            val offersSummary: OffersSummaryNew? = null
         ) {
             @Serializable
             data class Price(
@@ -558,7 +559,7 @@ data class ProductListResponse(
         data class Value(
             val count: Int? = null,
             val name: String? = null,
-            private val query: Query? = null,
+            val query: Query? = null,
             val selected: Boolean? = null
         ) {
             @Serializable

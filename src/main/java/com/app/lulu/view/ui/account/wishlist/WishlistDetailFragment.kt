@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.account.wishlist
 
+import com.app.lulu.utils.FragViewBinder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -38,7 +39,7 @@ import timber.log.Timber
 class WishlistDetailFragment :
     Hilt_WishlistDetailFragment(R.layout.fragment_wishlist_detail) {
 
-    private val binding by viewBinding(FragmentWishlistDetailBinding::bind)
+    private val binding by FragViewBinder(this) { FragmentWishlistDetailBinding.bind(it.requireView()) }
     /**
      * Scoped to the wishlistFragment navigation graph, so this fragment shares the same view model
      * and wishlist data with the other screens in that graph.

@@ -257,7 +257,7 @@ class WishlistFragment : Hilt_WishlistFragment(R.layout.fragment_wishlist) {
                 // The name is read before submitList changes positions. It identifies the item for
                 // both the local filter and the server call.
                 val wishlistName = wishlistAdapter.currentList[viewHolder.absoluteAdapterPosition].wishlistName
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     val updatedList =
                         (wishlistAdapter.currentList as MutableList<WishListModel>).filter { it.wishlistName != wishlistName }
                     wishlistAdapter.submitList(updatedList)

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.gift_cards.gift_card_select_variant
 
+import com.app.lulu.utils.FragViewBinder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -44,7 +45,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class GiftCardSelectVariantFragment :
     Hilt_GiftCardSelectVariantFragment(R.layout.fragment_gift_card_select_variant) {
-    private val binding by viewBinding(FragmentGiftCardSelectVariantBinding::bind)
+    private val binding by FragViewBinder(this) { FragmentGiftCardSelectVariantBinding.bind(it.requireView()) }
     /**
      * Scoped to the giftCardFragment navigation graph, so the selected amount outlives this
      * screen; every exit path resets it before navigating up.
@@ -134,7 +135,7 @@ class GiftCardSelectVariantFragment :
         // Checks run in this order: network, then a selected amount, then the email format. The
         // email is only checked when it is non-empty; a blank email goes straight to adding.
         binding.btnAddToCart.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 if (!viewModel.checkAmountSelected()) {
                     binding.root.showErrorSnackBar(getString(R.string.please_select_any_gift_card_amount))
                     return@setCustomClickListener

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.happiness_new.your_vouchers
 
+import com.app.lulu.utils.FragViewBinder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.happinessid.happinessdetails
 
+import com.app.lulu.utils.FragViewBinder
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Bitmap
@@ -297,7 +298,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
         binding.recyclerPromotions.adapter = promotionAdapter
 
         binding.tvHistory.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The shared-axis transitions are reset before navigating, so history slides in
                 // forward and this screen slides back on return.
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -412,7 +413,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
         // The link text has to be a substring of the full text for the link to be placed.
         dialogBinding.cbSubscribeHappiness.addClickableLink(fullText, SpannableString(linkText)) {
             dialog.dismiss()
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(

@@ -149,7 +149,7 @@ class MyGiftCardDetailsFragment : Hilt_MyGiftCardDetailsFragment(R.layout.fragme
                     )
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
     }

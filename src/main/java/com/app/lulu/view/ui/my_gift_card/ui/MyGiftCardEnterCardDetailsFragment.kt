@@ -121,7 +121,7 @@ class MyGiftCardEnterCardDetailsFragment :
         binding.btnSubmit.setCustomClickListener {
             hideKeyboard()
             // No request is made without a network; a snackbar is shown instead.
-            if (requireContext().isNetworkAvailable()){
+            if (isNetworkAvailable(requireContext())){
                 viewModel.addGiftCard(viewModel.cardNumber.value.toString(),"","")
             }else{
                 binding.root.showNoNetworkSnackBar()

@@ -96,7 +96,7 @@ class MyGiftCardFragment :
         }
 
         btnAddNewCard.setCustomClickListener{
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onAddNewCardPressed()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -104,7 +104,7 @@ class MyGiftCardFragment :
         }
 
         txtBuy.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     direction = MyGiftCardFragmentDirections
                         .actionMyGiftCardFragmentToGiftCardFragment(
@@ -246,7 +246,7 @@ class MyGiftCardFragment :
         myGiftCardListAdapter = MyGiftCardListAdapter(
             {
                 // The connection is checked on tap, so details only open while online.
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                     reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                     safeNavigate(
@@ -267,7 +267,7 @@ class MyGiftCardFragment :
     }
 
     private fun onRemoveClick(item: MyGiftCardModelResponse) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(getString(R.string.fragment_digital_delivery_delete))
                 .setMessage(getString(R.string.fragment_digital_delivery_delete_description))

@@ -170,7 +170,7 @@ class MyGiftCardQRCodeScannerFragment :
 
         binding.txtCardNumber.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The transitions are set before navigating so that they apply to this navigation
                 // and to the return to this screen.
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)

@@ -168,15 +168,15 @@ class OffersMainAdapter(
                         if (viewModel.preferences.selectedLanguage == "ar") {
                             addItemDecoration(
                                 LinearItemDecorationArabic(
-                                    firstDecoration = 14.getPx,
-                                    lastDecoration = 12.getPx
+                                    firstDecoration = 14.getPx(),
+                                    lastDecoration = 12.getPx()
                                 )
                             )
                         } else {
                             addItemDecoration(
                                 LinearItemDecoration(
-                                    firstDecoration = 14.getPx,
-                                    lastDecoration = 12.getPx
+                                    firstDecoration = 14.getPx(),
+                                    lastDecoration = 12.getPx()
                                 )
                             )
                         }
@@ -220,15 +220,15 @@ class OffersMainAdapter(
                         if (viewModel.preferences.selectedLanguage == "ar") {
                             addItemDecoration(
                                 LinearItemDecorationArabic(
-                                    firstDecoration = 14.getPx,
-                                    lastDecoration = 14.getPx
+                                    firstDecoration = 14.getPx(),
+                                    lastDecoration = 14.getPx()
                                 )
                             )
                         } else {
                             addItemDecoration(
                                 LinearItemDecoration(
-                                    firstDecoration = 14.getPx,
-                                    lastDecoration = 14.getPx
+                                    firstDecoration = 14.getPx(),
+                                    lastDecoration = 14.getPx()
                                 )
                             )
                         }
@@ -267,15 +267,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 12.getPx
+                                firstDecoration = 14.getPx(),
+                                lastDecoration = 12.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 12.getPx
+                                firstDecoration = 14.getPx(),
+                                lastDecoration = 12.getPx()
                             )
                         )
                     }
@@ -313,15 +313,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 8.getPx
+                                firstDecoration = 14.getPx(),
+                                lastDecoration = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 8.getPx
+                                firstDecoration = 14.getPx(),
+                                lastDecoration = 8.getPx()
                             )
                         )
                     }
@@ -385,15 +385,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 8.getPx
+                                firstDecoration = 14.getPx(),
+                                lastDecoration = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 8.getPx
+                                firstDecoration = 14.getPx(),
+                                lastDecoration = 8.getPx()
                             )
                         )
                     }
@@ -438,7 +438,7 @@ class OffersMainAdapter(
 
                     // Add spacing between grid items
                     addItemDecoration(
-                        GridItemDecoration(spacing = 8.getPx)
+                        GridItemDecoration(spacing = 8.getPx())
                     )
 
                     val clickListener = object : AdapterClickListener<OffersTenBannerNested> {
@@ -668,15 +668,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 8.getPx,
-                                lastDecoration = 8.getPx
+                                firstDecoration = 8.getPx(),
+                                lastDecoration = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 8.getPx,
-                                lastDecoration = 8.getPx
+                                firstDecoration = 8.getPx(),
+                                lastDecoration = 8.getPx()
                             )
                         )
                     }
@@ -717,7 +717,7 @@ class OffersMainAdapter(
                 binding.rvTwoBanner.apply {
                     recycledViewPool = commonRecyclerPool
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                    addItemDecoration(GridItemDecoration(spacing = 8.getPx))
+                    addItemDecoration(GridItemDecoration(spacing = 8.getPx()))
                     val clickListener = object : AdapterClickListener<OffersDoubleBannerNested> {
                         override fun onChildClicked(
                             view: View, obj: OffersDoubleBannerNested, position: Int
@@ -748,7 +748,7 @@ class OffersMainAdapter(
                     recycledViewPool = commonRecyclerPool
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                         false
-                    addItemDecoration(GridItemDecoration(spacing = 8.getPx))
+                    addItemDecoration(GridItemDecoration(spacing = 8.getPx()))
                     val clickListener = object : AdapterClickListener<OffersTripleBannerNested> {
                         override fun onChildClicked(
                             view: View, obj: OffersTripleBannerNested, position: Int

@@ -45,10 +45,10 @@ class CircleBannerAdapter(
             // A third of the screen width keeps three banners across, e.g. 360 dp gives 120; each
             // side then loses 36 and stays square.
             val virtualDp = (it / 3).roundToInt()
-            val actualPixels = virtualDp.getDp
+            val actualPixels = virtualDp.getDp()
 
             // Resulting width/height are in actual pixels, depending on device's density
-            LinearLayout.LayoutParams(actualPixels-36.getDp, actualPixels-36.getDp)
+            LinearLayout.LayoutParams(actualPixels-36.getDp(), actualPixels-36.getDp())
         }
         binding.imageViewBanner.layoutParams = layoutParams
 

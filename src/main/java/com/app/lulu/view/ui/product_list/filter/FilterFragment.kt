@@ -194,7 +194,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
 
             // Proceeding needs a connection. When offline, a snackbar is shown and the screen
             // stays open.
-            val isConnected = requireContext().isNetworkAvailable()
+            val isConnected = isNetworkAvailable(requireContext())
 
             if (isConnected) {
                 viewModel.onProceedClicked()
