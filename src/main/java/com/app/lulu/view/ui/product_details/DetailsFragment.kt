@@ -226,13 +226,13 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     // orEmpty gives each spinner an empty list when the data or a field is null.
-                    val sponges = it.data?.sponges.orEmpty()
+                    val sponges = it.data?.sponges.orEmpty().filterNotNull()
                     setSpongeSpinner(sponges)
-                    val fillings = it.data?.fillings.orEmpty()
+                    val fillings = it.data?.fillings.orEmpty().filterNotNull()
                     setFillingSpinner(fillings)
-                    val icings = it.data?.icings.orEmpty()
+                    val icings = it.data?.icings.orEmpty().filterNotNull()
                     setIcingSpinner(icings)
-                    val timeSlots = it.data?.timeslots.orEmpty()
+                    val timeSlots = it.data?.timeslots.orEmpty().filterNotNull()
                     setTimeSpinner(timeSlots)
                     setCalenderData()
                     // The message is cleared on every successful load, so it resets whenever
@@ -1048,7 +1048,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                 setReviewRecyclerList(it)
                 setupStickyAddToCart()
                 setupOffersVisibility()
-                setUpLargeImageList(it.largePhotoList,"${it.videoUrl}")
+                setUpLargeImageList(it.largePhotoList ?: emptyList(),"${it.videoUrl}")
                 setTamara(it)
                 setTabby(it)
                 // A product with no offer hides every seller view here, whatever the marketplace
@@ -1107,14 +1107,14 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                 // Two items fit side by side: each is half the width minus 8dp, and the 4dp start
                 // and end margins give that 8dp back. A 360dp scroll view gives 172dp items taking
                 // 180dp each.
-                val itemWidth = (parentWidth / 2) - getDp(8)
+                val itemWidth = (parentWidth / 2) - 8.getDp()
 
                 for (warranty in extendedWarrantyItems) {
                     val itemBinding: ExtendedWarrentyItemBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.extended_warrenty_item, binding.ExtWarrantyList, false)
 
                     val layoutParams = LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT).apply {
-                        marginEnd = getDp(4)
-                        marginStart = getDp(4)
+                        marginEnd = 4.getDp()
+                        marginStart = 4.getDp()
                     }
                     itemBinding.root.layoutParams = layoutParams
 
@@ -1342,10 +1342,10 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             delay(250) // Delay for initializing views
             // The scroll listener only fires on scroll, so the initial sticky state is set here
             // once.
-            binding.clAddToCart.visibility = if (!isViewVisible(binding.nestedScrollView, binding.clAddToCartFixed)) View.VISIBLE else View.GONE
+            binding.clAddToCart.visibility = if (!binding.nestedScrollView.isViewVisible(binding.clAddToCartFixed)) View.VISIBLE else View.GONE
 
             binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-                binding.clAddToCart.visibility = if (!isViewVisible(binding.nestedScrollView, binding.clAddToCartFixed)) View.VISIBLE else View.GONE
+                binding.clAddToCart.visibility = if (!binding.nestedScrollView.isViewVisible(binding.clAddToCartFixed)) View.VISIBLE else View.GONE
             })
         }
     }
@@ -1360,7 +1360,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             variantList?.let {
                 // Only variants marked "outOfStock" are dropped. Variants with a null stock are
                 // still listed.
-                setupVariantList(it.filter { variant ->
+                setupVariantList(it.filterNotNull().filter { variant ->
                     variant.stock?.stockLevelStatus != "outOfStock"
                 })
             }
@@ -1587,7 +1587,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     )
                 }
             },
-            instagram = false
+            enableZoom = false
         )
 
         adapter.submitList(it.images)
@@ -1726,15 +1726,15 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             if (viewModel.preferences.selectedLanguage == "ar") {
                 addItemDecoration(
                     LinearItemDecorationArabic(
-                        marginLeft = getPx(8),
-                        marginRight = getPx(8)
+                        startEndSpace = 8.getPx(),
+                        betweenSpace = 8.getPx()
                     )
                 )
             } else {
                 addItemDecoration(
                     LinearItemDecoration(
-                        marginLeft = getPx(8),
-                        marginRight = getPx(8)
+                        startEndSpace = 8.getPx(),
+                        betweenSpace = 8.getPx()
                     )
                 )
             }
@@ -1771,9 +1771,9 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             // Arabic uses a separate decoration so the edge spacing follows the right-to-left
             // layout.
             if(viewModel.preferences.selectedLanguage=="ar") {
-                addItemDecoration(LinearItemDecorationArabic(spacing = 8.getPx(), edgeSpacing = 8.getPx()))
+                addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
             }else{
-                addItemDecoration(LinearItemDecoration(spacing = 8.getPx(), edgeSpacing = 8.getPx()))
+                addItemDecoration(LinearItemDecoration(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
             }
         }
     }
@@ -1785,7 +1785,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             // Opens another details screen for the tapped product, carrying its offer code.
             this.safeNavigate(
                 DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
-                    productCode = productId, offerCode = offerCode
+                    productId = productId, offerCode = offerCode
                 )
             )
         } else {
@@ -1799,11 +1799,11 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             // Offer products go into the cart under a composite key, product id + "@wac@" + offer
             // code, so "123" with offer "X9" becomes "123@wac@X9". If the offer code is null,
             // nothing is added.
-            mainViewModel.addProductToCart(productId = product.id + "@wac@" + it, image = product.image, quantity = "1",
-                product.name, product.finalPrice, category = product.category, eanCode = product.eanCode, listName = null )
+            mainViewModel.addProductToCart(product.id + "@wac@" + it, product.image, "1",
+                product.name, product.finalPrice, product.category, product.eanCode, mtoMessage = null)
         }
-    }else  mainViewModel.addProductToCart(productId=product.id, image=product.image, quantity="1",
-            product.name, product.finalPrice, category = product.category, eanCode = product.eanCode, listName = null)
+    }else  mainViewModel.addProductToCart(product.id, product.image, "1",
+            product.name, product.finalPrice, product.category, product.eanCode, mtoMessage = null)
     }
 
     fun onUpdateQuantity(productCode: String, quantity: String) {
@@ -1814,8 +1814,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
         if(product.isOfferProduct){
             // The remove key must be built the same way as the add key in onAddToCart, or the cart
             // entry will not match.
-            mainViewModel.removeProductFromCart(productCode =  product.id + "@wac@" + product.offerCode ,product.name, null, price = product.finalPrice,category = product.category, eanCode = product.eanCode  )
-        }else  mainViewModel.removeProductFromCart(productCode = product.id,product.name, null, price = product.finalPrice,category = product.category, eanCode = product.eanCode  )
+            mainViewModel.removeProductFromCart(product.id + "@wac@" + product.offerCode, product.name, null, product.finalPrice, product.category, product.eanCode)
+        }else  mainViewModel.removeProductFromCart(product.id, product.name, null, product.finalPrice, product.category, product.eanCode)
     }
 
     fun wishListClick(product: ProductGroceryModel) {
@@ -1832,9 +1832,9 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = recentlyViewedProductsAdapter
             if(viewModel.preferences.selectedLanguage=="ar") {
-                addItemDecoration(LinearItemDecorationArabic(spacing = 8.getPx(), edgeSpacing = 8.getPx()))
+                addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
             }else{
-                addItemDecoration(LinearItemDecoration(spacing = 8.getPx(), edgeSpacing = 8.getPx()))
+                addItemDecoration(LinearItemDecoration(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
             }
         }
         // The observer is bound to the view lifecycle, so it is removed when the view is

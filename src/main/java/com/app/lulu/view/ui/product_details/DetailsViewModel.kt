@@ -1622,7 +1622,7 @@ class DetailsViewModel @Inject constructor(
                 _recentlyViewedProducts.value = emptyList()
 
                 val updatedList = listOf(newProduct)
-                preferences.setRecentlyViewedProduct(
+                preferences.recentlyViewedProduct = (
                     Json.encodeToString(updatedList.take(10))
                 )
             } else {
@@ -1657,7 +1657,7 @@ class DetailsViewModel @Inject constructor(
                 }
                 // Storage keeps at most 10 entries while only 5 are exposed, so an 11th distinct
                 // product drops the oldest.
-                preferences.setRecentlyViewedProduct(
+                preferences.recentlyViewedProduct = (
                     Json.encodeToString(
                         recentlyViewed.take(
                             10

@@ -148,7 +148,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                         // A null or non-numeric product discountValue counts as 0 and gives no
                         // label.
                         if (product.discountValue?.toDoubleOrNull() ?: 0.0 > 0) {
-                            "${product.discountValue.substringBefore(".")}% OFF"
+                            "${product.discountValue?.substringBefore(".")}% OFF"
                         } else {
                             ""
                         }
@@ -197,15 +197,15 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
 
                 productList.add(
                     ProductGroceryModel(productId,
-                        discountPercent = discountPercent,
-                        loyaltyDiscountPercent = loyaltyDiscountPercent,
-                        productImage = productImage, productName = productName, productPrice = price, productOfferPrice = productOriginalPrice, description = "",
-                        isAvailableForExpress = isAvailableForExpress, isOfferProduct = isOfferProduct, shopId = shopId, shopName = shopName, shopCode = shopCode,
+                        offer = discountPercent,
+                        loyaltyDiscount = loyaltyDiscountPercent,
+                        image = productImage, name = productName, finalPrice = price, originalPrice = productOriginalPrice, quantity = "",
+                        isExpressAvailable = isAvailableForExpress, isOfferProduct = isOfferProduct, shopId = shopId, shopName = shopName, offerCode = shopCode,
                         badgeOne = product.badgeIcons?.getOrNull(0)?.url?.let { "https://www.store.example/$it" }, badgeTwo = product.badgeIcons?.getOrNull(1)?.url?.let { "https://www.store.example/$it" }, badgeThree = product.badgeIcons?.getOrNull(2)?.url?.let { "https://www.store.example/$it" },
                         departmentType = product.departmentType,
                         exclusiveBadge = product.exclusiveBadge?.url?.let { "https://www.store.example/$it" },
                         badgeFour = product.badgeIcons?.getOrNull(3)?.url?.let { "https://www.store.example/$it" },
-                        categories = categories, eanCode = eanCode, orderType = orderType, cake = product.cake,
+                        category = categories, eanCode = eanCode, pagePosition = productList.size, addButtonString = orderType, isCake = product.cake,
                         extraPoints = extraPoints, promoMsg = promoMsg
                     ).apply {
                         this.variantList = variantList
