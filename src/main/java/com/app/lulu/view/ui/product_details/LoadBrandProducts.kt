@@ -213,7 +213,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                         if (!this.isOfferProduct) {
                             val isOfferProduct = localDbProducts.find { it.id == this.id }
                             if (isOfferProduct != null) {
-                                inCart = true
+                                isInCart = true
                                 countInCart = isOfferProduct.countInCart
                             }
                         } else {
@@ -239,7 +239,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                                 id == this.id
                             }
                             if (isOfferProduct != null) {
-                                inCart = true
+                                isInCart = true
                                 countInCart = isOfferProduct.countInCart
                             }
                         }
@@ -247,7 +247,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                         // Wishlist membership is matched by the resolved product id, which may be
                         // the first variant's id.
                         if (wishlistItems.contains(this.id)) {
-                            wishListed = true
+                            isWishListed = true
                         }
                     }
                 )

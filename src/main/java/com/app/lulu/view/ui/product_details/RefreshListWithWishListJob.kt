@@ -18,10 +18,10 @@ internal class RefreshListWithWishListJob(
                     productGroceryModel.copy().apply {
                         // A product counts as wishlisted when its id appears in any wishlist, not
                         // just the default one.
-                        wishListed =
+                        isWishListed =
                             viewModel.wishlistNameAndProducts.values.flatten()
                                 .contains(productGroceryModel.id)
-                        inCart = cartProduct != null
+                        isInCart = cartProduct != null
                         // Products absent from the cart show a count of 0.
                         countInCart = cartProduct?.countInCart ?: 0
                     }

@@ -19,8 +19,8 @@ internal class WishlistJob(
                         name = response.product?.name,
                         offerCode = response.product?.offersSummary?.bestOffer?.code ?: ""
                     )
-                }, wishlistName = it.name, isDefaultWishList = it.isDefault,
-                    bookMarked = it.entries?.getOrNull(0)
+                }, wishlistName = it.name, isDefault = it.isDefault,
+                    imageUrl = it.entries?.getOrNull(0)
                         ?.product?.images?.firstOrNull { image ->
                         image.format == "product" && image.imageType == "PRIMARY"
                     }?.url?.let { "https://www.shop.example/" + it } ?: "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg"
@@ -36,7 +36,7 @@ internal class WishlistJob(
             data?.map {
                 // Wishlists sharing a name overwrite each other here, so only the last one's codes
                 // are kept.
-                viewModel.wishlistNameAndProducts[it.wishlistName] = it.products!!.map { it.code}
+                viewModel.wishlistNameAndProducts[it.wishlistName.orEmpty()] = it.products!!.mapNotNull { it.code }
             }
             viewModel._bottomWishlist.postValue(data)
             viewModel._wishlistResponse.postValue(

@@ -216,7 +216,7 @@ class ProductListAdapter(
                 handleMultipleVariants(productItem, holder)
                 // Wishlist state is computed after handleMultipleVariants, so for variant products
                 // the selected variant's id is looked up.
-                productItem?.wishListed = (wishListProducts?.contains(productItem?.id) == true)
+                productItem?.isWishListed = (wishListProducts?.contains(productItem?.id) == true)
                 holder.binding.item = data?.productItem
                 holder.binding.executePendingBindings()
                 if (holder.binding.item?.shopName?.isNotEmpty() == true) {
@@ -292,13 +292,13 @@ class ProductListAdapter(
                             // the variant agree. notifyItemChanged redraws the row from the
                             // mutated model before the cart update is reported.
                             productItem.countInCart += 1
-                            productItem.inCart = true
+                            productItem.isInCart = true
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart += 1
-                                    inCart = true
+                                    isInCart = true
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -327,13 +327,13 @@ class ProductListAdapter(
                             // variant's inCart is also derived from the product's count, not from
                             // its own.
                             productItem.countInCart -= 1
-                            productItem.inCart = productItem.countInCart > 0
+                            productItem.isInCart = productItem.countInCart > 0
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart -= 1
-                                    inCart = (productItem.countInCart > 0)
+                                    isInCart = (productItem.countInCart > 0)
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -358,13 +358,13 @@ class ProductListAdapter(
                             // Adding sets the count to exactly 1 rather than incrementing, then
                             // hands the whole model to addToCartListener.
                             productItem.countInCart = 1
-                            productItem.inCart = true
+                            productItem.isInCart = true
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart = 1
-                                    inCart = true
+                                    isInCart = true
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -378,13 +378,13 @@ class ProductListAdapter(
                         if (productItem != null) {
                             // Delete resets both counts to 0 whatever the previous quantity was.
                             productItem.countInCart = 0
-                            productItem.inCart = false
+                            productItem.isInCart = false
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart = 0
-                                    inCart = false
+                                    isInCart = false
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -554,7 +554,7 @@ class ProductListAdapter(
                 }
                 // Runs after item.id may have been replaced, so a variant product is looked up in
                 // wishListProducts by the selected variant's id.
-                item.wishListed = (wishListProducts?.contains(item.id) == true)
+                item.isWishListed = (wishListProducts?.contains(item.id) == true)
                 holder.binding.item = item
                 // The listener is set again on every bind so a recycled row reports the item it
                 // now shows.
@@ -659,7 +659,7 @@ class ProductListAdapter(
                         holder.binding.tvLoayltyXPoints.hide()
                     }
                 }
-                item.wishListed = (wishListProducts?.contains(item.id) == true)
+                item.isWishListed = (wishListProducts?.contains(item.id) == true)
                 holder.binding.item = item
                 holder.binding.constraintLayoutSpinner.setCustomClickListener {
                     variantClickListener(item)
@@ -688,13 +688,13 @@ class ProductListAdapter(
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart += 1
-                            productItem.inCart = true
+                            productItem.isInCart = true
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart += 1
-                                    inCart = true
+                                    isInCart = true
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -717,13 +717,13 @@ class ProductListAdapter(
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart -= 1
-                            productItem.inCart = productItem.countInCart > 0
+                            productItem.isInCart = productItem.countInCart > 0
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart -= 1
-                                    inCart = (productItem.countInCart > 0)
+                                    isInCart = (productItem.countInCart > 0)
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -746,13 +746,13 @@ class ProductListAdapter(
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart = 1
-                            productItem.inCart = true
+                            productItem.isInCart = true
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart = 1
-                                    inCart = true
+                                    isInCart = true
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -765,13 +765,13 @@ class ProductListAdapter(
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart = 0
-                            productItem.inCart = false
+                            productItem.isInCart = false
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart = 0
-                                    inCart = false
+                                    isInCart = false
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)

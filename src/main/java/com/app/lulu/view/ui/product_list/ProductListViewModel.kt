@@ -159,7 +159,7 @@ class ProductListViewModel @Inject constructor(
                             item.productItem?.let { product ->
                                 localDbProducts.find { it.id == product.id }?.let {
                                     product.countInCart = it.countInCart
-                                    product.inCart = true
+                                    product.isInCart = true
                                 }
                             }
                         }
@@ -184,7 +184,7 @@ class ProductListViewModel @Inject constructor(
                             updatedId == product.id
                         }?.let {
                             product.countInCart = it.countInCart
-                            product.inCart = true
+                            product.isInCart = true
                         }
                     }
                 } else {
@@ -222,7 +222,7 @@ class ProductListViewModel @Inject constructor(
 
                     // This branch only runs with a non-empty variantList, so first() has an
                     // element; the product mirrors the cart state of its first variant.
-                    result.productItem?.inCart = result.productItem?.variantList?.first()?.isInCart == true
+                    result.productItem?.isInCart = result.productItem?.variantList?.first()?.isInCart == true
                     result.productItem?.countInCart = result.productItem?.variantList?.first()?.countInCart ?: 0
                 }
 

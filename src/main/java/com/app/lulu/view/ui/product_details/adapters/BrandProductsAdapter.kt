@@ -107,13 +107,13 @@ class BrandProductsAdapter(
 			   R.id.viewWishlistOnClick -> item?.let { wishListListener(it) }
 			   R.id.btnAddOne -> item?.apply {
 					countInCart++
-				   inCart = true
+				   isInCart = true
 				   // If the product has variants, the selected one gets the same count change. If
 				   // no variant is selected, only the product changes.
 				   if (variantList.isNotEmpty()) {
 					   variantList.find { model -> model.selected }?.apply {
 						   countInCart++
-						   inCart = true
+						   isInCart = true
 					   }
 				   }
 					notifyItemChanged(position)
@@ -130,11 +130,11 @@ class BrandProductsAdapter(
 			   }
 			   R.id.btnMinusOne -> item?.apply {
 					countInCart--
-				   inCart = countInCart > 0
+				   isInCart = countInCart > 0
 				   if (variantList.isNotEmpty()) {
 					   variantList.find { model -> model.selected }?.apply {
 						   countInCart--
-						   inCart = item.countInCart > 0
+						   isInCart = item.countInCart > 0
 					   }
 				   }
 				   notifyItemChanged(holder.absoluteAdapterPosition)
@@ -150,11 +150,11 @@ class BrandProductsAdapter(
                    // Adding from this button always sets the count to 1, and delete always sets it
                    // to 0, whatever the earlier count was.
                    countInCart = 1
-                   inCart = true
+                   isInCart = true
                    if (variantList.isNotEmpty()) {
                        variantList.find { model -> model.selected }?.apply {
                            countInCart = 1
-                           inCart = true
+                           isInCart = true
                        }
                    }
                    notifyItemChanged(holder.absoluteAdapterPosition)
@@ -162,11 +162,11 @@ class BrandProductsAdapter(
 			   }
 			   R.id.btnDelete -> item?.apply {
                    countInCart = 0
-                   inCart = false
+                   isInCart = false
                    if (variantList.isNotEmpty()) {
                        variantList.find { model -> model.selected }?.apply {
                            countInCart = 0
-                           inCart = false
+                           isInCart = false
                        }
                    }
                    notifyItemChanged(holder.absoluteAdapterPosition)

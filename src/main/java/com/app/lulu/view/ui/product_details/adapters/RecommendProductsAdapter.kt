@@ -28,13 +28,13 @@ class RecommendProductsAdapter(val detailsViewModel: DetailsViewModel) :
         binding.item = item
         binding.viewModel = detailsViewModel
         binding.txtFinalPrice.text =
-                item.target?.price?.value.toPriceString(detailsViewModel.currencyCode ?: "AED",detailsViewModel.preferences.selectedSiteId ?:"")
+                item.target?.price?.value.toPriceString(detailsViewModel.getCurrencyCode() ?: "AED",detailsViewModel.preferences.selectedSiteId ?:"")
 
         // The original price shows only when both wasPriceNF and discountValue are present.
         // Otherwise it is set to an empty string, so recycled rows don't keep it.
         binding.txtOriginalPrice.text = if (item.target?.wasPriceNF != null && item.target?.discountValue != null) {
             // A non-numeric wasPriceNF becomes null before formatting.
-            item.target?.wasPriceNF?.toDoubleOrNull().toPriceString(detailsViewModel.currencyCode ?: "AED",detailsViewModel.preferences.selectedSiteId ?:"")
+            item.target?.wasPriceNF?.toDoubleOrNull().toPriceString(detailsViewModel.getCurrencyCode() ?: "AED",detailsViewModel.preferences.selectedSiteId ?:"")
         } else {
             ""
         }

@@ -46,8 +46,8 @@ class ReviewRatingAdapter(
             binding.tvRating.setCompoundDrawablesRelative(null, null, null, null)
             with(binding.tvRating) {
                 updatePadding(
-                    left = dpToPixel(8f, binding.root.context).toInt(),
-                    right = dpToPixel(8f, binding.root.context).toInt()
+                    left = 8f.dpToPixel(binding.root.context).toInt(),
+                    right = 8f.dpToPixel(binding.root.context).toInt()
                 )
             }
         }
