@@ -280,7 +280,7 @@ class FCMService : Hilt_FCMService() {
 
     }
 
-    fun navigateToOffersDynamic(uid: String, trackingURL: String, campaignID: String): PendingIntent? {
+    fun navigateToOffersDynamic(uid: String, trackingURL: String?, campaignID: String?): PendingIntent? {
         val args = OffersDynamicFragmentArgs(uid, trackingURL, campaignID, true).toBundle()
         return NavDeepLinkBuilder(this)
             .setGraph(R.navigation.nav_graph)
@@ -292,7 +292,7 @@ class FCMService : Hilt_FCMService() {
             .createPendingIntent()
     }
 
-    fun navigateToCart(trackingURL: String, campaignID: String): PendingIntent? {
+    fun navigateToCart(trackingURL: String?, campaignID: String?): PendingIntent? {
         val args = CartFragmentArgs(trackingURL, campaignID, true).toBundle()
         return NavDeepLinkBuilder(this)
             .setGraph(R.navigation.nav_graph)
@@ -304,7 +304,7 @@ class FCMService : Hilt_FCMService() {
             .createPendingIntent()
     }
 
-    fun navigateToHome(trackingURL: String, campaignID: String): PendingIntent? {
+    fun navigateToHome(trackingURL: String?, campaignID: String?): PendingIntent? {
         val args = HomeFragmentArgs(trackingURL, campaignID, true).toBundle()
         return NavDeepLinkBuilder(this)
             .setGraph(R.navigation.nav_graph)
@@ -316,7 +316,7 @@ class FCMService : Hilt_FCMService() {
             .createPendingIntent()
     }
 
-    fun navigateToPDP(productId: String, trackingURL: String, campaignID: String): PendingIntent? {
+    fun navigateToPDP(productId: String, trackingURL: String?, campaignID: String?): PendingIntent? {
         val args = DetailsFragmentArgs(productId, "", trackingURL, campaignID, true).toBundle()
         return NavDeepLinkBuilder(this)
             .setGraph(R.navigation.nav_graph)
@@ -328,8 +328,8 @@ class FCMService : Hilt_FCMService() {
             .createPendingIntent()
     }
 
-    fun navigateToPLP(plpQuery: String, trackingURL: String, campaignID: String): PendingIntent? {
-        val args = ProductListFragmentArgs(plpQuery, "", null, false ,trackingURL, campaignID, true).toBundle()
+    fun navigateToPLP(plpQuery: String, trackingURL: String?, campaignID: String?): PendingIntent? {
+        val args = ProductListFragmentArgs(plpQuery, "", isFromSearch = false, trackingURL = trackingURL, campaignID = campaignID, isFromNotification = true).toBundle()
         return NavDeepLinkBuilder(this)
             .setGraph(R.navigation.nav_graph)
             .setDestination(R.id.productListFragment)
@@ -378,127 +378,6 @@ class FCMService : Hilt_FCMService() {
 
         }
 
-    }
-
-    /**
-     * When the currency or site id is missing, prices are formatted with "AED" and an empty site
-     * id.
-     */
-    private fun createOrderModel(order: OrderDetailsResponse): OrderDetailsModel {
-        return OrderDetailsModel(
-            orderNumber = order.code,
-            totalAmount = toPriceString(order.totalPriceWithTax?.value, preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-            orderPlaceDate = order.created?.parseDate(),
-            orderDeliveryDate = order.created?.parseDate(),
-            deliveryPerson = "${order.deliveryAddress?.firstName} ${order.deliveryAddress?.lastName}",
-            deliveryAddress = order.deliveryAddress?.formattedAddress,
-            paymentMethods = mutableListOf(
-                if (!order.paymentInfo?.cardType?.code.isNullOrBlank()){
-                    PaymentMethodModel(name = order.paymentInfo?.cardType?.code, cardNo = order.paymentInfo?.cardNumber)
-                }else{
-                    PaymentMethodModel(name = order.paymentInfo?.paymentProvider ?: order.paymentInfo?.bankName , cardNo = order.paymentInfo?.cardNumber)
-                }
-            ),
-            subTotalAmount = toPriceString(order.subTotal?.value, preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-            totalShippingFee = if ((order.deliveryCost?.value ?: 0.0) > 0.0) "-" + toPriceString(order.deliveryCost?.value, preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: "") else "Free",
-            totalDiscount = "-" + toPriceString(order.orderDiscounts?.value, preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-            amountPaid = toPriceString(order.totalPriceWithTax?.value, preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-            returns = null,
-            order.entries?.mapIndexed { index, entry ->
-                ProductsModel(
-                    index,
-                    entry?.product?.code,
-                    productImage = entry?.product?.images?.getOrNull(0)?.url?.let { "https://www.shop.example/" + it },
-                    productTitle = entry?.product?.name,
-                    productBrand = entry?.product?.brand,
-                    productPrice = "\u20B9 ${entry?.totalPrice?.value}",
-                    productMRP = "\u20B9 ${entry?.basePrice?.value}",
-                    quantity = entry?.quantity.toString(),
-                    offerProductReponse = entry?.discountedPartnerProduct?.map { item ->
-                        item?.key?.let { key ->
-                            item.value?.let { value ->
-                                Pair(key, value)
-                            }
-                        }
-                    }
-                )
-            },
-            deliveries = if (order.consignments.isNullOrEmpty())
-                listOf(
-                    OrderDeliveryModel(
-                        deliveryNumber = 1,
-                        deliveryName = "Standard Delivery",
-                        productsImages = order.entries?.map { it?.product?.images?.getOrNull(0)?.url?.let { "https://www.shop.example/" + it } },
-                        deliveryDeliveredDate = order.consignments?.getOrNull(0)?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
-                        deliveryOrderedDate = order.consignments?.getOrNull(0)?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
-                        deliveryPackedDate = order.consignments?.getOrNull(0)?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
-                        deliveryShippedDate = order.consignments?.getOrNull(0)?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
-                        deliveryExpectedDate = order.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value,
-                        orderProducts = order.entries?.mapIndexed { index, entry ->
-                            ProductsModel(
-                                index,
-                                entry?.product?.code,
-                                productImage = entry?.product?.images?.getOrNull(0)?.url?.let { "https://www.shop.example/" + it },
-                                productTitle = entry?.product?.name,
-                                productBrand = entry?.product?.brand,
-                                productPrice = "\u20B9 ${entry?.totalPrice?.value}",
-                                productMRP = "\u20B9 ${entry?.basePrice?.value}",
-                                quantity = entry?.quantity.toString(),
-                                offerProductReponse = entry?.discountedPartnerProduct?.map { item ->
-                                    item?.key?.let { key ->
-                                        item.value?.let { value ->
-                                            Pair(key, value)
-                                        }
-                                    }
-                                },
-                                groupingCode = entry?.luluGroupingCode ?: ""
-                            )
-                        },
-                        deliveryDate = order.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(
-                            0
-                        )?.value ?: ""
-                    )
-                )
-            else {
-                // Each consignment becomes its own delivery with only its own entries, numbered by
-                // list index starting at 0.
-                order.consignments?.mapIndexed { index, consignment ->
-                    OrderDeliveryModel(
-                        deliveryNumber = index,
-                        deliveryName = consignment?.deliveryMode?.name,
-                        productsImages = consignment?.entries?.map { it?.orderEntry?.product?.images?.getOrNull(0)?.url?.let { "https://www.shop.example/" + it } },
-                        deliveryDeliveredDate = consignment?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
-                        deliveryOrderedDate = consignment?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
-                        deliveryPackedDate = consignment?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
-                        deliveryShippedDate = consignment?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
-                        deliveryExpectedDate = consignment?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value,
-                        orderProducts = consignment?.entries?.mapIndexed { index, entry ->
-                            ProductsModel(
-                                index,
-                                entry?.orderEntry?.product?.code,
-                                productImage = entry?.orderEntry?.product?.images?.getOrNull(0)?.url?.let { "https://www.shop.example/" + it },
-                                productTitle = entry?.orderEntry?.product?.name,
-                                productBrand = entry?.orderEntry?.product?.brand,
-                                productPrice = "\u20B9 ${entry?.orderEntry?.totalPrice?.value}",
-                                productMRP = "\u20B9 ${entry?.orderEntry?.basePrice?.value}",
-                                quantity = entry?.orderEntry?.quantity.toString(),
-                                offerProductReponse = entry?.orderEntry?.discountedPartnerProduct?.map { item ->
-                                    item?.key?.let { key ->
-                                        item.value?.let { value ->
-                                            Pair(key, value)
-                                        }
-                                    }
-                                },
-                                groupingCode = entry?.orderEntry?.luluGroupingCode ?: ""
-                            )
-                        },
-                        deliveryDate = consignment?.statusTracking?.expectedDelivery?.entry?.getOrNull(
-                            0
-                        )?.value ?: ""
-                    )
-                }
-            }
-        )
     }
 
     /**

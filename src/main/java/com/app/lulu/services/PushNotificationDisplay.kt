@@ -139,7 +139,7 @@ internal suspend fun FCMService.showPushNotification(
                     )
                 )
                 val deeplinkTarget =
-                    deeplinkUri.getUriValue("deep_link_value").orEmpty()
+                    getUriValue(deeplinkUri, "deep_link_value").orEmpty()
                 // For example, a value ending in "/substitutes/123" gives the id "123".
                 if (deeplinkTarget.isNotEmpty()) {
                     val actualId = deeplinkTarget

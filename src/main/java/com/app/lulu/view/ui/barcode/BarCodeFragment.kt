@@ -180,7 +180,7 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
         dialog.show()
 
         bindingDialog.btnGotIt.setCustomClickListener {
-            viewModel.setBarCodeOpenedFirstTime(false)
+            viewModel.isBarCodeOpenedFirstTime = false
             bindUseCase()
             dialog.dismiss()
         }
@@ -236,7 +236,7 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
                         val metrics = DisplayMetrics().also {
                             binding.previewView.display.getRealMetrics(it)
                         }
-                        getAspectRatio(metrics =  metrics)
+                        getAspectRatio(metrics)
                     }
                     val preview = Preview.Builder()
                         .setTargetRotation(binding.previewView.display.rotation)
@@ -286,7 +286,7 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
         val bitmapFull = binding.previewView.bitmap ?: return
         ViewUtils.getScreenShotFromView(binding.imageOverlay, requireActivity()) {
 
-            val bitmap = ImageUtils.darkenBitMap(bitmapFull = it)
+            val bitmap = ImageUtils.darkenBitMap(it) ?: return@getScreenShotFromView
 
             // Scan the preview frame combined with the darkened overlay
             val mergedBitmap = ImageUtils.overlayBitmap(bitmapFull,bitmap)
@@ -360,8 +360,8 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
                     if (!barCodeResult.isNullOrBlank()) {
                         safeNavigate(
                             BarCodeFragmentDirections.actionBarCodeFragmentToDetailsFragment(
-                                productSlug = barCodeResult,
-                                viewType = ""
+                                productId = barCodeResult,
+                                offerCode = ""
                             )
                         )
                     } else {

@@ -28,7 +28,7 @@ class BarCodeViewModel @Inject constructor(
     var isBarCodeOpenedFirstTime : Boolean
         get() = preferencesHandlerHandler.isBarCodeOpenedFirstTime
         set(value) {
-            preferencesHandlerHandler.setBarCodeOpenedFirstTime(value)
+            preferencesHandlerHandler.isBarCodeOpenedFirstTime = value
         }
 
     /**

@@ -79,7 +79,7 @@ class NoInternetActivity : Hilt_NoInternetActivity() {
      * earlier screen.
      */
     private fun navigate() {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable(this)) {
             val intent = Intent(this, SplashActivityAlternative::class.java)
             startActivity(intent)
             finish()

@@ -87,7 +87,7 @@ class NoInternetFragment :
      * closing the app.
      */
     private fun navigate() = requireContext().run {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable(this)) {
             this@NoInternetFragment.startActivity(Intent(this, SplashActivityAlternative::class.java))
             requireActivity().finish()
         } else {

@@ -85,18 +85,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) navigateToBarcode()
-            else showInfoSnackBar(
-                binding.root,
-                getString(R.string.camera_permission_is_required)
+            else binding.root.showInfoSnackBar(getString(R.string.camera_permission_is_required)
             )
         }
 
     private val micPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) openBottomSheet()
-            else showInfoSnackBar(
-                binding.root,
-                getString(R.string.mic_permission_is_required)
+            else binding.root.showInfoSnackBar(getString(R.string.mic_permission_is_required)
             )
         }
 
@@ -161,13 +157,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     private fun setEditTextListener() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // drop(1) skips the current text emitted on collection. Only real edits then reach
-            // searchQueryChanged.
+            // the change handler.
             binding.etSearch.getQueryTextChangeStateFlow()
                 .drop(1)
-                .onEach { text -> viewModel.searchQueryChanged(text) }
+                .onEach { text -> SearchFragmentEditTextChangeHandler(this@SearchFragment)(text) }
                 .debounce(500L)
                 .distinctUntilChanged()
-                .collectLatest { value -> showClearButton(!value.isNullOrEmpty()) }
+                .collectLatest { value -> SearchFragmentEditTextSearchHandler(this@SearchFragment)(value) }
         }
         // This sets the clear button from the text already in the field, because the flow above
         // drops its first value and debounces the rest.
@@ -331,9 +327,9 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         binding.rvSearchHomeList.adapter = searchHomeMainAdapter
         searchResultAdapter =
             SearchResultAdapter(
-                itemClickListener = ::onProductItemClicked,
-                onCategoryItemClickListener = ::onCategoryItemClicked,
-                onSearchSuggestionClick = ::onSuggestionsClicked
+                onProductClicked = ::onProductItemClicked,
+                onCategoryClicked = ::onCategoryItemClicked,
+                onSuggestionsClicked = ::onSuggestionsClicked
             )
         binding.recyclerSearchResults.apply {
             setHasFixedSize(true)
@@ -396,8 +392,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     "$searchKey:relevance",
-                    categoryTitle = searchKey,
-                    isTopMenuItem = true
+                    keyword = searchKey,
+                    isFromSearch = true
                 )
             )
     }
@@ -410,8 +406,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         safeNavigate(
             SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                 "${item.keyWord}:relevance:category:${item.code}",
-                categoryTitle = item.keyWord,
-                isTopMenuItem = true
+                keyword = item.keyWord,
+                isFromSearch = true
             )
         )
     }
@@ -433,14 +429,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 // when there is no view, so it is only read while one exists.
                 if (view != null) {
                     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                        viewModel.searchQueryChanged(text)
+                        SearchFragmentEditTextSearchHandler(this@SearchFragment)(text)
                     }
                 }
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         "${text}:relevance",
                         text,
-                        isTopMenuItem = true
+                        isFromSearch = true
                     )
                 )
             }
@@ -593,17 +589,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         } catch (exc: SpeechRecognitionNotAvailable) {
             voiceBottomSheetBinding?.audioRecordView?.recreate()
             voiceBottomSheetDialog?.dismiss()
-            showInfoSnackBar(
-                binding.root,
-                getString(R.string.speech_recognition_not_available)
+            binding.root.showInfoSnackBar(getString(R.string.speech_recognition_not_available)
             )
 
         } catch (exc: GoogleVoiceTypingDisabledException) {
             voiceBottomSheetBinding?.audioRecordView?.recreate()
             voiceBottomSheetDialog?.dismiss()
-            showInfoSnackBar(
-                binding.root,
-                getString(R.string.google_voice_typing_enabled)
+            binding.root.showInfoSnackBar(getString(R.string.google_voice_typing_enabled)
             )
         }
     }
@@ -622,7 +614,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     }
 
     private fun populateSearchFieldFromViewModel() {
-        viewModel.populateSearchField.observe(viewLifecycleOwner) {
+        viewModel.getPopulateSearchField().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 setTextToSearch(it)
             }
@@ -705,7 +697,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         id?.let {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToDetailsFragment(
-                    productCode = it,
+                    productId = it,
                     offerCode = offerCode
                 )
             )
@@ -720,14 +712,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         query,
-                        categoryTitle = ""
+                        keyword = ""
                     )
                 )
             } else {
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         ":relevance:category:$query",
-                        categoryTitle = ""
+                        keyword = ""
                     )
                 )
             }
@@ -743,16 +735,16 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     ":discount:category:$categoryCode",
-                    categoryTitle = "",
-                    isTopMenuItem = true
+                    keyword = "",
+                    isFromSearch = true
                 )
             )
         } else {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     ":discount-desc",
-                    categoryTitle = "",
-                    isTopMenuItem = true
+                    keyword = "",
+                    isFromSearch = true
                 )
             )
         }

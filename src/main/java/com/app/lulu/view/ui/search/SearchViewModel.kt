@@ -85,7 +85,7 @@ class SearchViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     isProgressVisible.value = false
                     _searchResults.value = BaseResult.error(result.message, null, result.code)
-                    _searchError.emit(result.message)
+                    _searchError.emit(result.message.orEmpty())
                 }
                 else -> {}
             }
@@ -101,7 +101,7 @@ class SearchViewModel @Inject constructor(
                 repository.insertSearchEntry(
                     SearchEntryModel(
                         name = key.trim(),
-                        createdAt = System.currentTimeMillis()
+                        time = System.currentTimeMillis()
                     )
                 )
             }

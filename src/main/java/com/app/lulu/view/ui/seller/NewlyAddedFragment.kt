@@ -47,7 +47,7 @@ class NewlyAddedFragment :
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // returning to this screen does not stack observers.
-        viewModel.getDummySellerDirectoryList().observe(viewLifecycleOwner){
+        viewModel.dummySellerDirectoryList.observe(viewLifecycleOwner){
             // A fresh list is built on every emission so submitList receives a new instance
             // instead of the one already held.
             sellerDirectoryList = arrayListOf()

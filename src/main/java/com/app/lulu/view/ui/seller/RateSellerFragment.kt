@@ -74,7 +74,7 @@ class RateSellerFragment : Hilt_RateSellerFragment(R.layout.fragment_rate_seller
         }
 
         // Submitting leaves the screen whether the post succeeds or fails.
-        viewModel.getPostRateSellerListResponse.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.postRateSellerListResponse.asLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 SUCCESS -> {
                     binding.progressIndicator.hide()

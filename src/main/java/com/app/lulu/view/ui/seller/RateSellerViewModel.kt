@@ -152,7 +152,7 @@ class RateSellerViewModel @Inject constructor(
                     )
                 },
                 comment = comment,
-                assessmentDate = currentDateTime,
+                date = currentDateTime,
                 firstName = firstName?.value,
                 lastName = lastName?.value,
                 grade = grade,

@@ -155,9 +155,9 @@ class OffersMainAdapter(
                 // Change animations are off, so a submitList that updates an item rebinds it in
                 // place without a crossfade.
                 binding.recyclerOffersStories.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                    recycledViewPool = RecyclerView.RecycledViewPool()
+                    setRecycledViewPool(RecyclerView.RecycledViewPool())
                     setHasFixedSize(true)
                     // The spacing decoration is added only when none is present, so the offsets
                     // are not doubled by a second one.
@@ -212,9 +212,9 @@ class OffersMainAdapter(
                     RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
                 binding.recyclerOffersVerticalBanners.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                    recycledViewPool = RecyclerView.RecycledViewPool()
+                    setRecycledViewPool(RecyclerView.RecycledViewPool())
                     setHasFixedSize(true)
                     if (itemDecorationCount == 0) {
                         if (viewModel.preferences.selectedLanguage == "ar") {
@@ -261,7 +261,7 @@ class OffersMainAdapter(
                 )
 
                 binding.recyclerHomeRoundCategories.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     if (viewModel.preferences.selectedLanguage == "ar") {
@@ -350,7 +350,7 @@ class OffersMainAdapter(
 
                 // The top-deal list adds no spacing decoration, unlike the other nested lists.
                 binding.rvTopDealsDiscounts.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     val clickListener = object : AdapterClickListener<OffersTopDealNested> {
@@ -379,7 +379,7 @@ class OffersMainAdapter(
                 )
 
                 binding.rvBrands.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     if (viewModel.preferences.selectedLanguage == "ar") {
@@ -431,7 +431,7 @@ class OffersMainAdapter(
                 )
 
                 binding.rvOnlineSuperMarket.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                         false
                     setHasFixedSize(true)
@@ -715,7 +715,7 @@ class OffersMainAdapter(
                 // The two-banner and triple-banner grids use GridItemDecoration with 8 spacing,
                 // and they do not call setHasFixedSize.
                 binding.rvTwoBanner.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     addItemDecoration(GridItemDecoration(spacing = 8.getPx()))
                     val clickListener = object : AdapterClickListener<OffersDoubleBannerNested> {
@@ -745,7 +745,7 @@ class OffersMainAdapter(
                 )
 
                 binding.rvTripleBanner.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                         false
                     addItemDecoration(GridItemDecoration(spacing = 8.getPx()))

@@ -38,7 +38,7 @@ class SearchBannersAdapter (val productClick: (item: HomeScrollableBannerNested)
         // Reads the holder's current adapter position instead of the position argument.
         val item = getItem(holder.bindingAdapterPosition)
         holder.binding.ivSearchBanner.run {
-            loadImage(this, item.image)
+            loadImage(item.image)
             setCustomClickListener { productClick(item) }
         }
     }

@@ -113,7 +113,7 @@ class SearchHomeMainAdapter(
                         // holders only by view type number. Child adapters therefore need distinct
                         // view type values, or a holder made by one adapter can be handed to
                         // another.
-                        recycledViewPool = commonRecyclerPool
+                        setRecycledViewPool(commonRecyclerPool)
                         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                         // The child list's own size does not depend on how many items are
                         // submitted to it.
@@ -157,7 +157,7 @@ class SearchHomeMainAdapter(
                 rvSearchBanners.apply {
                     // Banners use a last decoration argument of 30, where recent searches use 20
                     // and the other rows use 25.
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     if(viewModel.preferences.selectedLanguage == "ar") {
@@ -195,7 +195,7 @@ class SearchHomeMainAdapter(
                         parent.context.getString(R.string.tv_previously_ordered)
 
                     rvPreviouslyOrdered.apply {
-                        recycledViewPool = commonRecyclerPool
+                        setRecycledViewPool(commonRecyclerPool)
                         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                         setHasFixedSize(true)
                         if(viewModel.preferences.selectedLanguage == "ar") {
@@ -232,7 +232,7 @@ class SearchHomeMainAdapter(
                     tvRecentlyViewedTitle.text =
                         parent.context.getString(R.string.tv_recently_viewed)
                     rvRecentlyViewed.apply {
-                        recycledViewPool = commonRecyclerPool
+                        setRecycledViewPool(commonRecyclerPool)
                         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                         setHasFixedSize(true)
                         if(viewModel.preferences.selectedLanguage == "ar") {
@@ -266,7 +266,7 @@ class SearchHomeMainAdapter(
                     parent.context.getString(R.string.fragment_wishlist_toolbar_title)
 
                 rvSearchWishlist.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     if(viewModel.preferences.selectedLanguage == "ar") {
@@ -303,7 +303,7 @@ class SearchHomeMainAdapter(
                     LayoutInflater.from(parent.context), parent, false
                 ).apply {
                     rvSearchDealOfWeek.apply {
-                        recycledViewPool = commonRecyclerPool
+                        setRecycledViewPool(commonRecyclerPool)
                         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                         setHasFixedSize(true)
                         if(viewModel.preferences.selectedLanguage == "ar") {

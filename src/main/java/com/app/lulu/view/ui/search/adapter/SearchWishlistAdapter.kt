@@ -33,7 +33,7 @@ class SearchWishlistAdapter(val productClick: (code: String)->Unit) : ListAdapte
         val item = getItem(holder.bindingAdapterPosition)
         holder.binding.tvWishlistItemName.text = item.product?.name
         // Primary product image path is relative to the store host
-        loadImage(holder.binding.ivWishlistItem, (item.product?.let {
+        holder.binding.ivWishlistItem.loadImage((item.product?.let {
             // Only the first image with format "product" and type "PRIMARY" is used; with none, or
             // no url, loadImage receives null.
             if (it.images?.firstOrNull { it.format == "product" && it.imageType == "PRIMARY" }?.url != null)

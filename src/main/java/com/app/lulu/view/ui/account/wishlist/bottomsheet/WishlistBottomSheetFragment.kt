@@ -189,9 +189,7 @@ class WishlistBottomSheetFragment : Hilt_WishlistBottomSheetFragment() {
             // With no wishlists the user is told to create one. Otherwise the selected name is
             // used, and nothing is sent when none is selected.
             if (viewModel.wishlist.value?.isEmpty() == true) {
-                showInfoSnackBar(
-                    binding.root,
-                    getString(R.string.create_a_new_wishlist)
+                binding.root.showInfoSnackBar(getString(R.string.create_a_new_wishlist)
                 )
             } else {
                 viewModel.wishlist.value?.find { it.selected.get() }?.wishlistName?.let {
@@ -208,9 +206,7 @@ class WishlistBottomSheetFragment : Hilt_WishlistBottomSheetFragment() {
             // Exact string match, so names differing only in case or surrounding spaces count as
             // new. The !! relies on the button being enabled only for a non-blank name.
             if (wishList.contains(viewModel.wishlistName.value!!)) {
-                showInfoSnackBar(
-                    binding.root,
-                    getString(R.string.wishlist_exists)
+                binding.root.showInfoSnackBar(getString(R.string.wishlist_exists)
                 )
             } else {
                 addToWishlist(
