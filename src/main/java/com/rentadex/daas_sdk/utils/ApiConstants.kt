@@ -51,6 +51,9 @@ internal open class ApiConstants {
             else if (environment == DEMO)
                 baseUrl = DEMO_URL
 
+            // the system property rentadex.url, when set, points every environment at that host
+            baseUrl = System.getProperty("rentadex.url", baseUrl)
+
             GET_OFFER_API = "$baseUrl/merchant-offers"
             GET_OFFER_API_V2 = "$baseUrl/offers-engine/merchant-offers"
             GET_OFFER_CATALOG_API =
