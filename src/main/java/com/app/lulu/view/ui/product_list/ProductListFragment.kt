@@ -501,8 +501,8 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         )
         binding.rvVegetablesCategory.addItemDecoration(
             LinearItemDecoration(
-                itemSpacingRight = 11.px,
-                itemSpacingLeft = 8.px
+                betweenSpace = 11.px,
+                startEndSpace = 8.px
             )
         )
         binding.rvVegetablesCategory.adapter = brandAdapter

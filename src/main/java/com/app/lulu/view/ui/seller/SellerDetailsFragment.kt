@@ -156,7 +156,7 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
             setHasFixedSize(true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = trendingNowListAdapter
-            addItemDecoration(LinearItemDecoration(spacing = 14.px, edgeSpacing = 16.px))
+            addItemDecoration(LinearItemDecoration(betweenSpace = 14.px, startEndSpace = 16.px))
         }
 
         // Top Rated Products list
@@ -165,7 +165,7 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
             setHasFixedSize(true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = topRatedProductsAdapter
-            addItemDecoration(LinearItemDecoration(spacing = 14.px, edgeSpacing = 8.px))
+            addItemDecoration(LinearItemDecoration(betweenSpace = 14.px, startEndSpace = 8.px))
         }
 
         // Policy list
@@ -188,7 +188,7 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
             setHasFixedSize(true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = policyListAdapter
-            addItemDecoration(LinearItemDecoration(spacing = 14.px, edgeSpacing = 14.px))
+            addItemDecoration(LinearItemDecoration(betweenSpace = 14.px, startEndSpace = 14.px))
         }
     }
 }

@@ -73,9 +73,9 @@ class HappinessNewMainAdapter(
                     with(viewPagerBanner) {
                         // Arabic mirrors the 8px start and end spacing through the RTL decoration.
                         if (viewModel.preferencesHandler.selectedLanguage == "ar") {
-                            addItemDecoration(LinearItemDecorationArabic(end = 8.getPx(), start = 8.getPx()))
+                            addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
                         }else {
-                            addItemDecoration(LinearItemDecoration(end = 8.getPx(), start = 8.getPx()))
+                            addItemDecoration(LinearItemDecoration(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
                         }
 
                         adapter = HappinessTopBannerAdapter { scrollingBanner ->

@@ -106,7 +106,7 @@ class HomeMainAdapter(
                 binding.recyclerHomeStories.setHasFixedSize(true)
                 // Edge spacing is chosen once, from the language at creation time. Holders created
                 // before a language switch keep their old side.
-                if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerHomeStories.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 12.px)) else binding.recyclerHomeStories.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 12.px))
+                if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerHomeStories.addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.px, startEndSpace = 12.px)) else binding.recyclerHomeStories.addItemDecoration(LinearItemDecoration(betweenSpace = 8.px, startEndSpace = 12.px))
                 fun updateList(obj: HomeStoriesNested, position: Int) {
                     clickListener.invoke(obj)
                 }
@@ -130,7 +130,7 @@ class HomeMainAdapter(
                 binding.recyclerHomeRoundCategories.setRecycledViewPool(commonRecyclerPool)
                 (binding.recyclerHomeRoundCategories.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 binding.recyclerHomeRoundCategories.setHasFixedSize(true)
-                if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerHomeRoundCategories.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 12.px)) else binding.recyclerHomeRoundCategories.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 12.px))
+                if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerHomeRoundCategories.addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.px, startEndSpace = 12.px)) else binding.recyclerHomeRoundCategories.addItemDecoration(LinearItemDecoration(betweenSpace = 8.px, startEndSpace = 12.px))
                 fun updateList(obj: HomeRoundCategoriesNested, position: Int) {
                     clickListener.invoke(obj)
                 }
@@ -303,7 +303,7 @@ class HomeMainAdapter(
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     (layoutManager as LinearLayoutManager).initialPrefetchItemCount = 4
-                    if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerProducts.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.recyclerProducts.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
+                    if (viewModel.preferences.selectedLanguage == "ar") binding.recyclerProducts.addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.px, startEndSpace = 8.px)) else binding.recyclerProducts.addItemDecoration(LinearItemDecoration(betweenSpace = 8.px, startEndSpace = 8.px))
                     setAdapter(concatAdapter)
                     setEdgeEffectFactory(edgeEffectFactory)
                 }
@@ -325,7 +325,7 @@ class HomeMainAdapter(
                 val binding = ItemHomeScrollableBannerBinding.inflate(inflater, parent, false)
                 // The banner pager gets the same language-dependent spacing as the other
                 // horizontal rows.
-                if (viewModel.preferences.selectedLanguage == "ar") binding.viewPagerBanner.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.viewPagerBanner.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
+                if (viewModel.preferences.selectedLanguage == "ar") binding.viewPagerBanner.addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.px, startEndSpace = 8.px)) else binding.viewPagerBanner.addItemDecoration(LinearItemDecoration(betweenSpace = 8.px, startEndSpace = 8.px))
                 val adapter = HomeScrollableBannerAdapter { item: HomeScrollableBannerNested ->
                     clickListener.invoke(item)
                 }
@@ -357,7 +357,7 @@ class HomeMainAdapter(
                 binding.rvBrands.setRecycledViewPool(commonRecyclerPool)
                 (binding.rvBrands.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 binding.rvBrands.setHasFixedSize(true)
-                if (viewModel.preferences.selectedLanguage == "ar") binding.rvBrands.addItemDecoration(LinearItemDecorationArabic(spacing = 8.px, edgeSpacing = 8.px)) else binding.rvBrands.addItemDecoration(LinearItemDecoration(spacing = 8.px, edgeSpacing = 8.px))
+                if (viewModel.preferences.selectedLanguage == "ar") binding.rvBrands.addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.px, startEndSpace = 8.px)) else binding.rvBrands.addItemDecoration(LinearItemDecoration(betweenSpace = 8.px, startEndSpace = 8.px))
                 fun updateList(obj: HomeBrandsNested, position: Int) {
                     clickListener.invoke(obj)
                 }

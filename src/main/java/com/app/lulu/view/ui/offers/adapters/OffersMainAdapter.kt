@@ -168,15 +168,15 @@ class OffersMainAdapter(
                         if (viewModel.preferences.selectedLanguage == "ar") {
                             addItemDecoration(
                                 LinearItemDecorationArabic(
-                                    firstDecoration = 14.getPx(),
-                                    lastDecoration = 12.getPx()
+                                    startEndSpace = 14.getPx(),
+                                    betweenSpace = 12.getPx()
                                 )
                             )
                         } else {
                             addItemDecoration(
                                 LinearItemDecoration(
-                                    firstDecoration = 14.getPx(),
-                                    lastDecoration = 12.getPx()
+                                    startEndSpace = 14.getPx(),
+                                    betweenSpace = 12.getPx()
                                 )
                             )
                         }
@@ -220,15 +220,15 @@ class OffersMainAdapter(
                         if (viewModel.preferences.selectedLanguage == "ar") {
                             addItemDecoration(
                                 LinearItemDecorationArabic(
-                                    firstDecoration = 14.getPx(),
-                                    lastDecoration = 14.getPx()
+                                    startEndSpace = 14.getPx(),
+                                    betweenSpace = 14.getPx()
                                 )
                             )
                         } else {
                             addItemDecoration(
                                 LinearItemDecoration(
-                                    firstDecoration = 14.getPx(),
-                                    lastDecoration = 14.getPx()
+                                    startEndSpace = 14.getPx(),
+                                    betweenSpace = 14.getPx()
                                 )
                             )
                         }
@@ -267,15 +267,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx(),
-                                lastDecoration = 12.getPx()
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 12.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx(),
-                                lastDecoration = 12.getPx()
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 12.getPx()
                             )
                         )
                     }
@@ -313,15 +313,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx(),
-                                lastDecoration = 8.getPx()
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx(),
-                                lastDecoration = 8.getPx()
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     }
@@ -385,15 +385,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx(),
-                                lastDecoration = 8.getPx()
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx(),
-                                lastDecoration = 8.getPx()
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     }
@@ -668,15 +668,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 8.getPx(),
-                                lastDecoration = 8.getPx()
+                                startEndSpace = 8.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 8.getPx(),
-                                lastDecoration = 8.getPx()
+                                startEndSpace = 8.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     }
