@@ -25,7 +25,7 @@ class SavedCartAdapter(val listener: AdapterClickListener<SavedCartModel>) :
         // Reads the item by the holder's current adapter position rather than the position
         // parameter.
         val item = currentList[holder.bindingAdapterPosition]
-        val vBind = holder.getBinding() as ItemSavedCartBinding
+        val vBind = holder.binding as ItemSavedCartBinding
         vBind.item = item
         // Disabled only when products is a non-null empty list; a null list leaves the button
         // enabled.

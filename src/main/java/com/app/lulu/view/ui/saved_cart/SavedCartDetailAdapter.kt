@@ -21,7 +21,7 @@ class SavedCartDetailAdapter(val viewModel: SavedCartViewModel, val listener: Ad
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val vBind = holder.getBinding() as ItemSavedCartDetailBinding
+        val vBind = holder.binding as ItemSavedCartDetailBinding
         // Every row is bound to the same shared view model. No item is set here.
         vBind.viewModel = viewModel
     }

@@ -48,7 +48,7 @@ class SavedCartDetailFragment :
      * Set only when savedList emits a cart whose code matches the args. Reading it before then
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var savedCartModel: SavedCartModel
+    internal lateinit var savedCartModel: SavedCartModel
     private val binding by FragViewBinder(this) { FragmentSavedCartDetailBinding.bind(it.requireView()) }
 
     /**
@@ -58,7 +58,7 @@ class SavedCartDetailFragment :
      */
     private val viewModel: SavedCartViewModel by hiltNavGraphViewModels(R.id.savedCartFragment)
 
-    private var photographyCartAdapter by AutoClearedValue<SavedCartDetailAdapter>()
+    internal var photographyCartAdapter by AutoClearedValue<SavedCartDetailAdapter>()
     private val args: SavedCartDetailFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -209,7 +209,7 @@ class SavedCartDetailFragment :
                         super.onItemClicked(item, position)
                     }
 
-                    override fun onChildClicked(view: View?, item: Product, position: Int) {
+                    override fun onChildClicked(view: View, item: Product, position: Int) {
                         super.onChildClicked(view, item, position)
                         when (view?.id) {
                             R.id.txt_move_cart -> {
@@ -276,7 +276,7 @@ class SavedCartDetailFragment :
         }
     }
 
-    private fun showRemoveFromCartDialog(productCode: String, loadId: String, isLastProduct: Boolean) {
+    internal fun showRemoveFromCartDialog(productCode: String, loadId: String, isLastProduct: Boolean) {
         // Removing the only product goes through the whole-cart delete dialog instead of a
         // single-product removal.
         if (isLastProduct) {
@@ -329,7 +329,7 @@ class SavedCartDetailFragment :
     }
 
     private fun observeMoveToCart() {
-        viewModel.moveSingleToCartResponse.observe(viewLifecycleOwner) { res ->
+        viewModel.getMoveSingleToCartResponse().observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Status.LOADING -> binding.progressIndicator.show()
                 Status.SUCCESS -> {
@@ -362,7 +362,7 @@ class SavedCartDetailFragment :
                 else -> {}
             }
         }
-        viewModel.moveToCartResponse.observe(viewLifecycleOwner) { res ->
+        viewModel.getMoveToCartResponse().observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Status.LOADING -> binding.progressIndicator.show()
                 Status.SUCCESS -> {

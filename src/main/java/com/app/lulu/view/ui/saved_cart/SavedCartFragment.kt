@@ -107,7 +107,7 @@ class SavedCartFragment :
                 }
             }
 
-            override fun onChildClicked(view: View?, item: SavedCartModel, position: Int) {
+            override fun onChildClicked(view: View, item: SavedCartModel, position: Int) {
                 super.onChildClicked(view, item, position)
                 // Only the move-to-cart button reacts. Clicks on other child views are ignored.
                 when (view?.id) {
@@ -141,7 +141,7 @@ class SavedCartFragment :
     }
 
     private fun observeMoveToCart() {
-        viewModel.moveToCartResponse.observe(viewLifecycleOwner) {
+        viewModel.getMoveToCartResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.frameLayout.hide()

@@ -132,7 +132,7 @@ class WishlistDetailFragment :
         wishlistDetailAdapter = WishlistDetailAdapter(
             viewModel,
             object : AdapterClickListener<Product> {
-                override fun onChildClicked(view: View?, item: Product, position: Int) {
+                override fun onChildClicked(view: View, item: Product, position: Int) {
                     super.onChildClicked(view, item, position)
                     when (view?.id) {
                         R.id.txt_move_cart -> {
