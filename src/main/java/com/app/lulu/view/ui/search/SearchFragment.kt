@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.search
 
+import com.app.lulu.utils.FragViewBinder
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -68,7 +69,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
-    val binding by viewBinding(FragmentSearchBinding::bind)
+    val binding by FragViewBinder(this) { FragmentSearchBinding.bind(it.requireView()) }
     var voiceBottomSheetBinding: BottomSheetVoiceSearchBinding? = null
     val viewModel: SearchViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -84,18 +85,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) navigateToBarcode()
-            else showInfoSnackBar(
-                binding.root,
-                getString(R.string.camera_permission_is_required)
+            else binding.root.showInfoSnackBar(getString(R.string.camera_permission_is_required)
             )
         }
 
     private val micPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) openBottomSheet()
-            else showInfoSnackBar(
-                binding.root,
-                getString(R.string.mic_permission_is_required)
+            else binding.root.showInfoSnackBar(getString(R.string.mic_permission_is_required)
             )
         }
 
@@ -160,13 +157,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     private fun setEditTextListener() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // drop(1) skips the current text emitted on collection. Only real edits then reach
-            // searchQueryChanged.
+            // the change handler.
             binding.etSearch.getQueryTextChangeStateFlow()
                 .drop(1)
-                .onEach { text -> viewModel.searchQueryChanged(text) }
+                .onEach { text -> SearchFragmentEditTextChangeHandler(this@SearchFragment)(text) }
                 .debounce(500L)
                 .distinctUntilChanged()
-                .collectLatest { value -> showClearButton(!value.isNullOrEmpty()) }
+                .collectLatest { value -> SearchFragmentEditTextSearchHandler(this@SearchFragment)(value) }
         }
         // This sets the clear button from the text already in the field, because the flow above
         // drops its first value and debounces the rest.
@@ -181,20 +178,20 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             // Mic and barcode taps share one isClickedRecently window. A tap on either one blocks
             // both for two seconds.
             if (it && !isClickedRecently()) {
-                if (requireContext().isNetworkAvailable()) onMicButtonPressed()
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) onMicButtonPressed()
+                else binding.root.showNoNetworkSnackBar()
             }
         }
         viewModel.isQrScanClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it && !isClickedRecently()) {
-                if (requireContext().isNetworkAvailable()) onBarCodeButtonPressed()
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) onBarCodeButtonPressed()
+                else binding.root.showNoNetworkSnackBar()
             }
         }
         viewModel.isClearSearchClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) binding.etSearch.setText("")
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) binding.etSearch.setText("")
+                else binding.root.showNoNetworkSnackBar()
             }
         }
         viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
@@ -330,9 +327,9 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         binding.rvSearchHomeList.adapter = searchHomeMainAdapter
         searchResultAdapter =
             SearchResultAdapter(
-                itemClickListener = ::onProductItemClicked,
-                onCategoryItemClickListener = ::onCategoryItemClicked,
-                onSearchSuggestionClick = ::onSuggestionsClicked
+                onProductClicked = ::onProductItemClicked,
+                onCategoryClicked = ::onCategoryItemClicked,
+                onSuggestionsClicked = ::onSuggestionsClicked
             )
         binding.recyclerSearchResults.apply {
             setHasFixedSize(true)
@@ -358,7 +355,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             }
         }
         viewModel.searchError.asLiveData().observe(viewLifecycleOwner) {
-            showInfoSnackBar(binding.root, it)
+            binding.root.showInfoSnackBar(it)
         }
     }
 
@@ -395,8 +392,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     "$searchKey:relevance",
-                    categoryTitle = searchKey,
-                    isTopMenuItem = true
+                    keyword = searchKey,
+                    isFromSearch = true
                 )
             )
     }
@@ -409,8 +406,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         safeNavigate(
             SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                 "${item.keyWord}:relevance:category:${item.code}",
-                categoryTitle = item.keyWord,
-                isTopMenuItem = true
+                keyword = item.keyWord,
+                isFromSearch = true
             )
         )
     }
@@ -432,14 +429,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 // when there is no view, so it is only read while one exists.
                 if (view != null) {
                     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                        viewModel.searchQueryChanged(text)
+                        SearchFragmentEditTextSearchHandler(this@SearchFragment)(text)
                     }
                 }
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         "${text}:relevance",
                         text,
-                        isTopMenuItem = true
+                        isFromSearch = true
                     )
                 )
             }
@@ -592,17 +589,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         } catch (exc: SpeechRecognitionNotAvailable) {
             voiceBottomSheetBinding?.audioRecordView?.recreate()
             voiceBottomSheetDialog?.dismiss()
-            showInfoSnackBar(
-                binding.root,
-                getString(R.string.speech_recognition_not_available)
+            binding.root.showInfoSnackBar(getString(R.string.speech_recognition_not_available)
             )
 
         } catch (exc: GoogleVoiceTypingDisabledException) {
             voiceBottomSheetBinding?.audioRecordView?.recreate()
             voiceBottomSheetDialog?.dismiss()
-            showInfoSnackBar(
-                binding.root,
-                getString(R.string.google_voice_typing_enabled)
+            binding.root.showInfoSnackBar(getString(R.string.google_voice_typing_enabled)
             )
         }
     }
@@ -621,7 +614,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     }
 
     private fun populateSearchFieldFromViewModel() {
-        viewModel.populateSearchField.observe(viewLifecycleOwner) {
+        viewModel.getPopulateSearchField().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 setTextToSearch(it)
             }
@@ -704,7 +697,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         id?.let {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToDetailsFragment(
-                    productCode = it,
+                    productId = it,
                     offerCode = offerCode
                 )
             )
@@ -719,14 +712,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         query,
-                        categoryTitle = ""
+                        keyword = ""
                     )
                 )
             } else {
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         ":relevance:category:$query",
-                        categoryTitle = ""
+                        keyword = ""
                     )
                 )
             }
@@ -742,16 +735,16 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     ":discount:category:$categoryCode",
-                    categoryTitle = "",
-                    isTopMenuItem = true
+                    keyword = "",
+                    isFromSearch = true
                 )
             )
         } else {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     ":discount-desc",
-                    categoryTitle = "",
-                    isTopMenuItem = true
+                    keyword = "",
+                    isFromSearch = true
                 )
             )
         }
