@@ -631,17 +631,7 @@ class AddressViewModel @Inject constructor(
         }
 
     fun verifyOtp(phoneNumber: String) = liveData<BaseResult<SendAndVerifyOtpResponse>> {
-        emit(BaseResult.loading())
-        // An empty string is sent when no OTP has been entered.
-        when (val result = repository.verifyOtpNew(phoneNumber, otp.value ?: "")) {
-            is ResultWrapper.Success -> {
-                emit(BaseResult.success(result.data, result.code))
-            }
-
-            is ResultWrapper.Failure -> {
-                emit(BaseResult.error(result.message, result.data, result.code))
-            }
-        }
+        verifyOtp(phoneNumber, this@AddressViewModel)
     }
 
     /* ---------------------------------------------------------------------

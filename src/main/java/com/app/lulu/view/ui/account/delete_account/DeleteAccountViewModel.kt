@@ -62,7 +62,7 @@ class DeleteAccountViewModel @Inject constructor(
     fun verifyOtp(phoneNumber: String): LiveData<BaseResult<SendAndVerifyOtpResponse>> = liveData {
         emit(BaseResult.loading())
         val verifyOtpJson = VerifyOtpJson(
-            phoneNumber = phoneNumber,
+            mobileNumber = phoneNumber,
             otp = otp.value
         )
         when (val result = repository.verifyOtpNew(verifyOtpJson)) {

@@ -100,8 +100,8 @@ class ResetPasswordViewModel @Inject constructor(private val repository: Account
 
         val response = repository.resetPassword(
             ResetPasswordApi.ResetPasswordRequest(
-                email = args.email,
-                resetToken = otp.value!!,
+                userId = args.email,
+                otp = otp.value!!,
                 newPassword = newPassword.value!!,
             )
         )
