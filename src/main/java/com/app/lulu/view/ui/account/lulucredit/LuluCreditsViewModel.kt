@@ -93,18 +93,18 @@ class LuluCreditsViewModel @Inject constructor(
                         ?.mapIndexed { index, transaction ->
                             LuluCreditsCreditModel(
                                 id = index,
-                                orderID = transaction?.orderNumber,
+                                orderNumber = transaction?.orderNumber,
                                 date = transaction?.dateOfTransaction,
-                                credit = transaction?.credit?.formattedValue
+                                amount = transaction?.credit?.formattedValue
                             )
                         }
                     _debitsLog.value = result.data?.transactions?.filter { it?.redeem != null }
                         ?.mapIndexed { index, transaction ->
                             LuluCreditsDebitModel(
                                 id = index,
-                                orderID = transaction?.orderNumber,
+                                orderNumber = transaction?.orderNumber,
                                 date = transaction?.dateOfTransaction,
-                                debit = transaction?.redeem?.formattedValue
+                                amount = transaction?.redeem?.formattedValue
                             )
                         }
                     // The lists are set before the success status, so an observer reacting to

@@ -138,7 +138,7 @@ class OTPViewModel @Inject constructor(
     fun resendOtpNew(mobileNumber: String): LiveData<BaseResult<SendAndVerifyOtpResponse>> = liveData {
         emit(BaseResult.loading())
         when (val response = repository
-            .sendOtpNew(isNewUser = true, mobileNumber = mobileNumber, selectedCountryNameCode = args.selectedCountryNameCode)) {
+            .sendOtpNew(existCheck = true, mobileNumber = mobileNumber, selectedCountryNameCode = args.selectedCountryNameCode)) {
             is ResultWrapper.Success -> {
                 emit(BaseResult.success(response.data, response.code))
                 startTimer()
@@ -159,13 +159,13 @@ class OTPViewModel @Inject constructor(
         val signUpRequestBody = UserSignUpJson.UserSignUpJsonBody(
             firstName = args.firstName,
             lastName = args.lastName,
-            mobileNumber = args.mobileNumber,
+            mobilePhone = args.mobileNumber,
             optinEmail = args.optinEmail.toString(),
-            optinSMS = args.optinSms.toString(),
+            optinSms = args.optinSms.toString(),
             password = args.password,
-            email = args.email,
-            optinHAPPINESS = args.optinHappiness.toString(),
-            source = "Android"
+            uid = args.email,
+            happinessPrgmEnrolled = args.optinHappiness.toString(),
+            registeredCustomerPlatform = "Android"
         )
         when (val response = repository.userSignUp(signUpRequestBody)) {
             is ResultWrapper.Success -> {
