@@ -83,7 +83,7 @@ class SignInSignUpViewModel @Inject constructor(
                     }
                     emit(
                         BaseResult.success(
-                            successValue = result.data,
+                            data = result.data,
                             code = result.code
                         )
                     )
@@ -94,7 +94,7 @@ class SignInSignUpViewModel @Inject constructor(
                         BaseResult.error(
                             message = result.message,
                             data = result.data,
-                            errorCode = result.code
+                            code = result.code
                         )
                     )
                 }
@@ -116,8 +116,8 @@ class SignInSignUpViewModel @Inject constructor(
             // AppsFlyer Login
             _signInAppsFlyer.emit(
                 AppsFlyer(
-                    event = "af_login",
-                    values = hashMapOf<String, Any>().apply {
+                    logEvent = "af_login",
+                    eventValues = hashMapOf<String, Any>().apply {
                         this["af_customer_user_id"] = customerId
                         this["marketing_area"] = marketingArea
                     }
@@ -159,7 +159,7 @@ class SignInSignUpViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     emit(
                         BaseResult.success(
-                            successValue = result.data,
+                            data = result.data,
                             code = result.code
                         )
                     )
@@ -170,7 +170,7 @@ class SignInSignUpViewModel @Inject constructor(
                         BaseResult.error(
                             message = result.message,
                             data = result.data,
-                            errorCode = result.code
+                            code = result.code
                         )
                     )
                 }
@@ -364,21 +364,21 @@ class SignInSignUpViewModel @Inject constructor(
             val email = signUpEmailInput.value
             when (val result = repository.userSignUp(
                 UserSignUpJson.UserSignUpJsonBody(
-                    firstname = firstName,
-                    lastname = lastName,
-                    mobilenumber = mobileNumber,
+                    firstName = firstName,
+                    lastName = lastName,
+                    mobilePhone = mobileNumber,
                     optinEmail = optinEmail.toString(),
                     optinSms = optinSms.toString(),
                     password = password,
-                    email = email,
-                    optinHappiness = optinHappiness.toString(),
-                    deviceId = "Android"
+                    uid = email,
+                    happinessPrgmEnrolled = optinHappiness.toString(),
+                    registeredCustomerPlatform = "Android"
                 )
             )) {
                 is ResultWrapper.Success -> {
                     emit(
                         BaseResult.success(
-                            successValue = result.data,
+                            data = result.data,
                             code = result.code
                         )
                     )
@@ -395,7 +395,7 @@ class SignInSignUpViewModel @Inject constructor(
                         BaseResult.error(
                             message = result.message,
                             data = result.data,
-                            errorCode = result.code
+                            code = result.code
                         )
                     )
                 }
@@ -446,8 +446,8 @@ class SignInSignUpViewModel @Inject constructor(
         // AppsFlyer Signup
         _signUpAppsFlyer.tryEmit(
             AppsFlyer(
-                event = "af_complete_registration",
-                values = hashMapOf<String, Any>().apply {
+                logEvent = "af_complete_registration",
+                eventValues = hashMapOf<String, Any>().apply {
                     this["af_customer_user_id"] = customerId.orEmpty()
                     this["marketing_area"] = marketingArea
                     this["af_registration_method"] = "email"
@@ -488,7 +488,7 @@ class SignInSignUpViewModel @Inject constructor(
                     }
                     emit(
                         BaseResult.success(
-                            successValue = result.data,
+                            data = result.data,
                             code = result.code
                         )
                     )
@@ -499,7 +499,7 @@ class SignInSignUpViewModel @Inject constructor(
                         BaseResult.error(
                             message = result.message,
                             data = result.data,
-                            errorCode = result.code
+                            code = result.code
                         )
                     )
                 }
