@@ -61,10 +61,10 @@ class EgyptViewModel @Inject constructor(private val accountRepository: AccountR
             cmsData.uid?.startsWith("ThreeBanner") == true -> {
 
                 HomeModels.HomeThreeBanner(
-                name = cmsData.name ?:"",
-                themeData = cmsData.name,
-                inNewPage = false,
-                propertiesBanner = cmsData.banners?.mapIndexed { id, banner ->
+                id = cmsData.name ?:"",
+                title = cmsData.name,
+                seeAllButtonEnabled = false,
+                banners = cmsData.banners?.mapIndexed { id, banner ->
                     HomeThreeBannerNested(id, banner?.media?.URL?.let { "https://www.store-host.example/" + it }, banner?.name, banner?.urlLink)
                 }
             )
