@@ -78,14 +78,14 @@ class CategoriesFragment :
         // The screen name logged is this class's simple name, so renaming the class changes the
         // analytics value.
         val pageName = this.javaClass.simpleName
-        val customerId = viewModel.preferencesHandlerHandler.getCustomerId()
+        val customerId = viewModel.preferencesHandlerHandler.customerId
         val marketingArea = viewModel.marketingArea
         val price_currency =
-            viewModel.preferencesHandlerHandler.getSelectedCountryCurrencyIso()
+            viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso
         // Region is the last two characters of the site id, upper-cased with Locale.ROOT, so
         // "xx_ae" gives "AE". An id shorter than two characters is kept whole, and a null id
         // passes null.
-        val target_region = viewModel.preferencesHandlerHandler.getSelectedSiteId()
+        val target_region = viewModel.preferencesHandlerHandler.selectedSiteId
             ?.takeLast(2)?.uppercase(Locale.ROOT)
         AnalyticsUtils.logScreenEvent(
             "categories_screen",
@@ -127,9 +127,9 @@ class CategoriesFragment :
     private fun setUpClickListener() {
         // Each click flow emits Booleans and only true triggers an action. Network is checked per
         // click rather than once at setup.
-        viewModel.isMicClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isMicClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onMicButtonPressed()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -137,9 +137,9 @@ class CategoriesFragment :
             }
         }
 
-        viewModel.isQrScanClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isQrScanClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onBarCodeButtonPressed()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -147,9 +147,9 @@ class CategoriesFragment :
             }
         }
 
-        viewModel.isSearchClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isSearchClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Transitions must be set before navigating so they apply to this exit and the
                     // later re-entry. The "transition_search" name has to match the shared element
                     // on the search screen.
@@ -216,7 +216,7 @@ class CategoriesFragment :
 
     private fun fetchData() {
         // Offline, nothing is fetched and the user is sent to the no-internet screen.
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Checking cache list is empty or not
             if (viewModel.categoriesList.value.isNullOrEmpty()) {
                 // Asking viewModel to fetch categories list

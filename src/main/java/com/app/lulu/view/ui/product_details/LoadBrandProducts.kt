@@ -58,12 +58,12 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                         // The weight label needs both displayWt and displayUnit, for example "500"
                         // and "g" give "500 g". If either is blank, it shows the pack quantity as
                         // "<n> pc" instead.
-                        VariantListModel(packOption?.code, discountPercent, loyaltyDiscountPercent, packOption?.name, finalPrice = packOption?.price?.formattedValue, originalPrice = offerPrice, offer = if (packOption?.displayWt.isNullOrBlank() || packOption?.displayUnit.isNullOrBlank()) {
+                        VariantListModel(packOption?.code, discountPercent, loyaltyDiscountPercent, packOption?.name, finalPrice = packOption?.price?.formattedValue, originalPrice = offerPrice, dropDownName = if (packOption?.displayWt.isNullOrBlank() || packOption?.displayUnit.isNullOrBlank()) {
                             "${packOption?.packQuantity} pc"
                         } else {
                             "${packOption?.displayWt} ${packOption?.displayUnit}"
-                        }, isDefaultSelected = index == 0, variantType = "LuluPackVariantProduct", offerCode = "${packOption?.offersSummary?.bestOffer?.code}", shopName = packOption?.offersSummary?.bestOffer?.shopName
-                            ?: "", shopId = "${packOption?.offersSummary?.bestOffer?.shopId}", isFishCut = packOption?.fishCut ?: false, extraPoints = packOption?.extraPoints
+                        }, selected = index == 0, variantType = "LuluPackVariantProduct", offerCode = "${packOption?.offersSummary?.bestOffer?.code}", shopName = packOption?.offersSummary?.bestOffer?.shopName
+                            ?: "", shopID = "${packOption?.offersSummary?.bestOffer?.shopId}", fishCut = packOption?.fishCut ?: false, extraPoints = packOption?.extraPoints
                         )
                     }
                         ?: product.variantOptions?.mapIndexed { index, variantOption ->
@@ -77,12 +77,12 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                             if (variantOption?.memberDiscountPercent?.isNotEmpty() == true && variantOption.memberDiscountPercent != "0") {
                                 loyaltyDiscountPercent = "${variantOption.memberDiscountPercent.substringBefore(".")}% OFF"
                             }
-                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, offer = if (variantOption?.displayWt.isNullOrBlank() || variantOption?.displayUnit.isNullOrBlank()) {
+                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, dropDownName = if (variantOption?.displayWt.isNullOrBlank() || variantOption?.displayUnit.isNullOrBlank()) {
                                 "${variantOption?.packQuantity} pc"
                             } else {
                                 "${variantOption?.displayWt} ${variantOption?.displayUnit}"
-                            }, isDefaultSelected = index == 0, variantType = "LuluPackVariantProduct", offerCode = "${variantOption?.offersSummary?.bestOffer?.code}", shopName = variantOption?.offersSummary?.bestOffer?.shopName
-                                ?: "", shopId = "${variantOption?.offersSummary?.bestOffer?.shopId}", isFishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
+                            }, selected = index == 0, variantType = "LuluPackVariantProduct", offerCode = "${variantOption?.offersSummary?.bestOffer?.code}", shopName = variantOption?.offersSummary?.bestOffer?.shopName
+                                ?: "", shopID = "${variantOption?.offersSummary?.bestOffer?.shopId}", fishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
                             )
                         } ?: arrayListOf()
                 } else if (product.variantType == "LuluSizeVariantProduct") {
@@ -103,8 +103,8 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                             loyaltyDiscountPercent = "${sizeOption.memberDiscountPercent.substringBefore(".")}% OFF"
                         }
 
-                        VariantListModel(sizeOption?.code, discountPercent, loyaltyDiscountPercent, sizeOption?.name, finalPrice = sizeOption?.price?.formattedValue, originalPrice = offerPrice, offer = sizeOption?.size, isDefaultSelected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = "${sizeOption?.offersSummary?.bestOffer?.code}", shopName = sizeOption?.offersSummary?.bestOffer?.shopName
-                            ?: "", shopId = "${sizeOption?.offersSummary?.bestOffer?.shopId}", isFishCut = sizeOption?.fishCut ?: false, extraPoints = sizeOption?.extraPoints
+                        VariantListModel(sizeOption?.code, discountPercent, loyaltyDiscountPercent, sizeOption?.name, finalPrice = sizeOption?.price?.formattedValue, originalPrice = offerPrice, dropDownName = sizeOption?.size, selected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = "${sizeOption?.offersSummary?.bestOffer?.code}", shopName = sizeOption?.offersSummary?.bestOffer?.shopName
+                            ?: "", shopID = "${sizeOption?.offersSummary?.bestOffer?.shopId}", fishCut = sizeOption?.fishCut ?: false, extraPoints = sizeOption?.extraPoints
                         )
                     }
                         ?: product.variantOptions?.mapIndexed { index, variantOption ->
@@ -120,8 +120,8 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                                 loyaltyDiscountPercent = "${variantOption.memberDiscountPercent.substringBefore(".")}% OFF"
                             }
 
-                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, offer = variantOption?.size ?: "", isDefaultSelected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = "${variantOption?.offersSummary?.bestOffer?.code}", shopName = variantOption?.offersSummary?.bestOffer?.shopName
-                                ?: "", shopId = "${variantOption?.offersSummary?.bestOffer?.shopId}", isFishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
+                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, dropDownName = variantOption?.size ?: "", selected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = "${variantOption?.offersSummary?.bestOffer?.code}", shopName = variantOption?.offersSummary?.bestOffer?.shopName
+                                ?: "", shopID = "${variantOption?.offersSummary?.bestOffer?.shopId}", fishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
                             )
                         } ?: arrayListOf()
                 } else {
@@ -148,7 +148,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                         // A null or non-numeric product discountValue counts as 0 and gives no
                         // label.
                         if (product.discountValue?.toDoubleOrNull() ?: 0.0 > 0) {
-                            "${product.discountValue.substringBefore(".")}% OFF"
+                            "${product.discountValue?.substringBefore(".")}% OFF"
                         } else {
                             ""
                         }
@@ -197,15 +197,15 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
 
                 productList.add(
                     ProductGroceryModel(productId,
-                        discountPercent = discountPercent,
-                        loyaltyDiscountPercent = loyaltyDiscountPercent,
-                        productImage = productImage, productName = productName, productPrice = price, productOfferPrice = productOriginalPrice, description = "",
-                        isAvailableForExpress = isAvailableForExpress, isOfferProduct = isOfferProduct, shopId = shopId, shopName = shopName, shopCode = shopCode,
+                        offer = discountPercent,
+                        loyaltyDiscount = loyaltyDiscountPercent,
+                        image = productImage, name = productName, finalPrice = price, originalPrice = productOriginalPrice, quantity = "",
+                        isExpressAvailable = isAvailableForExpress, isOfferProduct = isOfferProduct, shopId = shopId, shopName = shopName, offerCode = shopCode,
                         badgeOne = product.badgeIcons?.getOrNull(0)?.url?.let { "https://www.store.example/$it" }, badgeTwo = product.badgeIcons?.getOrNull(1)?.url?.let { "https://www.store.example/$it" }, badgeThree = product.badgeIcons?.getOrNull(2)?.url?.let { "https://www.store.example/$it" },
                         departmentType = product.departmentType,
                         exclusiveBadge = product.exclusiveBadge?.url?.let { "https://www.store.example/$it" },
                         badgeFour = product.badgeIcons?.getOrNull(3)?.url?.let { "https://www.store.example/$it" },
-                        categories = categories, eanCode = eanCode, orderType = orderType, cake = product.cake,
+                        category = categories, eanCode = eanCode, pagePosition = productList.size, addButtonString = orderType, isCake = product.cake,
                         extraPoints = extraPoints, promoMsg = promoMsg
                     ).apply {
                         this.variantList = variantList
@@ -213,7 +213,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                         if (!this.isOfferProduct) {
                             val isOfferProduct = localDbProducts.find { it.id == this.id }
                             if (isOfferProduct != null) {
-                                inCart = true
+                                isInCart = true
                                 countInCart = isOfferProduct.countInCart
                             }
                         } else {
@@ -239,7 +239,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                                 id == this.id
                             }
                             if (isOfferProduct != null) {
-                                inCart = true
+                                isInCart = true
                                 countInCart = isOfferProduct.countInCart
                             }
                         }
@@ -247,7 +247,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                         // Wishlist membership is matched by the resolved product id, which may be
                         // the first variant's id.
                         if (wishlistItems.contains(this.id)) {
-                            wishListed = true
+                            isWishListed = true
                         }
                     }
                 )
@@ -260,5 +260,6 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
         is ResultWrapper.Failure -> {
             _brandProductsResponse.value = BaseResult.error(result.message, data = result.data, result.code)
         }
+        else -> {}
     }
 }

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.search
 
+import com.app.lulu.utils.FragViewBinder
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -68,9 +69,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
-    private val binding by viewBinding(FragmentSearchBinding::bind)
+    val binding by FragViewBinder(this) { FragmentSearchBinding.bind(it.requireView()) }
     var voiceBottomSheetBinding: BottomSheetVoiceSearchBinding? = null
-    private val viewModel: SearchViewModel by viewModels()
+    val viewModel: SearchViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     private var searchResultAdapter: SearchResultAdapter by AutoClearedValue()
@@ -84,18 +85,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) navigateToBarcode()
-            else showInfoSnackBar(
-                binding.root,
-                getString(R.string.camera_permission_is_required)
+            else binding.root.showInfoSnackBar(getString(R.string.camera_permission_is_required)
             )
         }
 
     private val micPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) openBottomSheet()
-            else showInfoSnackBar(
-                binding.root,
-                getString(R.string.mic_permission_is_required)
+            else binding.root.showInfoSnackBar(getString(R.string.mic_permission_is_required)
             )
         }
 
@@ -160,13 +157,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     private fun setEditTextListener() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // drop(1) skips the current text emitted on collection. Only real edits then reach
-            // searchQueryChanged.
+            // the change handler.
             binding.etSearch.getQueryTextChangeStateFlow()
                 .drop(1)
-                .onEach { text -> viewModel.searchQueryChanged(text) }
+                .onEach { text -> SearchFragmentEditTextChangeHandler(this@SearchFragment)(text) }
                 .debounce(500L)
                 .distinctUntilChanged()
-                .collectLatest { value -> showClearButton(!value.isNullOrEmpty()) }
+                .collectLatest { value -> SearchFragmentEditTextSearchHandler(this@SearchFragment)(value) }
         }
         // This sets the clear button from the text already in the field, because the flow above
         // drops its first value and debounces the rest.
@@ -177,27 +174,27 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     }
 
     private fun setUpClickListener() {
-        viewModel.isMicClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isMicClicked.asLiveData().observe(viewLifecycleOwner) {
             // Mic and barcode taps share one isClickedRecently window. A tap on either one blocks
             // both for two seconds.
             if (it && !isClickedRecently()) {
-                if (requireContext().isNetworkAvailable()) onMicButtonPressed()
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) onMicButtonPressed()
+                else binding.root.showNoNetworkSnackBar()
             }
         }
-        viewModel.isQrScanClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isQrScanClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it && !isClickedRecently()) {
-                if (requireContext().isNetworkAvailable()) onBarCodeButtonPressed()
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) onBarCodeButtonPressed()
+                else binding.root.showNoNetworkSnackBar()
             }
         }
-        viewModel.isClearSearchClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isClearSearchClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) binding.etSearch.setText("")
-                else showNoNetworkSnackBar(binding.root)
+                if (isNetworkAvailable(requireContext())) binding.etSearch.setText("")
+                else binding.root.showNoNetworkSnackBar()
             }
         }
-        viewModel.isBackArrowClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 findNavController().navigateUp()
             }
@@ -238,7 +235,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 }
                 // Previous orders appear only for a logged-in user. They are de-duplicated by
                 // title, keeping the first occurrence.
-                if (mainViewModel.previousOrders.isNotEmpty() && mainViewModel.preferences.isUserLoggedIn()) {
+                if (mainViewModel.previousOrders.isNotEmpty() && mainViewModel.preferences.isUserLoggedIn) {
                     val previousOrdersList = mainViewModel.previousOrders
                     val filteredList =
                         previousOrdersList.distinctBy { product -> product.title }
@@ -330,9 +327,9 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         binding.rvSearchHomeList.adapter = searchHomeMainAdapter
         searchResultAdapter =
             SearchResultAdapter(
-                itemClickListener = ::onProductItemClicked,
-                onCategoryItemClickListener = ::onCategoryItemClicked,
-                onSearchSuggestionClick = ::onSuggestionsClicked
+                onProductClicked = ::onProductItemClicked,
+                onCategoryClicked = ::onCategoryItemClicked,
+                onSuggestionsClicked = ::onSuggestionsClicked
             )
         binding.recyclerSearchResults.apply {
             setHasFixedSize(true)
@@ -358,17 +355,17 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             }
         }
         viewModel.searchError.asLiveData().observe(viewLifecycleOwner) {
-            showInfoSnackBar(binding.root, it)
+            binding.root.showInfoSnackBar(it)
         }
     }
 
-    private fun onProductItemClicked(item: SearchResultApiModel.Product) {
+    fun onProductItemClicked(item: SearchResultApiModel.Product) {
         viewModel.search(item.name)
         val barCode = item.code
         // A product without a code opens nothing, but viewModel.search has already been called
         // with its name.
         barCode?.let {
-            if (mainViewModel.preferences.isUserLoggedIn()) {
+            if (mainViewModel.preferences.isUserLoggedIn) {
                 mainViewModel.setInteractionPayload(
                     null,
                     null,
@@ -395,13 +392,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     "$searchKey:relevance",
-                    categoryTitle = searchKey,
-                    isTopMenuItem = true
+                    keyword = searchKey,
+                    isFromSearch = true
                 )
             )
     }
 
-    private fun onCategoryItemClicked(item: SearchResultApiModel.Category) {
+    fun onCategoryItemClicked(item: SearchResultApiModel.Category) {
         viewModel.search(item.keyWord)
         hideKeyboard()
         // The query adds the category code. For example, keyword "rice" with code "C1" becomes
@@ -409,13 +406,13 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         safeNavigate(
             SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                 "${item.keyWord}:relevance:category:${item.code}",
-                categoryTitle = item.keyWord,
-                isTopMenuItem = true
+                keyword = item.keyWord,
+                isFromSearch = true
             )
         )
     }
 
-    private fun onSuggestionsClicked(item: SearchResultApiModel.Suggestion) {
+    fun onSuggestionsClicked(item: SearchResultApiModel.Suggestion) {
         binding.etSearch.apply {
             setText(item.term)
             // The cursor is moved to the end of the suggestion so typing continues after it.
@@ -432,14 +429,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 // when there is no view, so it is only read while one exists.
                 if (view != null) {
                     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                        viewModel.searchQueryChanged(text)
+                        SearchFragmentEditTextSearchHandler(this@SearchFragment)(text)
                     }
                 }
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         "${text}:relevance",
                         text,
-                        isTopMenuItem = true
+                        isFromSearch = true
                     )
                 )
             }
@@ -592,22 +589,18 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         } catch (exc: SpeechRecognitionNotAvailable) {
             voiceBottomSheetBinding?.audioRecordView?.recreate()
             voiceBottomSheetDialog?.dismiss()
-            showInfoSnackBar(
-                binding.root,
-                getString(R.string.speech_recognition_not_available)
+            binding.root.showInfoSnackBar(getString(R.string.speech_recognition_not_available)
             )
 
         } catch (exc: GoogleVoiceTypingDisabledException) {
             voiceBottomSheetBinding?.audioRecordView?.recreate()
             voiceBottomSheetDialog?.dismiss()
-            showInfoSnackBar(
-                binding.root,
-                getString(R.string.google_voice_typing_enabled)
+            binding.root.showInfoSnackBar(getString(R.string.google_voice_typing_enabled)
             )
         }
     }
 
-    private fun showClearButton(show: Boolean) {
+    fun showClearButton(show: Boolean) {
         binding.imgCancel.setVisibilityOnCondition(show)
         binding.imgMic.setVisibilityOnCondition(!show)
         binding.imgQrScan.setVisibilityOnCondition(!show)
@@ -621,7 +614,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     }
 
     private fun populateSearchFieldFromViewModel() {
-        viewModel.populateSearchField.observe(viewLifecycleOwner) {
+        viewModel.getPopulateSearchField().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 setTextToSearch(it)
             }
@@ -704,7 +697,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         id?.let {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToDetailsFragment(
-                    productCode = it,
+                    productId = it,
                     offerCode = offerCode
                 )
             )
@@ -719,14 +712,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         query,
-                        categoryTitle = ""
+                        keyword = ""
                     )
                 )
             } else {
                 safeNavigate(
                     SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                         ":relevance:category:$query",
-                        categoryTitle = ""
+                        keyword = ""
                     )
                 )
             }
@@ -742,16 +735,16 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     ":discount:category:$categoryCode",
-                    categoryTitle = "",
-                    isTopMenuItem = true
+                    keyword = "",
+                    isFromSearch = true
                 )
             )
         } else {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToProductListFragment(
                     ":discount-desc",
-                    categoryTitle = "",
-                    isTopMenuItem = true
+                    keyword = "",
+                    isFromSearch = true
                 )
             )
         }

@@ -74,7 +74,7 @@ class RateSellerFragment : Hilt_RateSellerFragment(R.layout.fragment_rate_seller
         }
 
         // Submitting leaves the screen whether the post succeeds or fails.
-        viewModel.getPostRateSellerListResponse.asLiveData().observe(viewLifecycleOwner) {
+        viewModel.postRateSellerListResponse.asLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 SUCCESS -> {
                     binding.progressIndicator.hide()
@@ -125,7 +125,7 @@ class RateSellerFragment : Hilt_RateSellerFragment(R.layout.fragment_rate_seller
             findNavController().navigateUp()
         }
         binding.btnSubmit.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Submit does nothing when the argument has no consignment code.
                 args.consignmentCode?.let {
                     viewModel.postRateSellerList(rateSellerList,

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.happinessid.happinessdetails
 
+import com.app.lulu.utils.FragViewBinder
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Bitmap
@@ -120,7 +121,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
             if (viewModel.preferences.isUserLoggedIn) {
                 SwanSDKApplication.InitializeWithContext(requireActivity().applicationContext)
                 val swan = Swan()
-                val email = accountViewModel.getUserDetails()?.email
+                val email = accountViewModel.userDetails?.email
                 Timber.d("email:$email")
                 if (email != null) {
                     swan.Initialize("", email, "YOUR_SWAN_APP_ID")
@@ -297,7 +298,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
         binding.recyclerPromotions.adapter = promotionAdapter
 
         binding.tvHistory.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The shared-axis transitions are reset before navigating, so history slides in
                 // forward and this screen slides back on return.
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -371,7 +372,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
     }
 
     private fun setupObservables() {
-        viewModel.isBackArrowClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
             if (it!!) {
                 // Back closes the QR overlay first and restores the card QR. It leaves the screen
                 // only when the overlay is not visible.
@@ -402,7 +403,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
             dialogBinding.confirmDialogClick.isEnabled = isChecked
         }
 
-        val language = accountViewModel.preferences.getSelectedLanguage()
+        val language = accountViewModel.preferences.selectedLanguage
 
         val (fullText, linkText) = when (language) {
             "en" -> "I have read the terms and conditions of the loyalty program and I accept the same." to "terms and conditions"
@@ -412,7 +413,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
         // The link text has to be a substring of the full text for the link to be placed.
         dialogBinding.cbSubscribeHappiness.addClickableLink(fullText, SpannableString(linkText)) {
             dialog.dismiss()
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -425,7 +426,7 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
 
         dialogBinding.confirmDialogClick.setOnClickListener {
             // Without a customer id, tapping confirm does nothing.
-            if (!viewModel.preferences.getCustomerId().isNullOrBlank()) {
+            if (!viewModel.preferences.customerId.isNullOrBlank()) {
                 accountViewModel.updateHappiness(true).observe(viewLifecycleOwner) {
                     when (it.status) {
                         BaseResult.Status.SUCCESS -> {
