@@ -71,10 +71,10 @@ public abstract class ItemHomeStaticBannerBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView viewPagerBanner;
 
   @Bindable
-  protected java.lang.Object mAdapter;
+  protected com.app.lulu.view.ui.home.adapters.HomeMainAdapter mAdapter;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.app.lulu.data.models.home.HomeModels.HomeStaticBanner mItem;
 
   protected ItemHomeStaticBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView imageFour,
@@ -116,17 +116,17 @@ public abstract class ItemHomeStaticBannerBinding extends ViewDataBinding {
     this.viewPagerBanner = viewPagerBanner;
   }
 
-  public abstract void setAdapter(@Nullable java.lang.Object adapter);
+  public abstract void setAdapter(@Nullable com.app.lulu.view.ui.home.adapters.HomeMainAdapter adapter);
 
   @Nullable
-  public java.lang.Object getAdapter() {
+  public com.app.lulu.view.ui.home.adapters.HomeMainAdapter getAdapter() {
     return mAdapter;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.app.lulu.data.models.home.HomeModels.HomeStaticBanner item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.app.lulu.data.models.home.HomeModels.HomeStaticBanner getItem() {
     return mItem;
   }
 

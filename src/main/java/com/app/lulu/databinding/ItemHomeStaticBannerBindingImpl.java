@@ -96,10 +96,10 @@ public class ItemHomeStaticBannerBindingImpl extends ItemHomeStaticBannerBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      setAdapter((java.lang.Object) variable);
+      setAdapter((com.app.lulu.view.ui.home.adapters.HomeMainAdapter) variable);
     }
     else if (7 == variableId) {
-      setItem((java.lang.Object) variable);
+      setItem((com.app.lulu.data.models.home.HomeModels.HomeStaticBanner) variable);
     }
     else {
       variableSet = false;
@@ -107,7 +107,7 @@ public class ItemHomeStaticBannerBindingImpl extends ItemHomeStaticBannerBinding
     return variableSet;
   }
 
-  public void setAdapter(@Nullable java.lang.Object adapter) {
+  public void setAdapter(@Nullable com.app.lulu.view.ui.home.adapters.HomeMainAdapter adapter) {
     this.mAdapter = adapter;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class ItemHomeStaticBannerBindingImpl extends ItemHomeStaticBannerBinding
     requestRebind();
   }
 
-  public void setItem(@Nullable java.lang.Object item) {
+  public void setItem(@Nullable com.app.lulu.data.models.home.HomeModels.HomeStaticBanner item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -99,7 +99,7 @@ public class ItemHomeStoriesBindingImpl extends ItemHomeStoriesBinding {
       setAdapter((java.lang.Object) variable);
     }
     else if (7 == variableId) {
-      setItem((java.lang.Object) variable);
+      setItem((com.app.lulu.data.models.home.HomeModels.HomeStories) variable);
     }
     else {
       variableSet = false;
@@ -115,7 +115,7 @@ public class ItemHomeStoriesBindingImpl extends ItemHomeStoriesBinding {
     requestRebind();
   }
 
-  public void setItem(@Nullable java.lang.Object item) {
+  public void setItem(@Nullable com.app.lulu.data.models.home.HomeModels.HomeStories item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

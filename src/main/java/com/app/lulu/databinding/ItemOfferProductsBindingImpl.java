@@ -99,7 +99,7 @@ public class ItemOfferProductsBindingImpl extends ItemOfferProductsBinding {
       setAdapter((java.lang.Object) variable);
     }
     else if (7 == variableId) {
-      setItem((java.lang.Object) variable);
+      setItem((com.app.lulu.data.models.offers.OffersModel.OfferProduct) variable);
     }
     else {
       variableSet = false;
@@ -115,7 +115,7 @@ public class ItemOfferProductsBindingImpl extends ItemOfferProductsBinding {
     requestRebind();
   }
 
-  public void setItem(@Nullable java.lang.Object item) {
+  public void setItem(@Nullable com.app.lulu.data.models.offers.OffersModel.OfferProduct item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -99,7 +99,7 @@ public class ItemOffersBrandsBindingImpl extends ItemOffersBrandsBinding {
       setAdapter((java.lang.Object) variable);
     }
     else if (7 == variableId) {
-      setItem((java.lang.Object) variable);
+      setItem((com.app.lulu.data.models.offers.OffersModel.OffersBrands) variable);
     }
     else {
       variableSet = false;
@@ -115,7 +115,7 @@ public class ItemOffersBrandsBindingImpl extends ItemOffersBrandsBinding {
     requestRebind();
   }
 
-  public void setItem(@Nullable java.lang.Object item) {
+  public void setItem(@Nullable com.app.lulu.data.models.offers.OffersModel.OffersBrands item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -74,7 +74,7 @@ public abstract class ItemOffersFourBannerBinding extends ViewDataBinding {
   protected java.lang.Object mAdapter;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.app.lulu.data.models.offers.OffersModel.OffersFourBanner mItem;
 
   protected ItemOffersFourBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView imageFour,
@@ -123,10 +123,10 @@ public abstract class ItemOffersFourBannerBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.app.lulu.data.models.offers.OffersModel.OffersFourBanner item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.app.lulu.data.models.offers.OffersModel.OffersFourBanner getItem() {
     return mItem;
   }
 

@@ -99,7 +99,7 @@ public class ItemOffersTripleBannerBindingImpl extends ItemOffersTripleBannerBin
       setAdapter((java.lang.Object) variable);
     }
     else if (7 == variableId) {
-      setItem((java.lang.Object) variable);
+      setItem((com.app.lulu.data.models.offers.OffersModel.OffersTripleBanner) variable);
     }
     else {
       variableSet = false;
@@ -115,7 +115,7 @@ public class ItemOffersTripleBannerBindingImpl extends ItemOffersTripleBannerBin
     requestRebind();
   }
 
-  public void setItem(@Nullable java.lang.Object item) {
+  public void setItem(@Nullable com.app.lulu.data.models.offers.OffersModel.OffersTripleBanner item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -17,16 +17,16 @@ import com.app.lulu.R;
  */
 public abstract class ItemStorePickupBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.app.lulu.data.models.account.StorePickupModel mItem;
 
   protected ItemStorePickupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.app.lulu.data.models.account.StorePickupModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.app.lulu.data.models.account.StorePickupModel getItem() {
     return mItem;
   }
 

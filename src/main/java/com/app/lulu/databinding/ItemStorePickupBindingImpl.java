@@ -60,7 +60,7 @@ public class ItemStorePickupBindingImpl extends ItemStorePickupBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (7 == variableId) {
-      setItem((java.lang.Object) variable);
+      setItem((com.app.lulu.data.models.account.StorePickupModel) variable);
     }
     else {
       variableSet = false;
@@ -68,7 +68,7 @@ public class ItemStorePickupBindingImpl extends ItemStorePickupBinding {
     return variableSet;
   }
 
-  public void setItem(@Nullable java.lang.Object item) {
+  public void setItem(@Nullable com.app.lulu.data.models.account.StorePickupModel item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

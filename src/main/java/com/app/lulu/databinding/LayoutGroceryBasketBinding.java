@@ -23,7 +23,7 @@ public abstract class LayoutGroceryBasketBinding extends ViewDataBinding {
   public final android.widget.TextView txtLabelGrocery;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.app.lulu.data.remote.responses.cart.CartApi.CartApiResponse.GroupedEntry mItem;
 
   protected LayoutGroceryBasketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout layoutHeader,
@@ -33,10 +33,10 @@ public abstract class LayoutGroceryBasketBinding extends ViewDataBinding {
     this.txtLabelGrocery = txtLabelGrocery;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.app.lulu.data.remote.responses.cart.CartApi.CartApiResponse.GroupedEntry item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.app.lulu.data.remote.responses.cart.CartApi.CartApiResponse.GroupedEntry getItem() {
     return mItem;
   }
 

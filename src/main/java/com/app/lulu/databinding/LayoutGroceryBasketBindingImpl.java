@@ -64,7 +64,7 @@ public class LayoutGroceryBasketBindingImpl extends LayoutGroceryBasketBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (7 == variableId) {
-      setItem((java.lang.Object) variable);
+      setItem((com.app.lulu.data.remote.responses.cart.CartApi.CartApiResponse.GroupedEntry) variable);
     }
     else {
       variableSet = false;
@@ -72,7 +72,7 @@ public class LayoutGroceryBasketBindingImpl extends LayoutGroceryBasketBinding {
     return variableSet;
   }
 
-  public void setItem(@Nullable java.lang.Object item) {
+  public void setItem(@Nullable com.app.lulu.data.remote.responses.cart.CartApi.CartApiResponse.GroupedEntry item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
