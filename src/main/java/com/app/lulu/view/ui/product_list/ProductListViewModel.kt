@@ -66,7 +66,7 @@ class ProductListViewModel @Inject constructor(
      * Backed by preferences, so the choice outlives this ViewModel.
      */
     var isGridTypePreferred: Boolean
-        get() = preferencesHandlerHandler.isGridTypePreferred()
+        get() = preferencesHandlerHandler.isGridTypePreferred
         set(value) {
             preferencesHandlerHandler.setGridTypePreferred(value)
         }
@@ -115,7 +115,7 @@ class ProductListViewModel @Inject constructor(
         repository.setProductListQuery(this.query)
     }
 
-    fun isExpressDeliveryPopUpShown() = preferencesHandlerHandler.isExpressDeliveryPopUpShown()
+    fun isExpressDeliveryPopUpShown() = preferencesHandlerHandler.isExpressDeliveryPopUpShown
     fun setExpressDeliveryPopUpShown(isShown: Boolean) {
         preferencesHandlerHandler.setExpressDeliveryPopUpShown(isShown)
     }
@@ -159,7 +159,7 @@ class ProductListViewModel @Inject constructor(
                             item.productItem?.let { product ->
                                 localDbProducts.find { it.id == product.id }?.let {
                                     product.countInCart = it.countInCart
-                                    product.inCart = true
+                                    product.isInCart = true
                                 }
                             }
                         }
@@ -184,7 +184,7 @@ class ProductListViewModel @Inject constructor(
                             updatedId == product.id
                         }?.let {
                             product.countInCart = it.countInCart
-                            product.inCart = true
+                            product.isInCart = true
                         }
                     }
                 } else {
@@ -222,7 +222,7 @@ class ProductListViewModel @Inject constructor(
 
                     // This branch only runs with a non-empty variantList, so first() has an
                     // element; the product mirrors the cart state of its first variant.
-                    result.productItem?.inCart = result.productItem?.variantList?.first()?.isInCart == true
+                    result.productItem?.isInCart = result.productItem?.variantList?.first()?.isInCart == true
                     result.productItem?.countInCart = result.productItem?.variantList?.first()?.countInCart ?: 0
                 }
 
@@ -232,7 +232,7 @@ class ProductListViewModel @Inject constructor(
     }
     private fun getMarketingArea():String{
         // A missing or unknown site id falls back to the UAE marketing area.
-        return when(preferencesHandlerHandler.getSelectedSiteId()?: "lulu-ae"){
+        return when(preferencesHandlerHandler.selectedSiteId?: "lulu-ae"){
             "lulu-ae" -> "MA-UAE"
             "lulu-sa" -> "MA-KSA"
             "lulu-in" -> "MA-IND"

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.saved_cart
 
+import com.app.lulu.utils.FragViewBinder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -47,8 +48,8 @@ class SavedCartDetailFragment :
      * Set only when savedList emits a cart whose code matches the args. Reading it before then
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var savedCartModel: SavedCartModel
-    private val binding by viewBinding(FragmentSavedCartDetailBinding::bind)
+    internal lateinit var savedCartModel: SavedCartModel
+    private val binding by FragViewBinder(this) { FragmentSavedCartDetailBinding.bind(it.requireView()) }
 
     /**
      * Scoped to the savedCartFragment navigation graph, so this ViewModel and its savedList are
@@ -57,7 +58,7 @@ class SavedCartDetailFragment :
      */
     private val viewModel: SavedCartViewModel by hiltNavGraphViewModels(R.id.savedCartFragment)
 
-    private var photographyCartAdapter by AutoClearedValue<SavedCartDetailAdapter>()
+    internal var photographyCartAdapter by AutoClearedValue<SavedCartDetailAdapter>()
     private val args: SavedCartDetailFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +82,7 @@ class SavedCartDetailFragment :
             findNavController().navigateUp()
         }
         binding.btnMoveToCart.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 try {
                     // The catch also covers savedCartModel being read before it is set, so such a
                     // tap is only logged.
@@ -94,7 +95,7 @@ class SavedCartDetailFragment :
             }
         }
         viewModel.isRemoveFromSavedCartClicked.collectEventOn(viewLifecycleOwner) { product ->
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Uses the cart code from the args, not savedCartModel, so removal works even
                 // before the list has loaded.
                 args.savedCartmodel.cartCode?.let { loadId ->
@@ -109,7 +110,7 @@ class SavedCartDetailFragment :
             }
         }
         binding.txtDeleteCart.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 args.savedCartmodel.cartCode?.let { basketId ->
                     showRemoveCart(basketId)
                 }
@@ -124,7 +125,7 @@ class SavedCartDetailFragment :
             // Gift-card variant products never open the details screen. Their clicks are ignored
             // without any message.
             if (it.variantType != "LuluEGiftCardVariantProduct") {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Replaces the fade transitions from onViewCreated only for this navigation. A
                     // forward X-axis exit, then a backward re-enter on return.
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -208,7 +209,7 @@ class SavedCartDetailFragment :
                         super.onItemClicked(item, position)
                     }
 
-                    override fun onChildClicked(view: View?, item: Product, position: Int) {
+                    override fun onChildClicked(view: View, item: Product, position: Int) {
                         super.onChildClicked(view, item, position)
                         when (view?.id) {
                             R.id.txt_move_cart -> {
@@ -275,7 +276,7 @@ class SavedCartDetailFragment :
         }
     }
 
-    private fun showRemoveFromCartDialog(productCode: String, loadId: String, isLastProduct: Boolean) {
+    internal fun showRemoveFromCartDialog(productCode: String, loadId: String, isLastProduct: Boolean) {
         // Removing the only product goes through the whole-cart delete dialog instead of a
         // single-product removal.
         if (isLastProduct) {
@@ -328,7 +329,7 @@ class SavedCartDetailFragment :
     }
 
     private fun observeMoveToCart() {
-        viewModel.moveSingleToCartResponse.observe(viewLifecycleOwner) { res ->
+        viewModel.getMoveSingleToCartResponse().observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Status.LOADING -> binding.progressIndicator.show()
                 Status.SUCCESS -> {
@@ -361,7 +362,7 @@ class SavedCartDetailFragment :
                 else -> {}
             }
         }
-        viewModel.moveToCartResponse.observe(viewLifecycleOwner) { res ->
+        viewModel.getMoveToCartResponse().observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Status.LOADING -> binding.progressIndicator.show()
                 Status.SUCCESS -> {

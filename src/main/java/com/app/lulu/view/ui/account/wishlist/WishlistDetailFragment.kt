@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.account.wishlist
 
+import com.app.lulu.utils.FragViewBinder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -38,7 +39,7 @@ import timber.log.Timber
 class WishlistDetailFragment :
     Hilt_WishlistDetailFragment(R.layout.fragment_wishlist_detail) {
 
-    private val binding by viewBinding(FragmentWishlistDetailBinding::bind)
+    private val binding by FragViewBinder(this) { FragmentWishlistDetailBinding.bind(it.requireView()) }
     /**
      * Scoped to the wishlistFragment navigation graph, so this fragment shares the same view model
      * and wishlist data with the other screens in that graph.
@@ -131,7 +132,7 @@ class WishlistDetailFragment :
         wishlistDetailAdapter = WishlistDetailAdapter(
             viewModel,
             object : AdapterClickListener<Product> {
-                override fun onChildClicked(view: View?, item: Product, position: Int) {
+                override fun onChildClicked(view: View, item: Product, position: Int) {
                     super.onChildClicked(view, item, position)
                     when (view?.id) {
                         R.id.txt_move_cart -> {
@@ -193,6 +194,7 @@ class WishlistDetailFragment :
                             viewClickBlocker.visibility = View.GONE
                         }
                     }
+                    else -> {}
                 }
             }
         } else
@@ -225,6 +227,7 @@ class WishlistDetailFragment :
                             progressIndicator.hide()
                         }
                     }
+                    else -> {}
                 }
             }
         } else
@@ -256,6 +259,7 @@ class WishlistDetailFragment :
                         getString(R.string.error_fetching_wishlist)
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -348,6 +352,7 @@ class WishlistDetailFragment :
                         progressIndicator.show()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -96,7 +96,7 @@ class MyGiftCardFragment :
         }
 
         btnAddNewCard.setCustomClickListener{
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onAddNewCardPressed()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -104,7 +104,7 @@ class MyGiftCardFragment :
         }
 
         txtBuy.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     direction = MyGiftCardFragmentDirections
                         .actionMyGiftCardFragmentToGiftCardFragment(
@@ -195,6 +195,7 @@ class MyGiftCardFragment :
                     // comes back on both success and error.
                     binding.btnAddNewCard.hide()
                 }
+                else -> {}
             }
         }
 
@@ -217,6 +218,7 @@ class MyGiftCardFragment :
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
     }
@@ -244,7 +246,7 @@ class MyGiftCardFragment :
         myGiftCardListAdapter = MyGiftCardListAdapter(
             {
                 // The connection is checked on tap, so details only open while online.
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                     reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                     safeNavigate(
@@ -265,7 +267,7 @@ class MyGiftCardFragment :
     }
 
     private fun onRemoveClick(item: MyGiftCardModelResponse) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(getString(R.string.fragment_digital_delivery_delete))
                 .setMessage(getString(R.string.fragment_digital_delivery_delete_description))

@@ -155,9 +155,9 @@ class OffersMainAdapter(
                 // Change animations are off, so a submitList that updates an item rebinds it in
                 // place without a crossfade.
                 binding.recyclerOffersStories.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                    recycledViewPool = RecyclerView.RecycledViewPool()
+                    setRecycledViewPool(RecyclerView.RecycledViewPool())
                     setHasFixedSize(true)
                     // The spacing decoration is added only when none is present, so the offsets
                     // are not doubled by a second one.
@@ -168,15 +168,15 @@ class OffersMainAdapter(
                         if (viewModel.preferences.selectedLanguage == "ar") {
                             addItemDecoration(
                                 LinearItemDecorationArabic(
-                                    firstDecoration = 14.getPx,
-                                    lastDecoration = 12.getPx
+                                    startEndSpace = 14.getPx(),
+                                    betweenSpace = 12.getPx()
                                 )
                             )
                         } else {
                             addItemDecoration(
                                 LinearItemDecoration(
-                                    firstDecoration = 14.getPx,
-                                    lastDecoration = 12.getPx
+                                    startEndSpace = 14.getPx(),
+                                    betweenSpace = 12.getPx()
                                 )
                             )
                         }
@@ -212,23 +212,23 @@ class OffersMainAdapter(
                     RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
                 binding.recyclerOffersVerticalBanners.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                    recycledViewPool = RecyclerView.RecycledViewPool()
+                    setRecycledViewPool(RecyclerView.RecycledViewPool())
                     setHasFixedSize(true)
                     if (itemDecorationCount == 0) {
                         if (viewModel.preferences.selectedLanguage == "ar") {
                             addItemDecoration(
                                 LinearItemDecorationArabic(
-                                    firstDecoration = 14.getPx,
-                                    lastDecoration = 14.getPx
+                                    startEndSpace = 14.getPx(),
+                                    betweenSpace = 14.getPx()
                                 )
                             )
                         } else {
                             addItemDecoration(
                                 LinearItemDecoration(
-                                    firstDecoration = 14.getPx,
-                                    lastDecoration = 14.getPx
+                                    startEndSpace = 14.getPx(),
+                                    betweenSpace = 14.getPx()
                                 )
                             )
                         }
@@ -261,21 +261,21 @@ class OffersMainAdapter(
                 )
 
                 binding.recyclerHomeRoundCategories.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 12.getPx
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 12.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 12.getPx
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 12.getPx()
                             )
                         )
                     }
@@ -313,15 +313,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 8.getPx
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 8.getPx
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     }
@@ -350,7 +350,7 @@ class OffersMainAdapter(
 
                 // The top-deal list adds no spacing decoration, unlike the other nested lists.
                 binding.rvTopDealsDiscounts.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     val clickListener = object : AdapterClickListener<OffersTopDealNested> {
@@ -379,21 +379,21 @@ class OffersMainAdapter(
                 )
 
                 binding.rvBrands.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                     setHasFixedSize(true)
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 8.getPx
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 14.getPx,
-                                lastDecoration = 8.getPx
+                                startEndSpace = 14.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     }
@@ -431,14 +431,14 @@ class OffersMainAdapter(
                 )
 
                 binding.rvOnlineSuperMarket.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                         false
                     setHasFixedSize(true)
 
                     // Add spacing between grid items
                     addItemDecoration(
-                        GridItemDecoration(spacing = 8.getPx)
+                        GridItemDecoration(spacing = 8.getPx())
                     )
 
                     val clickListener = object : AdapterClickListener<OffersTenBannerNested> {
@@ -668,15 +668,15 @@ class OffersMainAdapter(
                     if (viewModel.preferences.selectedLanguage == "ar") {
                         addItemDecoration(
                             LinearItemDecorationArabic(
-                                firstDecoration = 8.getPx,
-                                lastDecoration = 8.getPx
+                                startEndSpace = 8.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     } else {
                         addItemDecoration(
                             LinearItemDecoration(
-                                firstDecoration = 8.getPx,
-                                lastDecoration = 8.getPx
+                                startEndSpace = 8.getPx(),
+                                betweenSpace = 8.getPx()
                             )
                         )
                     }
@@ -715,9 +715,9 @@ class OffersMainAdapter(
                 // The two-banner and triple-banner grids use GridItemDecoration with 8 spacing,
                 // and they do not call setHasFixedSize.
                 binding.rvTwoBanner.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                    addItemDecoration(GridItemDecoration(spacing = 8.getPx))
+                    addItemDecoration(GridItemDecoration(spacing = 8.getPx()))
                     val clickListener = object : AdapterClickListener<OffersDoubleBannerNested> {
                         override fun onChildClicked(
                             view: View, obj: OffersDoubleBannerNested, position: Int
@@ -745,10 +745,10 @@ class OffersMainAdapter(
                 )
 
                 binding.rvTripleBanner.apply {
-                    recycledViewPool = commonRecyclerPool
+                    setRecycledViewPool(commonRecyclerPool)
                     (itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                         false
-                    addItemDecoration(GridItemDecoration(spacing = 8.getPx))
+                    addItemDecoration(GridItemDecoration(spacing = 8.getPx()))
                     val clickListener = object : AdapterClickListener<OffersTripleBannerNested> {
                         override fun onChildClicked(
                             view: View, obj: OffersTripleBannerNested, position: Int
