@@ -675,6 +675,13 @@ public class CashierPresenter {
     /**
      * Type of the activity's threeDsCallback; false is reported as "3ds failed".
      */
+    /**
+     * Told whether the bind-card protocol page was accepted.
+     */
+    public interface BooleanResultListener {
+        void onChanged(boolean value);
+    }
+
     public interface BooleanCallback {
         void onChanged(boolean value);
     }

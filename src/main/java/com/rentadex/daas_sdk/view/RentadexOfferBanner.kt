@@ -44,8 +44,18 @@ import kotlinx.coroutines.launch
 open class RentadexOfferBanner : LinearLayout {
     //Class Variables
     private lateinit var hostContext: Context
-    private var browserType: BrowserType = BrowserType.OPEN_DEVICE_BROWSER
+    var browserType: BrowserType = BrowserType.OPEN_DEVICE_BROWSER
+        @JvmName("assignBrowserType") set
     private var browserSettings: EkInAppBrowserSettings? = null
+
+    /**
+     * Property form of setInAppBrowserSettings, as the host app assigns it.
+     */
+    var inAppBrowserSettings: EkInAppBrowserSettings?
+        get() = browserSettings
+        @JvmName("assignInAppBrowserSettings") set(value) {
+            browserSettings = value
+        }
     private var pref: KMMPreference? = null
     protected lateinit var webView: WebView
 
