@@ -33,7 +33,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "statusCode" to status, "quantityAdded" to added,
         "quantity" to (c.entries.firstOrNull { it.product.code == code }?.quantity ?: 0),
         "entry" to c.entries.indexOfFirst { it.product.code == code }.let { i ->
-            if (i >= 0) sh.entry(c.entries[i], i) else obj("product" to sh.product(st.product(code)), "quantity" to 0)
+            if (i >= 0) sh.entry(c.entries[i], i) else sh.entry(Entry(st.product(code), 0), -1)
         },
     )
 
@@ -46,8 +46,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             cartModification(c, code.substringBefore("@"), status, added)
         }
         val unknown = lines.mapNotNull { it.s("productCode") }.filter { st.products[it.substringBefore("@")] == null }
-        return obj("cartModification" to mods, "cartModefication" to mods,
-            "errors" to unknown.map { obj("type" to "UnknownIdentifierError", "message" to "Product $it not found") }.ifEmpty { null })
+        val notAdded = mods.count { it.s("statusCode") != "success" } + unknown.size
+        return obj("cartId" to c.code, "cartModification" to mods, "cartModefication" to mods,
+            "itemAddedState" to when (notAdded) { 0 -> "FULLY_ADDED"; lines.size -> "NO_ITEMS_ADDED"; else -> "PARTIALLY_ADDED" },
+            "itemsNotAdded" to notAdded, "nonServiceableProducts" to emptyList<Any>(),
+            "errors" to unknown.map { obj("type" to "UnknownIdentifierError", "message" to "Product $it not found") })
     }
 
     fun slot(r: Req) = Slot(r.q("dayName") ?: "", r.q("dayOfMonth")?.toIntOrNull() ?: 0,
@@ -87,6 +90,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                     "geoPoint" to obj("latitude" to s.d("lat"), "longitude" to s.d("lon")),
                     "maxCNCLineItem" to 30, "maxExpressLineItem" to 20, "isTaxiPickUpAvailable" to false,
                     "address" to obj("line1" to s.s("line1"), "town" to s.s("town"), "country" to obj("isocode" to area?.country),
+                        "firstName" to s.s("displayName"), "lastName" to "", "latitude" to s.d("lat").toString(), "longitude" to s.d("lon").toString(),
                         "luluArea" to area?.let { sh.area(it) }, "luluCity" to area?.let { sh.city(it.city) },
                         "formattedAddress" to "${s.s("line1")}, ${s.s("town")}"))
             })
@@ -191,7 +195,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val products = c.s("category")?.let { cat -> st.products.values.filter { st.inCategory(it, cat) && it.stock > 0 } }
             val comp = obj(
                 "uid" to c.s("uid"), "typeCode" to c.s("typeCode"), "itemtype" to c.s("typeCode"), "name" to c.s("name"),
-                "visible" to true, "title" to obj("en" to c.s("name"), "ar" to c.s("name")),
+                "visible" to true, "title" to if (sh.legacy) j(c.s("name")) else obj("en" to c.s("name"), "ar" to c.s("name")),
                 "banners" to c.a("banners").map { b ->
                     obj("uid" to b.s("uid"), "name" to b.s("name"), "urlLink" to b.s("urlLink"),
                         "media" to obj("code" to b.s("uid"), "altText" to b.s("name"), "URL" to b.s("media"), "url" to b.s("media"), "downloadURL" to b.s("media")))
@@ -567,30 +571,41 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val l = lines(q, "entries", "cancelQuantity")
             obj("cancelRequest" to obj("userId" to o.user, "entries" to l.map { (i, n) ->
                 val e = o.entries.getOrNull(i) ?: fail(400, "CancellationError", "No entry $i")
-                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.product.price * n))
+                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.price * n))
             }), "refundOptions" to obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method"))))
         }
         r.on("POST", "orders/{code}/submitCancel") { q ->
             st.cancel(st.order(session(q), q.p("code")), lines(q, "entries", "cancelQuantity")); obj("cancelResult" to "success")
         }
+        fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.price ?: 0.0) * n })
+        fun returnRequest(o: Order) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
+            "displayStatus" to "Return requested", "creationTime" to o.returnTime, "refundAmount" to refund(o, o.returned),
+            "order" to obj("code" to o.code), "orders" to obj("code" to o.code),
+            "returnEntries" to o.returned.map { (i, n) ->
+                val e = o.entries[i]
+                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING",
+                    "refundAmount" to sh.money(e.price * n), "orderEntry" to obj("entryNumber" to i, "product" to e.product.code,
+                        "productName" to e.product.name, "quantity" to e.quantity, "totalPrice" to sh.money(e.price * e.quantity)))
+            })
+        val refundOptions = obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method")))
         r.on("POST", "orders/{code}/confirmReturn") { q ->
             val o = st.order(session(q), q.p("code"))
             val l = lines(q, "returnEntries", "expectedQuantity")
-            obj("code" to o.code, "order" to sh.order(o), "refundAmount" to sh.money(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.product?.price ?: 0.0) * n }))
+            obj("code" to o.code, "status" to "PREVIEW", "refundOptions" to refundOptions,
+                "returnRequest" to obj("refundAmount" to refund(o, l), "order" to obj("code" to o.code)))
         }
         r.on("POST", "orders/{code}/submitReturn") { q ->
             val o = st.order(session(q), q.p("code"))
             val rma = st.requestReturn(o, lines(q, "returnEntries", "expectedQuantity"))
-            obj("code" to o.code, "rma" to rma, "status" to "APPROVAL_PENDING", "order" to sh.order(o))
+            obj("code" to rma, "status" to "APPROVAL_PENDING", "statusDisplay" to "Return requested", "returnRequest" to returnRequest(o))
         }
         r.on("GET", "orders/returns/{code}") { q ->
             val o = st.orders.values.firstOrNull { it.returnCode == q.p("code") && it.user == session(q) } ?: fail(400, "UnknownIdentifierError", "Return not found")
-            obj("rma" to o.returnCode, "code" to o.returnCode, "status" to "APPROVAL_PENDING", "order" to sh.order(o))
+            JsonObject(returnRequest(o) + obj("order" to sh.order(o)))
         }
         r.on("GET", "orders/{u}/returns") { q ->
             val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
-            obj("returnRequests" to mine.map { obj("rma" to it.returnCode, "code" to it.returnCode, "status" to "APPROVAL_PENDING", "order" to sh.order(it)) },
-                "pagination" to sh.pagination(0, mine.size, mine.size))
+            obj("returns" to mine.map { returnRequest(it) }, "pagination" to sh.pagination(0, mine.size, mine.size))
         }
         r.on("GET", "orders/substitutes") { q -> session(q); emptyList<Any>() }
         r.on("GET", "orders/update-substitute/{o}/{pk}") { q -> session(q); fail(400, "UnknownIdentifierError", "No substitute ${q.p("pk")}") }
@@ -630,6 +645,19 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "offers") { q -> obj("offers" to emptyList<Any>(), "productCode" to st.product(q.q("productCode") ?: "").code) }
 
+        // ---- gift card products
+        r.on("GET", "products/{code}/giftCardProductData/{theme}") { q ->
+            val p = st.product(q.p("code"))
+            val rule = st.giftCardProducts.o(p.code) ?: fail(400, "UnknownIdentifierError", "${p.code} is not a gift card")
+            val themes = rule.a("themes").filter { q.p("theme").isEmpty() || it.s("category") == q.p("theme") || it.s("code") == q.p("theme") }
+            JsonObject(sh.product(p) + obj(
+                "priceRange" to obj("minPrice" to sh.money(rule.d("minAmount")!!), "maxPrice" to sh.money(rule.d("maxAmount")!!)),
+                "giftCardThemes" to themes.map { obj("code" to it.s("code"), "name" to it.s("name"), "message" to it.s("message"),
+                    "image" to obj("url" to it.s("image"), "format" to "product")) }))
+        }
+        r.on("POST", "$c/giftCard/add") { q -> val cart = cart(q); st.addGiftCard(cart, q.json, replace = false); sh.cart(cart) }
+        r.on("POST", "$c/giftCard/replace") { q -> val cart = cart(q); st.addGiftCard(cart, q.json, replace = true); sh.cart(cart) }
+
         // ---- wishlists
         r.on("POST", "$u/wishlist/addProductToWishList") { q ->
             val user = user(q)
@@ -654,8 +682,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             json(200, "Gift card added")
         }
         r.on("GET", "$u/getGiftCardPaymentProfiles") { q ->
-            user(q).giftCards.map { obj("id" to it.cardNumber, "cardNumber" to it.cardNumber, "maskedCardNumber" to "**** " + it.cardNumber.takeLast(4),
-                "balance" to it.balance, "formattedBalance" to fmt(st.iso, it.balance), "currency" to st.iso) }
+            user(q).giftCards.map { obj("giftCardIdentifier" to it.cardNumber, "cardNumber" to it.cardNumber, "barcode" to it.barCode,
+                "currencyIso" to st.iso, "amount" to String.format(java.util.Locale.US, "%.2f", it.balance), "remainingAnount" to it.balance,
+                "backgroundImage" to "/medias/giftcard.png") }
         }
         r.on("DELETE", "$u/deleteGiftCardPaymentProfile/{g}") { q ->
             if (!user(q).giftCards.removeIf { it.cardNumber == q.p("g") }) fail(400, "GiftCardError", "Card not found"); null
@@ -664,21 +693,32 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val g = user(q).giftCards.firstOrNull { it.cardNumber == q.p("g") } ?: fail(400, "GiftCardError", "Card not found")
             g.transactions.map { (type, amount) -> obj("transactionType" to type, "amount" to amount, "formattedAmount" to fmt(st.iso, amount)) }
         }
+        fun card(q: Req): GiftCard {
+            val number = q.str(q.json, "cardNumber")
+            val barcode = q.str(q.json, "barcode")
+            return st.giftCards.values.firstOrNull { (it.cardNumber == number || it.barCode == barcode) && it.pin == q.str(q.json, "cardPin") }
+                ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
+        }
         r.on("POST", "giftCard/validateGiftCard") { q ->
-            val g = st.giftCards[q.str(q.json, "cardNumber") ?: ""]?.takeIf { it.pin == q.str(q.json, "cardPin") ?: q.str(q.json, "pin") }
-            obj("valid" to (g != null), "balance" to g?.balance, "cardNumber" to g?.cardNumber, "status" to if (g != null) "success" else "failure")
+            session(q)
+            val g = card(q)
+            obj("amount" to g.balance, "remainingAnount" to g.balance, "cardNumber" to g.cardNumber, "barcode" to g.barCode,
+                "currencyIso" to st.iso, "message" to "Card is valid")
         }
         r.on("POST", "giftCard/pay") { q ->
+            session(q)
             val cart = st.cartByCode(q.q("cartCode") ?: "")
-            val g = st.giftCards[q.str(q.json, "cardNumber") ?: ""]?.takeIf { it.pin == q.str(q.json, "cardPin") ?: q.str(q.json, "pin") }
-                ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
+            val g = card(q)
             if (cart.giftCards.any { it.first === g }) fail(400, "GiftCardError", "Card is already applied")
-            val amount = r2(minOf(g.balance, st.totals(cart).toPay))
+            val wanted = q.str(q.json, "amount")?.toDoubleOrNull() ?: Double.MAX_VALUE
+            val amount = r2(minOf(g.balance, st.totals(cart).toPay, wanted))
             if (amount <= 0) fail(400, "GiftCardError", "Nothing to pay with this card")
             cart.giftCards += g to amount
-            obj("giftCardTransactions" to sh.giftCardTransaction(g, amount), "amountPaid" to amount, "amountTobePaid" to st.totals(cart).toPay)
+            obj("amount" to amount, "cardNumber" to g.cardNumber, "remainingAnount" to r2(g.balance - amount),
+                "approvalCode" to "A" + st.next(), "transactionStatus" to "SUCCESS", "transactionDescription" to "Redeemed ${fmt(st.iso, amount)}")
         }
         r.on("POST", "giftCard/cancelRedeem") { q ->
+            session(q)
             val cart = st.cartByCode(q.q("cartCode") ?: "")
             val n = q.str(q.json, "cardNumber")
             val hit = cart.giftCards.firstOrNull { it.first.cardNumber == n } ?: fail(400, "GiftCardError", "Card is not applied")
@@ -686,7 +726,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             sh.giftCardTransaction(hit.first, hit.second)
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> user(q); obj("paymentProfiles" to emptyList<Any>()) }
-        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("paymentProviders" to listOf(obj("code" to "CASH_ON_DELIVERY", "name" to "Cash on delivery"))) }
+        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to listOf("CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 
         // ---- payment gateways: every charge is declined
         listOf("tabby/users/{u}/carts/{c}/createTabbyCheckoutSession", "tamara/users/current/carts/{c}/createTamaraCheckoutSession",

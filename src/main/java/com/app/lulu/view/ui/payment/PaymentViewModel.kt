@@ -361,14 +361,12 @@ class PaymentViewModel @Inject constructor(
                             // 2026 give "7-2026"; a missing part is written as "null".
                             val data = PaymentProfileCardModel(
                                 id = it?.id,
-                                cardNo = it?.paymentData?.cardNumber,
-                                name = it?.name,
-                                cardLogo = it?.paymentData?.cardTypeData?.code,
-                                validity = "${it?.paymentData?.expiryMonth}-${it?.paymentData?.expiryYear}",
-                                bin = null,
-                                brand = null,
+                                cardNumber = it?.paymentData?.cardNumber,
+                                cardName = it?.name,
+                                cardType = it?.paymentData?.cardTypeData?.code,
+                                cardExpiryDate = "${it?.paymentData?.expiryMonth}-${it?.paymentData?.expiryYear}",
                                 isSelected = if (it?.defaultValue == true) ObservableBoolean(true) else ObservableBoolean(false),
-                                provider = it?.paymentProvider,
+                                paymentProvider = it?.paymentProvider,
                                 paymentTocken = it?.paymentTocken,
                                 expiredCard = it?.expiredCard
                             )
@@ -379,7 +377,7 @@ class PaymentViewModel @Inject constructor(
                     // the in-memory list, but as raw response objects.
                     val savedCardList =
                         response.data?.paymentProfiles?.filter { it?.expiredCard == false }
-                    preferences.savedCard = Json.encodeToString(savedCardList)
+                    preferences.setSavedCard(Json.encodeToString(savedCardList))
 
                     _paymentProfileCardResponse.value =
                         BaseResult.success(response.data, response.code)
@@ -495,21 +493,7 @@ class PaymentViewModel @Inject constructor(
 
     fun expressCheckoutCybersource(paymentProfileId: String): LiveData<BaseResult<CyberSourceModel>> =
         liveData {
-            // Each call builds a new LiveData, and the request starts only once that LiveData is
-            // observed.
-            emit(BaseResult.loading())
-
-            val response = cartRepository.expressCheckoutCybersource(paymentProfileId)
-
-            when (response) {
-                is ResultWrapper.Success -> {
-                    emit(BaseResult.success(response.data, response.code))
-                }
-
-                is ResultWrapper.Failure -> {
-                    emit(BaseResult.error(response.message, response.data, response.code))
-                }
-            }
+            expressCheckoutCybersource(this, paymentProfileId, this@PaymentViewModel)
         }
 
 
@@ -533,7 +517,7 @@ class PaymentViewModel @Inject constructor(
 
 
 
-    fun isHomeDelivery() = preferences.isHomeDelivery()
+    fun isHomeDelivery() = preferences.isHomeDelivery
 
 
     /**
@@ -559,32 +543,17 @@ class PaymentViewModel @Inject constructor(
 
 
     fun validateGiftCard(barcode: String, cardNumber: String, cardPin: String): LiveData<BaseResult<ValidateGiftCardResponse>> = liveData {
-        emit(BaseResult.loading())
-        when (val result = cartRepository.validateGiftCard(barcode, cardNumber, cardPin)) {
-            is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
-            is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
-        }
+        validateGiftCard(this, barcode, cardNumber, cardPin)
     }
 
 
     fun applyGiftCard(barcode: String, cardNumber: String, cardPin: String, amount: String): LiveData<BaseResult<ApplyGiftCardResponse>> = liveData {
-        emit(BaseResult.loading())
-        when (val result = cartRepository.applyGiftCard(barcode, cardNumber, cardPin, amount)) {
-            is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
-            is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
-        }
+        applyGiftCard(this, barcode, cardNumber, cardPin, amount, this@PaymentViewModel)
     }
 
 
     fun removeOneGiftCard(removeRequest: CartApi.CartApiResponse.GiftCardTransactions?): LiveData<BaseResult<CartApi.CartApiResponse.GiftCardTransactions>> = liveData {
-        emit(BaseResult.loading())
-        when (val result = cartRepository.removeOneGiftCard(removeRequest)) {
-            is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
-            is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
-        }
+        removeOneGiftCard(this, removeRequest, this@PaymentViewModel)
     }
 
 
@@ -775,28 +744,12 @@ class PaymentViewModel @Inject constructor(
      * below takes the saved card response instead of a Token.
      */
     fun tapPayBinPromotionByToken(token: Token): LiveData<BaseResult<CartApi.CartApiResponse>> = liveData {
-         emit(BaseResult.loading())
-        when (val response = cartRepository.getBinPromotionByToken(token)) {
-            is ResultWrapper.Success -> {
-                emit(BaseResult.success(response.data, response.code))
-            }
-            is ResultWrapper.Failure -> {
-                emit(BaseResult.error(response.message, response.data, response.code))
-            }
-        }
+        tapPayBinPromotionByToken(this, token, this@PaymentViewModel)
     }
 
 
     fun tapPayBinPromotionByTokenForSavedCard(token: TapPaySavedCardResponse): LiveData<BaseResult<CartApi.CartApiResponse>> = liveData {
-        emit(BaseResult.loading())
-        when (val response = cartRepository.getBinPromotionByTokenForSavedCard(token)) {
-            is ResultWrapper.Success -> {
-                emit(BaseResult.success(response.data, response.code))
-            }
-            is ResultWrapper.Failure -> {
-                emit(BaseResult.error(response.message, response.data, response.code))
-            }
-        }
+        tapPayBinPromotionByTokenForSavedCard(this, token)
     }
 
 
@@ -805,34 +758,12 @@ class PaymentViewModel @Inject constructor(
      * with it.
      */
     fun tapPayChargeByToken(token: Token, saveCard:Boolean): LiveData<BaseResult<ChargeApi.ChargeByTokenResponse>> = liveData{
-        emit(BaseResult.loading())
-        when(val response = cartRepository.tapPayChargeByToken(token, saveCard)){
-            is ResultWrapper.Success->{
-                // Both branches serialize the response with Gson and log it before emitting, so
-                // the log holds the charge payload on success and on failure.
-                Timber.e("Success charge:" + Gson().toJson(response.data))
-                emit(BaseResult.success(response.data, response.code))
-            }
-            is ResultWrapper.Failure->{
-                Timber.e("Failure charge:" + Gson().toJson(response.data))
-                emit(BaseResult.error(response.message, response.data, response.code))
-            }
-        }
+        tapPayChargeByToken(this, token, saveCard)
     }
 
 
-    fun tapPayChargeByTokenSavedCard(token: TapPaySavedCardResponse): LiveData<BaseResult<ChargeApi.ChargeByTokenResponse>> = liveData{
-        emit(BaseResult.loading())
-        when(val response = cartRepository.tapPayChargeByTokenSavedCard(token)){
-            is ResultWrapper.Success->{
-                Timber.e("Success charge:" + Gson().toJson(response.data))
-                emit(BaseResult.success(response.data, response.code))
-            }
-            is ResultWrapper.Failure->{
-                Timber.e("Failure charge:" + Gson().toJson(response.data))
-                emit(BaseResult.error(response.message, response.data, response.code))
-            }
-        }
+    fun tapPayChargeByTokenSavedCard(token: TapPaySavedCardResponse): LiveData<BaseResult<ChargeApi.ChargeByTokenResponse?>> = liveData{
+        tapPayChargeByTokenSavedCard(this, token)
     }
 
 
@@ -969,7 +900,7 @@ class PaymentViewModel @Inject constructor(
                 val configModel: PayItRemoteConfigModel = Json.decodeFromString(jsonModel)
                 // Any language other than "en" gets the Arabic text. A null variant is passed on
                 // as an empty string.
-                if (preferences.getSelectedLanguage() == "en")
+                if (preferences.selectedLanguage == "en")
                     checkPayItOfferText(configModel.en ?: "")
                 else checkPayItOfferText(configModel.ar ?: "")
             } catch (e: Exception) {
@@ -996,7 +927,7 @@ class PaymentViewModel @Inject constructor(
         )) {
             is ResultWrapper.Success -> {
                 // The result code travels in the message field on success.
-                emit(BaseResult.success(result.data, message = result.code))
+                emit(BaseResult.success(result.data, code = result.code))
             }
 
             is ResultWrapper.Failure -> {
@@ -1012,7 +943,7 @@ class PaymentViewModel @Inject constructor(
 
         when (val result = cartRepository.tabbyPreScoringCheck()) {
             is ResultWrapper.Success -> {
-                emit(BaseResult.success(result.data, message = result.code))
+                emit(BaseResult.success(result.data, code = result.code))
             }
 
             is ResultWrapper.Failure -> {
@@ -1027,7 +958,7 @@ class PaymentViewModel @Inject constructor(
 
         when (val result = cartRepository.createTabbySession()) {
             is ResultWrapper.Success -> {
-                emit(BaseResult.success(result.data, message = result.code))
+                emit(BaseResult.success(result.data, code = result.code))
             }
 
             is ResultWrapper.Failure -> {
@@ -1042,7 +973,7 @@ class PaymentViewModel @Inject constructor(
 
         when (val result = cartRepository.createTamaraSession()) {
             is ResultWrapper.Success -> {
-                emit(BaseResult.success(result.data, message = result.code))
+                emit(BaseResult.success(result.data, code = result.code))
             }
 
             is ResultWrapper.Failure -> {
@@ -1172,7 +1103,7 @@ class PaymentViewModel @Inject constructor(
                     Json.decodeFromString<PayItRemoteConfigModel>(payItRemoteConfigString)
                 // Any language other than "en" gets the Arabic text. A null field passes "" to the
                 // callback.
-                if (preferences.getSelectedLanguage() == "en") {
+                if (preferences.selectedLanguage == "en") {
                     message.invoke(payItRemoteConfigModel.en ?: "")
                 } else {
                     message.invoke(payItRemoteConfigModel.ar ?: "")
@@ -1197,9 +1128,9 @@ class PaymentViewModel @Inject constructor(
         emit(BaseResult.loading())
 
         val response = cartRepository.donationSelection(
-            userId = preferences.getUserId() ?: "",
-            cartId = preferences.getCartId() ?: "",
-            donation = DonationRequestModel(
+            userId = preferences.userId ?: "",
+            cartId = preferences.cartId ?: "",
+            donationRequestModel = DonationRequestModel(
                 code,
                 amount = donationAmount,
                 status = donationSelected
@@ -1229,7 +1160,7 @@ class PaymentViewModel @Inject constructor(
     fun getCountryCurrencyIso(): String {
         // An unset site id falls back to "lulu-ae", and any unknown id also maps to AED, so this
         // always returns a currency code.
-        return when (preferences.getSelectedSiteId() ?: "lulu-ae") {
+        return when (preferences.selectedSiteId ?: "lulu-ae") {
             "lulu-eg" -> "EGP"
             "lulu-kw" -> "KWD"
             "lulu-om" -> "OMR"
@@ -1250,9 +1181,9 @@ class PaymentViewModel @Inject constructor(
 
             // A tenure of "0" cancels the EMI plan; the result is not used
             when (cartRepository.callEppEmiTenure(
-                userId = preferences.getUserId() ?: "",
-                cartId = preferences.getCartId() ?: "",
-                selectedEmiTenor = "0"
+                userId = preferences.userId ?: "",
+                cartId = preferences.cartId ?: "",
+                eppEmiTenure = "0"
             )) {
                 is ResultWrapper.Success -> {
                 }

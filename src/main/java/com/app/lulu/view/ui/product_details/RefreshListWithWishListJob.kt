@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.product_details
 
+import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.cart.CartModelObject
 
 /** Re-marks the brand products with their wishlist and cart state. */
@@ -17,17 +18,17 @@ internal class RefreshListWithWishListJob(
                     productGroceryModel.copy().apply {
                         // A product counts as wishlisted when its id appears in any wishlist, not
                         // just the default one.
-                        wishListed =
+                        isWishListed =
                             viewModel.wishlistNameAndProducts.values.flatten()
                                 .contains(productGroceryModel.id)
-                        inCart = cartProduct != null
+                        isInCart = cartProduct != null
                         // Products absent from the cart show a count of 0.
                         countInCart = cartProduct?.countInCart ?: 0
                     }
                 }
             }
         }.let {
-            viewModel._brandProducts.value?.copy(data = it ?: emptyList())
+            viewModel._brandProducts.value?.let { current -> BaseResult(current.status, it ?: emptyList(), current.message, current.code) }
         } )
     }
 }

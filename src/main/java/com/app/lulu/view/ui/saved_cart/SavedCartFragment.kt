@@ -77,7 +77,7 @@ class SavedCartFragment :
             "saved_cart_screen",
             javaClass.simpleName,
             viewModel.preferences.customerId,
-            mainViewModel.marketingArea,
+            mainViewModel.getMarketingArea(),
             viewModel.preferences.selectedCountryCurrencyIso,
             viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase()
         )
@@ -107,7 +107,7 @@ class SavedCartFragment :
                 }
             }
 
-            override fun onChildClicked(view: View?, item: SavedCartModel, position: Int) {
+            override fun onChildClicked(view: View, item: SavedCartModel, position: Int) {
                 super.onChildClicked(view, item, position)
                 // Only the move-to-cart button reacts. Clicks on other child views are ignored.
                 when (view?.id) {
@@ -141,7 +141,7 @@ class SavedCartFragment :
     }
 
     private fun observeMoveToCart() {
-        viewModel.moveToCartResponse.observe(viewLifecycleOwner) {
+        viewModel.getMoveToCartResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.frameLayout.hide()
@@ -238,6 +238,7 @@ class SavedCartFragment :
                 // Loading shows only the progress bar here. The click blocker is raised only while
                 // a removal is loading.
                 BaseResult.Status.LOADING -> binding.LinearProgressIndicator.show()
+                else -> {}
             }
         }
     }
@@ -267,6 +268,7 @@ class SavedCartFragment :
                         binding.frameLayout.show()
                         binding.viewClickBlocker.visibility = View.VISIBLE
                     }
+                    else -> {}
                 }
             }
         }
@@ -280,7 +282,7 @@ class SavedCartFragment :
                 var id =
                     (savedCartAdapter.getCurrentList()
                         .get(viewHolder.getAbsoluteAdapterPosition()) as SavedCartModel).cartCode
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // The row is removed from the list at once, before the server call. Every row
                     // with the same cartCode is dropped, not just the swiped one.
                     val list = savedCartAdapter.currentList.filter { id != it.cartCode }

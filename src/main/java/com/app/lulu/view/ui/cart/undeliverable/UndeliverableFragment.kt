@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class UndeliverableFragment : Hilt_UndeliverableFragment(R.layout.fragment_undeliverable) {
 
-    private val binding by viewBinding(FragmentUndeliverableBinding::bind)
+    private val binding: FragmentUndeliverableBinding by viewBinding()
     private val viewModel by viewModels<UndeliverableViewModel>()
     private val args by navArgs<UndeliverableFragmentArgs>()
     private var itemsAdapter: UndeliverableItemsAdapter by AutoClearedValue()
@@ -75,7 +75,7 @@ class UndeliverableFragment : Hilt_UndeliverableFragment(R.layout.fragment_undel
                 binding.root.showNoNetworkSnackBar()
                 return@collectEventOn
             }
-            if (!viewModel.preferencesHandlerHandler.isUserLoggedIn()) {
+            if (!viewModel.preferencesHandlerHandler.isUserLoggedIn) {
                 binding.root.showInfoSnackBar(getString(R.string.please_log_in_to_continue))
                 return@collectEventOn
             }
