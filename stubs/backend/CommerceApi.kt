@@ -360,14 +360,14 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             st.user(session(q)).happiness = q.q("isEnrolled") == "true"; null
         }
         r.on("GET", "customers/{u}") { q -> userDetails(user(q)) }
-        r.on("PUT", "customers/{u}/updateProfile") { q -> updateProfile(q); obj("status" to "success", "message" to "Profile updated") }
+        r.on("PUT", "customers/{u}/updateProfile") { q -> updateProfile(q); obj("status" to true) }
         r.on("PUT", "$u/password") { q ->
             val user = user(q)
             if (q.any("old") != user.password) fail(400, "PasswordMismatchError", "Old password is incorrect")
             val new = q.any("new") ?: ""
             if (new.length < 6) fail(400, "PasswordError", "Password is too short")
             user.password = new
-            obj("status" to "success")
+            obj("status" to "success", "errors" to kotlinx.serialization.json.JsonNull)
         }
         r.on("DELETE", u) { q -> val user = user(q); st.users.remove(user.uid); st.tokens.values.removeIf { it.uid == user.uid }; null }
         r.on("GET", "consents") { _ -> obj("consentTemplates" to emptyList<Any>()) }
@@ -392,7 +392,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val a = user.addresses.firstOrNull { it.id == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Address not found")
             a.fields = JsonObject(a.fields + (q.json - "id" - "defaultAddress"))
             if (q.json.b("defaultAddress") == true) { user.addresses.forEach { it.isDefault = false }; a.isDefault = true }
-            obj("status" to "success")
+            obj("status" to true)
         }
         r.on("DELETE", "$u/addresses/{id}") { q ->
             val user = user(q)
