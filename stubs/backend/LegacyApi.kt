@@ -78,6 +78,7 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         // ---- carts by entry number, as the older version keeps them
         r.on("GET", "$u/carts/current") { q ->
             val owner = api.owner(q, q.p("u"))
+            if (owner == "anonymous") fail(400, "CartError", "A guest cart is read by its guid")
             sh.cart(st.carts.values.lastOrNull { it.owner == owner && !it.saved } ?: fail(400, "CartError", "No cart created yet."))
         }
         r.on("GET", "$c/entries") { q -> val cart = api.cart(q); obj("orderEntries" to cart.entries.mapIndexed { i, e -> sh.entry(e, i) }) }
