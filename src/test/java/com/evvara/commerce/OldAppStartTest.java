@@ -1,0 +1,103 @@
+package com.evvara.commerce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.evvara.commerce.application.LuluApplication;
+import com.evvara.commerce.service.ServiceConnector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** The older version started from its launcher, with its own Application, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LuluApplication.class)
+public class OldAppStartTest {
+
+    private static final BackendServer server = new BackendServer().start(0);
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).edit()
+                .putString("selected_country", "AE").putString("site_id", "lulu-ae").apply();
+        // The clients read the host when they are built; the application built them at start.
+        System.setProperty("backend.url", server.getUrl());
+        ServiceConnector.getInstance().reset(context);
+    }
+
+    @After
+    public void tearDown() {
+        context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).edit().clear().apply();
+    }
+
+    /** Waits for the stand-in's answers while running the main looper. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void splashGetsAGuestTokenAndOpensHome() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (next == null && System.currentTimeMillis() < end) {
+            settle(50);
+            next = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).getString("access_token", "").isEmpty());
+        dump(splash.get(), next);
+    }
+
+    /** Leaves what the start showed in target/old-app-start.txt: the launcher's view tree and the screen it opened. */
+    private static void dump(android.app.Activity activity, Intent next) throws java.io.IOException {
+        StringBuilder out = new StringBuilder(activity.getClass().getName() + " opened " + next.getComponent().getClassName() + "\n");
+        tree(activity.getWindow().getDecorView(), "", out);
+        java.nio.file.Files.write(java.nio.file.Paths.get("target", "old-app-start.txt"), out.toString().getBytes());
+    }
+
+    private static void tree(android.view.View view, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getSimpleName());
+        try {
+            if (view.getId() != android.view.View.NO_ID) out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+        } catch (android.content.res.Resources.NotFoundException e) {
+            out.append(" #").append(view.getId());
+        }
+        if (view instanceof android.widget.TextView) out.append(" \"").append(((android.widget.TextView) view).getText()).append('"');
+        out.append(view.getVisibility() == android.view.View.VISIBLE ? "" : " (hidden)").append('\n');
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), indent + "  ", out);
+        }
+    }
+
+    @Test
+    public void firstStartAsksForTheDeliveryLocation() {
+        context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).edit().remove("selected_country").apply();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(DeliveryLocationAndModeSettingActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
