@@ -289,7 +289,7 @@ class CategoriesFragment :
                     safeNavigate(
                         CategoriesFragmentDirections.actionCategoriesFragmentToProductListFragment(
                             query = query,
-                            appBarTitle = appBarTitle,
+                            keyword = appBarTitle,
                         )
                     )
                 }
@@ -307,7 +307,7 @@ class CategoriesFragment :
                 safeNavigate(
                     CategoriesFragmentDirections.actionCategoriesFragmentToProductListFragment(
                         query = query,
-                        appBarTitle = appBarTitle,
+                        keyword = appBarTitle,
                     )
                 )
             }
@@ -323,7 +323,7 @@ class CategoriesFragment :
                 safeNavigate(
                     CategoriesFragmentDirections.actionCategoriesFragmentToProductListFragment(
                         query = query,
-                        appBarTitle = appBarTitle,
+                        keyword = appBarTitle,
                     )
                 )
             }
@@ -340,7 +340,7 @@ class CategoriesFragment :
             safeNavigate(
                 CategoriesFragmentDirections.actionCategoriesFragmentToProductListFragment(
                     query = query,
-                    appBarTitle = appBarTitle,
+                    keyword = appBarTitle,
                 )
             )
 

@@ -225,9 +225,9 @@ class GiftCardViewModel @Inject constructor(
             val bannerList = (cmsComponent.banners)?.map { banner ->
                 val imageUrl = banner.media?.getURL()
                 GiftCardBanner(
-                    uid = banner.uid,
-                    link = "https://www.store.example/$imageUrl",
-                    name = banner.name,
+                    id = banner.uid,
+                    image = "https://www.store.example/$imageUrl",
+                    title = banner.name,
                     urlLink = banner.urlLink,
                 )
             }
@@ -254,8 +254,8 @@ class GiftCardViewModel @Inject constructor(
                         && productCode != "null"
             }?.map { banner ->
                 OccasionCards(
-                    uid = banner.uid,
-                    link = banner.media?.getURL()?.let { "https://www.store.example/$it" },
+                    id = banner.uid,
+                    image = banner.media?.getURL()?.let { "https://www.store.example/$it" },
                     name = banner.name,
                     urlLink = banner.urlLink
                 )

@@ -434,12 +434,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         } else {
             binding.cslExpress.hide()
         }
-        if (viewModel.preferences.isHomeExpressEnabled) {
+        if (viewModel.preferences.isHomeExpressEnabled()) {
             binding.tvSlot.invisible()
         } else {
             binding.tvSlot.show()
         }
-        binding.switchExpress.isChecked = viewModel.preferences.isHomeExpressEnabled
+        binding.switchExpress.isChecked = viewModel.preferences.isHomeExpressEnabled()
         // CompoundButton toggles its checked state before the click listener runs, so isOn is
         // already the new state. "No" puts the switch back to the previous state.
         binding.switchExpress.setOnClickListener {
@@ -470,7 +470,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         // The preference is written before the server call, so it keeps the new value even if
         // saveUserPreferencesApi fails. Success and error both refresh the cart, and the cart
         // result then reloads home data and the slot.
-        viewModel.preferences.isHomeExpressEnabled = isChecked
+        viewModel.preferences.isHomeExpressEnabled() = isChecked
         binding.swipeRefreshLayout.isRefreshing = true
         accountViewModel.saveUserPreferencesApi(
             viewModel.preferences.locationIsoCode,
@@ -826,9 +826,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 // without home delivery, gives "HOME_DELIVERY". Only when both flags are false is
                 // the result "CLICK_N_COLLECT".
                 val deliveryMode =
-                    if (viewModel.preferences.isHomeDelivery && viewModel.preferences.isHomeExpressEnabled) {
+                    if (viewModel.preferences.isHomeDelivery && viewModel.preferences.isHomeExpressEnabled()) {
                         "EXPRESS_DELIVERY"
-                    } else if (viewModel.preferences.isHomeDelivery && !viewModel.preferences.isHomeExpressEnabled || viewModel.preferences.isHomeDelivery || viewModel.preferences.isHomeExpressEnabled) {
+                    } else if (viewModel.preferences.isHomeDelivery && !viewModel.preferences.isHomeExpressEnabled() || viewModel.preferences.isHomeDelivery || viewModel.preferences.isHomeExpressEnabled()) {
                         "HOME_DELIVERY"
                     } else {
                         "CLICK_N_COLLECT"
@@ -1241,7 +1241,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     }
 
     private fun onWishListClicked() {
-        viewModel.isWishlistClicked.collectEventOn(viewLifecycleOwner) { product: HomeProductNested ->
+        viewModel.isWishlistClicked().collectEventOn(viewLifecycleOwner) { product: HomeProductNested ->
             if (isNetworkAvailable(requireContext())) {
                 if (viewModel.preferences.isUserLoggedIn) {
                     var code = product.code
@@ -1320,7 +1320,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      * Cart Click Actions
      */
     private fun onCartClicked() {
-        viewModel.isAddToCartClicked.collectEventOn(viewLifecycleOwner, 0L) { product: HomeProductNested ->
+        viewModel.isAddToCartClicked().collectEventOn(viewLifecycleOwner, 0L) { product: HomeProductNested ->
             val code = product.code
             if (code != null) {
                 mainViewModel.addProductToCart(
@@ -1342,7 +1342,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         // Reads the current count from the adapter's list; if the product appears in several rows,
         // the last match wins. Example: count 2 sends "3". If the product is not in the list,
         // nothing is sent.
-        viewModel.isAddOneClicked.collectEventOn(viewLifecycleOwner, 0L) { productId: String ->
+        viewModel.isAddOneClicked().collectEventOn(viewLifecycleOwner, 0L) { productId: String ->
             var countInCart: Int? = null
             for (model in homeAdapter.currentList) {
                 if (model is HomeModels.HomeProduct) {
@@ -1362,7 +1362,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         }
 
         // Same lookup as add-one. Example: count 1 sends "0".
-        viewModel.isMinusOneClicked.collectEventOn(viewLifecycleOwner, 0L) { productId: String ->
+        viewModel.isMinusOneClicked().collectEventOn(viewLifecycleOwner, 0L) { productId: String ->
             var countInCart: Int? = null
             for (model in homeAdapter.currentList) {
                 if (model is HomeModels.HomeProduct) {
@@ -1381,7 +1381,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
 
-        viewModel.isRemoveClicked.collectEventOn(viewLifecycleOwner, 0L) { product: HomeProductNested ->
+        viewModel.isRemoveClicked().collectEventOn(viewLifecycleOwner, 0L) { product: HomeProductNested ->
             val code = product.code
             if (code != null) {
                 mainViewModel.removeProductFromCart(
@@ -1395,7 +1395,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
 
-        viewModel.isSoldByClicked.collectEventOn(viewLifecycleOwner, 0L) { sellerName: String ->
+        viewModel.isSoldByClicked().collectEventOn(viewLifecycleOwner, 0L) { sellerName: String ->
             if (isNetworkAvailable(requireContext())) {
                 // Empty seller names and the store's own name do not open seller details.
                 if (sellerName != "LuLu" && sellerName.isNotEmpty()) {

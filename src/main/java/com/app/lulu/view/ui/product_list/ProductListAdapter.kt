@@ -45,7 +45,7 @@ class ProductListAdapter(
     private val userHappinessEnrolled: Boolean,
 ) :
     PagingDataAdapter<PlpItem, RecyclerView.ViewHolder>(
-        differCallback = object : DiffUtil.ItemCallback<PlpItem>() {
+        diffCallback = object : DiffUtil.ItemCallback<PlpItem>() {
             /**
              * Products are matched by id and banner rows by list equality, and a product never
              * matches a banner row. Binding overwrites productItem.id with the selected variant's

@@ -184,7 +184,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             if (isChecked) showToolTip()
         }
 
-        if (viewModel.preferencesHandlerHandler.isHomeExpressEnabled && viewModel.preferencesHandlerHandler.expressServiceable) {
+        if (viewModel.preferencesHandlerHandler.isHomeExpressEnabled() && viewModel.preferencesHandlerHandler.expressServiceable) {
             binding.switchExpress.isChecked = true
             // The switch is locked on here, but the paging observer re-enables it whenever a
             // refresh ends with items.
@@ -213,7 +213,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             .build()
         // The tooltip keeps appearing on each switch-on until its OK button records that it was
         // seen. Outside touches and overlay taps never dismiss it.
-        if (viewModel.isExpressDeliveryPopUpShown == false) {
+        if (viewModel.isExpressDeliveryPopUpShown() == false) {
             balloon.showAsDropDown(binding.txtExpress, 0, 0)
             // The dimming overlay appears 250 ms after the balloon.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -525,15 +525,15 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     private fun setProductRecyclerView() {
         productAdapter = ProductListAdapter(
-            productItemClicked = ::onItemClicked,
-            productSoldByClicked = ::onSoldByClicked,
-            productUpdateQuantity = ::onUpdateQuantity,
-            productAddToCart = ::onAddToCart,
-            productRemoveFromCart = ::onRemoveFromCart,
-            productVariantChooser = ::onVariantChooserClicked,
-            productWishListClicked = ::onWishListClicked,
-            productCircleBannerClicked = ::onCircleBannerClicked,
-            marketPlaceEnabled = viewModel.preferencesHandlerHandler.marketPlaceEnabled,
+            clickListener = ::onItemClicked,
+            addToCartListener = ::onAddToCart,
+            updateCartListener = ::onUpdateQuantity,
+            removeCartListener = ::onRemoveFromCart,
+            wishListListener = ::onWishListClicked,
+            soldByListener = ::onSoldByClicked,
+            variantClickListener = ::onVariantChooserClicked,
+            circleBannerClickListener = ::onCircleBannerClicked,
+            isMarketPlaceEnabled = viewModel.preferencesHandlerHandler.marketPlaceEnabled,
             userHappinessEnrolled = viewModel.preferencesHandlerHandler.userHappinessEnrolled
         )
 
@@ -728,7 +728,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     fun onUpdateQuantity(productCode: String, quantity: String) {
         mainViewModel.updateProductCountInCart(
-            productId = productCode, productQuantity = quantity
+            productCode = productCode, productQuantity = quantity
         )
     }
 
@@ -739,16 +739,16 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             val offerCode = product.offerCode
             if (offerCode != null) {
                 mainViewModel.addProductToCart(
-                    productId = product.id + "@wac@" + offerCode, productImage = product.image,
-                    productUnitsInCart = "1", productName = product.name, productPrice = product.finalPrice,
-                    productCategory = product.category, productEANCode = product.eanCode, shopId = null
+                    productCode = product.id + "@wac@" + offerCode, productImageUrl = product.image,
+                    quantity = "1", productName = product.name, productPrice = product.finalPrice,
+                    categories = product.category, eanCode = product.eanCode, mtoMessage = null
                 )
             }
         } else {
             mainViewModel.addProductToCart(
-                productId = product.id, productImage = product.image, productUnitsInCart = "1",
-                productName = product.name, productPrice = product.finalPrice, productCategory = product.category,
-                productEANCode = product.eanCode, shopId = null
+                productCode = product.id, productImageUrl = product.image, quantity = "1",
+                productName = product.name, productPrice = product.finalPrice, categories = product.category,
+                eanCode = product.eanCode, mtoMessage = null
             )
         }
     }

@@ -326,8 +326,8 @@ class SplashViewModel @Inject constructor(
         // the store area code.
         if (!isoCode.isNullOrEmpty()) {
             val body = SaveUserPreferencesJson.SaveUserPreferencesJsonBody(
-                zipcode = areaCode,
-                shoppingMethod = deliveryMethod,
+                areaCode = areaCode,
+                deliveryMethod = deliveryMethod,
                 storeId = storeId
             )
             accountRepository.saveUserPreferences(body, false)
@@ -594,11 +594,11 @@ class SplashViewModel @Inject constructor(
                             ) ?: false
                         }?.map {
                             StorePickupModel(
-                                displayName = it?.storeContent ?: it?.displayName ?: "",
+                                storeAreaCode = it?.storeContent ?: it?.displayName ?: "",
                                 name = it?.name ?: "",
-                                areaCode = it?.address?.luluArea?.code ?: "",
+                                storeAddressId = it?.address?.luluArea?.code ?: "",
                                 storeId = it?.address?.id ?: "",
-                                address = it?.address?.formattedAddress ?: ""
+                                storeFormattedAddress = it?.address?.formattedAddress ?: ""
                             )
                         }?.find {
                             it.storeId == preferences.storeId

@@ -290,14 +290,14 @@ class GiftCardSelectVariantFragment :
                     // from the response.
                     if (viewModel.giftCardDetailsApiResponse.value?.data != null && giftCardData.data?.statusCode != "405") {
                         mainViewModel.addProductToCart(
-                            code = viewModel.giftCardDetailsApiResponse.value?.data?.code.toString(),
-                            categoryCode = "",
-                            cartItemCount = binding.appCompatTextView3.text.toString(),
+                            productCode = viewModel.giftCardDetailsApiResponse.value?.data?.code.toString(),
+                            productImageUrl = "",
+                            quantity = binding.appCompatTextView3.text.toString(),
                             productName = viewModel.giftCardDetailsApiResponse.value?.data?.name.toString(),
-                            productFormattedPrice = viewModel.giftCardDetailsApiResponse.value?.data?.price?.formattedValue,
-                            productImageList = emptyList(),
-                            productPurchasableStatus = "",
-                            sourceScreen = null
+                            productPrice = viewModel.giftCardDetailsApiResponse.value?.data?.price?.formattedValue,
+                            categories = emptyList(),
+                            eanCode = "",
+                            mtoMessage = null
                         )
                     }
                     // Controls are re-enabled before branching, so the screen stays usable when
@@ -439,14 +439,14 @@ class GiftCardSelectVariantFragment :
                     replaceGiftCardDialog?.dismiss()
                     if(viewModel.giftCardDetailsApiResponse.value?.data != null) {
                         mainViewModel.addProductToCart(
-                            code = viewModel.giftCardDetailsApiResponse.value?.data?.code.toString(),
-                            categoryCode = "",
-                            cartItemCount = binding.appCompatTextView3.text.toString(),
+                            productCode = viewModel.giftCardDetailsApiResponse.value?.data?.code.toString(),
+                            productImageUrl = "",
+                            quantity = binding.appCompatTextView3.text.toString(),
                             productName = viewModel.giftCardDetailsApiResponse.value?.data?.name.toString(),
-                            productFormattedPrice = viewModel.giftCardDetailsApiResponse.value?.data?.price?.formattedValue,
-                            productImageList = emptyList(),
-                            productPurchasableStatus = "",
-                            sourceScreen = null
+                            productPrice = viewModel.giftCardDetailsApiResponse.value?.data?.price?.formattedValue,
+                            categories = emptyList(),
+                            eanCode = "",
+                            mtoMessage = null
                         )
                     }
                     enablePlusButton()
@@ -523,7 +523,7 @@ class GiftCardSelectVariantFragment :
         hideKeyboard()
         // An amount click reloads the details with that amount's code as categoryId, keeping the
         // categoryCode from the navigation arguments.
-        viewModel.getGiftCardDetails(categoryId = item.code.toString(), categoryCode = categoryCode)
+        viewModel.getGiftCardDetails(productCode = item.code.toString(), categoryCode = categoryCode)
         // Full refresh so the adapter redraws the amount selection flags.
         selectVariantAmountAdapter.notifyDataSetChanged()
     }

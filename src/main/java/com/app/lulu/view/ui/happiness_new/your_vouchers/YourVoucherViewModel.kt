@@ -80,7 +80,7 @@ class YourVoucherViewModel @Inject constructor(
         } else if (result is ResultWrapper.Failure) {
             _happinessDetails.emit(
                 BaseResult.error(
-                    msg = result.message, data = result.data?.toLoyaltyDetailsModel(),
+                    message = result.message, data = result.data?.toLoyaltyDetailsModel(),
                     code = result.code
                 )
             )
@@ -110,7 +110,7 @@ class YourVoucherViewModel @Inject constructor(
     } else if (result is ResultWrapper.Failure) {
         // The error carries no data, so any earlier voucher list is not republished.
         _getMaxxingVoucher.value = BaseResult.error(
-            msg = result.message, data = null,
+            message = result.message, data = null,
             code = result.code
         )
     }

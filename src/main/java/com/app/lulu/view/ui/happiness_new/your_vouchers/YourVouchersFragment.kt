@@ -96,7 +96,7 @@ class YourVouchersFragment : Hilt_YourVouchersFragment(R.layout.fragment_your_vo
     }
 
     private fun setupGiftCardNewRV() {
-        yourVoucherAdapter = YourVoucherAdapter(onItemClicked = {
+        yourVoucherAdapter = YourVoucherAdapter(onClick = {
             if (it.categoryCode.isNotBlank()) {
                 // navigate to category list
                 safeNavigate(

@@ -106,7 +106,7 @@ class MyGiftCardFragment :
         txtBuy.setCustomClickListener {
             if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
-                    direction = MyGiftCardFragmentDirections
+                    directions = MyGiftCardFragmentDirections
                         .actionMyGiftCardFragmentToGiftCardFragment(
                             "giftCardContentPageMobile"
                         )
@@ -155,7 +155,7 @@ class MyGiftCardFragment :
         exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
         safeNavigate(
-            direction = MyGiftCardFragmentDirections.actionMyGiftCardFragmentToMyGiftCardQRCodeScannerFragment()
+            directions = MyGiftCardFragmentDirections.actionMyGiftCardFragmentToMyGiftCardQRCodeScannerFragment()
         )
     }
 
@@ -250,7 +250,7 @@ class MyGiftCardFragment :
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                     reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                     safeNavigate(
-                        direction = MyGiftCardFragmentDirections.actionMyGiftCardFragmentToMyGiftCardDetailsFragment(
+                        directions = MyGiftCardFragmentDirections.actionMyGiftCardFragmentToMyGiftCardDetailsFragment(
                             it
                         )
                     )

@@ -290,9 +290,9 @@ class MyGiftCardQRCodeScannerFragment :
         binding.txtCardNumber.isEnabled = false
         // Only the scanned number is sent, with an empty PIN and amount.
         viewModel.addGiftCard(
-            giftCardNumber = barCode,
-            pinCode = "",
-            amount = ""
+            barCode = barCode,
+            cardNumber = "",
+            cardPin = ""
         )
     }
 

@@ -73,8 +73,8 @@ class MyGiftCardDetailsViewModel @Inject constructor(
                             MyGiftCardCreditModel(
                                 id = index,
                                 orderNumber = singleCreditTransaction.orderNumber,
-                                dateTime = convertDate("${singleCreditTransaction.dateOfTransaction}"),
-                                creditAmount = singleCreditTransaction.credit?.formattedValue
+                                date = convertDate("${singleCreditTransaction.dateOfTransaction}"),
+                                amount = singleCreditTransaction.credit?.formattedValue
                             )
                         }
                     _debitsLog.value = result.data?.filter { it.redeem != null }
@@ -82,8 +82,8 @@ class MyGiftCardDetailsViewModel @Inject constructor(
                             MyGiftCardDebitModel(
                                 id = index,
                                 orderNumber = singleDebitTransaction.orderNumber,
-                                dateTime = convertDate("${singleDebitTransaction.dateOfTransaction}"),
-                                debitAmount = singleDebitTransaction.redeem?.formattedValue
+                                date = convertDate("${singleDebitTransaction.dateOfTransaction}"),
+                                amount = singleDebitTransaction.redeem?.formattedValue
                             )
                         }
                     // The logs are set before the success result, so observers reacting to success

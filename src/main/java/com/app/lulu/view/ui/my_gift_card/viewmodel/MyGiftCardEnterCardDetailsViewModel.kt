@@ -37,7 +37,7 @@ class MyGiftCardEnterCardDetailsViewModel @Inject constructor(
                 val result = repository.addGiftCard(
                     barCode = barCode,
                     cardNumber = cardNumber,
-                    pinNumber = cardPin
+                    cardPin = cardPin
                 )
             ) {
                 is ResultWrapper.Success -> {

@@ -47,7 +47,7 @@ class MyGiftCardQRCodeScannerViewModel @Inject constructor(
                 val result = repository.addGiftCard(
                     barCode = barCode,
                     cardNumber = cardNumber,
-                    pinNumber = cardPin
+                    cardPin = cardPin
                 )
             ) {
                 is ResultWrapper.Success -> {

@@ -84,7 +84,7 @@ class MyGiftCardViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _giftCardsApiResponse.value =
                         BaseResult.error(
-                            errorBody = response.message,
+                            message = response.message,
                             data = response.data,
                             code = response.code
                         )

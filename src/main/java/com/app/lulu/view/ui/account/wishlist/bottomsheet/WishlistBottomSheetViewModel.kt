@@ -69,7 +69,7 @@ class WishlistBottomSheetViewModel @Inject constructor(
                     // The error code is always 400 here, whatever the repository reported.
                     Resource.Status.ERROR -> emit(
                         BaseResult.error(
-                            msg = response.message.orEmpty(),
+                            message = response.message.orEmpty(),
                             data = response.data,
                             code = 400
                         )
@@ -125,7 +125,7 @@ class WishlistBottomSheetViewModel @Inject constructor(
                     }
                     is ResultWrapper.Failure -> emit(
                         BaseResult.error(
-                            msg = response.message,
+                            message = response.message,
                             data = response.data,
                             code = response.code
                         )
