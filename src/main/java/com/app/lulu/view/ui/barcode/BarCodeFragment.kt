@@ -236,7 +236,7 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
                         val metrics = DisplayMetrics().also {
                             binding.previewView.display.getRealMetrics(it)
                         }
-                        getAspectRatio(metrics)
+                        metrics.getAspectRatio()
                     }
                     val preview = Preview.Builder()
                         .setTargetRotation(binding.previewView.display.rotation)

@@ -330,14 +330,13 @@ class HomeViewModel @Inject constructor(
             // Circular banner
             cmsComponent.uid?.contains("CircularBanner") == true -> {
                 return HomeModels.HomeRoundCategories(
-                    title = cmsComponent.name.orEmpty(),
-                    banners =
-                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                             HomeRoundCategoriesNested(
-                                id = index,
-                                iconUrl = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                title = bannerAsset.name,
-                                deeplinkPath = bannerAsset.urlLink,
+                                index,
+                                bannerAsset.media?.URL?.let { BASE_URL + it },
+                                bannerAsset.name,
+                                bannerAsset.urlLink,
                             )
                         }
                 )
@@ -349,10 +348,10 @@ class HomeViewModel @Inject constructor(
                 cmsComponent.banners.let { banners ->
                     val banner = banners?.getOrNull(0)
                     return HomeModels.HomeStaticBanner(
-                        title = cmsComponent.name.orEmpty(),
-                        imageUrl = banner?.media?.URL?.let { BASE_URL + it },
-                        imageTitle = banner?.name,
-                        deeplinkPath = banner?.urlLink
+                        cmsComponent.name.orEmpty(),
+                        banner?.media?.URL?.let { BASE_URL + it },
+                        banner?.name,
+                        banner?.urlLink
                     )
                 }
             }
@@ -363,10 +362,10 @@ class HomeViewModel @Inject constructor(
                 cmsComponent.banners.let { banners ->
                     val banner = banners?.getOrNull(0)
                     return HomeModels.HomeStaticBanner(
-                        title = cmsComponent.name.orEmpty(),
-                        imageUrl = banner?.media?.URL?.let { BASE_URL + it },
-                        imageTitle = banner?.name,
-                        deeplinkPath = banner?.urlLink
+                        cmsComponent.name.orEmpty(),
+                        banner?.media?.URL?.let { BASE_URL + it },
+                        banner?.name,
+                        banner?.urlLink
                     )
                 }
             }
@@ -374,14 +373,13 @@ class HomeViewModel @Inject constructor(
             // scrollable Banner
             cmsComponent.uid?.startsWith("Banner") == true -> {
                 return HomeModels.HomeScrollableBanner(
-                    title = cmsComponent.name.orEmpty(),
-                    banners =
-                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                             HomeScrollableBannerNested(
-                                id = index,
-                                imageUrl = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                imageTitle = bannerAsset.name,
-                                deeplinkPath = bannerAsset.urlLink
+                                index,
+                                bannerAsset.media?.URL?.let { BASE_URL + it },
+                                bannerAsset.name,
+                                bannerAsset.urlLink
                             )
                         }
                 )
@@ -390,15 +388,14 @@ class HomeViewModel @Inject constructor(
             // Top Deal banner
             cmsComponent.uid?.startsWith("TileBanner") == true -> {
                 return HomeModels.HomeTopDeal(
-                    title = cmsComponent.name.orEmpty(),
-                    subTitle = cmsComponent.name,
-                    banners =
-                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                             HomeTopDealNested(
-                                id = index,
-                                imageUrl = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                imageTitle = bannerAsset.name,
-                                deeplinkPath = bannerAsset.urlLink,
+                                index,
+                                bannerAsset.media?.URL?.let { BASE_URL + it },
+                                bannerAsset.name,
+                                bannerAsset.urlLink,
                             )
                         }
                 )
@@ -412,12 +409,11 @@ class HomeViewModel @Inject constructor(
                 // "ProductCarouselComponent" and there is at least one product. Otherwise the
                 // component is dropped unless an earlier branch took it.
                 return HomeModels.HomeProduct(
-                    title = cmsComponent.name.orEmpty(),
-                    subTitle = cmsComponent.name,
-                    isViewAll = cmsComponent.showviewAllURL ?: false,
-                    categoryId = cmsComponent.categoryCodes?.getOrNull(0),
-                    products =
-                        cmsComponent.products?.mapIndexed { index, product ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.name,
+                    cmsComponent.showviewAllURL ?: false,
+                    cmsComponent.categoryCodes?.getOrNull(0),
+                    cmsComponent.products?.mapIndexed { index, product ->
                             val productId = product.code
                             val item = cartItems.firstOrNull { it.id == productId }
                             val firstVariantResponse = product.variantOptions?.getOrNull(0)
@@ -544,16 +540,15 @@ class HomeViewModel @Inject constructor(
             // Three banner
             cmsComponent.uid?.startsWith("ThreeBanner") == true -> {
                 return HomeModels.HomeThreeBanner(
-                    title = cmsComponent.name.orEmpty(),
-                    subTitle = cmsComponent.name,
-                    isViewAll = cmsComponent.showviewAllURL ?: false,
-                    banners =
-                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.name,
+                    cmsComponent.showviewAllURL ?: false,
+                    cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                             HomeThreeBannerNested(
-                                id = index,
-                                imageUrl = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                imageTitle = bannerAsset.name,
-                                deeplinkPath = bannerAsset.urlLink
+                                index,
+                                bannerAsset.media?.URL?.let { BASE_URL + it },
+                                bannerAsset.name,
+                                bannerAsset.urlLink
                             )
                         }
                 )
@@ -562,15 +557,14 @@ class HomeViewModel @Inject constructor(
             // Brands
             cmsComponent.uid?.startsWith("TileCarousel") == true -> {
                 return HomeModels.HomeBrands(
-                    title = cmsComponent.name.orEmpty(),
-                    subTitle = cmsComponent.name,
-                    banners =
-                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                             HomeBrandsNested(
-                                id = index,
-                                imageUrl = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                imageTitle = bannerAsset.name,
-                                deeplinkPath = bannerAsset.urlLink
+                                index,
+                                bannerAsset.media?.URL?.let { BASE_URL + it },
+                                bannerAsset.name,
+                                bannerAsset.urlLink
                             )
                         }
                 )
@@ -580,16 +574,15 @@ class HomeViewModel @Inject constructor(
             cmsComponent.uid?.startsWith("TenBanner") == true -> {
                 cmsComponent.banners.let { banner ->
                     return HomeModels.HomeOnlineSupermarket(
-                        title = cmsComponent.name.orEmpty(),
-                        subTitle = cmsComponent.name,
-                        imageUrl = banner?.getOrNull(0)?.media?.URL?.let { BASE_URL + it },
-                        banners =
-                            cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                        cmsComponent.name.orEmpty(),
+                        cmsComponent.name,
+                        banner?.getOrNull(0)?.media?.URL?.let { BASE_URL + it },
+                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                                 HomeSupermarketCategories(
-                                    id = index,
-                                    iconText = bannerAsset.name,
-                                    url = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                    deeplinkPath = bannerAsset.urlLink
+                                    index,
+                                    bannerAsset.name,
+                                    bannerAsset.media?.URL?.let { BASE_URL + it },
+                                    bannerAsset.urlLink
                                 )
                             }
                     )
@@ -599,15 +592,14 @@ class HomeViewModel @Inject constructor(
             // Four Banner
             cmsComponent.uid?.startsWith("FourBanner") == true -> {
                 return HomeModels.HomeFourBanner(
-                    title = cmsComponent.name.orEmpty(),
-                    subTitle = cmsComponent.name,
-                    banners =
-                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                             HomeFourBannerNested(
-                                id = index,
-                                imageUrl = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                imageTitle = bannerAsset.name,
-                                deeplinkPath = bannerAsset.urlLink
+                                index,
+                                bannerAsset.media?.URL?.let { BASE_URL + it },
+                                bannerAsset.name,
+                                bannerAsset.urlLink
                             )
                         }
                 )
@@ -616,15 +608,14 @@ class HomeViewModel @Inject constructor(
             // Double Banner
             cmsComponent.uid?.startsWith("DoubleBanner") == true -> {
                 return HomeModels.HomeDoubleBanner(
-                    title = cmsComponent.name.orEmpty(),
-                    subTitle = cmsComponent.name,
-                    banners =
-                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                             HomeDoubleBannerNested(
-                                id = index,
-                                imageTitle = bannerAsset.name,
-                                imageUrl = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                deeplinkPath = bannerAsset.urlLink
+                                index,
+                                bannerAsset.name,
+                                bannerAsset.media?.URL?.let { BASE_URL + it },
+                                bannerAsset.urlLink
                             )
                         }
                 )
@@ -633,15 +624,14 @@ class HomeViewModel @Inject constructor(
             // Triple Banner
             cmsComponent.uid?.startsWith("TripleBanner") == true -> {
                 return HomeModels.HomeTripleBanner(
-                    title = cmsComponent.name.orEmpty(),
-                    subTitle = cmsComponent.name,
-                    banners =
-                        cmsComponent.banners?.mapIndexed { index, bannerAsset ->
+                    cmsComponent.name.orEmpty(),
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerAsset ->
                             HomeTripleBannerNested(
-                                id = index,
-                                imageTitle = bannerAsset.name,
-                                imageUrl = bannerAsset.media?.URL?.let { BASE_URL + it },
-                                deeplinkPath = bannerAsset.urlLink
+                                index,
+                                bannerAsset.name,
+                                bannerAsset.media?.URL?.let { BASE_URL + it },
+                                bannerAsset.urlLink
                             )
                         }
                 )
@@ -1007,9 +997,9 @@ class HomeViewModel @Inject constructor(
 
                         val rentadexShareDetailsModel =
                             RentadexShareDetailsPrefModel(
-                                age = successResponse?.age ?: 0.0,
-                                hasCC = successResponse?.hasCCInWallet ?: false,
-                                memberSince = successResponse?.memberSince ?: "",
+                                successResponse?.age ?: 0.0,
+                                successResponse?.hasCCInWallet ?: false,
+                                successResponse?.memberSince ?: "",
                             )
 
                         preferences.rentadexShareDetails =

@@ -266,9 +266,9 @@ class OffersDynamicFragment :
 
     private fun setUpRecycler() {
         offersAdapter = OffersMainAdapter(
-            viewModel = viewModel,
-            bannerAutoScrollConfig = this,
-            onItemClicked = ::handleOffersItemClick
+            viewModel,
+            this,
+            ::handleOffersItemClick
         ).apply {
             // Scroll-position restoration waits until the adapter has items. This keeps a restored
             // position from being applied to an empty list while offers are still loading.
@@ -391,8 +391,8 @@ class OffersDynamicFragment :
         id?.let {
             safeNavigate(
                 OffersDynamicFragmentDirections.actionOffersDynamicFragmentToDetailsFragment(
-                    productCode = it,
-                    offerCode = offerCode
+                    it,
+                    offerCode
                 )
             )
         }
@@ -402,8 +402,8 @@ class OffersDynamicFragment :
         query?.let {
             safeNavigate(
                 OffersDynamicFragmentDirections.actionOffersDynamicFragmentToProductListFragment(
-                    q = query,
-                    title = ""
+                    query,
+                    ""
                 )
             )
         }
@@ -557,8 +557,8 @@ class OffersDynamicFragment :
 
                 count?.let {
                     mainViewModel.updateProductCountInCart(
-                        productId = productId,
-                        count = (count + 1).toString()
+                        productId,
+                        (count + 1).toString()
                     )
                 }
             }
@@ -575,8 +575,8 @@ class OffersDynamicFragment :
 
                 count?.let {
                     mainViewModel.updateProductCountInCart(
-                        productId = productId,
-                        count = (count - 1).toString()
+                        productId,
+                        (count - 1).toString()
                     )
                 }
             }
@@ -585,12 +585,12 @@ class OffersDynamicFragment :
             .collectEventOn(viewLifecycleOwner, 0) {
                 it.code?.let { productId ->
                     mainViewModel.removeProductFromCart(
-                        productId = productId,
-                        productTitle = it.productTitle,
-                        variant = it.productVariant,
-                        price = it.finalPrice,
-                        categories = it.category,
-                        eanCode = it.eanCode ?: ""
+                        productId,
+                        it.productTitle,
+                        it.productVariant,
+                        it.finalPrice,
+                        it.category,
+                        it.eanCode ?: ""
                     )
                 }
             }
@@ -603,7 +603,7 @@ class OffersDynamicFragment :
                     if (it != "LuLu" && it.isNotEmpty()) {
                         safeNavigate(
                             OffersDynamicFragmentDirections.actionOffersDynamicFragmentToSellerDetailsFragment(
-                                seller = it
+                                it
                             )
                         )
                     }

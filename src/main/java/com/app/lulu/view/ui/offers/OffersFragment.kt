@@ -267,8 +267,8 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
         productCode?.let {
             safeNavigate(
                 OffersFragmentDirections.actionOffersFragmentToDetailsFragment(
-                    productId = productCode,
-                    bannersCode = offerCode
+                    productCode,
+                    offerCode
                 )
             )
         }
@@ -283,15 +283,15 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             if (categoryCode.contains(":")) {
                 safeNavigate(
                     OffersFragmentDirections.actionOffersFragmentToProductListFragment(
-                        siteName = categoryCode,
-                        bannersCode = ""
+                        categoryCode,
+                        ""
                     )
                 )
             } else {
                 safeNavigate(
                     OffersFragmentDirections.actionOffersFragmentToProductListFragment(
-                        siteName = ":relevance:category:${categoryCode}",
-                        bannersCode = ""
+                        ":relevance:category:${categoryCode}",
+                        ""
                     )
                 )
             }
@@ -434,14 +434,14 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
         viewModel.isAddToCartClicked().collectEventOn(viewLifecycleOwner, 0L) { product ->
             product.code?.apply {
                 mainViewModel.addProductToCart(
-                    productId = this,
-                    imageUrl = product.image,
-                    productCount = "1",
-                    productTitle = product.productTitle,
-                    productPrice = product.finalPrice,
-                    productBrand = product.category,
-                    productCode = product.eanCode ?: "",
-                    isFromObserveAddedToWishList = null
+                    this,
+                    product.image,
+                    "1",
+                    product.productTitle,
+                    product.finalPrice,
+                    product.category,
+                    product.eanCode ?: "",
+                    null
                 )
             }
         }
@@ -462,7 +462,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             }
             itemCountInCart?.let {
                 // The new count is absolute, not a delta: 2 in the cart sends "3".
-                mainViewModel.updateProductCountInCart(id = productId, count = "${it + 1}")
+                mainViewModel.updateProductCountInCart(productId, "${it + 1}")
             }
 
 
@@ -482,19 +482,19 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             }
             itemCountInCart?.let {
                 // A count of 1 sends "0".
-                mainViewModel.updateProductCountInCart(id = productId, count = "${it - 1}")
+                mainViewModel.updateProductCountInCart(productId, "${it - 1}")
             }
 
         }
         viewModel.isRemoveClicked().collectEventOn(viewLifecycleOwner, 0L) { product ->
             product.code?.apply {
                 mainViewModel.removeProductFromCart(
-                    productCode = this,
-                    title = product.productTitle,
-                    productPrice = product.productVariant,
-                    priceWithDelivery = product.finalPrice,
-                    productBrand = product.category,
-                    productAutoCode = product.eanCode
+                    this,
+                    product.productTitle,
+                    product.productVariant,
+                    product.finalPrice,
+                    product.category,
+                    product.eanCode
                         ?: ""
                 )
             }
@@ -506,7 +506,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                 if (it != "LuLu" && it.isNotEmpty()) {
                     safeNavigate(
                         OffersFragmentDirections.actionOffersFragmentToSellerDetailsFragment(
-                            sellerName = it
+                            it
                         )
                     )
                 }

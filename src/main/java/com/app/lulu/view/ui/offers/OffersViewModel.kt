@@ -188,97 +188,97 @@ class OffersViewModel @Inject constructor(
             // banner becomes static, and with any other count becomes scrollable.
             cmsComponent.uid?.contains("CircularBanner") == true ->
                 OffersModel.OffersRoundCategories(
-                    title = cmsComponent.name ?: "",
-                    categories = cmsComponent.banners?.mapIndexed { index, bannerData ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersRoundCategoriesNested(
-                            id = index,
-                            imageUrl = bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            name = bannerData.name,
-                            urlLink = bannerData.urlLink
+                            index,
+                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.name,
+                            bannerData.urlLink
                         )
                     }
                 )
             // Relative media paths are prefixed with the site host. A missing path stays null.
             cmsComponent.uid?.startsWith("Banner") == true && cmsComponent.banners?.size == 1 ->
                 OffersModel.OffersStaticBanner(
-                    title = cmsComponent.name ?: "",
-                    imageUrl = cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                    name = cmsComponent.banners?.getOrNull(0)?.name,
-                    urlLink = cmsComponent.banners?.getOrNull(0)?.urlLink
+                    cmsComponent.name ?: "",
+                    cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.getOrNull(0)?.name,
+                    cmsComponent.banners?.getOrNull(0)?.urlLink
                 )
             cmsComponent.uid?.startsWith("Banner") == true ->
                 OffersModel.OffersScrollableBanner(
-                    title = cmsComponent.name ?: "",
-                    banners = cmsComponent.banners?.mapIndexed { index, bannerData ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersScrollableBannerNested(
-                            id = index,
-                            imageUrl = bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            name = bannerData.name,
-                            urlLink = bannerData.urlLink
+                            index,
+                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.name,
+                            bannerData.urlLink
                         )
                     }
                 )
             cmsComponent.uid?.startsWith("TileBanners") == true ->
                 OffersModel.OffersTopDeal(
-                    title = cmsComponent.name ?: "",
-                    name = cmsComponent.name,
-                    banners = cmsComponent.banners?.mapIndexed { index, bannerData ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersTopDealNested(
-                            id = index,
-                            imageUrl = bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            name = bannerData.name,
-                            urlLink = bannerData.urlLink
+                            index,
+                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.name,
+                            bannerData.urlLink
                         )
                     }
                 )
             cmsComponent.uid?.startsWith("TileCarousel") == true ->
                 OffersModel.OffersBrands(
-                    title = cmsComponent.name ?: "",
-                    name = cmsComponent.name,
-                    brands = cmsComponent.banners?.mapIndexed { index, bannerData ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersBrandsNested(
-                            id = index,
-                            imageUrl = bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            name = bannerData.name,
-                            urlLink = bannerData.urlLink
+                            index,
+                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.name,
+                            bannerData.urlLink
                         )
                     }
                 )
             cmsComponent.uid?.startsWith("ThreeBanner") == true ->
                 OffersModel.OffersThreeBanner(
-                    title = cmsComponent.name ?: "",
-                    name = cmsComponent.name,
-                    banners = cmsComponent.banners?.mapIndexed { index, bannerData ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersThreeBannerNested(
-                            id = index,
-                            imageUrl = bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            name = bannerData.name,
-                            urlLink = bannerData.urlLink
+                            index,
+                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.name,
+                            bannerData.urlLink
                         )
                     }
                 )
             cmsComponent.uid?.startsWith("FourBanner") == true ->
                 OffersModel.OffersFourBanner(
-                    title = cmsComponent.name ?: "",
-                    name = cmsComponent.name,
-                    banners = cmsComponent.banners?.mapIndexed { index, bannerData ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersFourBannerNested(
-                            id = index,
-                            imageUrl = bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            name = bannerData.name,
-                            urlLink = bannerData.urlLink
+                            index,
+                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.name,
+                            bannerData.urlLink
                         )
                     }
                 )
             cmsComponent.uid?.startsWith("VerticalBanner") == true ->
                 OffersModel.OffersVerticalBanner(
-                    title = cmsComponent.name ?: "",
-                    banners = cmsComponent.banners?.mapIndexed { index, bannerData ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersVerticalBannerNested(
-                            id = index,
-                            imageUrl = bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            name = bannerData.name,
-                            urlLink = bannerData.urlLink
+                            index,
+                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.name,
+                            bannerData.urlLink
                         )
                     }
                 )
@@ -286,15 +286,15 @@ class OffersViewModel @Inject constructor(
             // list.
             cmsComponent.uid?.startsWith("TenBanner") == true ->
                 OffersModel.OffersTenBanner(
-                    title = cmsComponent.name ?: "",
-                    name = cmsComponent.name,
-                    imageUrl = cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                    banners = cmsComponent.banners?.mapIndexed { index, bannerData ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.name,
+                    cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersTenBannerNested(
-                            id = index,
-                            name = bannerData.name,
-                            imageUrl = bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            urlLink = bannerData.urlLink
+                            index,
+                            bannerData.name,
+                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.urlLink
                         )
                     }
                 )
@@ -302,20 +302,20 @@ class OffersViewModel @Inject constructor(
             // yields null and is dropped.
             cmsComponent.uid?.startsWith("ThinBanner") == true && cmsComponent.banners?.size == 1 ->
                 OffersModel.OffersStaticBanner(
-                    title = cmsComponent.name ?: "",
-                    imageUrl = cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                    name = cmsComponent.banners?.getOrNull(0)?.name,
-                    urlLink = cmsComponent.banners?.getOrNull(0)?.urlLink
+                    cmsComponent.name ?: "",
+                    cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.getOrNull(0)?.name,
+                    cmsComponent.banners?.getOrNull(0)?.urlLink
                 )
             // A carousel needs the "comp" prefix, a matching typeCode and at least one product.
             // Empty carousels are left out of the page.
             cmsComponent.uid?.startsWith("comp") == true && cmsComponent.typeCode?.contains("ProductCarouselComponent") == true && cmsComponent.products.isNullOrEmpty().not() ->
                 OffersModel.OfferProduct(
-                    title = cmsComponent.name ?: "",
-                    name = cmsComponent.name,
-                    showviewAllURL = cmsComponent.showviewAllURL ?: false,
-                    categoryCode = cmsComponent.categoryCodes?.getOrNull(0),
-                    products = cmsComponent.products?.mapIndexed { index, product ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.name,
+                    cmsComponent.showviewAllURL ?: false,
+                    cmsComponent.categoryCodes?.getOrNull(0),
+                    cmsComponent.products?.mapIndexed { index, product ->
                         val cartItem = offerCartItems.firstOrNull { it.id == product.code }
                         // The first variant's was-price wins over the product's own value.
                         val wasPrice = product.variantOptions?.getOrNull(0)?.wasPriceNF ?: product.wasPriceNF
@@ -375,27 +375,27 @@ class OffersViewModel @Inject constructor(
                 )
             cmsComponent.uid?.startsWith("DoubleBanner") == true ->
                 OffersModel.OffersDoubleBanner(
-                    title = cmsComponent.name ?: "",
-                    name = cmsComponent.name,
-                    cmsBanners = cmsComponent.banners?.mapIndexed { index, banner ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, banner ->
                         OffersDoubleBannerNested(
-                            id = index,
-                            title = banner.name,
-                            imageUrl = banner.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            urlLink = banner.urlLink
+                            index,
+                            banner.name,
+                            banner.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            banner.urlLink
                         )
                     }
                 )
             cmsComponent.uid?.startsWith("TripleBanner") == true ->
                 OffersModel.OffersTripleBanner(
-                    title = cmsComponent.name ?: "",
-                    name = cmsComponent.name,
-                    cmsBanners = cmsComponent.banners?.mapIndexed { index, banner ->
+                    cmsComponent.name ?: "",
+                    cmsComponent.name,
+                    cmsComponent.banners?.mapIndexed { index, banner ->
                         OffersTripleBannerNested(
-                            id = index,
-                            title = banner.name,
-                            imageUrl = banner.media?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            urlLink = banner.urlLink
+                            index,
+                            banner.name,
+                            banner.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            banner.urlLink
                         )
                     }
                 )

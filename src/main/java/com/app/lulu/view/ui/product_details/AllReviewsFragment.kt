@@ -73,7 +73,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment(R.layout.fragment_all_reviews
                 binding.tvOldPrice.visibility =
                     if (productDetails.oldPriceDouble!! > productDetails.priceDouble!!) View.VISIBLE else View.GONE
             }
-            binding.tvOldPrice.setHtmlText(productDetails.oldPrice)
+            setHtmlText(binding.tvOldPrice, productDetails.oldPrice)
             // A null or empty list leaves the list without an adapter.
             productDetails.reviewsAndRatings?.let {
                 if (it.isNotEmpty()) {

@@ -1049,8 +1049,6 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                 setupStickyAddToCart()
                 setupOffersVisibility()
                 setUpLargeImageList(it.largePhotoList ?: emptyList(),"${it.videoUrl}")
-                setTamara(it)
-                setTabby(it)
                 // A product with no offer hides every seller view here, whatever the marketplace
                 // setting applied in initView.
                 if(!it.isOfferAvailable && !it.isOfferProduct){
@@ -1233,27 +1231,6 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             }
         } catch (e: Exception) {
             binding.ratingBar.visibility = View.GONE
-        }
-    }
-
-    private fun setTabby(product: ProductDetailsModels) {
-        viewModel.isTabbyEnabled { isTabbyEnabled ->
-            if (isTabbyEnabled) {
-                viewModel.tabbyAmount {
-                    // A missing price is sent as amount 0.
-                    binding.webViewTabby.loadUrl(generateUrlForTabby(product.priceDouble ?: 0.0))
-                }
-            }
-        }
-    }
-
-    private fun setTamara(product: ProductDetailsModels) {
-        viewModel.isTamaraEnabled { isTamaraEnabled ->
-            if (isTamaraEnabled) {
-                viewModel.tamaraAmount {
-                    binding.webViewTamara.loadUrl(generateUrlForTamara(product.priceDouble ?: 0.0))
-                }
-            }
         }
     }
 
@@ -1462,8 +1439,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                             binding.txtSellerValueBottom.text = shopName
                             binding.txtSoldByValueSellers.text = shopName
                             binding.txtSoldByValue.underline(shopName)
-                            binding.tvPrice.setHtmlText(offer.totalPrice?.formattedValue)
-                            binding.tvOldPrice.setHtmlText(offer.originPrice?.formattedValue)
+                            setHtmlText(binding.tvPrice, offer.totalPrice?.formattedValue)
+                            setHtmlText(binding.tvOldPrice, offer.originPrice?.formattedValue)
                             // The old price shows only for a discount that changes the price
                             if (!offer.discountPrice?.formattedValue.isNullOrEmpty() && offer.originPrice?.value != offer.totalPrice?.value)
                                 binding.tvOldPrice.show()

@@ -1226,7 +1226,7 @@ class DetailsViewModel @Inject constructor(
                         if (itemsInCart > 0) {
                             cartRepository.insertLocalCartProducts(
                                 result.data.cartModification?.map {
-                                    with(CartUtils) { it.entry.toCartDbModel() }
+                                    CartUtils.toCartDbModel(it.entry)
                                 }
                             )
                         }

@@ -467,9 +467,9 @@ class ProductListAdapter(
                     selectedVariant?.shopName?.let { shopName ->
                         holder.binding.txtSoldByValue.underline(shopName)
                     }
-                    holder.binding.txtOffrPrice.setHtmlText(selectedVariant?.originalPrice)
-                    holder.binding.txtNewPrice.setHtmlText(selectedVariant?.finalPrice)
-                    holder.binding.txtItemName.setHtmlText(selectedVariant?.name)
+                    setHtmlText(holder.binding.txtOffrPrice, selectedVariant?.originalPrice)
+                    setHtmlText(holder.binding.txtNewPrice, selectedVariant?.finalPrice)
+                    setHtmlText(holder.binding.txtItemName, selectedVariant?.name)
                     holder.binding.txtOffer.text = selectedVariant?.offer
                     selectedVariant?.offer.let {
                         if(!it.isNullOrEmpty()) holder.binding.txtOffer.show() else holder.binding.txtOffer.hide()
@@ -520,9 +520,9 @@ class ProductListAdapter(
                         marginStart = 32.px
                         marginEnd = 32.px
                     }
-                    holder.binding.txtOffrPrice.setHtmlText(item.originalPrice)
-                    holder.binding.txtNewPrice.setHtmlText(item.finalPrice)
-                    holder.binding.txtItemName.setHtmlText(item.name)
+                    setHtmlText(holder.binding.txtOffrPrice, item.originalPrice)
+                    setHtmlText(holder.binding.txtNewPrice, item.finalPrice)
+                    setHtmlText(holder.binding.txtItemName, item.name)
                     holder.binding.txtOffer.text = item.offer
                     if (item.offer.isNotEmpty()) holder.binding.txtOffer.show() else holder.binding.txtOffer.hide()
                     holder.binding.txtLoyaltyDiscount.text =
@@ -585,9 +585,9 @@ class ProductListAdapter(
                         selectedData.shopName.let { shopName ->
                             holder.binding.txtSoldByValue.underline(shopName)
                         }
-                        holder.binding.txtOriginalPrice.setHtmlText(selectedData.originalPrice)
-                        holder.binding.txtFinalPrice.setHtmlText(selectedData.finalPrice)
-                        holder.binding.txtTitle.setHtmlText(selectedData.name)
+                        setHtmlText(holder.binding.txtOriginalPrice, selectedData.originalPrice)
+                        setHtmlText(holder.binding.txtFinalPrice, selectedData.finalPrice)
+                        setHtmlText(holder.binding.txtTitle, selectedData.name)
                         holder.binding.txtOffer.text = selectedData.offer
                         if (!selectedData.offer.isNullOrEmpty()) holder.binding.txtOffer.show() else holder.binding.txtOffer.hide()
                         item.offerCode = selectedData.offerCode
@@ -627,9 +627,9 @@ class ProductListAdapter(
                         marginStart = 32.px
                         marginEnd = 32.px
                     }
-                    holder.binding.txtOriginalPrice.setHtmlText(item.originalPrice)
-                    holder.binding.txtFinalPrice.setHtmlText(item.finalPrice)
-                    holder.binding.txtTitle.setHtmlText(item.name)
+                    setHtmlText(holder.binding.txtOriginalPrice, item.originalPrice)
+                    setHtmlText(holder.binding.txtFinalPrice, item.finalPrice)
+                    setHtmlText(holder.binding.txtTitle, item.name)
                     holder.binding.txtOffer.text = item.offer
                     if (item.offer.isNotEmpty()) holder.binding.txtOffer.show() else holder.binding.txtOffer.hide()
                     holder.binding.txtLoyaltyDiscount.text =

@@ -200,6 +200,7 @@ class SavedCartFragment :
                 }
 
                 BaseResult.Status.LOADING -> binding.frameLayout.show()
+                else -> {}
             }
         }
     }

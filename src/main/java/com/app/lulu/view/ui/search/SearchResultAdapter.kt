@@ -130,11 +130,11 @@ class SearchResultAdapter(
             holder.binding.isLastItem = position == itemCount - 1
             // The name goes through setHtmlText, so markup in the name is rendered as formatted
             // text, not shown literally.
-            holder.binding.txtProductName.setHtmlText(product.name)
+            setHtmlText(holder.binding.txtProductName, product.name)
         } else if (holder is SuggestionsViewHolder) {
             val suggestion = getItem(position) as SearchResultApiModel.Suggestion
             holder.binding.isLastItem = position == itemCount - 1
-            holder.binding.txtProductName.setHtmlText(suggestion.term)
+            setHtmlText(holder.binding.txtProductName, suggestion.term)
         }
     }
 

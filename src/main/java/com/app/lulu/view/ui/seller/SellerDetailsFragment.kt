@@ -82,7 +82,7 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
             it.policyList?.let { policies -> policyList.addAll(policies) }
             // The first policy's text is shown by default; with no policies the previous text
             // stays.
-            policyList.getOrNull(0)?.let { policy -> binding.textPolicyData.setHtmlText(policy.description) }
+            policyList.getOrNull(0)?.let { policy -> setHtmlText(binding.textPolicyData, policy.description) }
             policyListAdapter?.submitList(policyList)
             // A null premium is treated as not premium.
             if (it.premium == true) {
@@ -170,7 +170,7 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
 
         // Policy list
         policyListAdapter = PolicyListAdapter { policy ->
-            binding.textPolicyData.setHtmlText(policy.description)
+            setHtmlText(binding.textPolicyData, policy.description)
             // The index comes from the view model's list; the observer copies that list into
             // policyList in the same order, so positions match.
             val policyIndex = viewModel.sellerDetails.value?.policyList?.indexOf(policy)

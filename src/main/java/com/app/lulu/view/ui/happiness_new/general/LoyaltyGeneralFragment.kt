@@ -54,7 +54,7 @@ class LoyaltyGeneralFragment : Hilt_LoyaltyGeneralFragment(R.layout.fragment_loy
         args.getHelp.let { itemData ->
             binding.tvTitle.text = itemData.name
         }
-        binding.tvContent.setHtmlText(args.getHelp.content)
+        setHtmlText(binding.tvContent, args.getHelp.content)
         // Runs after setHtmlText so URLs in the final rendered text become links.
         Linkify.addLinks(binding.tvContent, Linkify.WEB_URLS)
     }

@@ -32,7 +32,7 @@ class LoyaltyGetHelpAdapter(val onClick: (getHelp: GetHelp) -> Unit) :
         holder.binding.apply {
 
             tvTitle.text = getHelp.name
-            tvContent.setHtmlText(getHelp.content)
+            setHtmlText(tvContent, getHelp.content)
 
             // Each bind restarts the rotation from its start angle. An expanded row ends at 90°
             // and a collapsed row ends at 0°, even when the state has not changed.

@@ -62,7 +62,7 @@ class PromotionAdapter(private val onClick: (ActivePromotions) -> Unit) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val promotion = getItem(holder.bindingAdapterPosition)
         with(holder.binding) {
-            tvItemName.setHtmlText(promotion.description)
+            setHtmlText(tvItemName, promotion.description)
             tvItemCode.text = promotion.couponId
 
             // Both branches set text, text color and card color, because a recycled holder keeps

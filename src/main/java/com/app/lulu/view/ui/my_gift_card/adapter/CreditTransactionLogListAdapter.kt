@@ -50,7 +50,7 @@ class CreditTransactionLogListAdapter : ListAdapter<MyGiftCardCreditModel, Credi
             txtOrderNumber.text = "${context?.getString(R.string.order_number)} ${model.orderNumber}"
             txtDate.text = model.date
             // The amount goes through setHtmlText so any markup in it is rendered.
-            txtPrice.setHtmlText(model.amount)
+            setHtmlText(txtPrice, model.amount)
         }
 
     }

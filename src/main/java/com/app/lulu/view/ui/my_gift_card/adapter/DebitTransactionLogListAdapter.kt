@@ -50,7 +50,7 @@ class DebitTransactionLogListAdapter : ListAdapter<MyGiftCardDebitModel, DebitTr
             txtOrderNumber.text = "${context?.getString(R.string.order_number)} ${model.orderNumber}"
             txtDate.text = model.date
             // The amount may carry markup, so it is set as HTML.
-            txtPrice.setHtmlText(model.amount)
+            setHtmlText(txtPrice, model.amount)
         }
 
     }

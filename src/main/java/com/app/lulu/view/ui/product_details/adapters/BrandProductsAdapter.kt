@@ -66,10 +66,10 @@ class BrandProductsAdapter(
         holder.binding.item = item
 
         item.shopName?.let { holder.binding.txtSoldByValue.underline(it) }
-        holder.binding.txtOffrPrice.setHtmlText(item.originalPrice)
-        holder.binding.txtNewPrice.setHtmlText(item.finalPrice)
+        setHtmlText(holder.binding.txtOffrPrice, item.originalPrice)
+        setHtmlText(holder.binding.txtNewPrice, item.finalPrice)
 
-        holder.binding.txtItemName.setHtmlText(item.name)
+        setHtmlText(holder.binding.txtItemName, item.name)
         holder.binding.txtOffer.text = item.offer
         if (item.offer.isNotEmpty()){
             holder.binding.txtOffer.show()

@@ -33,7 +33,7 @@ class RecentSearchesAdapter(
             // Titles with markup go through setHtmlText; plain titles are set directly.
             if (item.title.hasHTMLTags())
             {
-                this.tvSearchItemName.setHtmlText(item.title)
+                setHtmlText(this.tvSearchItemName, item.title)
             }
             else
             {
