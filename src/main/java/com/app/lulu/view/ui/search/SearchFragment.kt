@@ -266,10 +266,10 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                         Json.decodeFromString<WishlistApi.WishlistApiResponse>(wishlistsJson!!)
                     val filteredWishList =
                         wishlistResponse.wishlists as MutableList<WishlistApi.Wishlists>
-                    // Hidden wishlists are dropped, and only the first remaining wishlist's
+                    // Empty wishlists are dropped, and only the first remaining wishlist's
                     // entries are shown. If no wishlist remains, or it has no entries, the section
                     // is left out.
-                    filteredWishList.removeIf { it.isHidden() }
+                    filteredWishList.removeIf { SearchFragmentWishlistIsEmpty(it) }
                     val filteredEntries = filteredWishList.getOrNull(0)?.entries
                     if (filteredEntries != null) {
                         val wishlistModel = SearchModifiedUiModel.SearchWishListModel(

@@ -115,7 +115,7 @@ class WishlistDetailFragment :
         }
 
         viewModel.isProductClicked.collectEventOn(viewLifecycleOwner) {
-            if (requireContext().isNetworkAvailable) {
+            if (isNetworkAvailable(requireContext())) {
                 // Slide on the X axis, forward going out and backward coming back, for the move
                 // into product details.
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -168,7 +168,7 @@ class WishlistDetailFragment :
      * refetch in fetchWishlist ends in SUCCESS or ERROR.
      */
     private fun removeFromWishlist(productId: String, wishListName: String, navigateUp: Boolean) {
-        if (requireContext().isNetworkAvailable) {
+        if (isNetworkAvailable(requireContext())) {
             viewModel.removeFromWishlist(productId, wishListName).observe(viewLifecycleOwner) { response ->
                 when (response.status) {
                     BaseResult.Status.SUCCESS -> {
@@ -206,7 +206,7 @@ class WishlistDetailFragment :
      * touchable while the request runs.
      */
     private fun removeWishlist(name: String) {
-        if (requireContext().isNetworkAvailable) {
+        if (isNetworkAvailable(requireContext())) {
             viewModel.removeWishlist(name).observe(viewLifecycleOwner) { response ->
                 when (response.status) {
                     BaseResult.Status.SUCCESS -> {

@@ -145,7 +145,7 @@ class WishlistViewModel @Inject constructor(
     private suspend fun processWishlistResponse(
         liveDataScope: LiveDataScope<BaseResult<WishlistApi.WishlistApiResponse>>,
         wishlistResponse: WishlistApi.WishlistApiResponse,
-        response: Resource<WishlistApi.WishlistApiResponse>
+        response: Resource<WishlistApi.WishlistApiResponse?>
     ) {
         val wishlists = wishlistResponse.wishlists?.map {
             WishListModel(
@@ -246,7 +246,7 @@ class WishlistViewModel @Inject constructor(
 
         viewModelScope.launch {
             val request = WishlistApi.WishListMoveToCartRequest(
-                locationCode = preferences.locationIsoCode,
+                areaCode = preferences.locationIsoCode,
                 entries = wishListBottomModel.products?.map {
                     // A non-empty offer code is sent in place of the product code. Quantity is
                     // always 1 per product.
@@ -307,7 +307,7 @@ class WishlistViewModel @Inject constructor(
         viewModelScope.launch {
             // Takes one snapshot of the whole local cart, so tracking reports every cart item, not
             // just the moved ones. Nothing is sent when the cart is empty.
-            val locals = cartRepository.localCartProducts.first()
+            val locals = cartRepository.getLocalCartProducts().first()
             if (locals.isNotEmpty()) {
                 locals.forEach { model ->
                     emarsysRequestList.add(
@@ -339,7 +339,7 @@ class WishlistViewModel @Inject constructor(
 
         viewModelScope.launch {
             val request = WishlistApi.WishListMoveToCartRequest(
-                locationCode = preferences.locationIsoCode,
+                areaCode = preferences.locationIsoCode,
                 entries = listOf(
                     if (!item.offerCode.isNullOrEmpty())
                         WishlistApi.WishListMoveToCartRequest.Entry(

@@ -87,7 +87,7 @@ class WishlistBottomSheetFragment : Hilt_WishlistBottomSheetFragment() {
         // A non-empty list passed in the navigation arguments skips the network call. A null or
         // empty list falls back to the API.
         if (!args.wishlistList.isNullOrEmpty()) {
-            viewModel.wishList = args.wishlistList!!.toList()
+            viewModel.wishlist = args.wishlistList!!.toList()
         } else {
             fetWishlistFromApi()
         }

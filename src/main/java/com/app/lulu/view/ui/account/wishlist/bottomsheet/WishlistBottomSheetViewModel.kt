@@ -84,7 +84,7 @@ class WishlistBottomSheetViewModel @Inject constructor(
     }
     private suspend fun LiveDataScope<BaseResult<WishlistApiResponse>>.processWishlistResponse(
         wishlistResponse: WishlistApiResponse,
-        response: Resource<WishlistApiResponse>
+        response: Resource<WishlistApiResponse?>
     ) {
         // Must run on the main thread because it sets the value directly. The liveData builder
         // runs its block on the main dispatcher. A null wishlists field clears the list to null.
