@@ -57,16 +57,16 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                         _savedList.value = data.carts?.map {
                             SavedCartModel(
                                 cartCode = it.code,
-                                savedCartName = it.name,
+                                cartName = it.name,
                                 totalAmount = it.totalPriceWithTax?.value.toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
                                 products = it.entries?.map {
                                     Product(code = it.product?.code,
                                         imageUrl = it.product?.images?.firstOrNull { it.format == "product" && it.imageType == "PRIMARY" }?.url?.let { "https://www.store.example/$it" },
                                         name = it.product?.name,
-                                        price = it.totalPrice?.value.toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-                                        null,
-                                        isAvailableForExpress = it.isAvailableForExpress,
-                                        null,
+                                        currentPrice = it.totalPrice?.value.toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
+                                        oldPrice = null,
+                                        hasExpressDelivery = it.isAvailableForExpress,
+                                        description = null,
                                         quantity = it.quantity,
                                         offerCode = it.offerCode ?: "",
                                         variantType = it.product?.variantType ?: "")
@@ -141,7 +141,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
         _moveToCartResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val savedCartRequest = SavedCartApi.SavedCartToCartRequest(
-                locationIsoCode = preferences.locationIsoCode,
+                areaCode = preferences.locationIsoCode,
                 entries = saveCartModel.products?.map { product ->
                     if (product.offerCode.isNullOrEmpty())
                         SavedCartApi.SavedCartToCartRequest.Entry(
@@ -240,7 +240,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
         _moveSingleToCartResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val savedCartRequest = SavedCartApi.SavedCartToCartRequest(
-                locationIsoCode = preferences.locationIsoCode,
+                areaCode = preferences.locationIsoCode,
                 entries = listOf(
                     SavedCartApi.SavedCartToCartRequest.Entry(
                         productCode = if (item.offerCode.isNullOrEmpty())

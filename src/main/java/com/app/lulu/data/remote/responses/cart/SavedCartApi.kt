@@ -1144,9 +1144,9 @@ object SavedCartApi {
      */
     @Serializable
     data class SavedCartToCartResponse(
-        val cartId: String,
-        val itemAddedState: ItemAddedState,
-        val itemsNotAdded: Int,
+        var cartId: String? = null,
+        var itemAddedState: ItemAddedState? = null,
+        var itemsNotAdded: Int = 0,
         val cartModification: List<Entry>,
         val nonServiceableProducts: List<NonServiceableProducts>,
         private val errors: List<Errors>
