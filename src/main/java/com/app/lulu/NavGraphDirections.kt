@@ -18,7 +18,7 @@ class NavGraphDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = ViewIds.action_global_homeFragment
 
-    @SuppressLint("SyntheticAccessor")
+    @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
       get() {
         val result = Bundle()
@@ -36,7 +36,7 @@ class NavGraphDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = ViewIds.action_global_deliverySlotsFragment
 
-    @SuppressLint("SyntheticAccessor")
+    @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
       get() {
         // deliverySlot is non-null, so this key always holds a string.
@@ -52,7 +52,7 @@ class NavGraphDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = ViewIds.action_global_AccountWebViewFragment
 
-    @SuppressLint("SyntheticAccessor")
+    @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
       get() {
         val result = Bundle()
@@ -69,7 +69,7 @@ class NavGraphDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = ViewIds.action_global_deliveryModeFragment
 
-    @SuppressLint("SyntheticAccessor")
+    @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
       get() {
         val result = Bundle()
@@ -89,7 +89,7 @@ class NavGraphDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = ViewIds.action_global_offersDynamicFragment
 
-    @SuppressLint("SyntheticAccessor")
+    @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
       get() {
         // uid is required and non-null. The tracking fields default to "" and isFromNotification
