@@ -249,7 +249,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             accountViewModel.fetchAndSaveUserDetails()
             accountViewModel.shouldShowLoyalty {  }
         }
-        accountViewModel.getHappinessVisibility().observe(viewLifecycleOwner) {
+        accountViewModel.happinessVisibility.observe(viewLifecycleOwner) {
             if(it==true){
                 if(accountViewModel.isHappinessNewUiEnabled.value==true){
                     binding.imgLoyalty.show()
@@ -314,18 +314,18 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
 
-        mainViewModel.getAddToCartAppsFlyer().asLiveData().observe(viewLifecycleOwner) { event ->
+        mainViewModel.addToCartAppsFlyer.asLiveData().observe(viewLifecycleOwner) { event ->
             AppsFlyerLib.getInstance()
                 .logEvent(requireContext(), event.logEvent, event.eventValues)
         }
 
-        mainViewModel.getRemoveFromCartAppsFlyer().asLiveData().observe(viewLifecycleOwner) { event ->
+        mainViewModel.removeFromCartAppsFlyer.asLiveData().observe(viewLifecycleOwner) { event ->
             Timber.d("removeFromCartAppsFlyer triggered")
             AppsFlyerLib.getInstance()
                 .logEvent(requireContext(), event.logEvent, event.eventValues)
         }
 
-        viewModel.getHomeBannerClickedAppsFlyer().asLiveData().observe(viewLifecycleOwner) { event ->
+        viewModel.homeBannerClickedAppsFlyer.asLiveData().observe(viewLifecycleOwner) { event ->
             AppsFlyerLib.getInstance()
                 .logEvent(requireContext(), event.logEvent, event.eventValues)
         }
@@ -333,7 +333,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
 
     private fun callBannerCard() {
         // Only SUCCESS is handled; loading and error keep the previous bannerComponentList.
-        viewModel.getBannerCardApiResponse().observe(viewLifecycleOwner) { result ->
+        viewModel.bannerCardApiResponse.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 BaseResult.Status.SUCCESS -> {
                     processBannerCardResponse(result.data)
@@ -890,7 +890,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         binding.recyclerHome.adapter = homeAdapter
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getHomeList().asLiveData().observe(viewLifecycleOwner) {
+            viewModel.homeList.asLiveData().observe(viewLifecycleOwner) {
                 homeAdapter.submitList(it)
             }
         }

@@ -67,7 +67,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             "offers_screen",
             this.javaClass.simpleName,
             viewModel.preferences.customerId,
-            viewModel.getMarketingArea(),
+            viewModel.marketingArea,
             viewModel.preferences.selectedCountryCurrencyIso,
             viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase()
         )

@@ -115,7 +115,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         // This is set in onCreate, not onViewCreated, so the nav argument is applied once per
         // fragment instance. A keyword changed later, for example by a circle banner, is not
         // overwritten when the view is rebuilt on return from the back stack.
-        if (args.keyword.isNotBlank()) viewModel.setSearchKeyword(args.keyword)
+        if (args.keyword.isNotBlank()) viewModel.searchKeyword = args.keyword
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -306,11 +306,11 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 productAdapter.setItemType(2)
                 binding.rvProducts.layoutManager = LinearLayoutManager(context)
                 binding.btnChangeType.setImageResource(R.drawable.ic_grid)
-                viewModel.setGridTypePreferred(false)
+                viewModel.isGridTypePreferred = false
             } else {
                 productAdapter.setItemType(1)
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
-                viewModel.setGridTypePreferred(true)
+                viewModel.isGridTypePreferred = true
                 val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
@@ -392,7 +392,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     private fun observeLayoutTypeListener() {
         // The 500 ms timeout keeps the RxBus subscription alive briefly after the view goes
         // inactive, so params posted during a quick view restart are not lost.
-        RxBus.listen(RxEvent.ProductListParams::class.java)
+        RxBus.listen<RxEvent.ProductListParams>()
             .asLiveData(timeoutInMs = 500L)
             .observe(viewLifecycleOwner) {
                 val brands = it?.brands
@@ -401,7 +401,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 if (brands != null) brandAdapter.submitList(brands)
                 it?.sorts?.let { sorts -> sortAdapter.submitList(sorts) }
                 // A missing sort becomes an empty string, and so does a missing API query.
-                viewModel.setCurrentSort(sort = it?.currentSort ?: "")
+                viewModel.currentSort = it?.currentSort ?: ""
                 val facets = it.facets
                 if (!facets.isNullOrEmpty()) {
                     // Leave out the express delivery facet
@@ -409,12 +409,12 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                         facet.name != "Express Delivery" && facet.name != "تسليم سريع"
                     })
                 }
-                viewModel.setCurrentQueryFromApi(currentQuery = it?.currentQueryFromApi ?: "")
+                viewModel.currentQueryFromApi = it?.currentQueryFromApi ?: ""
             }
     }
 
     private fun observerRedirectKeyword() {
-        RxBus.listen(RxEvent.ProductRedirectUrl::class.java)
+        RxBus.listen<RxEvent.ProductRedirectUrl>()
             .asLiveData()
             .observe(viewLifecycleOwner) { redirectUrl ->
                 val redirectUrlString = redirectUrl.redirectUrl
@@ -900,7 +900,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             // Only banners whose URL contains "/c/" reload the list. The banner title replaces the
             // search keyword and the text in the search bar.
             if (circleBannerItem != null && circleBannerItem.url?.contains("/c/") == true) {
-                viewModel.setSearchKeyword(circleBannerItem.title)
+                viewModel.searchKeyword = circleBannerItem.title
                 binding.txtSearch.text = circleBannerItem.title
                 // Example: a URL ending "/c/dairy" gives "::category:dairy".
                 val searchQuery = "::category:${circleBannerItem.url?.substringAfter("/c/")?.trim()}"

@@ -111,7 +111,7 @@ class LoyaltyTransactionHistoryFragment : Hilt_LoyaltyTransactionHistoryFragment
     }
 
     private fun getData() {
-        viewModel.getLoyaltyHistory().asLiveData()
+        viewModel.loyaltyHistory.asLiveData()
             .observe(viewLifecycleOwner) {
                 // Each new PagingData replaces the previous one in the adapter.
                 historyAdapter.submitData(viewLifecycleOwner.lifecycle, it)

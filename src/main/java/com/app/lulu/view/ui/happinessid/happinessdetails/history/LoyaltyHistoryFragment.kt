@@ -112,7 +112,7 @@ class LoyaltyHistoryFragment : Hilt_LoyaltyHistoryFragment() {
     }
 
     private fun getData(){
-        viewModel.getLoyaltyHistory().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.loyaltyHistory.asLiveData().observe(viewLifecycleOwner) {
             // Each new PagingData replaces the previous one, and paging stops when the view
             // lifecycle ends.
             historyAdapter.submitData(viewLifecycleOwner.lifecycle, it)
