@@ -115,7 +115,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         // This is set in onCreate, not onViewCreated, so the nav argument is applied once per
         // fragment instance. A keyword changed later, for example by a circle banner, is not
         // overwritten when the view is rebuilt on return from the back stack.
-        if (args.keyword.isNotBlank()) viewModel.setSearchKeyword(args.keyword)
+        if (args.keyword.isNotBlank()) viewModel.searchKeyword = args.keyword
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -184,7 +184,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             if (isChecked) showToolTip()
         }
 
-        if (viewModel.preferencesHandlerHandler.isHomeExpressEnabled && viewModel.preferencesHandlerHandler.expressServiceable) {
+        if (viewModel.preferencesHandlerHandler.isHomeExpressEnabled() && viewModel.preferencesHandlerHandler.expressServiceable) {
             binding.switchExpress.isChecked = true
             // The switch is locked on here, but the paging observer re-enables it whenever a
             // refresh ends with items.
@@ -213,7 +213,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             .build()
         // The tooltip keeps appearing on each switch-on until its OK button records that it was
         // seen. Outside touches and overlay taps never dismiss it.
-        if (viewModel.isExpressDeliveryPopUpShown == false) {
+        if (viewModel.isExpressDeliveryPopUpShown() == false) {
             balloon.showAsDropDown(binding.txtExpress, 0, 0)
             // The dimming overlay appears 250 ms after the balloon.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -306,11 +306,11 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 productAdapter.setItemType(2)
                 binding.rvProducts.layoutManager = LinearLayoutManager(context)
                 binding.btnChangeType.setImageResource(R.drawable.ic_grid)
-                viewModel.setGridTypePreferred(false)
+                viewModel.isGridTypePreferred = false
             } else {
                 productAdapter.setItemType(1)
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
-                viewModel.setGridTypePreferred(true)
+                viewModel.isGridTypePreferred = true
                 val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
@@ -392,7 +392,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     private fun observeLayoutTypeListener() {
         // The 500 ms timeout keeps the RxBus subscription alive briefly after the view goes
         // inactive, so params posted during a quick view restart are not lost.
-        RxBus.listen(RxEvent.ProductListParams::class.java)
+        RxBus.listen<RxEvent.ProductListParams>()
             .asLiveData(timeoutInMs = 500L)
             .observe(viewLifecycleOwner) {
                 val brands = it?.brands
@@ -401,7 +401,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 if (brands != null) brandAdapter.submitList(brands)
                 it?.sorts?.let { sorts -> sortAdapter.submitList(sorts) }
                 // A missing sort becomes an empty string, and so does a missing API query.
-                viewModel.setCurrentSort(sort = it?.currentSort ?: "")
+                viewModel.currentSort = it?.currentSort ?: ""
                 val facets = it.facets
                 if (!facets.isNullOrEmpty()) {
                     // Leave out the express delivery facet
@@ -409,12 +409,12 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                         facet.name != "Express Delivery" && facet.name != "تسليم سريع"
                     })
                 }
-                viewModel.setCurrentQueryFromApi(currentQuery = it?.currentQueryFromApi ?: "")
+                viewModel.currentQueryFromApi = it?.currentQueryFromApi ?: ""
             }
     }
 
     private fun observerRedirectKeyword() {
-        RxBus.listen(RxEvent.ProductRedirectUrl::class.java)
+        RxBus.listen<RxEvent.ProductRedirectUrl>()
             .asLiveData()
             .observe(viewLifecycleOwner) { redirectUrl ->
                 val redirectUrlString = redirectUrl.redirectUrl
@@ -525,15 +525,15 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     private fun setProductRecyclerView() {
         productAdapter = ProductListAdapter(
-            productItemClicked = ::onItemClicked,
-            productSoldByClicked = ::onSoldByClicked,
-            productUpdateQuantity = ::onUpdateQuantity,
-            productAddToCart = ::onAddToCart,
-            productRemoveFromCart = ::onRemoveFromCart,
-            productVariantChooser = ::onVariantChooserClicked,
-            productWishListClicked = ::onWishListClicked,
-            productCircleBannerClicked = ::onCircleBannerClicked,
-            marketPlaceEnabled = viewModel.preferencesHandlerHandler.marketPlaceEnabled,
+            clickListener = ::onItemClicked,
+            addToCartListener = ::onAddToCart,
+            updateCartListener = ::onUpdateQuantity,
+            removeCartListener = ::onRemoveFromCart,
+            wishListListener = ::onWishListClicked,
+            soldByListener = ::onSoldByClicked,
+            variantClickListener = ::onVariantChooserClicked,
+            circleBannerClickListener = ::onCircleBannerClicked,
+            isMarketPlaceEnabled = viewModel.preferencesHandlerHandler.marketPlaceEnabled,
             userHappinessEnrolled = viewModel.preferencesHandlerHandler.userHappinessEnrolled
         )
 
@@ -728,7 +728,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     fun onUpdateQuantity(productCode: String, quantity: String) {
         mainViewModel.updateProductCountInCart(
-            productId = productCode, productQuantity = quantity
+            productCode = productCode, productQuantity = quantity
         )
     }
 
@@ -739,16 +739,16 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             val offerCode = product.offerCode
             if (offerCode != null) {
                 mainViewModel.addProductToCart(
-                    productId = product.id + "@wac@" + offerCode, productImage = product.image,
-                    productUnitsInCart = "1", productName = product.name, productPrice = product.finalPrice,
-                    productCategory = product.category, productEANCode = product.eanCode, shopId = null
+                    productCode = product.id + "@wac@" + offerCode, productImageUrl = product.image,
+                    quantity = "1", productName = product.name, productPrice = product.finalPrice,
+                    categories = product.category, eanCode = product.eanCode, mtoMessage = null
                 )
             }
         } else {
             mainViewModel.addProductToCart(
-                productId = product.id, productImage = product.image, productUnitsInCart = "1",
-                productName = product.name, productPrice = product.finalPrice, productCategory = product.category,
-                productEANCode = product.eanCode, shopId = null
+                productCode = product.id, productImageUrl = product.image, quantity = "1",
+                productName = product.name, productPrice = product.finalPrice, categories = product.category,
+                eanCode = product.eanCode, mtoMessage = null
             )
         }
     }
@@ -900,7 +900,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             // Only banners whose URL contains "/c/" reload the list. The banner title replaces the
             // search keyword and the text in the search bar.
             if (circleBannerItem != null && circleBannerItem.url?.contains("/c/") == true) {
-                viewModel.setSearchKeyword(circleBannerItem.title)
+                viewModel.searchKeyword = circleBannerItem.title
                 binding.txtSearch.text = circleBannerItem.title
                 // Example: a URL ending "/c/dairy" gives "::category:dairy".
                 val searchQuery = "::category:${circleBannerItem.url?.substringAfter("/c/")?.trim()}"

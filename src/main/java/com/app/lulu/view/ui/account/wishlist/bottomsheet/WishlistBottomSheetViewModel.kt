@@ -69,7 +69,7 @@ class WishlistBottomSheetViewModel @Inject constructor(
                     // The error code is always 400 here, whatever the repository reported.
                     Resource.Status.ERROR -> emit(
                         BaseResult.error(
-                            msg = response.message.orEmpty(),
+                            message = response.message.orEmpty(),
                             data = response.data,
                             code = 400
                         )
@@ -84,7 +84,7 @@ class WishlistBottomSheetViewModel @Inject constructor(
     }
     private suspend fun LiveDataScope<BaseResult<WishlistApiResponse>>.processWishlistResponse(
         wishlistResponse: WishlistApiResponse,
-        response: Resource<WishlistApiResponse>
+        response: Resource<WishlistApiResponse?>
     ) {
         // Must run on the main thread because it sets the value directly. The liveData builder
         // runs its block on the main dispatcher. A null wishlists field clears the list to null.
@@ -125,7 +125,7 @@ class WishlistBottomSheetViewModel @Inject constructor(
                     }
                     is ResultWrapper.Failure -> emit(
                         BaseResult.error(
-                            msg = response.message,
+                            message = response.message,
                             data = response.data,
                             code = response.code
                         )
