@@ -8,8 +8,7 @@ internal class WelcomeFragmentObserver(private val function: (Any?) -> Unit) : O
     /**
      * Equality and hashing use this function, not the wrapper instance.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -19,10 +18,10 @@ internal class WelcomeFragmentObserver(private val function: (Any?) -> Unit) : O
      * A fresh wrapper around the same function equals the registered one, so removing it works.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 
     /**
      * Consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

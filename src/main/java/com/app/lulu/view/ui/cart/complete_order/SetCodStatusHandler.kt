@@ -13,6 +13,7 @@ internal object SetCodStatusHandler :
             BaseResult.Status.SUCCESS -> Unit
             BaseResult.Status.ERROR -> Unit
             BaseResult.Status.LOADING -> Unit
+            else -> Unit
         }
     }
 }
