@@ -815,6 +815,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                     binding.progressIndicator.hide()
                     binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                 }
+                else -> {}
             }
         }
 
@@ -872,6 +873,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                 BaseResult.Status.ERROR -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -1028,6 +1030,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                         BaseResult.Status.ERROR -> {
                             binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                         }
+                        else -> {}
                     }
                 }
         }

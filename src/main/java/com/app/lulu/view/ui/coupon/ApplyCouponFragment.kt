@@ -146,6 +146,7 @@ class ApplyCouponFragment : Hilt_ApplyCouponFragment(R.layout.fragment_apply_cou
                 BaseResult.Status.LOADING -> {
                     binding.linearProgress.show()
                 }
+                else -> {}
             }
         })
         // apply voucher
@@ -163,6 +164,7 @@ class ApplyCouponFragment : Hilt_ApplyCouponFragment(R.layout.fragment_apply_cou
                 BaseResult.Status.LOADING -> {
                     binding.linearProgress.show()
                 }
+                else -> {}
             }
         })
         // delete applied voucher
@@ -181,6 +183,7 @@ class ApplyCouponFragment : Hilt_ApplyCouponFragment(R.layout.fragment_apply_cou
                 BaseResult.Status.LOADING -> {
                     binding.linearProgress.show()
                 }
+                else -> {}
             }
         })
         // validation of coupon code input

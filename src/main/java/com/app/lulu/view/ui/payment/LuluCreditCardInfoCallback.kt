@@ -73,6 +73,7 @@ internal class LuluCreditCardInfoCallback(
                     fragment.getString(R.string.fragment_payment_tv_gift_card_error)
                 )
             }
+            else -> {}
         }
     }
 }

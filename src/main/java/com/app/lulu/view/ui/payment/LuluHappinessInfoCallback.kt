@@ -55,6 +55,7 @@ internal class LuluHappinessInfoCallback(
             BaseResult.Status.ERROR -> {
                 fragment.binding.clLoadingUi.hide()
             }
+            else -> {}
         }
     }
 }

@@ -28,6 +28,7 @@ internal class LuluHappinessRemoveCallback(private val fragment: PaymentFragment
             BaseResult.Status.ERROR -> {
                 fragment.binding.clLoadingUi.hide()
             }
+            else -> {}
         }
     }
 }

@@ -248,6 +248,7 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(R.layout.fragment_selec
                     binding.linearProgressIndicator.hide()
                     binding.root.showErrorSnackBar(getString(R.string.error_loading_address))
                 }
+                else -> {}
             }
         }
     }

@@ -394,6 +394,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
     }

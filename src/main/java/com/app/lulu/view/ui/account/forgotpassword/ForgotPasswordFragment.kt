@@ -94,6 +94,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
     }

@@ -185,6 +185,7 @@ class LuluCreditsFragment : Hilt_LuluCreditsFragment(R.layout.fragment_lulu_cred
                 // handled by the combined observer in initUi.
                 Status.ERROR -> return@observe
                 Status.LOADING -> return@observe
+                else -> {}
             }
         }
         // The request starts only after the observer above is attached.
@@ -197,6 +198,7 @@ class LuluCreditsFragment : Hilt_LuluCreditsFragment(R.layout.fragment_lulu_cred
                 Status.SUCCESS -> return@observe
                 Status.ERROR -> return@observe
                 Status.LOADING -> return@observe
+                else -> {}
             }
         }
         viewModel.getTransactionHistory()

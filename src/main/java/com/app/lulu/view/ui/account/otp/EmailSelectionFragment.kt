@@ -181,6 +181,7 @@ class EmailSelectionFragment : Hilt_EmailSelectionFragment(R.layout.fragment_ema
                     binding.progressIndicator.hide()
                     binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                 }
+                else -> {}
             }
         }
     }
@@ -296,6 +297,7 @@ class EmailSelectionFragment : Hilt_EmailSelectionFragment(R.layout.fragment_ema
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -332,6 +332,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                         binding.progressIndicator.hide()
                         binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -361,6 +362,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                         binding.progressIndicator.hide()
                         binding.root.showErrorSnackBar(getString(R.string.could_not_verify_otp))
                     }
+                    else -> {}
                 }
             }
 
@@ -403,6 +405,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                     }
                 }
 
+                else -> {}
             }
         }
     }
@@ -431,6 +434,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                         binding.root::showErrorSnackBar
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -461,6 +465,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                                 else
                                     binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                             }
+                            else -> {}
                         }
                     }
             }
@@ -484,6 +489,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                             binding.progressIndicator.hide()
                             binding.root.showErrorSnackBar(getString(R.string.could_not_send_otp))
                         }
+                        else -> {}
                     }
                 }
             }
@@ -598,6 +604,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
     }

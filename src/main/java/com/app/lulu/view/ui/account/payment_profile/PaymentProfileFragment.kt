@@ -133,6 +133,7 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
                         binding.root.showNoNetworkSnackBar()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -154,6 +155,7 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
                 BaseResult.Status.LOADING -> {
                     binding.linearProgressIndicator.show()
                 }
+                else -> {}
             }
         }
     }

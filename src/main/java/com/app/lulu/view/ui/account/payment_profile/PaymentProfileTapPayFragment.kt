@@ -208,6 +208,7 @@ class PaymentProfileTapPayFragment :
                 BaseResult.Status.LOADING -> {
                     binding.linearProgressIndicator.show()
                 }
+                else -> {}
             }
         }
 
@@ -233,6 +234,7 @@ class PaymentProfileTapPayFragment :
                 BaseResult.Status.LOADING -> {
                     binding.linearProgressIndicator.show()
                 }
+                else -> {}
             }
         }
     }
@@ -540,6 +542,7 @@ class PaymentProfileTapPayFragment :
                     // whatever state the SDK callbacks left it in.
                     binding.imgBackArrow.isClickable = true
                 }
+                else -> {}
             }
         }
     }

@@ -76,6 +76,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.fragment_reset
                     binding.root.showInfoSnackBar(result.message ?: getString(R.string.unable_to_reset_password))
                 }
                 BaseResult.Status.LOADING -> binding.progressIndicator.show()
+                else -> {}
             }
         }
     }

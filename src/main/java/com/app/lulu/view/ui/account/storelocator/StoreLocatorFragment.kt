@@ -174,6 +174,7 @@ class StoreLocatorFragment :
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
     }
@@ -190,6 +191,7 @@ class StoreLocatorFragment :
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
 

@@ -226,6 +226,7 @@ class MyOrdersDeliveredFragment :
 
                     BaseResult.Status.ERROR -> binding.progressIndicator.hide()
                     BaseResult.Status.LOADING -> binding.progressIndicator.show()
+                    else -> {}
                 }
             }
         } else binding.root.showNoNetworkSnackBar()

@@ -99,6 +99,7 @@ class ReturnOrderFragment :
                     binding.progressIndicator.show()
                     binding.layoutCl.hide()
                 }
+                else -> {}
             }
         }
         // The result observer is registered first, then the request starts. An ERROR result leaves

@@ -114,6 +114,7 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
                     showErrorSnackBar(binding.root, result.message ?: "")
 
                 }
+                else -> {}
             }
         }
     }
@@ -246,6 +247,7 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
                         getString(R.string.fragment_payment_payment_error_please_try_again)
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -107,6 +107,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
                             binding.progressIndicator.hide()
                             showInfoSnackBar(binding.root, result.message ?: getString(R.string.something_went_wrong))
                         }
+                        else -> {}
                     }
                 }
             } else {
@@ -220,6 +221,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
 
                         BaseResult.Status.ERROR -> {
                         }
+                        else -> {}
                     }
                 }
             } else {
@@ -280,6 +282,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
                         binding.progressIndicator.hide()
                         showErrorSnackBar(binding.root, getString(R.string.could_not_verify_otp))
                     }
+                    else -> {}
                 }
             }
         } else {

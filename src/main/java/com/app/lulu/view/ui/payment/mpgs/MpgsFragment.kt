@@ -476,6 +476,7 @@ class MpgsFragment : Hilt_MpgsFragment(R.layout.fragment_mpgs) {
                         mainViewModel.logTransactionFailed()
                         tryToRefresh()
                     }
+                    else -> {}
                 }
             }
     }

@@ -116,6 +116,7 @@ class PaymentOffersFragment :
                     enableCheckOutButton()
                     binding.progressIndicator.hide()
                 }
+                else -> {}
             }
         }
     }

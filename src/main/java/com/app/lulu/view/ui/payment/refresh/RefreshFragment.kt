@@ -64,6 +64,7 @@ class RefreshFragment : Hilt_RefreshFragment(R.layout.fragment_refresh) {
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
     }

@@ -184,6 +184,7 @@ class TamaraWebViewFragment :
                         findNavController().popBackStack()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -227,6 +228,7 @@ class TamaraWebViewFragment :
                         findNavController().popBackStack()
                     }
                 }
+                else -> {}
             }
         }
     }

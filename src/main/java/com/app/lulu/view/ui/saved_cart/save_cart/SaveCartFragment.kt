@@ -95,6 +95,7 @@ class SaveCartFragment : Hilt_SaveCartFragment(R.layout.fragment_save_cart) {
                 BaseResult.Status.LOADING -> {
                     binding.linearProgress.show()
                 }
+                else -> {}
             }
         }
 

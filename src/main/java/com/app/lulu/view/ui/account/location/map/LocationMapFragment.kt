@@ -460,6 +460,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                     binding.progressIndicator.hide()
 
                 }
+                else -> {}
             }
 
         }
@@ -532,6 +533,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                             addressViewModel.areaInput.postValue(viewModel.areaName.value)
                         }
                     }
+                    else -> {}
                 }
             }
         } catch (e: Exception) {
@@ -663,6 +665,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                     binding.progressIndicator.hide()
                     binding.root.showErrorSnackBar(getString(R.string.error_loading_address))
                 }
+                else -> {}
             }
 
         }
