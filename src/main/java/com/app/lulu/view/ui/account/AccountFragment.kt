@@ -253,7 +253,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
     private fun setUpClickListener() {
 
         binding.txtEReceipt.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToEReceiptFragment())
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -261,7 +261,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         }
 
         binding.btnLogin.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     AccountFragmentDirections.actionAccountFragmentToAccountGraph(
                         "accountFragment"
@@ -274,7 +274,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtSignOut.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 showSignOutDialog()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -284,7 +284,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtProfile.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Set before navigating so this fragment slides out forward along X and slides
                 // back in when the user returns.
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -298,7 +298,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.imgOrders.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToMyOrdersFragment())
@@ -310,7 +310,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtAddress.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -326,7 +326,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtLuluCredit.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToLuluCreditsFragment())
@@ -338,7 +338,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtNotification.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
 
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
@@ -351,7 +351,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtWishlist.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToWishlistFragment())
@@ -363,7 +363,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtSupport.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -379,7 +379,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtAboutUs.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -394,7 +394,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         }
 
         binding.txtContactUs.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -409,7 +409,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtTerms.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -425,7 +425,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtReturn.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -441,7 +441,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtMyGiftCard.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToMyGiftCardFragment())
@@ -453,7 +453,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtPrivacy.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -469,7 +469,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtServiceAndWarranty.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -486,7 +486,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         // The store locator is reached only through the fine-location permission flow.
         binding.txtOurStores.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 checkLocationPermission()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -496,7 +496,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtMyReturns.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
 
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
@@ -509,7 +509,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.imgSavedCart.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToSavedCartFragment())
@@ -521,7 +521,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.imgPaymentProfile.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToPaymentProfileTapPayFragment())
@@ -533,7 +533,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.imgLuluCredit.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToLuluCreditsFragment())
@@ -545,7 +545,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtFeedback.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToFeedBackFragment())
@@ -560,7 +560,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         // or "ar" is not flipped, but it is still flagged as changed and still tracked.
         binding.txtLanguage.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
 
                 // toggle between English and Arabic
                 if (accountViewModel.preferences.selectedLanguage == "en") {
@@ -611,7 +611,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.imgLoyalty.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 // Reads whatever value is current at tap time. Null, which is the case before the
@@ -629,7 +629,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         }
 
         binding.txtChat.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
 
                 // Freshchat is initialised on every tap, before showConversations, with the
                 // conversation list filtered to the "web" tag.
@@ -650,7 +650,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         }
 
         binding.txtYMchat.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Any failure while configuring or starting the chatbot is only logged, and the
                 // user gets no message.
                 try {
@@ -749,7 +749,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         binding.txtPaymentProfile.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(AccountFragmentDirections.actionAccountFragmentToPaymentProfileTapPayFragment())

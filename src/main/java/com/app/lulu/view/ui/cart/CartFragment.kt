@@ -157,13 +157,13 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                             else -> obj.groupedDisplayName.toString()
                         }
                     if (obj.isGiftCard == true) {
-                        if (requireContext().isNetworkAvailable()) {
+                        if (isNetworkAvailable(requireContext())) {
                             safeNavigate(CartFragmentDirections.actionCartFragmentToDigitalDeliveryFragment(obj.code, screenHeader))
                         } else {
                             binding.root.showNoNetworkSnackBar()
                         }
                     } else {
-                        if (requireContext().isNetworkAvailable()) {
+                        if (isNetworkAvailable(requireContext())) {
                             // A missing shop name is passed on as an empty string, because the
                             // argument cannot be null.
                             safeNavigate(CartFragmentDirections.actionCartFragmentToGroceryBasketFragment(obj.code, obj.shopName ?: "", screenHeader))
@@ -198,7 +198,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // The navigation is only requested. The rest of the setup below still runs while offline.
-        if (!requireContext().isNetworkAvailable()) safeNavigate(HomeFragmentDirections.actionGlobalNoInternetFragment())
+        if (!isNetworkAvailable(requireContext())) safeNavigate(HomeFragmentDirections.actionGlobalNoInternetFragment())
         initUi()
         initViews()
         observeWishList()
@@ -585,7 +585,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
             val context = requireContext()
 
-            if (context.isNetworkAvailable()) {
+            if (isNetworkAvailable(context)) {
                 // Tapping a saved cart with no products does nothing.
                 if(mainViewModel.savedCart[pos].products?.isNotEmpty()==true) {
                     safeNavigate(
@@ -601,7 +601,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         binding.layoutSavedCart.btnAddAll.setCustomClickListener {
             val context = requireContext()
 
-            if (context.isNetworkAvailable()) {
+            if (isNetworkAvailable(context)) {
                 // A failure thrown here is only logged. The outcome of the move is reported
                 // through moveToCartResponse.
                 try {
@@ -1476,7 +1476,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
     private fun bottomSheetContinueClicked() {
         // Set up the click listener for the bottom sheet's continue button
         bottomSheetExpressDeliveryBinding?.btnContinue?.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 val requestBodyList =
                     completeOrderViewModel.cartExpressDeliveryModel.value?.cartAllProducts?.filter { it.optedForExpressDelivery }
                         ?.map { item ->

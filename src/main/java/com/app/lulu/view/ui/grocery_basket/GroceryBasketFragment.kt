@@ -133,7 +133,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                     }
                 }
                 R.id.clRoot -> {
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         // redirect to product screen
                         if (item.isExtWarrantyProduct != true) {
                             safeNavigate(
@@ -219,7 +219,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
         onWishListClicked()
 
         binding.txtDeleteAll.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 showRemoveDialog(productAdapter.currentList)
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -416,7 +416,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                 val item = productAdapter.currentList.getOrNull(position) ?: return
                 // Removal needs both a network connection and no cart request in flight. Otherwise
                 // the row is redrawn in place so it does not stay swiped away.
-                if (context.isNetworkAvailable() && !mainViewModel.isApiInProgress()) {
+                if (isNetworkAvailable(context) && !mainViewModel.isApiInProgress()) {
                     mainViewModel.removeProductFromCart(item.id, item.productName, item.variant, item.finalPrice.toString(), null, item.eanCode ?: "", true, true)
                 } else {
                     // restore the swiped row when the item cannot be removed
@@ -450,7 +450,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
     private fun onWishListClicked() {
         // first is the product and second is its adapter position.
         viewModel.isWishlistClicked().collectEventOn(viewLifecycleOwner) {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 if (viewModel.isUserLoggedIn()) {
                     // Takes the first wishlist that holds the product. If no list holds it, this
                     // becomes the string "null", but that only happens on the add branch, where

@@ -207,7 +207,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
         }
 
         binding.tvCancelOrder.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
+            if (isNetworkAvailable(requireContext()))
                 // Nothing happens until order details have loaded.
                 viewModel.orderDetails.value?.let {
                     safeNavigate(
@@ -223,7 +223,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
         }
 
         binding.tvReturnOrder.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
+            if (isNetworkAvailable(requireContext()))
                 viewModel.orderDetails.value?.let {
                     // Navigation needs a non-null orderId.
                     it.orderId?.let { orderId ->
@@ -245,7 +245,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
 
         // Cancelled and returned items open the same destination; only the mode string differs.
         binding.clCancelledItems.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
+            if (isNetworkAvailable(requireContext()))
                 safeNavigate(
                     OrderDetailsFragmentDirections.actionOrderDetailsFragmentToCancelledProductsFragment(
                         "cancelled"
@@ -256,7 +256,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
         }
 
         binding.clReturnedItems.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
+            if (isNetworkAvailable(requireContext()))
                 safeNavigate(
                     OrderDetailsFragmentDirections.actionOrderDetailsFragmentToCancelledProductsFragment(
                         "returned"
@@ -412,7 +412,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
     }
 
     private fun onTrackClick(trackingURL: String) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             safeNavigate(
                 OrderDetailsFragmentDirections.actionOrderDetailsFragmentToTrackOrderWebViewFragment(
                     trackingURL
@@ -504,7 +504,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
         productsList: List<ProductsModel>?,
         totalPrice: String?
     ) {
-        if (requireContext().isNetworkAvailable())
+        if (isNetworkAvailable(requireContext()))
             productsList?.let { list ->
                 safeNavigate(
                     OrderDetailsFragmentDirections.actionOrderDetailsFragmentToProductsFragment(

@@ -149,7 +149,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(R.layout.fragment_my_orders) {
                 if (v.text.length <= 9) {
                     binding.root.showInfoSnackBar(getString(R.string.enter_ten_digit_order_number))
                 } else {
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         viewModel.getOrderDetails(viewModel.orderSearchInput.value.toString())
                             .observe(viewLifecycleOwner) { result ->
                                 when (result.status) {

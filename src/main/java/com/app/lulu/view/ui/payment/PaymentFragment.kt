@@ -407,7 +407,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
     private fun setupListeners() {
         binding.imgBackArrow.setCustomClickListener { findNavController().navigateUp() }
         binding.checkOut.setCustomClickListener {
-            if (!requireContext().isNetworkAvailable()) {
+            if (!isNetworkAvailable(requireContext())) {
                 binding.root.showNoNetworkSnackBar()
                 return@setCustomClickListener
             }

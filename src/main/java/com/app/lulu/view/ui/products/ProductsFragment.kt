@@ -53,7 +53,7 @@ class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
             },
             onProductClick = { code ->
                 if (!code.isNullOrEmpty()) {
-                    if (requireContext().isNetworkAvailable())
+                    if (isNetworkAvailable(requireContext()))
                         safeNavigate(ProductsFragmentDirections.actionProductsFragmentToDetailsFragment(code, ""))
                     else binding.root.showNoNetworkSnackBar()
                 }
@@ -77,7 +77,7 @@ class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
             safeNavigate(ProductsFragmentDirections.actionProductsFragmentToRateSellerFragment(args.consignmentCode))
         }
         binding.layoutInvoice.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
+            if (isNetworkAvailable(requireContext()))
                 viewModel.downloadSellerInvoice(args.documentCode.orEmpty(), args.consignmentCode.orEmpty())
             else binding.root.showNoNetworkSnackBar()
         }

@@ -171,7 +171,7 @@ class AddOrEditAddressFragment :
         binding.apply {
             // Area Click Listener
             textInputLayoutArea.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // These transitions replace the fade-through ones set in onViewCreated, so
                     // leaving for the area picker slides forward and returning slides back.
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -187,7 +187,7 @@ class AddOrEditAddressFragment :
             }
             // City Click Listener
             textInputLayoutCity.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                     reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                     safeNavigate(
@@ -202,7 +202,7 @@ class AddOrEditAddressFragment :
             // Continue Button Click Listener
             btnContinueToPayment.setCustomClickListener {
                 hideKeyboard()
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Both pickers are compared by their full number with the plus prefix. If they
                     // are equal, nothing is sent and only an info snackbar is shown. Primary
                     // validity is already enforced by continueBtnEnabler, so this only catches a

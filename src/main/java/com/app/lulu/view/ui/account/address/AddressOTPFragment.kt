@@ -238,7 +238,7 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
     private fun setupClickListeners() {
         binding.txtChange.setCustomClickListener {
             requireContext().let {
-                if (it.isNetworkAvailable()) {
+                if (isNetworkAvailable(it)) {
                     findNavController().navigateUp()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -248,7 +248,7 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
 
         binding.btnSubmit.setCustomClickListener {
             requireContext().let {
-                if (it.isNetworkAvailable()) {
+                if (isNetworkAvailable(it)) {
                     verifyOTP()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -258,7 +258,7 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
 
         binding.txtResend.setCustomClickListener {
             requireContext().let {
-                if (it.isNetworkAvailable()) {
+                if (isNetworkAvailable(it)) {
                     resendOTP()
                 } else {
                     binding.root.showNoNetworkSnackBar()

@@ -135,7 +135,7 @@ class MySavedAddressesFragment : Hilt_MySavedAddressesFragment(R.layout.fragment
         viewModel.isEditClicked
             .asLiveData()
             .observe(viewLifecycleOwner) { result ->
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Transitions are reset before each navigation so leaving and coming back
                     // slide along the X axis in matching directions.
                     this@MySavedAddressesFragment.exitTransition =
@@ -160,7 +160,7 @@ class MySavedAddressesFragment : Hilt_MySavedAddressesFragment(R.layout.fragment
         // Deletion always goes through a confirmation dialog; the request is only sent from its
         // positive button.
         viewModel.isDeleteClicked.asLiveData().observe(viewLifecycleOwner) { result ->
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 this@MySavedAddressesFragment.exitTransition =
                     MaterialSharedAxis(MaterialSharedAxis.X, true)
 
@@ -174,7 +174,7 @@ class MySavedAddressesFragment : Hilt_MySavedAddressesFragment(R.layout.fragment
         }
 
         viewModel.isSetAsDefaultClicked.asLiveData().observe(viewLifecycleOwner) { result ->
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 this@MySavedAddressesFragment.exitTransition =
                     MaterialSharedAxis(MaterialSharedAxis.X, true)
 
@@ -190,7 +190,7 @@ class MySavedAddressesFragment : Hilt_MySavedAddressesFragment(R.layout.fragment
         }
 
         binding.btnAddNewAddress.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 this@MySavedAddressesFragment.exitTransition =
                     MaterialSharedAxis(MaterialSharedAxis.X, true)
 
@@ -233,7 +233,7 @@ class MySavedAddressesFragment : Hilt_MySavedAddressesFragment(R.layout.fragment
     private fun setupRecyclerView() {
         // Selecting an address returns it to the caller when a shipping or billing address was requested
         savedAddressAdapter = MySavedAddressAdapter(viewModel) { address ->
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Only these two request values return a result. For any other value, tapping an
                 // address does nothing.
                 when (args.requiredAddress) {

@@ -71,7 +71,7 @@ class SavedAddressSheetFragment : Hilt_SavedAddressSheetFragment() {
             // true, a generic error toast is shown and no request is made.
             val selectedAddress = selectAddressAdapter.currentList.find { it.selected }
             selectedAddress?.let { address ->
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     addressViewModel.setAsDefaultLocation(address)
                 } else {
                     requireContext().showToast(getString(R.string.no_internet_connection))

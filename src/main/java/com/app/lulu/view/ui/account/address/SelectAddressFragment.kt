@@ -84,7 +84,7 @@ class SelectAddressFragment : Hilt_SelectAddressFragment(R.layout.fragment_selec
         binding.btnSelect.setCustomClickListener {
 
             // Offline taps only show a snackbar and leave the back stack unchanged.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
 
                 if (args.fromFragment == "AddOrEditAddressFragment") {
                     findNavController().popBackStack(R.id.completeOrderFragment,false)

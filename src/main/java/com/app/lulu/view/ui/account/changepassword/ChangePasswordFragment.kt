@@ -142,7 +142,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
         binding.btnReset.setCustomClickListener {
             // The request is attempted only when a network is available; otherwise only a snackbar
             // is shown.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 changePasswordApi()
             } else {
                 binding.root.showNoNetworkSnackBar()

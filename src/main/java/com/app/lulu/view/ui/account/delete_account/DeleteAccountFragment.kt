@@ -49,7 +49,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.fragment_delet
             findNavController().navigateUp()
         }
         binding.btnConfirmWithOtp.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 hideKeyboard(this)
                 sendOtpForDeleteAccount(
                     args.phoneNumber,
@@ -61,7 +61,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.fragment_delet
         }
 
         binding.btnConfirmWithPassword.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // No request is made here; only the email goes on to the password screen.
                 safeNavigate(
                     DeleteAccountFragmentDirections

@@ -203,7 +203,7 @@ class DeleteAccountOtpFragment :
         }
 
         binding.txtResend.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 resendOTP()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -211,7 +211,7 @@ class DeleteAccountOtpFragment :
         }
 
         binding.btnDeleteMyAccount.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 verifyOTP()
             } else {
                 binding.root.showNoNetworkSnackBar()

@@ -57,7 +57,7 @@ class DeleteAccountPasswordFragment : Hilt_DeleteAccountPasswordFragment(R.layou
         binding.btnDeleteMyAccount.setCustomClickListener {
             // Connectivity is checked before the login and delete chain starts, so offline taps
             // only show a snackbar.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 validateLoginData()
             } else {
                 binding.root.showNoNetworkSnackBar()

@@ -212,7 +212,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
             findNavController().navigateUp()
         }
         binding.btnContinue.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 if (!binding.etPhoneNumber.text.isNullOrEmpty()) {
                     hideKeyboard()
                     // An unchanged number is saved directly. A changed number must pass OTP
@@ -246,7 +246,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
             }
         }
         binding.btnVerifyNumber.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 if (!binding.etPhoneNumber.text.isNullOrEmpty()) {
                     hideKeyboard()
                     // This path skips the length check and the same-number check. Passing true
@@ -263,14 +263,14 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
             }
         }
         binding.cardChangePassword.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 hideKeyboard()
                 safeNavigate(EditProfileFragmentDirections.actionEditProfileFragmentToChangePasswordFragment())
             } else { binding.root.showNoNetworkSnackBar() }
 
         }
         binding.cardDeleteAccount.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 hideKeyboard()
 
                 safeNavigate(
@@ -289,7 +289,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
 
         binding.cardConsents.setCustomClickListener {
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 hideKeyboard()
 
                 safeNavigate(EditProfileFragmentDirections.actionEditProfileFragmentToCommunicationPreferencesFragment())

@@ -270,17 +270,17 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
     }
     private fun setupClickListeners() {
         binding.txtChange.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
-                findNavController().navigateUp() else showNoNetworkSnackBar(binding.root)
+            if (isNetworkAvailable(requireContext()))
+                findNavController().navigateUp() else binding.root.showNoNetworkSnackBar()
         }
         binding.btnSubmit.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
-                verifyOTP() else showNoNetworkSnackBar(binding.root)
+            if (isNetworkAvailable(requireContext()))
+                verifyOTP() else binding.root.showNoNetworkSnackBar()
 
         }
         binding.txtResend.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
-                resendOTP() else showNoNetworkSnackBar(binding.root)
+            if (isNetworkAvailable(requireContext()))
+                resendOTP() else binding.root.showNoNetworkSnackBar()
         }
         // Unlike Change, going back needs no network check.
         binding.imgBackArrow.setCustomClickListener {
@@ -311,7 +311,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                 }
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
-                    showErrorSnackBar(binding.root,getString(R.string.could_not_verify_otp))
+                    binding.root.showErrorSnackBar(getString(R.string.could_not_verify_otp))
                 }
                 else -> {
 
@@ -328,10 +328,10 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                     BaseResult.Status.SUCCESS -> {
                         binding.progressIndicator.hide()
                         if (it.data?.status == "SUCCESS") {
-                            showInfoSnackBar(binding.root,getString(R.string.otp_sent_successfully))
+                            binding.root.showInfoSnackBar(getString(R.string.otp_sent_successfully))
 
                         } else {
-                            showErrorSnackBar(binding.root,getString(R.string.could_not_send_otp))
+                            binding.root.showErrorSnackBar(getString(R.string.could_not_send_otp))
                         }
                     }
                     BaseResult.Status.LOADING -> {
@@ -339,7 +339,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                     }
                     BaseResult.Status.ERROR -> {
                         binding.progressIndicator.hide()
-                        showErrorSnackBar(binding.root,getString(R.string.could_not_send_otp))
+                        binding.root.showErrorSnackBar(getString(R.string.could_not_send_otp))
                     }
                     else -> {
 
@@ -355,7 +355,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                     // Any code other than 200 only shows a message; the progress indicator and the
                     // button are left as they are.
                     if (it.code != 200) {
-                        showInfoSnackBar(binding.root, getString(R.string.unknown_error_occurred))
+                        binding.root.showInfoSnackBar(getString(R.string.unknown_error_occurred))
                     }
                     else{
                         // Waits one second after hiding the indicator before navigating.
@@ -366,14 +366,11 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                             // popped to accountFragment, which is kept (inclusive false), so the
                             // edit screens are removed.
                             if(args.isForVerification){
-                                showInfoSnackBar(
-                                    binding.root,
-                                    getString(R.string.phone_number_verified_successfully)
-                                )
+                                binding.root.showInfoSnackBar(getString(R.string.phone_number_verified_successfully))
                                 findNavController().navigateUp()
                             }
                             else{
-                                showInfoSnackBar(binding.root,getString(R.string.profile_updated_successfully))
+                                binding.root.showInfoSnackBar(getString(R.string.profile_updated_successfully))
                                 findNavController().popBackStack(
                                     R.id.accountFragment,
                                     false
@@ -389,7 +386,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                     binding.progressIndicator.hide()
                     // The no-network case is recognised only by this exact message text.
                     if (it.message == "Please check your internet connection") {
-                        showNoNetworkSnackBar(binding.root)
+                        binding.root.showNoNetworkSnackBar()
                     } else {
                         // Only the first server error message is shown.
                         val errorMessage = it.data?.errors?.get(0)?.message

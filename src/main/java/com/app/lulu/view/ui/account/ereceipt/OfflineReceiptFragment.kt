@@ -63,7 +63,7 @@ class OfflineReceiptFragment : Hilt_OfflineReceiptFragment(R.layout.fragment_e_r
             }
         }
 
-        if (!requireContext().isNetworkAvailable()) {
+        if (!isNetworkAvailable(requireContext())) {
             binding.root.showNoNetworkSnackBar()
             return
         }

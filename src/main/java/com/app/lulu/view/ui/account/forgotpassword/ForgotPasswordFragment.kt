@@ -58,7 +58,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
 
         binding.btnSubmit.setCustomClickListener {
             // When offline, no request is made. Only the snackbar is shown.
-            if (requireContext().isNetworkAvailable()) onSubmitButtonClicked()
+            if (isNetworkAvailable(requireContext())) onSubmitButtonClicked()
             else binding.root.showNoNetworkSnackBar()
         }
     }

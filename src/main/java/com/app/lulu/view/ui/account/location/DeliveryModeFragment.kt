@@ -188,7 +188,7 @@ class DeliveryModeFragment : Hilt_DeliveryModeFragment(R.layout.fragment_deliver
 
         binding.llSelectCountry.setCustomClickListener {
             // Country selection needs a connection. Without one, a snackbar is shown instead.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(DeliveryModeFragmentDirections.actionDeliveryModeFragmentToSelectCountryFragment())
             } else {
                 binding.root.showNoNetworkSnackBar()

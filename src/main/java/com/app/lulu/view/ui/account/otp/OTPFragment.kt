@@ -249,21 +249,21 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
         binding.txtChange.setCustomClickListener {
             // Change, submit, resend and the textView20 action all need a network; the back arrow
             // does not.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 findNavController().navigateUp()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnSubmit.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 verifyOTP()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.txtResend.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 resendOTP()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -273,7 +273,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
             findNavController().navigateUp()
         }
         binding.textView20.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The result is set before navigating up, so the previous screen finds
                 // "shouldClear" once it is back on top.
                 setFragmentResult("shouldClear", bundleOf("shouldClear" to true))

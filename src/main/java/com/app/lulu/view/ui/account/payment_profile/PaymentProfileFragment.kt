@@ -92,7 +92,7 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
                     binding.linearProgressIndicator.hide()
                     // A failure with network available shows a load error; with no network it
                     // shows the no-network message instead.
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         binding.root.showErrorSnackBar(getString(R.string.error_loading_card_details))
                     } else {
                         binding.root.showNoNetworkSnackBar()
@@ -126,7 +126,7 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
                 }
                 BaseResult.Status.ERROR -> {
                     binding.linearProgressIndicator.hide()
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         binding.root.showInfoSnackBar(getString(R.string.sorry_an_error_occurred))
                         viewModel.paymentProfiles
                     } else {

@@ -49,7 +49,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.fragment_reset
         }
         binding.imgBackArrow.setCustomClickListener { findNavController().navigateUp() }
         binding.btnReset.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) resetPassword()
+            if (isNetworkAvailable(requireContext())) resetPassword()
             else binding.root.showNoNetworkSnackBar()
         }
     }

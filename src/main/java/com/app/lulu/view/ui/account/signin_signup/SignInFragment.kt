@@ -167,7 +167,7 @@ class SignInFragment : Hilt_SignInFragment(R.layout.fragment_sign_in) {
 
     private fun setupClickListener() {
         binding.tvForgotPassword.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The password is cleared before leaving, and the typed email or number is passed
                 // on to prefill the forgot-password screen.
                 viewModel.signInPasswordInput.postValue("")
@@ -181,7 +181,7 @@ class SignInFragment : Hilt_SignInFragment(R.layout.fragment_sign_in) {
             }
         }
         binding.tvLoginWithMobNum.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 viewModel.clearEmailOrNumberInput()
                 // The previous destination gets the "shouldClear" result, then navigateUp returns
                 // to it.
@@ -193,7 +193,7 @@ class SignInFragment : Hilt_SignInFragment(R.layout.fragment_sign_in) {
         }
         binding.imgBackArrow.setCustomClickListener { findNavController().navigateUp() }
         binding.btnSignIn.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 validateLoginData()
             } else {
                 binding.root.showNoNetworkSnackBar()

@@ -132,7 +132,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
       setSpan(
         object : ClickableSpan() {
           override fun onClick(widget: View) {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
               exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
               reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
               safeNavigate(
@@ -380,7 +380,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
 
   private fun setupClickListener() {
     binding.btnSignIn.setCustomClickListener {
-      if (requireContext().isNetworkAvailable()) {
+      if (isNetworkAvailable(requireContext())) {
         // Phone input goes to mobile validation. Email input is validated against whichever email
         // field is currently visible.
         if (viewModel.isPhoneNumber()) {
@@ -398,7 +398,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
     }
 
     binding.menuSkip.setCustomClickListener {
-      if (requireContext().isNetworkAvailable()) {
+      if (isNetworkAvailable(requireContext())) {
         hideKeyboard()
         checkLocationPermission()
       } else {

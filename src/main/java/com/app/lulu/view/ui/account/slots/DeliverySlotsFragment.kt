@@ -108,7 +108,7 @@ class DeliverySlotsFragment : Hilt_DeliverySlotsFragment(R.layout.fragment_deliv
     private fun setupClickListeners() {
         binding.btnSlotSave.setCustomClickListener {
             // Without a network the save request is never made, and only a snackbar is shown.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onBtnSlotSaveClicked()
             } else {
                 binding.root.showNoNetworkSnackBar()

@@ -428,10 +428,7 @@ class StoreLocatorFragment :
         if (isGranted) {
             fetchLastLocation()
         } else {
-            showInfoSnackBar(
-                binding.root,
-                getString(R.string.location_permission_is_required)
-            )
+            binding.root.showInfoSnackBar(getString(R.string.location_permission_is_required))
         }
     }
 
@@ -443,10 +440,7 @@ class StoreLocatorFragment :
                     fetchLastLocation()
                 }
                 Activity.RESULT_CANCELED -> {
-                    showInfoSnackBar(
-                        binding.root,
-                        getString(R.string.location_permission_is_required)
-                    )
+                    binding.root.showInfoSnackBar(getString(R.string.location_permission_is_required))
                     // The 1000 ms delay keeps the snackbar on screen briefly before leaving the
                     // screen.
                     lifecycleScope.launch {

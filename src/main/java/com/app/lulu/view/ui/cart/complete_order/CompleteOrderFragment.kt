@@ -115,7 +115,7 @@ class CompleteOrderFragment :
         super.onResume()
         // Losing the network sends the user to the no-internet screen, but the slot and address
         // refresh below still run.
-        if (!requireContext().isNetworkAvailable()) {
+        if (!isNetworkAvailable(requireContext())) {
             safeNavigate(CompleteOrderFragmentDirections.actionGlobalNoInternetFragment())
         }
         viewModel.updateSlot()
@@ -246,10 +246,7 @@ class CompleteOrderFragment :
                     }
 
                     BaseResult.Status.ERROR -> {
-                        showErrorSnackBar(
-                            binding.root,
-                            getString(R.string.fragment_complete_order_error_fetching_address)
-                        )
+                        binding.root.showErrorSnackBar(getString(R.string.fragment_complete_order_error_fetching_address))
                         binding.linearProgressIndicator.hide()
                         binding.btnCheckOut.isEnabled= true
                     }
@@ -274,10 +271,7 @@ class CompleteOrderFragment :
 
                     BaseResult.Status.ERROR -> {
                         binding.btnCheckOut.isEnabled= true
-                        showErrorSnackBar(
-                            binding.root,
-                            getString(R.string.fragment_payment_error_placing_order)
-                        )
+                        binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))
                         binding.linearProgressIndicator.hide()
                     }
 
@@ -305,10 +299,7 @@ class CompleteOrderFragment :
                                 // offers to remove it. Without a cart model the dialog is always
                                 // shown.
                                 if (it.size == result.data.nonserviceableProducts!!.size) {
-                                    showErrorSnackBar(
-                                        binding.root,
-                                        getString(R.string.fragment_complete_order_address_error_change_address)
-                                    )
+                                    binding.root.showErrorSnackBar(getString(R.string.fragment_complete_order_address_error_change_address))
                                     binding.btnCheckOut.isEnabled= true
                                     binding.linearProgressIndicator.hide()
                                 } else {
@@ -331,10 +322,7 @@ class CompleteOrderFragment :
                     BaseResult.Status.ERROR -> {
                         binding.btnCheckOut.isEnabled= true
                         binding.linearProgressIndicator.hide()
-                        showErrorSnackBar(
-                            binding.root,
-                            getString(R.string.fragment_payment_error_placing_order)
-                        )
+                        binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))
                     }
 
                     BaseResult.Status.LOADING -> {
@@ -359,11 +347,8 @@ class CompleteOrderFragment :
                             if (viewModel.isMinimumOrderPriceSatisfied == true) {
                                 safeNavigate(CompleteOrderFragmentDirections.actionCompleteOrderFragmentToPaymentFragment())
                             } else {
-                                showInfoSnackBar(
-                                    binding.root,
-                                    getString(R.string.fragment_complete_order_minimum_order_value)
-                                        .format(mainViewModel.setCountrySpecificPriceFormat(viewModel.minimumOrderPrice ?: 0.0))
-                                )
+                                binding.root.showInfoSnackBar(getString(R.string.fragment_complete_order_minimum_order_value)
+                                        .format(mainViewModel.setCountrySpecificPriceFormat(viewModel.minimumOrderPrice ?: 0.0)))
                                 binding.btnCheckOut.isEnabled= true
                             }
 
@@ -372,10 +357,7 @@ class CompleteOrderFragment :
                             binding.btnCheckOut.isEnabled= true
                             if (result.data?.deliverySlotExpired == true) {
                                 result.data.deliverySlotErrorMessage?.let {
-                                    showInfoSnackBar(
-                                        binding.root,
-                                        it
-                                    )
+                                    binding.root.showInfoSnackBar(it)
                                 }
                                 // Home express skips the slot picker. Popping to homeFragment with
                                 // inclusive set to false keeps home on the stack.
@@ -390,17 +372,12 @@ class CompleteOrderFragment :
                                 // With no message from the server nothing is shown, though the
                                 // button is already re-enabled.
                                 result.data.deliveryAddressErrorMessage?.let {
-                                    showInfoSnackBar(binding.root,
-                                        it
-                                    )
+                                    binding.root.showInfoSnackBar(it)
                                 }
                             }
 
                             else {
-                                showErrorSnackBar(
-                                    binding.root,
-                                    getString(R.string.fragment_payment_error_placing_order)
-                                )
+                                binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))
                             }
                         }
                     }
@@ -408,10 +385,7 @@ class CompleteOrderFragment :
                     BaseResult.Status.ERROR -> {
                         binding.linearProgressIndicator.hide()
                         binding.btnCheckOut.isEnabled= true
-                        showErrorSnackBar(
-                            binding.root,
-                            getString(R.string.fragment_payment_error_placing_order)
-                        )
+                        binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))
                     }
 
                     else -> {}
@@ -710,7 +684,7 @@ class CompleteOrderFragment :
                     binding.nestedScrollView.visibility = View.GONE
                     binding.cvCheckout.visibility = View.GONE
                     binding.btnCheckOut.isEnabled= true
-                    showErrorSnackBar(binding.root, getString(R.string.error_fetching_cart_items))
+                    binding.root.showErrorSnackBar(getString(R.string.error_fetching_cart_items))
                 }
 
                 else -> {}
@@ -897,7 +871,7 @@ class CompleteOrderFragment :
         }
 
         binding.btnAddOrChangeShippingAddress.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 // These type strings must match the ones checked in the result listeners and in
@@ -911,12 +885,12 @@ class CompleteOrderFragment :
                         )
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
 
         binding.btnAddOrChangeBillingAddress.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 safeNavigate(
@@ -927,7 +901,7 @@ class CompleteOrderFragment :
                         )
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
 
@@ -938,7 +912,7 @@ class CompleteOrderFragment :
         binding.btnCheckOut.setCustomClickListener {
             val shippingAddressVerified = viewModel.shippingAddressModel.value?.addressVerified
             Timber.d("viewModel.shippingAddressModel.value?.addressVerified: $shippingAddressVerified")
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The guards run in order, and the first that fails shows its message and stops. A
                 // shipping address without a luluArea isocode counts as no address, because the
                 // non-serviceable check needs that isocode.
@@ -949,10 +923,7 @@ class CompleteOrderFragment :
                         Snackbar.LENGTH_LONG
                     )?.show()
                 } else if (viewModel.isMinimumOrderPriceSatisfied == false) {
-                    showInfoSnackBar(
-                        binding.root,
-                        getString(R.string.fragment_complete_order_minimum_order_value).format(mainViewModel.setCountrySpecificPriceFormat(viewModel.minimumOrderPrice ?: 0.0))
-                    )
+                    binding.root.showInfoSnackBar(getString(R.string.fragment_complete_order_minimum_order_value).format(mainViewModel.setCountrySpecificPriceFormat(viewModel.minimumOrderPrice ?: 0.0)))
                 } else if(viewModel.shippingAddressModel.value?.addressVerified == false && viewModel.isAddressVerificationEnabled){
                     // Disabled so repeated taps cannot launch verification twice.
                     binding.btnCheckOut.isEnabled = false
@@ -971,7 +942,7 @@ class CompleteOrderFragment :
                     viewModel.setDeliveryInstructions(isDeliveryWithoutPlasticBag)
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
 
@@ -1050,10 +1021,7 @@ class CompleteOrderFragment :
 
                 BaseResult.Status.ERROR -> {
                     binding.btnCheckOut.isEnabled= true
-                    showErrorSnackBar(
-                        binding.root,
-                        getString(R.string.fragment_payment_error_placing_order)
-                    )
+                    binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))
                     binding.linearProgressIndicator.hide()
                 }
 
@@ -1193,7 +1161,7 @@ class CompleteOrderFragment :
     }
 
     private fun navigateToDeliverySlotFragment() {
-       if (requireContext().isNetworkAvailable()) {
+       if (isNetworkAvailable(requireContext())) {
            viewModel.updateAreaInSharedPref()
            // With on-demand delivery enabled no slot is picked. The stored slot is kept and
            // checkout goes straight to payment once the minimum order is met; a null flag counts
@@ -1223,17 +1191,14 @@ class CompleteOrderFragment :
                if (viewModel.isMinimumOrderPriceSatisfied == true) {
                    safeNavigate(CompleteOrderFragmentDirections.actionCompleteOrderFragmentToPaymentFragment())
                } else {
-                   showInfoSnackBar(
-                       binding.root,
-                       getString(R.string.fragment_complete_order_minimum_order_value)
-                           .format(mainViewModel.setCountrySpecificPriceFormat(viewModel.minimumOrderPrice ?: 0.0))
-                   )
+                   binding.root.showInfoSnackBar(getString(R.string.fragment_complete_order_minimum_order_value)
+                           .format(mainViewModel.setCountrySpecificPriceFormat(viewModel.minimumOrderPrice ?: 0.0)))
                    binding.btnCheckOut.isEnabled= true
                }
            }
 
         } else {
-            showNoNetworkSnackBar(binding.root)
+            binding.root.showNoNetworkSnackBar()
         }
 
     }

@@ -113,7 +113,7 @@ class CompleteOrderPickupFragment :
         super.onResume()
 
         // Navigation starts, but the rest of onResume still runs.
-        if (!requireContext().isNetworkAvailable()) {
+        if (!isNetworkAvailable(requireContext())) {
             safeNavigate(
                 CompleteOrderPickupFragmentDirections.actionGlobalNoInternetFragment()
             )
@@ -641,7 +641,7 @@ class CompleteOrderPickupFragment :
             }
 
             btnAddOrChangeBillingAddress.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Set again before leaving so the trip to address selection and back slides on
                     // the X axis.
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -663,7 +663,7 @@ class CompleteOrderPickupFragment :
             // price, then the pickup email. Only the first failing check is reported.
             btnCheckOut.setCustomClickListener {
                 val fragmentViewModel = this@CompleteOrderPickupFragment.viewModel
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     if (fragmentViewModel.billingAddressModel.value?.luluArea?.isocode == null) {
                         binding.root.showInfoSnackBar(getString(R.string.fragment_complete_order_add_an_address))
                     } else if (fragmentViewModel.isMinimumOrderPriceSatisfied == false) {
@@ -935,7 +935,7 @@ class CompleteOrderPickupFragment :
     }
 
     private fun navigateToDeliverySlotFragment() {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Area is refreshed and the stored slot cleared before opening the slot picker in
             // CLICK_N_COLLECT mode.
             viewModel.updateAreaInSharedPref()

@@ -102,7 +102,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                 R.id.clRoot -> {
                     // Connectivity is checked before navigating, so offline taps only show a
                     // snackbar.
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         safeNavigate(
                             action = GroceryBasketFragmentDirections.actionGroceryBasketFragmentToDetailsFragment(
                                 item.id,
@@ -267,7 +267,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
             findNavController().navigateUp()
         }
         binding.txtDeleteAll.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // Passes the list shown at click time; the dialog removes exactly those items even
                 // if the list changes before the user confirms.
                 showRemoveDialog(digitalDeliveryAdapter.currentList)
@@ -306,7 +306,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
 
     private fun onDeleteClicked(item: CartProductModel) {
         // Connectivity is checked only when the dialog opens, not when the user confirms.
-        if (requireContext().isNetworkAvailable())
+        if (isNetworkAvailable(requireContext()))
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(getString(R.string.fragment_digital_delivery_delete))
                 .setMessage(getString(R.string.fragment_digital_delivery_delete_description))

@@ -232,14 +232,14 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(R.layout.fragme
         binding.imgBackArrow.setCustomClickListener {
             // Going back needs a connection. Without one, the user stays here and a snackbar is
             // shown.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 findNavController().navigateUp()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnGoToHomepage.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 findNavController().navigateUp()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -252,7 +252,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(R.layout.fragme
             true
         }
         binding.textViewYourRecentOrders.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     OrderConfirmationFragmentDirections.actionOrderConfirmationToMyOrdersFragment()
                 )
@@ -261,7 +261,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(R.layout.fragme
             }
         }
         binding.layoutProducts.setCustomClickListener {
-            if (requireContext().isNetworkAvailable())
+            if (isNetworkAvailable(requireContext()))
                 OrderConfirmationFragmentDirections.actionOrderConfirmationToOrderDetailsFragment(
                     orderId,
                     from = "OrderConfirmation"

@@ -71,7 +71,7 @@ class UndeliverableFragment : Hilt_UndeliverableFragment(R.layout.fragment_undel
 
     private fun onWishlistClicked() {
         viewModel.isWishlistClicked().collectEventOn(viewLifecycleOwner) { (productId, position) ->
-            if (!requireContext().isNetworkAvailable()) {
+            if (!isNetworkAvailable(requireContext())) {
                 binding.root.showNoNetworkSnackBar()
                 return@collectEventOn
             }

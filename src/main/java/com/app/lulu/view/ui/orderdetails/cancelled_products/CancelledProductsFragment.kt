@@ -48,7 +48,7 @@ class CancelledProductsFragment : Hilt_CancelledProductsFragment(R.layout.fragme
 
     private fun openProduct(productCode: String?) {
         if (productCode.isNullOrEmpty()) return
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             safeNavigate(CancelledProductsFragmentDirections.actionCancelledProductsFragmentToDetailsFragment(productCode, ""))
         } else {
             binding.root.showNoNetworkSnackBar()

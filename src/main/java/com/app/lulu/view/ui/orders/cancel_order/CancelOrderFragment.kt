@@ -93,7 +93,7 @@ class CancelOrderFragment : Hilt_CancelOrderFragment(R.layout.fragment_cancel_or
                         viewModel.addCancelReasonsToList(cancelReasons)
                         binding.layoutCl.visibility = View.VISIBLE
                     } else
-                        showErrorSnackBar(binding.root, getString(R.string.error_loading_products_for_cancellation))
+                        binding.root.showErrorSnackBar(getString(R.string.error_loading_products_for_cancellation))
                     binding.progressIndicator.hide()
                 }
                 BaseResult.Status.LOADING -> {
@@ -104,7 +104,7 @@ class CancelOrderFragment : Hilt_CancelOrderFragment(R.layout.fragment_cancel_or
                     binding.layoutCl.visibility = View.GONE
                     binding.progressIndicator.hide()
 
-                    showErrorSnackBar(binding.root, getString(R.string.error_loading_products_for_cancellation))
+                    binding.root.showErrorSnackBar(getString(R.string.error_loading_products_for_cancellation))
                 }
 
                 else -> Unit
@@ -131,7 +131,7 @@ class CancelOrderFragment : Hilt_CancelOrderFragment(R.layout.fragment_cancel_or
         binding.btnCancel.setCustomClickListener {
             // Network is only checked at the moment of navigating. The fromOrderConfirmation flag
             // is passed through unchanged.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     CancelOrderFragmentDirections.actionCancelOrderFragmentToCancelOrderConfirmationFragment(
                         args.fromOrderConfirmation
@@ -139,7 +139,7 @@ class CancelOrderFragment : Hilt_CancelOrderFragment(R.layout.fragment_cancel_or
 
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
 
         }
@@ -180,7 +180,7 @@ class CancelOrderFragment : Hilt_CancelOrderFragment(R.layout.fragment_cancel_or
             // The empty list is still submitted below, so the adapter is cleared as well as the
             // message shown.
             if (eligibleProducts.isEmpty()) {
-                showInfoSnackBar(binding.root, "No products available for cancellation")
+                binding.root.showInfoSnackBar("No products available for cancellation")
             }
             eligibleProducts.forEach {
                 // This mutates the product objects in place on every emission, resetting any

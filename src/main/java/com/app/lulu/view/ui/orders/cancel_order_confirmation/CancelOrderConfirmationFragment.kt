@@ -68,7 +68,7 @@ class CancelOrderConfirmationFragment : Hilt_CancelOrderConfirmationFragment(
         binding.materialButton.setCustomClickListener {
             // Without a connection no request is made, and the no-network snackbar is shown
             // instead.
-            if(requireContext().isNetworkAvailable()) {
+            if(isNetworkAvailable(requireContext())) {
                 viewModel.submitCancel()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -87,7 +87,7 @@ class CancelOrderConfirmationFragment : Hilt_CancelOrderConfirmationFragment(
         }
 
         binding.txtPolicy.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
                 reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
                 val action = CancelOrderConfirmationFragmentDirections.actionCancelOrderConfirmationFragmentToAccountWebViewFragment("termsAndConditionsCancel")

@@ -131,7 +131,7 @@ class MyOrdersCancelledFragment :
     }
 
     private fun navigateToOrderDetails(item: MyOrdersOpenModel?) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // An item without a code does nothing, and no network snackbar is shown for it.
             val orderId = item?.code ?: return
             // Clearing the flag stops onViewCreated from refreshing the list when the user comes
@@ -151,7 +151,7 @@ class MyOrdersCancelledFragment :
     }
 
     private fun navigateToReorder(item: MyOrdersOpenModel?) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             val orderId = item?.code
             if (!orderId.isNullOrBlank()) {
                 viewModel.getOrderDetails(orderId).observe(viewLifecycleOwner) {

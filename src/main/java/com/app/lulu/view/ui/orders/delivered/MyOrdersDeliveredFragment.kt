@@ -124,7 +124,7 @@ class MyOrdersDeliveredFragment :
     private fun navigateToOrderDetails(item: MyOrdersDeliveredModel?) {
         // The network check comes first, so the snackbar shows even when the item or its code is
         // missing.
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             item ?: return
             val code = item.code
             code ?: return
@@ -145,7 +145,7 @@ class MyOrdersDeliveredFragment :
     }
 
     private fun navigateToReturn(item: MyOrdersDeliveredModel?) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             item ?: return
             val code = item.code
             code ?: return
@@ -162,7 +162,7 @@ class MyOrdersDeliveredFragment :
     }
 
     private fun navigateToReorder(item: MyOrdersDeliveredModel?) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // This check is what makes the non-null assertion on item?.code below hold.
             if (item?.code.isNullOrBlank()) return
 

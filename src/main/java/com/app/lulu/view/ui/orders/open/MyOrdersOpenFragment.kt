@@ -95,7 +95,7 @@ class MyOrdersOpenFragment : Hilt_MyOrdersOpenFragment(R.layout.fragment_my_orde
     }
 
     private fun navigateToOrderDetails(item: MyOrdersOpenModel) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             val code = item.code ?: return
             viewModel.shouldRefresh = null
             viewModel.preferences.rawOrderResponse = Json.encodeToString(item.rawResponse)
@@ -107,7 +107,7 @@ class MyOrdersOpenFragment : Hilt_MyOrdersOpenFragment(R.layout.fragment_my_orde
     }
 
     private fun navigateToCancelOrder(item: MyOrdersOpenModel) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             val code = item.code ?: return
             viewModel.shouldRefresh = null
             viewModel.preferences.rawOrderResponse = Json.encodeToString(item.rawResponse)

@@ -36,7 +36,7 @@ class MyOrdersReturnNewFragment : Hilt_MyOrdersReturnNewFragment(R.layout.fragme
 
         returnsAdapter = MyReturnsNewAdapter(viewModel, requireContext()) { item ->
             val code = item.code ?: return@MyReturnsNewAdapter
-            if (requireContext().isNetworkAvailable())
+            if (isNetworkAvailable(requireContext()))
                 safeNavigate(
                     MyOrdersFragmentDirections.actionMyOrdersFragmentToOrderDetailsFragment(orderId = code, from = "return_details"),
                     fromDest = R.id.myOrdersFragment

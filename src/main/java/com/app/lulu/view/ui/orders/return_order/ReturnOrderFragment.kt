@@ -62,7 +62,7 @@ class ReturnOrderFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         initUi()
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Order details are fetched only for a non-empty orderId, but return reasons are
             // always requested when online.
             if (args.orderId.isNotEmpty()) {
@@ -157,7 +157,7 @@ class ReturnOrderFragment :
             viewModel.setAllItemsSelected()
         }
         binding.btnCancel.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The reason dialog needs the reason names for its dropdown, so it opens only once
                 // they have loaded.
                 if (viewModel.getReturnReasonsName().isNullOrEmpty().not()) {
@@ -176,7 +176,7 @@ class ReturnOrderFragment :
         }
 
         binding.txtPolicy.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The shared-axis exit and reenter transitions are set again right before opening
                 // the return policy page.
                 exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -323,7 +323,7 @@ class ReturnOrderFragment :
         }
 
         bConfirm.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The dialog is dismissed before navigating to the confirmation screen, and only
                 // when a network is available.
                 dialogReason?.dismiss()

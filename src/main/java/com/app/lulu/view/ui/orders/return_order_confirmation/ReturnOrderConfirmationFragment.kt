@@ -74,7 +74,7 @@ class ReturnOrderConfirmationFragment :
 
     private fun setupListeners() {
         binding.btnConfirmReturn.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 viewModel.submitCancel()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -143,7 +143,7 @@ class ReturnOrderConfirmationFragment :
                     binding.progressIndicator.hide()
                     // With no network only the offline snackbar appears and the layout stays
                     // hidden.
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         binding.layoutCl.show()
                         binding.root.showErrorSnackBar("Error initiating return")
                     } else {
@@ -184,7 +184,7 @@ class ReturnOrderConfirmationFragment :
 
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         binding.layoutCl.show()
                         binding.root.showErrorSnackBar("Error initiating return")
                         binding.btnConfirmReturn.isEnabled = true

@@ -60,7 +60,7 @@ class SubstituteProductsFragment :
                 Status.ERROR -> {
                     binding.progressIndicator.hide()
                     // Falls back to a fixed text when the result carries no message.
-                    showErrorSnackBar(binding.root, it.message ?: "Something Went Wrong")
+                    binding.root.showErrorSnackBar(it.message ?: "Something Went Wrong")
                 }
 
                 Status.LOADING -> {
@@ -107,7 +107,7 @@ class SubstituteProductsFragment :
             when (it.status) {
                 Status.ERROR -> {
                     binding.progressIndicator.hide()
-                    showErrorSnackBar(binding.root, it.message ?: "Something Went Wrong")
+                    binding.root.showErrorSnackBar(it.message ?: "Something Went Wrong")
                 }
 
                 Status.LOADING -> {

@@ -295,7 +295,7 @@ class CyberSourceFragment :
 	}
 
 	private fun confirmPay() {
-		if (requireContext().isNetworkAvailable()) {
+		if (isNetworkAvailable(requireContext())) {
 			viewModel.checkAndExtendReservations().observe(viewLifecycleOwner) {
 				when (it.status) {
 					BaseResult.Status.SUCCESS -> {
@@ -374,7 +374,7 @@ class CyberSourceFragment :
 	}
 
 	private fun expressCheckoutCyberSource(paymentProfileId: String) {
-		if (requireContext().isNetworkAvailable()) {
+		if (isNetworkAvailable(requireContext())) {
 			disableCheckoutButton()
 			viewModel.expressCheckoutCybersource(paymentProfileId)
 				.observe(viewLifecycleOwner) {
@@ -567,7 +567,7 @@ class CyberSourceFragment :
 	}
 
 	private fun navigateToDeliverySlotFragment() {
-		if (requireContext().isNetworkAvailable()) {
+		if (isNetworkAvailable(requireContext())) {
 			// The stored area is updated and the old slot cleared before the slot screen opens.
 			completeOrderViewModel.updateAreaInSharedPref()
 			completeOrderViewModel.clearSlotInSharedPref()

@@ -62,7 +62,7 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
             if (phone.length == 12) {
                 authorizeEWallet(phone)
             } else {
-                showErrorSnackBar(binding.root, getString(R.string.please_enter_a_valid_phone_number))
+                binding.root.showErrorSnackBar(getString(R.string.please_enter_a_valid_phone_number))
             }
         }
 
@@ -104,14 +104,14 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
                         }
                     } else {
                         val data = result.data?.errorDescription ?: ""
-                        showInfoSnackBar(binding.root, data)
+                        binding.root.showInfoSnackBar(data)
                     }
                 }
 
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.visibility = View.GONE
                     binding.progressIndicator.hide()
-                    showErrorSnackBar(binding.root, result.message ?: "")
+                    binding.root.showErrorSnackBar(result.message ?: "")
 
                 }
                 else -> {}
@@ -213,39 +213,24 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
                             if (!result.data.errorDescription.equals("", true)) {
                                 if (isButtonClicked) {
                                     result.data.errorDescription.let {
-                                        showInfoSnackBar(
-                                            binding.root,
-                                            it
-                                        )
+                                        binding.root.showInfoSnackBar(it)
                                     }
                                 } else {
-                                    showInfoSnackBar(
-                                        binding.root,
-                                        getString(R.string.session_timeout_please_try_again)
-                                    )
+                                    binding.root.showInfoSnackBar(getString(R.string.session_timeout_please_try_again))
 
                                 }
                             } else {
-                                showInfoSnackBar(
-                                    binding.root,
-                                    getString(R.string.fragment_payment_payment_error_please_try_again)
-                                )
+                                binding.root.showInfoSnackBar(getString(R.string.fragment_payment_payment_error_please_try_again))
                             }
                         } else {
-                            showInfoSnackBar(
-                                binding.root,
-                                getString(R.string.fragment_payment_payment_error_please_try_again)
-                            )
+                            binding.root.showInfoSnackBar(getString(R.string.fragment_payment_payment_error_please_try_again))
                         }
                     }
                 }
 
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
-                    showErrorSnackBar(
-                        binding.root,
-                        getString(R.string.fragment_payment_payment_error_please_try_again)
-                    )
+                    binding.root.showErrorSnackBar(getString(R.string.fragment_payment_payment_error_please_try_again))
                 }
                 else -> {}
             }

@@ -179,7 +179,7 @@ class MOCDDetailsFragment : Hilt_MOCDDetailsFragment(R.layout.fragment_m_o_c_d_d
 
         binding.btnRedeem.setCustomClickListener {
             // Without a network no request is made, and only the no-network snackbar is shown.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 hideKeyboard()
                 viewModel.payByEmirateId(
                     binding.etAmount.text.toString(),

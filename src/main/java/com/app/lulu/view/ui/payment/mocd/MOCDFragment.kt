@@ -95,7 +95,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
                             if (result.data?.isEmirate == true) {
                                 showVerifyOTPDialog(result.data?.recipientMobile, result.data?.amount)
                             } else {
-                                showErrorSnackBar(binding.root, result.data?.message ?: getString(R.string.something_went_wrong))
+                                binding.root.showErrorSnackBar(result.data?.message ?: getString(R.string.something_went_wrong))
                             }
                         }
 
@@ -105,13 +105,13 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
 
                         BaseResult.Status.ERROR -> {
                             binding.progressIndicator.hide()
-                            showInfoSnackBar(binding.root, result.message ?: getString(R.string.something_went_wrong))
+                            binding.root.showInfoSnackBar(result.message ?: getString(R.string.something_went_wrong))
                         }
                         else -> {}
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
     }
@@ -225,7 +225,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         dialog.show()
@@ -266,7 +266,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
                                 ),
                             )
                         } else {
-                            showErrorSnackBar(binding.root, getString(R.string.could_not_verify_otp))
+                            binding.root.showErrorSnackBar(getString(R.string.could_not_verify_otp))
                         }
                     }
 
@@ -280,13 +280,13 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
                     BaseResult.Status.ERROR -> {
                         binding.btnVerify.isEnabled = true
                         binding.progressIndicator.hide()
-                        showErrorSnackBar(binding.root, getString(R.string.could_not_verify_otp))
+                        binding.root.showErrorSnackBar(getString(R.string.could_not_verify_otp))
                     }
                     else -> {}
                 }
             }
         } else {
-            showNoNetworkSnackBar(binding.root)
+            binding.root.showNoNetworkSnackBar()
         }
     }
 

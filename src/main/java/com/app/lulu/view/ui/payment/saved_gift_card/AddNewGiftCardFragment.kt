@@ -164,7 +164,7 @@ class AddNewGiftCardFragment : Hilt_AddNewGiftCardFragment(R.layout.fragment_add
 
         // Scanning is also blocked while offline, not just verifying.
         binding.layoutScanCard.setCustomClickListener {
-            if(requireContext().isNetworkAvailable()){
+            if(isNetworkAvailable(requireContext())){
                 onAddNewCardPressed()
             }else{
                 binding.root.showNoNetworkSnackBar()
@@ -174,7 +174,7 @@ class AddNewGiftCardFragment : Hilt_AddNewGiftCardFragment(R.layout.fragment_add
 
         binding.btnVerify.setCustomClickListener {
             hideKeyboard()
-            if(requireContext().isNetworkAvailable()){
+            if(isNetworkAvailable(requireContext())){
                 // Only the entered card number is sent. The other two arguments are passed empty.
                 viewModel.addGiftCard(viewModel.cardNumber.value.toString(),"","")
             }else{

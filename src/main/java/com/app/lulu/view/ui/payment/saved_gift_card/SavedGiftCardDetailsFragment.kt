@@ -170,7 +170,7 @@ class SavedGiftCardDetailsFragment : Hilt_SavedGiftCardDetailsFragment(R.layout.
 
         binding.btnRedeem.setCustomClickListener {
             hideKeyboard()
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 viewModel.applyGiftCard(
                     args.cardDetails.barcode.toString(), "", "", binding.etAmount.text.toString()
                 ).observe(viewLifecycleOwner) {

@@ -64,7 +64,7 @@ class SavedGiftCardListFragment :
         binding.txtAddNew.setCustomClickListener {
             // When offline, the user stays on this screen and sees a snackbar instead of
             // navigating.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     SavedGiftCardListFragmentDirections.actionSavedGiftCardListFragmentToAddNewGiftCardFragment()
                 )
@@ -148,7 +148,7 @@ class SavedGiftCardListFragment :
 
         savedGiftCardListAdapter =
             SavedGiftCardListAdapter { publicMessageData ->
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Transitions are set again just before opening details, so leaving and
                     // returning slide along X in the matching directions.
                     exitTransition = MaterialSharedAxis(

@@ -248,10 +248,7 @@ class TapPayWebViewFragment :
                             lifecycleScope.launch {
                                 hideKeyboard()
 
-                                showErrorSnackBar(
-                                    binding.root,
-                                    getString(R.string.unable_to_add_this_card_soft_declined)
-                                )
+                                binding.root.showErrorSnackBar(getString(R.string.unable_to_add_this_card_soft_declined))
                                 // The profile error waits two seconds, longer than the order
                                 // paths, before popping.
                                 delay(2000)
@@ -287,10 +284,7 @@ class TapPayWebViewFragment :
                                         hideKeyboard()
                                         mainViewModel.logTransactionFailed()
 
-                                        showErrorSnackBar(
-                                            binding.root,
-                                            getString(R.string.fragment_payment_error_placing_order)
-                                        )
+                                        binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))
                                         delay(1000)
                                         findNavController().popBackStack()
                                     }
@@ -307,10 +301,7 @@ class TapPayWebViewFragment :
                             lifecycleScope.launch {
                                 hideKeyboard()
 
-                                showErrorSnackBar(
-                                    binding.root,
-                                    getString(R.string.fragment_payment_error_placing_order)
-                                )
+                                binding.root.showErrorSnackBar(getString(R.string.fragment_payment_error_placing_order))
                                 delay(1000)
                                 findNavController().popBackStack()
                             }

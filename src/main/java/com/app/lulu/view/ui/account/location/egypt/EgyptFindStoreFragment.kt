@@ -68,7 +68,7 @@ class EgyptFindStoreFragment : Hilt_EgyptFindStoreFragment(R.layout.fragment_egy
      fun setupRecyclerView() {
         storeListAdapter = EgyptOfflineStoreListAdapter( onDirectionClick = {
             val context = requireContext()
-            if (!context.isNetworkAvailable()) {
+            if (!isNetworkAvailable(context)) {
                 binding.root.showNoNetworkSnackBar()
             }
         })

@@ -55,7 +55,7 @@ class EgyptFragment : Hilt_EgyptFragment(R.layout.fragment_egypt) {
         setUpRecycler()
 
         binding.layoutLocation.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     fragment = this,
                     direction = EgyptFragmentDirections.actionGlobalDeliveryModeFragment(
@@ -95,7 +95,7 @@ class EgyptFragment : Hilt_EgyptFragment(R.layout.fragment_egypt) {
         Timber.d(item.toString())
 
         // Offline clicks are ignored silently, while the location click shows a snackbar.
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             when (item) {
 
                 is HomeThreeBannerNested -> {

@@ -164,10 +164,7 @@ class NoPermissionDeliveryModeFragment :
 
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
-                    showErrorSnackBar(
-                        binding.root,
-                        getString(R.string.error_loading_address)
-                    )
+                    binding.root.showErrorSnackBar(getString(R.string.error_loading_address))
                 }
 
                 else -> {}
@@ -251,19 +248,13 @@ class NoPermissionDeliveryModeFragment :
 
         binding.cslSelectArea.setOnClickListener {
             if (binding.txtCity.text.isNullOrBlank()) {
-                showInfoSnackBar(
-                    binding.root,
-                    getString(R.string.select_a_city)
-                )
+                binding.root.showInfoSnackBar(getString(R.string.select_a_city))
             }
         }
 
         binding.txtArea.setOnClickListener {
             if (binding.txtCity.text.isNullOrBlank()) {
-                showInfoSnackBar(
-                    binding.root,
-                    getString(R.string.select_a_city)
-                )
+                binding.root.showInfoSnackBar(getString(R.string.select_a_city))
             }
         }
 
@@ -275,7 +266,7 @@ class NoPermissionDeliveryModeFragment :
             }
 
             address?.let {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     addressViewModel.setAsDefaultLocation(it)
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -332,10 +323,7 @@ class NoPermissionDeliveryModeFragment :
                     // A failed default-address update is reported, but the chosen location is
                     // still saved.
                     BaseResult.Status.ERROR -> {
-                        showErrorSnackBar(
-                            binding.root,
-                            getString(R.string.address_set_as_default_error)
-                        )
+                        binding.root.showErrorSnackBar(getString(R.string.address_set_as_default_error))
                         initiateLocationSaving()
                     }
 

@@ -93,8 +93,8 @@ class StorePickupFragment : Hilt_StorePickupFragment(R.layout.fragment_store_pic
     fun setupRecyclerView() = with(binding) {
         storeListAdapter = StoreListAdapter {
            // Offline taps only show a snackbar and change no stored data.
-           if (requireContext().isNetworkAvailable()) saveLocationAndContinue(it)
-           else showNoNetworkSnackBar(binding.root)
+           if (isNetworkAvailable(requireContext())) saveLocationAndContinue(it)
+           else binding.root.showNoNetworkSnackBar()
         }
         rvStorePickup.setHasFixedSize(true)
         rvStorePickup.adapter = storeListAdapter

@@ -185,7 +185,7 @@ class AddPaymentProfileFragment : Hilt_AddPaymentProfileFragment(R.layout.fragme
         }
 
         binding.llSelectAddress.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 val action = AddPaymentProfileFragmentDirections.actionAddPaymentProfileToSelectAddressPaymentProfile(
                     "add_new_address"
                 )

@@ -55,7 +55,7 @@ class SelectAddressPaymentProfileFragment :
      */
     override fun onResume() {
         super.onResume()
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             viewModel.fetchSavedAddresses()
         } else {
             safeNavigate(
@@ -132,7 +132,7 @@ class SelectAddressPaymentProfileFragment :
                     BaseResult.Status.ERROR -> {
                         // A network check after the failure picks between the generic fetch error
                         // and the no-network message.
-                        if (requireContext().isNetworkAvailable()) {
+                        if (isNetworkAvailable(requireContext())) {
                             binding.root.showErrorSnackBar(getString(R.string.fragment_complete_order_error_fetching_address))
                         } else {
                             binding.root.showNoNetworkSnackBar()
@@ -191,7 +191,7 @@ class SelectAddressPaymentProfileFragment :
         }
 
         binding.llAddAddress.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     SelectAddressPaymentProfileFragmentDirections.actionGlobalDeliveryModeFragment(
                         "SelectAddressPaymentProfile"

@@ -39,7 +39,7 @@ class MyReturnsAllFragment : Hilt_MyReturnsAllFragment(R.layout.fragment_my_retu
 
         returnsAdapter = MyReturnsNewAdapter(viewModel, requireContext()) { item ->
             val code = item.code ?: return@MyReturnsNewAdapter
-            if (requireContext().isNetworkAvailable())
+            if (isNetworkAvailable(requireContext()))
                 safeNavigate(
                     MyReturnsAllFragmentDirections.actionMyReturnsAllFragmentToMyReturnsOrderDetailsFragment(
                         code, item.placedDate.orEmpty()
