@@ -57,7 +57,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
-    private val binding by viewBinding(FragmentAccountBinding::bind)
+    private val binding: FragmentAccountBinding by viewBinding()
     internal val accountViewModel: AccountViewModel by viewModels()
     /**
      * viewModels() scopes this to the fragment, so it is a separate instance from any

@@ -85,7 +85,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
-    private val binding by viewBinding(FragmentCartBinding::bind)
+    private val binding: FragmentCartBinding by viewBinding()
     /**
      * This adapter is held through AutoClearedValue rather than in a plain field.
      */

@@ -49,7 +49,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_grocery_basket) {
 
-    private val binding by viewBinding(FragmentGroceryBasketBinding::inflate)
+    private val binding: FragmentGroceryBasketBinding by viewBinding()
 
     /**
      * Scoped to the cartFragment graph entry, so this state is shared with the cart screen and

@@ -40,7 +40,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_details) {
 
-    internal val binding by viewBinding(FragmentOrderDetailsBinding::bind)
+    internal val binding: FragmentOrderDetailsBinding by viewBinding()
     /**
      * Scoped to the back stack entry of orderDetailsFragment. The same instance lives while that
      * entry stays on the stack, and destinations that ask for the same id share it.

@@ -55,7 +55,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
-    private val binding by viewBinding(FragmentOtpBinding::bind)
+    private val binding: FragmentOtpBinding by viewBinding()
     private val viewModel by viewModels<OTPViewModel>()
     /**
      * viewModels() scopes each of these to this fragment, so none of them is shared with the

@@ -56,7 +56,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
 
-  private val binding by viewBinding(FragmentWelcomeBinding::bind)
+  private val binding: FragmentWelcomeBinding by viewBinding()
   private val viewModel by viewModels<WelcomeViewModel>()
   private val args by navArgs<WelcomeFragmentArgs>()
 

@@ -58,7 +58,7 @@ class CompleteOrderFragment :
     Hilt_CompleteOrderFragment(R.layout.fragment_complete_order) {
 
     //region VARIABLES
-    internal val binding by viewBinding(FragmentCompleteOrderBinding::bind)
+    internal val binding: FragmentCompleteOrderBinding by viewBinding()
     internal val viewModel: CompleteOrderViewModel by viewModels()
     private val mainViewModel by activityViewModels<MainViewModel>()
     /**

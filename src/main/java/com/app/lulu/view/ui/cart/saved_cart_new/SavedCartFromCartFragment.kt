@@ -44,7 +44,7 @@ class SavedCartFromCartFragment :
      * matches the navigation argument; until then reading it throws.
      */
     private lateinit var savedCartModel: SavedCartModel
-    private val binding by viewBinding(FragmentSavedCartFromCartBinding::bind)
+    private val binding: FragmentSavedCartFromCartBinding by viewBinding()
 
     private val viewModel: SavedCartFromCartViewModel by viewModels()
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class MyOrdersCancelledFragment :
     Hilt_MyOrdersCancelledFragment(R.layout.fragment_my_orders_cancelled) {
 
-    private val binding by viewBinding(FragmentMyOrdersCancelledBinding::bind)
+    private val binding: FragmentMyOrdersCancelledBinding by viewBinding()
 
     /* region *** View Models *** */
     private val viewModel by viewModels<MyOrdersViewModel>(ownerProducer = { requireParentFragment() })

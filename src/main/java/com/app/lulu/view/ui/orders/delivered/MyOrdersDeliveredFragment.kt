@@ -33,7 +33,7 @@ import kotlinx.serialization.json.Json
 class MyOrdersDeliveredFragment :
     Hilt_MyOrdersDeliveredFragment(R.layout.fragment_my_orders_delivered) {
 
-    private val binding by viewBinding(FragmentMyOrdersDeliveredBinding::bind)
+    private val binding: FragmentMyOrdersDeliveredBinding by viewBinding()
     /**
      * Scoped to the parent fragment, so this ViewModel and its shouldRefresh flag are shared with
      * the parent rather than recreated with this fragment.

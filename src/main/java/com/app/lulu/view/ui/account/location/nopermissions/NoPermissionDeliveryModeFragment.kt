@@ -60,7 +60,7 @@ import timber.log.Timber
 class NoPermissionDeliveryModeFragment :
     Hilt_NoPermissionDeliveryModeFragment(R.layout.fragment_no_permission_delivery_mode) {
 
-    private val binding by viewBinding(FragmentNoPermissionDeliveryModeBinding::bind)
+    private val binding: FragmentNoPermissionDeliveryModeBinding by viewBinding()
 
     /**
      * Scoped to the deliveryModeFragment graph entry, so the selected city, area and coordinates

@@ -28,7 +28,7 @@ import java.util.Locale
 class MyReturnsOrderDetailsFragment :
     Hilt_MyReturnsOrderDetailsFragment(R.layout.fragment_my_returns_order_details) {
 
-    private val binding by viewBinding(FragmentMyReturnsOrderDetailsBinding::bind)
+    private val binding: FragmentMyReturnsOrderDetailsBinding by viewBinding()
 
     /**
      * Scoped to this destination's nav graph entry, so the view model outlives view recreation
