@@ -1066,7 +1066,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     // Example with 5 products: none selected shows express_desc with 5, 2 selected
                     // shows it with 3, and all 5 selected shows all_selected_express_desc with 5.
                     // An empty cart takes the first branch with 0.
-                    binding.layoutSwitchExpress.textDesc.setHtmlText(
+                    setHtmlText(binding.layoutSwitchExpress.textDesc, 
                         if (countOfSelectedProductForExpress == 0) {
                             String.format(
                                 getString(R.string.express_desc),
@@ -1247,7 +1247,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             }
             // This guard keeps appliedPromos[0] from throwing on an empty list.
             if (appliedPromos.isNotEmpty()) {
-                txtAppliedPromotion.setHtmlText(appliedPromos[0])
+                setHtmlText(txtAppliedPromotion, appliedPromos[0])
                 txtAppliedCount.text = String.format(getString(R.string.number_more), appliedPromos.drop(1).size)
             }
             txtAppliedCount.isVisible = appliedPromos.drop(1).isNotEmpty()
@@ -1290,7 +1290,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             txtDiscount.text = mainViewModel.setCountrySpecificPriceFormat(cartUiModel.discount)
             if (cartUiModel.totalDiscounts.isNotEmpty()) {
                 txtDiscountText.show()
-                txtDiscountText.setHtmlText(
+                setHtmlText(txtDiscountText, 
                     getString(R.string.cart_discount_text_first) + " " + cartUiModel.totalDiscounts + " " + getString(
                         R.string.cart_discount_text_second
                     )

@@ -133,7 +133,7 @@ class CartGroupedEntriesAdapter(
                             btnChange.visibility = View.GONE
                         }
 
-                        txtSlot.setHtmlText(item.deliveryTimeSlot)
+                        setHtmlText(txtSlot, item.deliveryTimeSlot)
                     } else {
                         txtSlot.visibility = View.GONE
                         btnChange.visibility = View.GONE
@@ -148,7 +148,7 @@ class CartGroupedEntriesAdapter(
                             item.groupedEntries?.getOrNull(0)?.cakeDeliveryDate,
                             item.groupedEntries?.getOrNull(0)?.cakeDeliveryTimeSlot
                         )
-                        txtSlot.setHtmlText(cakeDateAndSlot)
+                        setHtmlText(txtSlot, cakeDateAndSlot)
                         txtSlot.visibility = View.VISIBLE
                     }
 

@@ -119,7 +119,7 @@ class OrderDetailsAdapter(
                     )
                 // When a delivered timestamp is set, its date is shown in the same text view that
                 // the expected-delivery block writes to.
-                textDeliveredDate.setHtmlText(item.deliveredTimeStamp)
+                setHtmlText(textDeliveredDate, item.deliveredTimeStamp)
             }
 
             // This runs after the delivered block, so if both timestamps are set, the label reads
@@ -127,7 +127,7 @@ class OrderDetailsAdapter(
             if (item.expectedDeliveryTimeStamp != null) {
                 textDelivered.text =
                     textDelivered.context.getString(R.string.fragment_order_details_tv_expected_delivery)
-                textDeliveredDate.setHtmlText(item.expectedDeliveryTimeStamp)
+                setHtmlText(textDeliveredDate, item.expectedDeliveryTimeStamp)
             }
 
             // Tracking is hidden for click-and-collect deliveries.

@@ -495,7 +495,7 @@ class CompleteOrderPickupFragment :
                             if (cartModelUI.totalDiscounts.isNotEmpty()) {
                                 txtDiscountText.show()
 
-                                txtDiscountText.setHtmlText(
+                                setHtmlText(txtDiscountText, 
                                     getString(R.string.cart_discount_text_first) + " " + cartModelUI.totalDiscounts + " " + getString(
                                         R.string.cart_discount_text_second
                                     )

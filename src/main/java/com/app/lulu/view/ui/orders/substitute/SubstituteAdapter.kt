@@ -52,7 +52,7 @@ class SubstituteAdapter(
         val item = getItem(holder.bindingAdapterPosition)
         holder.binding.apply {
             tvProductName.text = item.originalProduct?.name
-            tvProdcutPrice.setHtmlText(item.originalProduct?.price?.formattedValue)
+            setHtmlText(tvProdcutPrice, item.originalProduct?.price?.formattedValue)
             // Takes the first image whose type is PRIMARY and whose format is product. If no image
             // matches, image is null.
             val image = item.originalProduct?.images?.find {

@@ -49,7 +49,7 @@ class SubstituteSingleAdapter(private val onClickAccepted:(String)->Unit,
         val data = getItem(holder.bindingAdapterPosition)
         holder.binding.apply {
             tvProductName.text = data.name
-            holder.binding.tvProdcutPrice.setHtmlText(data.price?.formattedValue)
+            setHtmlText(holder.binding.tvProdcutPrice, data.price?.formattedValue)
             tvQty.text = "Qty ${data.subtitutedQty}"
             // Only an image with type PRIMARY and format product is used. When none matches,
             // primary is null.
