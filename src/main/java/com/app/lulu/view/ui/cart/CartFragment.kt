@@ -85,7 +85,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
-    private val binding by viewBinding(FragmentCartBinding::bind)
+    private val binding: FragmentCartBinding by viewBinding()
     /**
      * This adapter is held through AutoClearedValue rather than in a plain field.
      */
@@ -157,13 +157,13 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                             else -> obj.groupedDisplayName.toString()
                         }
                     if (obj.isGiftCard == true) {
-                        if (requireContext().isNetworkAvailable()) {
+                        if (isNetworkAvailable(requireContext())) {
                             safeNavigate(CartFragmentDirections.actionCartFragmentToDigitalDeliveryFragment(obj.code, screenHeader))
                         } else {
                             binding.root.showNoNetworkSnackBar()
                         }
                     } else {
-                        if (requireContext().isNetworkAvailable()) {
+                        if (isNetworkAvailable(requireContext())) {
                             // A missing shop name is passed on as an empty string, because the
                             // argument cannot be null.
                             safeNavigate(CartFragmentDirections.actionCartFragmentToGroceryBasketFragment(obj.code, obj.shopName ?: "", screenHeader))
@@ -198,7 +198,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // The navigation is only requested. The rest of the setup below still runs while offline.
-        if (!requireContext().isNetworkAvailable()) safeNavigate(HomeFragmentDirections.actionGlobalNoInternetFragment())
+        if (!isNetworkAvailable(requireContext())) safeNavigate(HomeFragmentDirections.actionGlobalNoInternetFragment())
         initUi()
         initViews()
         observeWishList()
@@ -585,7 +585,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
             val context = requireContext()
 
-            if (context.isNetworkAvailable()) {
+            if (isNetworkAvailable(context)) {
                 // Tapping a saved cart with no products does nothing.
                 if(mainViewModel.savedCart[pos].products?.isNotEmpty()==true) {
                     safeNavigate(
@@ -601,7 +601,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         binding.layoutSavedCart.btnAddAll.setCustomClickListener {
             val context = requireContext()
 
-            if (context.isNetworkAvailable()) {
+            if (isNetworkAvailable(context)) {
                 // A failure thrown here is only logged. The outcome of the move is reported
                 // through moveToCartResponse.
                 try {
@@ -1066,7 +1066,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     // Example with 5 products: none selected shows express_desc with 5, 2 selected
                     // shows it with 3, and all 5 selected shows all_selected_express_desc with 5.
                     // An empty cart takes the first branch with 0.
-                    binding.layoutSwitchExpress.textDesc.setHtmlText(
+                    setHtmlText(binding.layoutSwitchExpress.textDesc, 
                         if (countOfSelectedProductForExpress == 0) {
                             String.format(
                                 getString(R.string.express_desc),
@@ -1247,7 +1247,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             }
             // This guard keeps appliedPromos[0] from throwing on an empty list.
             if (appliedPromos.isNotEmpty()) {
-                txtAppliedPromotion.setHtmlText(appliedPromos[0])
+                setHtmlText(txtAppliedPromotion, appliedPromos[0])
                 txtAppliedCount.text = String.format(getString(R.string.number_more), appliedPromos.drop(1).size)
             }
             txtAppliedCount.isVisible = appliedPromos.drop(1).isNotEmpty()
@@ -1290,7 +1290,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             txtDiscount.text = mainViewModel.setCountrySpecificPriceFormat(cartUiModel.discount)
             if (cartUiModel.totalDiscounts.isNotEmpty()) {
                 txtDiscountText.show()
-                txtDiscountText.setHtmlText(
+                setHtmlText(txtDiscountText, 
                     getString(R.string.cart_discount_text_first) + " " + cartUiModel.totalDiscounts + " " + getString(
                         R.string.cart_discount_text_second
                     )
@@ -1476,7 +1476,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
     private fun bottomSheetContinueClicked() {
         // Set up the click listener for the bottom sheet's continue button
         bottomSheetExpressDeliveryBinding?.btnContinue?.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 val requestBodyList =
                     completeOrderViewModel.cartExpressDeliveryModel.value?.cartAllProducts?.filter { it.optedForExpressDelivery }
                         ?.map { item ->

@@ -55,7 +55,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
-    private val binding by viewBinding(FragmentOtpBinding::bind)
+    private val binding: FragmentOtpBinding by viewBinding()
     private val viewModel by viewModels<OTPViewModel>()
     /**
      * viewModels() scopes each of these to this fragment, so none of them is shared with the
@@ -249,21 +249,21 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
         binding.txtChange.setCustomClickListener {
             // Change, submit, resend and the textView20 action all need a network; the back arrow
             // does not.
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 findNavController().navigateUp()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnSubmit.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 verifyOTP()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.txtResend.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 resendOTP()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -273,7 +273,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
             findNavController().navigateUp()
         }
         binding.textView20.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The result is set before navigating up, so the previous screen finds
                 // "shouldClear" once it is back on top.
                 setFragmentResult("shouldClear", bundleOf("shouldClear" to true))
@@ -332,6 +332,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                         binding.progressIndicator.hide()
                         binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -361,6 +362,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                         binding.progressIndicator.hide()
                         binding.root.showErrorSnackBar(getString(R.string.could_not_verify_otp))
                     }
+                    else -> {}
                 }
             }
 
@@ -403,6 +405,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                     }
                 }
 
+                else -> {}
             }
         }
     }
@@ -431,6 +434,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                         binding.root::showErrorSnackBar
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -461,6 +465,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                                 else
                                     binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                             }
+                            else -> {}
                         }
                     }
             }
@@ -484,6 +489,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                             binding.progressIndicator.hide()
                             binding.root.showErrorSnackBar(getString(R.string.could_not_send_otp))
                         }
+                        else -> {}
                     }
                 }
             }
@@ -598,6 +604,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
     }

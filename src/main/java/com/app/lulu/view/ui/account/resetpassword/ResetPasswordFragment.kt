@@ -49,7 +49,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.fragment_reset
         }
         binding.imgBackArrow.setCustomClickListener { findNavController().navigateUp() }
         binding.btnReset.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) resetPassword()
+            if (isNetworkAvailable(requireContext())) resetPassword()
             else binding.root.showNoNetworkSnackBar()
         }
     }
@@ -76,6 +76,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.fragment_reset
                     binding.root.showInfoSnackBar(result.message ?: getString(R.string.unable_to_reset_password))
                 }
                 BaseResult.Status.LOADING -> binding.progressIndicator.show()
+                else -> {}
             }
         }
     }

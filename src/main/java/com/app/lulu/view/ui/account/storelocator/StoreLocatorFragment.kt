@@ -174,6 +174,7 @@ class StoreLocatorFragment :
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
     }
@@ -190,6 +191,7 @@ class StoreLocatorFragment :
                 BaseResult.Status.LOADING -> {
                     binding.progressIndicator.show()
                 }
+                else -> {}
             }
         }
 
@@ -426,10 +428,7 @@ class StoreLocatorFragment :
         if (isGranted) {
             fetchLastLocation()
         } else {
-            showInfoSnackBar(
-                binding.root,
-                getString(R.string.location_permission_is_required)
-            )
+            binding.root.showInfoSnackBar(getString(R.string.location_permission_is_required))
         }
     }
 
@@ -441,10 +440,7 @@ class StoreLocatorFragment :
                     fetchLastLocation()
                 }
                 Activity.RESULT_CANCELED -> {
-                    showInfoSnackBar(
-                        binding.root,
-                        getString(R.string.location_permission_is_required)
-                    )
+                    binding.root.showInfoSnackBar(getString(R.string.location_permission_is_required))
                     // The 1000 ms delay keeps the snackbar on screen briefly before leaving the
                     // screen.
                     lifecycleScope.launch {

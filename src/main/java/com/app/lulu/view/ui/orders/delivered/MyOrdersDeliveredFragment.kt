@@ -33,7 +33,7 @@ import kotlinx.serialization.json.Json
 class MyOrdersDeliveredFragment :
     Hilt_MyOrdersDeliveredFragment(R.layout.fragment_my_orders_delivered) {
 
-    private val binding by viewBinding(FragmentMyOrdersDeliveredBinding::bind)
+    private val binding: FragmentMyOrdersDeliveredBinding by viewBinding()
     /**
      * Scoped to the parent fragment, so this ViewModel and its shouldRefresh flag are shared with
      * the parent rather than recreated with this fragment.
@@ -124,7 +124,7 @@ class MyOrdersDeliveredFragment :
     private fun navigateToOrderDetails(item: MyOrdersDeliveredModel?) {
         // The network check comes first, so the snackbar shows even when the item or its code is
         // missing.
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             item ?: return
             val code = item.code
             code ?: return
@@ -145,7 +145,7 @@ class MyOrdersDeliveredFragment :
     }
 
     private fun navigateToReturn(item: MyOrdersDeliveredModel?) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             item ?: return
             val code = item.code
             code ?: return
@@ -162,7 +162,7 @@ class MyOrdersDeliveredFragment :
     }
 
     private fun navigateToReorder(item: MyOrdersDeliveredModel?) {
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // This check is what makes the non-null assertion on item?.code below hold.
             if (item?.code.isNullOrBlank()) return
 
@@ -226,6 +226,7 @@ class MyOrdersDeliveredFragment :
 
                     BaseResult.Status.ERROR -> binding.progressIndicator.hide()
                     BaseResult.Status.LOADING -> binding.progressIndicator.show()
+                    else -> {}
                 }
             }
         } else binding.root.showNoNetworkSnackBar()
