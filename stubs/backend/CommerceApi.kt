@@ -489,7 +489,26 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("PUT", "$c/addresses/billing") { q -> cart(q); null }
         r.on("DELETE", "$c/addresses/delivery") { q -> cart(q).deliveryAddress = null; null }
-        r.on("POST", "$c/v2/deliveryInstructions") { q -> val cart = cart(q); cart.deliveryNote = q.json.toString(); sh.cart(cart) }
+        r.on("POST", "$c/v2/deliveryInstructions") { q ->
+            val cart = cart(q)
+            cart.deliveryNote = q.str(q.json, "deliveryNote") ?: cart.deliveryNote
+            sh.cart(cart)
+        }
+        r.on("POST", "$c/CNC") { q ->
+            val cart = cart(q)
+            if (cart.storeId == null) fail(400, "ValidationError", "Choose a store for click and collect first")
+            if (q.json.b("selfPickUp") != true && q.str(q.json, "pickUpPersonName").isNullOrBlank())
+                fail(400, "ValidationError", "pickUpPersonName is required when someone else collects")
+            cart.deliveryMethod = "CLICK_N_COLLECT"
+            sh.cart(cart)
+        }
+        r.on("POST", "$c/switchToExpress") { q ->
+            val cart = cart(q)
+            val keep = q.json.a("entries").mapNotNull { it.s("productCode") }.toSet()
+            if (keep.isNotEmpty()) cart.entries.removeAll { it.product.code !in keep }
+            cart.deliveryMethod = "EXPRESS_DELIVERY"
+            sh.cart(cart)
+        }
         r.on("GET", "$c/checkAndExtendReservations") { q ->
             val cart = cart(q)
             val short = cart.entries.filter { it.quantity > it.product.stock }
