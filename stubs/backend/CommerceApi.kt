@@ -504,8 +504,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "$c/switchToExpress") { q ->
             val cart = cart(q)
-            val keep = q.json.a("entries").mapNotNull { it.s("productCode") }.toSet()
-            if (keep.isNotEmpty()) cart.entries.removeAll { it.product.code !in keep }
+            q.json.a("entries").mapNotNull { it.s("productCode") }.firstOrNull { !st.product(it).express }
+                ?.let { fail(400, "CartEntryError", "${st.product(it).name} is not available for express delivery") }
             cart.deliveryMethod = "EXPRESS_DELIVERY"
             sh.cart(cart)
         }
