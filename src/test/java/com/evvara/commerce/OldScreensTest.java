@@ -62,6 +62,22 @@ public class OldScreensTest {
     }
 
     @Test
+    public void settingsOpenTheLanguageChoiceWhichSavesArabic() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.btnLanguage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SettingsLanguageActivity.class.getName(), next.getComponent().getClassName());
+
+        SettingsLanguageActivity language = Robolectric.buildActivity(SettingsLanguageActivity.class, next).setup().get();
+        language.findViewById(R.id.radioArabic).performClick();
+        language.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ar", prefs.getString("selected_language", ""));
+        assertTrue(language.isFinishing());
+    }
+
+    @Test
     public void serverUnavailableRetriesFromTheSplash() {
         NoServerActivity screen = Robolectric.buildActivity(NoServerActivity.class).setup().get();
         screen.findViewById(R.id.textRetryServer).performClick();
