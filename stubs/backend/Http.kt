@@ -31,7 +31,7 @@ class Req(val method: String, val site: String, val path: List<String>, raw: Rec
     val json: JsonObject by lazy {
         runCatching { Json.parseToJsonElement(body) as JsonObject }.getOrElse { JsonObject(emptyMap()) }
     }
-    val bearer: String? = raw.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+    val bearer: String? = raw.getHeader("Authorization")?.replace(Regex("^bearer ", RegexOption.IGNORE_CASE), "")?.trim()
 
     fun p(name: String) = params[name] ?: ""
     fun q(name: String): String? = query[name]?.takeIf { it.isNotEmpty() }
