@@ -40,10 +40,7 @@ import kotlinx.coroutines.launch
 class CategoriesFragment :
     Hilt_CategoriesFragment(R.layout.fragment_categories) {
 
-    private val binding by FragViewBinder(
-        this,
-        FragmentCategoriesBinding::bind
-    )
+    private val binding by FragViewBinder(this) { FragmentCategoriesBinding.bind(it.requireView()) }
 
     private val viewModel: CategoriesViewModel by viewModels()
 
