@@ -40,7 +40,7 @@ class ProductListAdapter(
     private val wishListListener: (ProductGroceryModel) -> Unit,
     private val soldByListener: (String) -> Unit,
     private val variantClickListener: (ProductGroceryModel) -> Unit,
-    private val circleBannerClickListener: (CircleBannerItem) -> Unit,
+    private val circleBannerClickListener: (CircleBannerItem?) -> Unit,
     private val isMarketPlaceEnabled: Boolean,
     private val userHappinessEnrolled: Boolean,
 ) :

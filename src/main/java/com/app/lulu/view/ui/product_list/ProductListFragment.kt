@@ -303,12 +303,12 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             if (binding.rvProducts.layoutManager is GridLayoutManager) {
                 // The item type is set before the layout manager is swapped, so rows are bound in
                 // the new style. Type 2 is the list and type 1 is the grid.
-                productAdapter.setItemType(2)
+                productAdapter.itemType = 2
                 binding.rvProducts.layoutManager = LinearLayoutManager(context)
                 binding.btnChangeType.setImageResource(R.drawable.ic_grid)
                 viewModel.isGridTypePreferred = false
             } else {
-                productAdapter.setItemType(1)
+                productAdapter.itemType = 1
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
                 viewModel.isGridTypePreferred = true
                 val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
@@ -405,9 +405,9 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 val facets = it.facets
                 if (!facets.isNullOrEmpty()) {
                     // Leave out the express delivery facet
-                    viewModel.setFacets(facets.filter { facet ->
+                    viewModel.facets = facets.filter { facet ->
                         facet.name != "Express Delivery" && facet.name != "تسليم سريع"
-                    })
+                    }
                 }
                 viewModel.currentQueryFromApi = it?.currentQueryFromApi ?: ""
             }
@@ -429,7 +429,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                         val routeId = redirectUrlString.substringAfter("/p/").trim()
                         safeNavigate(
                             ProductListFragmentDirections.actionProductListFragmentToDetailsFragment(
-                                routeId, "", isFromRedirect = true
+                                routeId, ""
                             )
                         )
                     } else if (redirectUrlString.startsWith("https") && redirectUrlString.contains(
@@ -547,7 +547,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             if (viewModel.isGridTypePreferred) {
                 // Set up a GridLayoutManager with MAX_SPAN_COUNT columns
                 val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
-                    productAdapter.setItemType(1)
+                    productAdapter.itemType = 1
                     // Determine the span size based on item type (banner vs. regular item)
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
@@ -562,7 +562,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
             } else {
                 // Set up a LinearLayoutManager for a list layout
-                productAdapter.setItemType(2)
+                productAdapter.itemType = 2
                 layoutManager = LinearLayoutManager(context)
                 binding.btnChangeType.setImageResource(R.drawable.ic_grid)
             }
@@ -655,18 +655,18 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             viewModel.wishListResponse.observe(viewLifecycleOwner) { wishListProducts ->
 
                 if (productAdapter.itemCount == 0) {
-                    viewModel.productList.observe(viewLifecycleOwner) {
+                    viewModel.getProductList().observe(viewLifecycleOwner) {
                         productAdapter.submitData(viewLifecycleOwner.lifecycle, it)
                     }
                 }
 
-                productAdapter.setWishListProducts(wishListProducts)
+                productAdapter.wishListProducts = wishListProducts
 
                 binding.linearProgress.hide()
 
             }
 
-            viewModel.itemRemoved.observe(viewLifecycleOwner) {
+            viewModel.getItemRemoved().observe(viewLifecycleOwner) {
                 if (it != null) {
                     updateWishListItem(it)
 
@@ -728,7 +728,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     fun onUpdateQuantity(productCode: String, quantity: String) {
         mainViewModel.updateProductCountInCart(
-            productCode = productCode, productQuantity = quantity
+            productCode = productCode, quantity = quantity
         )
     }
 
@@ -758,12 +758,12 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             // The removal key is built the same way as in onAddToCart, so the same cart entry is
             // matched.
             mainViewModel.removeProductFromCart(
-                positionOfRemovedItem = product.id + "@wac@" + product.offerCode, product.name,
+                product.id + "@wac@" + product.offerCode, product.name,
                 null, product.finalPrice, product.category, product.eanCode
             )
         } else {
             mainViewModel.removeProductFromCart(
-                positionOfRemovedItem = product.id, product.name, null,
+                product.id, product.name, null,
                 product.finalPrice, product.category, product.eanCode
             )
         }
@@ -821,7 +821,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     fun onWishListClicked(product: ProductGroceryModel) {
         if (isNetworkAvailable(requireContext())) {
             if (viewModel.preferencesHandlerHandler.isUserLoggedIn) {
-                val productWishList: List<String> = viewModel.wishListMap.values
+                val productWishList: List<String?> = viewModel.wishListMap.values
                     .fold(emptyList()) { list, currentSet -> list + currentSet }
 
                 val wishlistCode: String? =
@@ -836,7 +836,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                     safeNavigate(
                         ProductListFragmentDirections.actionProductListFragmentToWishlistBottomSheetFragment(
                             product.id,
-                            finalPrice = HtmlCompat.fromHtml(
+                            productPrice = HtmlCompat.fromHtml(
                                 product.finalPrice, HtmlCompat.FROM_HTML_MODE_LEGACY
                             ).toString(),
                             product.eanCode,

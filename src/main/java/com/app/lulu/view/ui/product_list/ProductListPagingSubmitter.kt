@@ -12,7 +12,7 @@ internal class ProductListPagingSubmitter(private val fragment: ProductListFragm
         // Submit data to the adapter
         fragment.productAdapter.submitData(fragment.viewLifecycleOwner.lifecycle, data!!)
         // Runs after submitData is handed the new page data.
-        fragment.productAdapter.getWishListProducts()
+        fragment.productAdapter.wishListProducts
 
 
     }

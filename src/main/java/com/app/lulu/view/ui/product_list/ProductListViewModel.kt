@@ -68,7 +68,7 @@ class ProductListViewModel @Inject constructor(
     var isGridTypePreferred: Boolean
         get() = preferencesHandlerHandler.isGridTypePreferred
         set(value) {
-            preferencesHandlerHandler.setGridTypePreferred(value)
+            preferencesHandlerHandler.isGridTypePreferred = value
         }
 
     private val _isBackArrowClicked: MutableSharedFlow<Boolean> = mutableEventFlow()
@@ -117,7 +117,7 @@ class ProductListViewModel @Inject constructor(
 
     fun isExpressDeliveryPopUpShown() = preferencesHandlerHandler.isExpressDeliveryPopUpShown
     fun setExpressDeliveryPopUpShown(isShown: Boolean) {
-        preferencesHandlerHandler.setExpressDeliveryPopUpShown(isShown)
+        preferencesHandlerHandler.isExpressDeliveryPopUpShown = isShown
     }
 
     fun changeQueryForExpress(isAdded: Boolean){
