@@ -192,7 +192,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // collectLatest drops an unfinished update when a newer slot arrives; null slots are
             // skipped.
-            preferences.slotFlow.filterNotNull().collectLatest { slotUiModel ->
+            preferences.getSlotFlow().filterNotNull().collectLatest { slotUiModel ->
                 textSlot.value = slotUiModel.toString()
             }
         }
@@ -208,7 +208,7 @@ class HomeViewModel @Inject constructor(
         // products.
         observeDbJob?.cancel()
         observeDbJob = viewModelScope.launch {
-            cartRepository.localCartProducts.distinctUntilChanged()
+            cartRepository.getLocalCartProducts().distinctUntilChanged()
                 .collect { cartItems ->
                     _homeList.value
                         .filterIsInstance<HomeModels.HomeProduct>()
@@ -245,7 +245,7 @@ class HomeViewModel @Inject constructor(
                     // or after now. With a timeout of 30, that is 1,800,000 ms, so an entry saved
                     // at 1,000,000 serves until 2,800,000. A missing savedTime counts as 0, so it
                     // is always stale. A blank body or forceRefresh also skips the cache.
-                    if (((cache?.savedTime?.toLong() ?: 0L) + Duration.ofMinutes(preferences.homeCacheTimeout).toMillis()) >= System.currentTimeMillis() && jsonString.isNotBlank() && !forceRefresh) {
+                    if (((cache?.savedTime?.toLong() ?: 0L) + Duration.ofMinutes(preferences.getHomeCacheTimeout()).toMillis()) >= System.currentTimeMillis() && jsonString.isNotBlank() && !forceRefresh) {
                         Json.decodeFromString<List<HomeApi.HomeApiResponse>>(jsonString)
                     } else {
                         // A stale or unusable entry is deleted, and the throw turns the
@@ -260,21 +260,21 @@ class HomeViewModel @Inject constructor(
             // reports success.
             if (cachedHomeApi.isSuccess) {
                 cachedHomeApi.getOrThrow().processHomeResponse()
-                _homeApiResponse.value = BaseResult.success(response = cachedHomeApi.getOrNull(), statusCode = 200)
+                _homeApiResponse.value = BaseResult.success(data = cachedHomeApi.getOrNull(), code = 200)
             } else {
                 when (val result = mainRepository.fetchHome()) {
                     is ResultWrapper.Success -> {
-                        result.data.processHomeResponse()
+                        result.data?.processHomeResponse()
                         _homeApiResponse.value =
-                            BaseResult.success(response = result.data, statusCode = result.code)
+                            BaseResult.success(data = result.data, code = result.code)
                     }
 
                     is ResultWrapper.Failure -> {
                         _homeApiResponse.value =
                             BaseResult.error(
-                                throwable = result.message,
-                                response = result.data,
-                                statusCode = result.code
+                                message = result.message,
+                                data = result.data,
+                                code = result.code
                             )
                     }
                     else -> {}
@@ -288,7 +288,7 @@ class HomeViewModel @Inject constructor(
         // observeDb only takes over after the list is published.
         viewModelScope.launch {
             val homeList = mutableListOf<HomeModels>()
-            val dbItems = cartRepository.localCartProducts.first()
+            val dbItems = cartRepository.getLocalCartProducts().first()
             withContext(Dispatchers.IO) {
                 this@processHomeResponse.forEach { homeApiResponse ->
                     homeApiResponse.components?.forEach { cmsComponent ->
@@ -968,7 +968,7 @@ class HomeViewModel @Inject constructor(
             _bannerCardApiResponse.value = BaseResult.loading()
             when (val result = mainRepository.getBannerCard()) {
                 is ResultWrapper.Success -> {
-                    _bannerCardApiResponse.value = BaseResult.success(response = result.data, statusCode = result.code)
+                    _bannerCardApiResponse.value = BaseResult.success(data = result.data, code = result.code)
                 }
 
                 is ResultWrapper.Failure -> {

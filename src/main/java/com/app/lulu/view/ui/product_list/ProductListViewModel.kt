@@ -151,7 +151,7 @@ class ProductListViewModel @Inject constructor(
         // Cart state is written into the paged items themselves. A product without variants that
         // is not an offer matches a cart id exactly. An offer product, or a variant of an offer
         // product, matches only the part of the cart id before "@wac@".
-        return repository.products.map {
+        return repository.getProducts().map {
             it.map { result ->
                 if ( result.productItem?.variantList.isNullOrEmpty()) {
                     if (result.productItem !=null && !result.productItem!!.isOfferProduct){
