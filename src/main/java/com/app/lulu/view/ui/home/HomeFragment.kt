@@ -167,7 +167,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToAppDisabledFragment())
 
         viewModel.rentadexPositionInHome()
-        accountViewModel.checkHappinessNewUiEnabled()
+        accountViewModel.isHappinessNewUiEnabled_2()
         mainViewModel.fetchSavedCart()
         getHomeDataApi()
         // This has to run before setClickListeners, because the cart handlers registered in
@@ -470,7 +470,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         // The preference is written before the server call, so it keeps the new value even if
         // saveUserPreferencesApi fails. Success and error both refresh the cart, and the cart
         // result then reloads home data and the slot.
-        viewModel.preferences.isHomeExpressEnabled() = isChecked
+        viewModel.preferences.setHomeExpressEnabled(isChecked)
         binding.swipeRefreshLayout.isRefreshing = true
         accountViewModel.saveUserPreferencesApi(
             viewModel.preferences.locationIsoCode,
@@ -489,7 +489,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 else -> {}
             }
         }
-        mainViewModel.getCartResponse.observe(viewLifecycleOwner) {
+        mainViewModel.getGetCartResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     viewModel.getHomeDataApi(true)
