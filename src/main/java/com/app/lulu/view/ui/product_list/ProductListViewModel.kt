@@ -68,7 +68,7 @@ class ProductListViewModel @Inject constructor(
     var isGridTypePreferred: Boolean
         get() = preferencesHandlerHandler.isGridTypePreferred
         set(value) {
-            preferencesHandlerHandler.setGridTypePreferred(value)
+            preferencesHandlerHandler.isGridTypePreferred = value
         }
 
     private val _isBackArrowClicked: MutableSharedFlow<Boolean> = mutableEventFlow()
@@ -117,7 +117,7 @@ class ProductListViewModel @Inject constructor(
 
     fun isExpressDeliveryPopUpShown() = preferencesHandlerHandler.isExpressDeliveryPopUpShown
     fun setExpressDeliveryPopUpShown(isShown: Boolean) {
-        preferencesHandlerHandler.setExpressDeliveryPopUpShown(isShown)
+        preferencesHandlerHandler.isExpressDeliveryPopUpShown = isShown
     }
 
     fun changeQueryForExpress(isAdded: Boolean){
@@ -151,7 +151,7 @@ class ProductListViewModel @Inject constructor(
         // Cart state is written into the paged items themselves. A product without variants that
         // is not an offer matches a cart id exactly. An offer product, or a variant of an offer
         // product, matches only the part of the cart id before "@wac@".
-        return repository.products.map {
+        return repository.getProducts().map {
             it.map { result ->
                 if ( result.productItem?.variantList.isNullOrEmpty()) {
                     if (result.productItem !=null && !result.productItem!!.isOfferProduct){
