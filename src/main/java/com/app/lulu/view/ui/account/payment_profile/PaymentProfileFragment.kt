@@ -162,9 +162,9 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
 
     private fun setupRecyclerView() {
         myPaymentProfileAdapter = PaymentProfileAdapter(
-            onDefaultClicked = { onDefaultClicked(it) },
-            onRemoveClicked = { item, pos -> onRemoveClicked(item, pos) },
-            onItemClicked = { onItemClicked(it) }
+            onDefaultClick = { onDefaultClicked(it) },
+            onRemoveClick = { item, pos -> onRemoveClicked(item, pos) },
+            onItemClick = { onItemClicked(it) }
         )
         binding.rvPaymentProfile.adapter = myPaymentProfileAdapter
         viewModel.cardsList.observe(viewLifecycleOwner) { list ->

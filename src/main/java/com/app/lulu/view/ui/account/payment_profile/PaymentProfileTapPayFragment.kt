@@ -241,9 +241,9 @@ class PaymentProfileTapPayFragment :
 
     private fun setupRecyclerView() {
         myPaymentProfileAdapter = PaymentProfileAdapter(
-            onDefaultClicked = this::onDefaultClicked,
-            onRemoveClicked = this::onRemoveClicked,
-            onItemClicked = this::onItemClicked
+            onDefaultClick = this::onDefaultClicked,
+            onRemoveClick = this::onRemoveClicked,
+            onItemClick = this::onItemClicked
         )
         binding.rvPaymentProfile.adapter = myPaymentProfileAdapter
 
