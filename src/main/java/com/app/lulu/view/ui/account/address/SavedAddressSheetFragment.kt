@@ -87,12 +87,12 @@ class SavedAddressSheetFragment : Hilt_SavedAddressSheetFragment() {
         // Confirm stays disabled until the first item tap, so nothing can be submitted before a
         // choice is made.
         binding.btnConfirm.isEnabled = false
-        val deliveryAddressAdapter = SelectAddressAdapter(false, onItemClick = {
+        val deliveryAddressAdapter = SelectAddressAdapter(false, onClick = {
             addressViewModel.updateUIClick(it)
             if (!binding.btnConfirm.isEnabled) {
                 binding.btnConfirm.isEnabled = true
             }
-        }, onAddressRemove = {
+        }, onEditClick = {
 
         })
 

@@ -66,7 +66,7 @@ class EgyptFindStoreFragment : Hilt_EgyptFindStoreFragment(R.layout.fragment_egy
 
 
      fun setupRecyclerView() {
-        storeListAdapter = EgyptOfflineStoreListAdapter( onDirectionClick = {
+        storeListAdapter = EgyptOfflineStoreListAdapter( onClick = {
             val context = requireContext()
             if (!isNetworkAvailable(context)) {
                 binding.root.showNoNetworkSnackBar()

@@ -57,8 +57,7 @@ class EgyptFragment : Hilt_EgyptFragment(R.layout.fragment_egypt) {
         binding.layoutLocation.setCustomClickListener {
             if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
-                    fragment = this,
-                    direction = EgyptFragmentDirections.actionGlobalDeliveryModeFragment(
+                    directions = EgyptFragmentDirections.actionGlobalDeliveryModeFragment(
                         fromFragment = "HomeFragment"
                     )
                 )
@@ -71,7 +70,7 @@ class EgyptFragment : Hilt_EgyptFragment(R.layout.fragment_egypt) {
     private fun setUpRecycler() {
 
         homeAdapter = EgyptMainAdapter(
-            onClick = { item ->
+            clickListener = { item ->
                 handleHomeItemClick(item)
             },
         ).apply {
@@ -103,14 +102,12 @@ class EgyptFragment : Hilt_EgyptFragment(R.layout.fragment_egypt) {
                     // urlLink is non-blank, and does nothing otherwise.
                     if (item.title == "Find Our Stores") {
                         safeNavigate(
-                            fragment = this,
-                            direction = EgyptFragmentDirections.actionEgyptFragmentToEgyptFindStoreFragment()
+                    directions = EgyptFragmentDirections.actionEgyptFragmentToEgyptFindStoreFragment()
                         )
                     } else {
                         if (!item.urlLink.isNullOrBlank()) {
                             safeNavigate(
-                                fragment = this,
-                                direction = EgyptFragmentDirections.actionEgyptFragmentToEgyptWebViewFragment(
+                    directions = EgyptFragmentDirections.actionEgyptFragmentToEgyptWebViewFragment(
                                     item.urlLink
                                 )
                             )
