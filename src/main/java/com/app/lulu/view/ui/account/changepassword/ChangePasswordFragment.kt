@@ -368,7 +368,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
                         // visible before the screen is popped. The delay also ties the work to the
                         // fragment's lifecycle.
                         lifecycleScope.launch {
-                            hideKeyboard(this@ChangePasswordFragment)
+                            hideKeyboard()
                             binding.root.showInfoSnackBar(getString(R.string.fragment_change_password_password_change_success))
                             binding.progressIndicator.hide()
                             delay(1000)

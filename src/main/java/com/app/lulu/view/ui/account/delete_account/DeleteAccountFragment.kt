@@ -50,7 +50,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.fragment_delet
         }
         binding.btnConfirmWithOtp.setCustomClickListener {
             if (isNetworkAvailable(requireContext())) {
-                hideKeyboard(this)
+                hideKeyboard()
                 sendOtpForDeleteAccount(
                     args.phoneNumber,
                     args.selectedCountryNameCode

@@ -173,7 +173,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
             // Handle the extracted OTP
             viewModel.otp.postValue(otp)
             // The otp observer then clears any incorrect-code state for the filled-in value.
-            hideKeyboard(this@EditProfileOTPFragment)
+            hideKeyboard()
         }
     }
 

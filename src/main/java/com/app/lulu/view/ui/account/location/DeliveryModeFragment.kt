@@ -88,43 +88,22 @@ class DeliveryModeFragment : Hilt_DeliveryModeFragment(R.layout.fragment_deliver
                 binding.ivRectangleCountry.visibility = View.GONE
             } else {
                 when {
-                    it.isocode.equals("AE", ignoreCase = true) -> loadImageWithDrawable(
-                        binding.ivRectangleCountry,
-                        R.drawable.ic_rectangle_uae
-                    )
+                    it.isocode.equals("AE", ignoreCase = true) -> binding.ivRectangleCountry.loadImageWithDrawable(R.drawable.ic_rectangle_uae)
 
-                    it.isocode.equals("BH", ignoreCase = true) -> loadImageWithDrawable(
-                        binding.ivRectangleCountry,
-                        R.drawable.ic_rectangle_bh
-                    )
+                    it.isocode.equals("BH", ignoreCase = true) -> binding.ivRectangleCountry.loadImageWithDrawable(R.drawable.ic_rectangle_bh)
 
-                    it.isocode.equals("KW", ignoreCase = true) -> loadImageWithDrawable(
-                        binding.ivRectangleCountry,
-                        R.drawable.ic_rectangle_kw
-                    )
+                    it.isocode.equals("KW", ignoreCase = true) -> binding.ivRectangleCountry.loadImageWithDrawable(R.drawable.ic_rectangle_kw)
 
-                    it.isocode.equals("OM", ignoreCase = true) -> loadImageWithDrawable(
-                        binding.ivRectangleCountry,
-                        R.drawable.ic_rectangle_om
-                    )
+                    it.isocode.equals("OM", ignoreCase = true) -> binding.ivRectangleCountry.loadImageWithDrawable(R.drawable.ic_rectangle_om)
 
-                    it.isocode.equals("QA", ignoreCase = true) -> loadImageWithDrawable(
-                        binding.ivRectangleCountry,
-                        R.drawable.ic_rectangle_qa
-                    )
+                    it.isocode.equals("QA", ignoreCase = true) -> binding.ivRectangleCountry.loadImageWithDrawable(R.drawable.ic_rectangle_qa)
 
-                    it.isocode.equals("SA", ignoreCase = true) -> loadImageWithDrawable(
-                        binding.ivRectangleCountry,
-                        R.drawable.ic_rectangle_sa
-                    )
+                    it.isocode.equals("SA", ignoreCase = true) -> binding.ivRectangleCountry.loadImageWithDrawable(R.drawable.ic_rectangle_sa)
 
-                    it.isocode.equals("IN", ignoreCase = true) -> loadImageWithDrawable(
-                        binding.ivRectangleCountry,
-                        R.drawable.ic_rectangle_in
-                    )
+                    it.isocode.equals("IN", ignoreCase = true) -> binding.ivRectangleCountry.loadImageWithDrawable(R.drawable.ic_rectangle_in)
                     // Egypt still shows its flag, but the user is sent on to country selection.
                     it.isocode.equals("EG", ignoreCase = true) -> {
-                        loadImageWithDrawable(binding.ivRectangleCountry,R.drawable.ic_rectangle_eg)
+                        binding.ivRectangleCountry.loadImageWithDrawable(R.drawable.ic_rectangle_eg)
                         safeNavigate(DeliveryModeFragmentDirections.actionDeliveryModeFragmentToSelectCountryFragment())
                     }
                     else -> {

@@ -51,14 +51,14 @@ class SelectCountryAdapter(val onClick: (Country) -> Unit) : ListAdapter<Country
                 if (item.isocode.isNullOrEmpty()) visibility = View.GONE
                 else {
                     when {
-                        (item.isocode.equals("AE", true)) -> loadImageWithDrawable(this, R.drawable.ic_round_uae)
-                        (item.isocode.equals("BH", true)) -> loadImageWithDrawable(this, R.drawable.ic_round_bahrain)
-                        (item.isocode.equals("KW", true)) -> loadImageWithDrawable(this, R.drawable.ic_round_kuwait)
-                        (item.isocode.equals("OM", true)) -> loadImageWithDrawable(this, R.drawable.ic_round_oman)
-                        (item.isocode.equals("QA", true)) -> loadImageWithDrawable(this, R.drawable.ic_round_qatar)
-                        (item.isocode.equals("SA", true)) -> loadImageWithDrawable(this, R.drawable.ic_round_ksa)
-                        (item.isocode.equals("IN", true)) -> loadImageWithDrawable(this, R.drawable.ic_round_india)
-                        (item.isocode.equals("EG", true)) -> loadImageWithDrawable(this, R.drawable.ic_round_eg)
+                        (item.isocode.equals("AE", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_uae)
+                        (item.isocode.equals("BH", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_bahrain)
+                        (item.isocode.equals("KW", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_kuwait)
+                        (item.isocode.equals("OM", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_oman)
+                        (item.isocode.equals("QA", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_qatar)
+                        (item.isocode.equals("SA", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_ksa)
+                        (item.isocode.equals("IN", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_india)
+                        (item.isocode.equals("EG", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_eg)
                     }
                 }
             }
