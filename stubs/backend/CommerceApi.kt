@@ -360,14 +360,14 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             st.user(session(q)).happiness = q.q("isEnrolled") == "true"; null
         }
         r.on("GET", "customers/{u}") { q -> userDetails(user(q)) }
-        r.on("PUT", "customers/{u}/updateProfile") { q -> updateProfile(q); obj("status" to "success", "message" to "Profile updated") }
+        r.on("PUT", "customers/{u}/updateProfile") { q -> updateProfile(q); obj("status" to true) }
         r.on("PUT", "$u/password") { q ->
             val user = user(q)
             if (q.any("old") != user.password) fail(400, "PasswordMismatchError", "Old password is incorrect")
             val new = q.any("new") ?: ""
             if (new.length < 6) fail(400, "PasswordError", "Password is too short")
             user.password = new
-            obj("status" to "success")
+            obj("status" to "success", "errors" to kotlinx.serialization.json.JsonNull)
         }
         r.on("DELETE", u) { q -> val user = user(q); st.users.remove(user.uid); st.tokens.values.removeIf { it.uid == user.uid }; null }
         r.on("GET", "consents") { _ -> obj("consentTemplates" to emptyList<Any>()) }
@@ -392,7 +392,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val a = user.addresses.firstOrNull { it.id == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Address not found")
             a.fields = JsonObject(a.fields + (q.json - "id" - "defaultAddress"))
             if (q.json.b("defaultAddress") == true) { user.addresses.forEach { it.isDefault = false }; a.isDefault = true }
-            obj("status" to "success")
+            obj("status" to true)
         }
         r.on("DELETE", "$u/addresses/{id}") { q ->
             val user = user(q)
@@ -489,7 +489,26 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("PUT", "$c/addresses/billing") { q -> cart(q); null }
         r.on("DELETE", "$c/addresses/delivery") { q -> cart(q).deliveryAddress = null; null }
-        r.on("POST", "$c/v2/deliveryInstructions") { q -> val cart = cart(q); cart.deliveryNote = q.json.toString(); sh.cart(cart) }
+        r.on("POST", "$c/v2/deliveryInstructions") { q ->
+            val cart = cart(q)
+            cart.deliveryNote = q.str(q.json, "deliveryNote") ?: cart.deliveryNote
+            sh.cart(cart)
+        }
+        r.on("POST", "$c/CNC") { q ->
+            val cart = cart(q)
+            if (cart.storeId == null) fail(400, "ValidationError", "Choose a store for click and collect first")
+            if (q.json.b("selfPickUp") != true && q.str(q.json, "pickUpPersonName").isNullOrBlank())
+                fail(400, "ValidationError", "pickUpPersonName is required when someone else collects")
+            cart.deliveryMethod = "CLICK_N_COLLECT"
+            sh.cart(cart)
+        }
+        r.on("POST", "$c/switchToExpress") { q ->
+            val cart = cart(q)
+            q.json.a("entries").mapNotNull { it.s("productCode") }.firstOrNull { !st.product(it).express }
+                ?.let { fail(400, "CartEntryError", "${st.product(it).name} is not available for express delivery") }
+            cart.deliveryMethod = "EXPRESS_DELIVERY"
+            sh.cart(cart)
+        }
         r.on("GET", "$c/checkAndExtendReservations") { q ->
             val cart = cart(q)
             val short = cart.entries.filter { it.quantity > it.product.stock }
@@ -571,21 +590,21 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val l = lines(q, "entries", "cancelQuantity")
             obj("cancelRequest" to obj("userId" to o.user, "entries" to l.map { (i, n) ->
                 val e = o.entries.getOrNull(i) ?: fail(400, "CancellationError", "No entry $i")
-                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.product.price * n))
+                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.price * n))
             }), "refundOptions" to obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method"))))
         }
         r.on("POST", "orders/{code}/submitCancel") { q ->
             st.cancel(st.order(session(q), q.p("code")), lines(q, "entries", "cancelQuantity")); obj("cancelResult" to "success")
         }
-        fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.product?.price ?: 0.0) * n })
+        fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.price ?: 0.0) * n })
         fun returnRequest(o: Order) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
             "displayStatus" to "Return requested", "creationTime" to o.returnTime, "refundAmount" to refund(o, o.returned),
             "order" to obj("code" to o.code), "orders" to obj("code" to o.code),
             "returnEntries" to o.returned.map { (i, n) ->
-                val p = o.entries[i].product
-                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING", "product" to sh.product(p),
-                    "refundAmount" to sh.money(p.price * n), "orderEntry" to obj("entryNumber" to i, "product" to p.code,
-                        "productName" to p.name, "quantity" to o.entries[i].quantity, "totalPrice" to sh.money(p.price * o.entries[i].quantity)))
+                val e = o.entries[i]
+                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING",
+                    "refundAmount" to sh.money(e.price * n), "orderEntry" to obj("entryNumber" to i, "product" to e.product.code,
+                        "productName" to e.product.name, "quantity" to e.quantity, "totalPrice" to sh.money(e.price * e.quantity)))
             })
         val refundOptions = obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method")))
         r.on("POST", "orders/{code}/confirmReturn") { q ->
@@ -644,6 +663,19 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 "products" to related.map { sh.product(it) })
         }
         r.on("GET", "offers") { q -> obj("offers" to emptyList<Any>(), "productCode" to st.product(q.q("productCode") ?: "").code) }
+
+        // ---- gift card products
+        r.on("GET", "products/{code}/giftCardProductData/{theme}") { q ->
+            val p = st.product(q.p("code"))
+            val rule = st.giftCardProducts.o(p.code) ?: fail(400, "UnknownIdentifierError", "${p.code} is not a gift card")
+            val themes = rule.a("themes").filter { q.p("theme").isEmpty() || it.s("category") == q.p("theme") || it.s("code") == q.p("theme") }
+            JsonObject(sh.product(p) + obj(
+                "priceRange" to obj("minPrice" to sh.money(rule.d("minAmount")!!), "maxPrice" to sh.money(rule.d("maxAmount")!!)),
+                "giftCardThemes" to themes.map { obj("code" to it.s("code"), "name" to it.s("name"), "message" to it.s("message"),
+                    "image" to obj("url" to it.s("image"), "format" to "product")) }))
+        }
+        r.on("POST", "$c/giftCard/add") { q -> val cart = cart(q); st.addGiftCard(cart, q.json, replace = false); sh.cart(cart) }
+        r.on("POST", "$c/giftCard/replace") { q -> val cart = cart(q); st.addGiftCard(cart, q.json, replace = true); sh.cart(cart) }
 
         // ---- wishlists
         r.on("POST", "$u/wishlist/addProductToWishList") { q ->

@@ -96,6 +96,7 @@ class GiftCardViewModel @Inject constructor(
                 } is ResultWrapper.Failure -> {
                     _addGiftCardToCartApiResponse.value = BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }
@@ -113,6 +114,7 @@ class GiftCardViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -168,6 +170,7 @@ class GiftCardViewModel @Inject constructor(
                     _giftCardDetailsApiResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }
@@ -222,9 +225,9 @@ class GiftCardViewModel @Inject constructor(
             val bannerList = (cmsComponent.banners)?.map { banner ->
                 val imageUrl = banner.media?.getURL()
                 GiftCardBanner(
-                    uid = banner.uid,
-                    link = "https://www.store.example/$imageUrl",
-                    name = banner.name,
+                    id = banner.uid,
+                    image = "https://www.store.example/$imageUrl",
+                    title = banner.name,
                     urlLink = banner.urlLink,
                 )
             }
@@ -251,8 +254,8 @@ class GiftCardViewModel @Inject constructor(
                         && productCode != "null"
             }?.map { banner ->
                 OccasionCards(
-                    uid = banner.uid,
-                    link = banner.media?.getURL()?.let { "https://www.store.example/$it" },
+                    id = banner.uid,
+                    image = banner.media?.getURL()?.let { "https://www.store.example/$it" },
                     name = banner.name,
                     urlLink = banner.urlLink
                 )

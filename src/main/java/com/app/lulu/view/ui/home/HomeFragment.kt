@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.home
 
+import com.app.lulu.utils.FragViewBinder
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -87,11 +88,11 @@ import timber.log.Timber
 class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     BannerAutoScrollConfig {
 
-    private val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
-    private val viewModel: HomeViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val binding: FragmentHomeBinding by FragViewBinder(this) { FragmentHomeBinding.bind(it.requireView()) }
+    val viewModel: HomeViewModel by viewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     private val accountViewModel: AccountViewModel by viewModels()
-    private var homeAdapter: HomeMainAdapter by AutoClearedValue()
+    var homeAdapter: HomeMainAdapter by AutoClearedValue()
 
     private var sliderRunnable: Runnable? = null
     /**
@@ -248,9 +249,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             accountViewModel.fetchAndSaveUserDetails()
             accountViewModel.shouldShowLoyalty {  }
         }
-        accountViewModel.getHappinessVisibility().observe(viewLifecycleOwner) {
+        accountViewModel.happinessVisibility.observe(viewLifecycleOwner) {
             if(it==true){
-                if(accountViewModel.isHappinessNewUiEnabled().value==true){
+                if(accountViewModel.isHappinessNewUiEnabled.value==true){
                     binding.imgLoyalty.show()
                 }else{
                     binding.imgLoyalty.hide()
@@ -271,7 +272,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 //Swan
                 SwanSDKApplication.InitializeWithContext(requireActivity().applicationContext)
                 val swan = Swan()
-                val userDetails = accountViewModel.getUserDetails()
+                val userDetails = accountViewModel.userDetails
                 val email = userDetails?.email
                 Timber.d("email:" + email)
                 if (email != null) {
@@ -313,18 +314,18 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
 
-        mainViewModel.getAddToCartAppsFlyer().asLiveData().observe(viewLifecycleOwner) { event ->
+        mainViewModel.addToCartAppsFlyer.asLiveData().observe(viewLifecycleOwner) { event ->
             AppsFlyerLib.getInstance()
                 .logEvent(requireContext(), event.logEvent, event.eventValues)
         }
 
-        mainViewModel.getRemoveFromCartAppsFlyer().asLiveData().observe(viewLifecycleOwner) { event ->
+        mainViewModel.removeFromCartAppsFlyer.asLiveData().observe(viewLifecycleOwner) { event ->
             Timber.d("removeFromCartAppsFlyer triggered")
             AppsFlyerLib.getInstance()
                 .logEvent(requireContext(), event.logEvent, event.eventValues)
         }
 
-        viewModel.getHomeBannerClickedAppsFlyer().asLiveData().observe(viewLifecycleOwner) { event ->
+        viewModel.homeBannerClickedAppsFlyer.asLiveData().observe(viewLifecycleOwner) { event ->
             AppsFlyerLib.getInstance()
                 .logEvent(requireContext(), event.logEvent, event.eventValues)
         }
@@ -332,7 +333,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
 
     private fun callBannerCard() {
         // Only SUCCESS is handled; loading and error keep the previous bannerComponentList.
-        viewModel.getBannerCardApiResponse().observe(viewLifecycleOwner) { result ->
+        viewModel.bannerCardApiResponse.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 BaseResult.Status.SUCCESS -> {
                     processBannerCardResponse(result.data)
@@ -433,12 +434,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         } else {
             binding.cslExpress.hide()
         }
-        if (viewModel.preferences.isHomeExpressEnabled) {
+        if (viewModel.preferences.isHomeExpressEnabled()) {
             binding.tvSlot.invisible()
         } else {
             binding.tvSlot.show()
         }
-        binding.switchExpress.isChecked = viewModel.preferences.isHomeExpressEnabled
+        binding.switchExpress.isChecked = viewModel.preferences.isHomeExpressEnabled()
         // CompoundButton toggles its checked state before the click listener runs, so isOn is
         // already the new state. "No" puts the switch back to the previous state.
         binding.switchExpress.setOnClickListener {
@@ -469,7 +470,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         // The preference is written before the server call, so it keeps the new value even if
         // saveUserPreferencesApi fails. Success and error both refresh the cart, and the cart
         // result then reloads home data and the slot.
-        viewModel.preferences.isHomeExpressEnabled = isChecked
+        viewModel.preferences.isHomeExpressEnabled() = isChecked
         binding.swipeRefreshLayout.isRefreshing = true
         accountViewModel.saveUserPreferencesApi(
             viewModel.preferences.locationIsoCode,
@@ -589,7 +590,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      */
     private fun initUi() {
         // use the English default locale when English is selected
-        if (viewModel.preferences.getSelectedLanguage() == "en") Locale.setDefault(Locale.ENGLISH)
+        if (viewModel.preferences.selectedLanguage == "en") Locale.setDefault(Locale.ENGLISH)
 
         // show bottom Nav view after a delay
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -692,7 +693,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      */
     private fun getHomeDataApi() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            if (!requireContext().isNetworkAvailable()) {
+            if (!isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     HomeFragmentDirections.actionGlobalNoInternetFragment()
                 )
@@ -709,7 +710,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         binding.imgHomeMarketPlace.setCustomClickListener {
             val marketplaceFragmentContext =
                 requireContext()
-            if (marketplaceFragmentContext.isNetworkAvailable()) {
+            if (isNetworkAvailable(marketplaceFragmentContext)) {
                 val balloon =
                     Balloon.Builder(requireContext())
                         .setLayout(R.layout.dialog_market_place)
@@ -753,7 +754,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 btnSellWithUs?.setOnClickListener {
                     balloon.dismiss()
                     binding.overLay.visibility = View.GONE
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         safeNavigate(
                             HomeFragmentDirections.actionHomeFragmentToSellWithUsWebViewFragment(
                                 sellWithUsUrl
@@ -767,7 +768,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 btnNewlyAdded?.setOnClickListener {
                     balloon.dismiss()
                     binding.overLay.visibility = View.GONE
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         safeNavigate(
                             HomeFragmentDirections.actionHomeFragmentToNewlyAddedFragment()
                         )
@@ -781,14 +782,14 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         }
 
         binding.imgQrScan.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onBarCodeButtonPressed()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.tvSearch.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onSearchClicked()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -796,21 +797,21 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         }
 
         binding.imgSearch.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onSearchClicked()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.layoutSearch.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 onSearchClicked()
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
         }
         binding.layoutLocation.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     HomeFragmentDirections.actionGlobalDeliveryModeFragment("HomeFragment")
                 )
@@ -819,15 +820,15 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
         binding.tvSlot.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The second condition is true whenever either flag is set. Home delivery with
                 // express gives "EXPRESS_DELIVERY". Home delivery without express, or express
                 // without home delivery, gives "HOME_DELIVERY". Only when both flags are false is
                 // the result "CLICK_N_COLLECT".
                 val deliveryMode =
-                    if (viewModel.preferences.isHomeDelivery && viewModel.preferences.isHomeExpressEnabled) {
+                    if (viewModel.preferences.isHomeDelivery && viewModel.preferences.isHomeExpressEnabled()) {
                         "EXPRESS_DELIVERY"
-                    } else if (viewModel.preferences.isHomeDelivery && !viewModel.preferences.isHomeExpressEnabled || viewModel.preferences.isHomeDelivery || viewModel.preferences.isHomeExpressEnabled) {
+                    } else if (viewModel.preferences.isHomeDelivery && !viewModel.preferences.isHomeExpressEnabled() || viewModel.preferences.isHomeDelivery || viewModel.preferences.isHomeExpressEnabled()) {
                         "HOME_DELIVERY"
                     } else {
                         "CLICK_N_COLLECT"
@@ -840,7 +841,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
         binding.imgHomeNotification.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     HomeFragmentDirections.actionGlobalNotificationFragment()
                 )
@@ -852,8 +853,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         binding.imgLoyalty.setCustomClickListener {
 
             val context = requireContext()
-            if (context.isNetworkAvailable()) {
-                if(accountViewModel.isHappinessNewUiEnabled().value==true){
+            if (isNetworkAvailable(context)) {
+                if(accountViewModel.isHappinessNewUiEnabled.value==true){
                     safeNavigate(
                         HomeFragmentDirections.actionHomeToHappinessNew()
                     )
@@ -889,7 +890,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         binding.recyclerHome.adapter = homeAdapter
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getHomeList().asLiveData().observe(viewLifecycleOwner) {
+            viewModel.homeList.asLiveData().observe(viewLifecycleOwner) {
                 homeAdapter.submitList(it)
             }
         }
@@ -901,7 +902,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      */
     private fun handleHomeItemClick(any: Any) {
         Timber.d(any.toString())
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Item types not listed below are ignored. Static banners already carry a String id;
             // the other types convert theirs.
             when (any) {
@@ -1240,8 +1241,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     }
 
     private fun onWishListClicked() {
-        viewModel.isWishlistClicked.collectEventOn(viewLifecycleOwner) { product: HomeProductNested ->
-            if (requireContext().isNetworkAvailable()) {
+        viewModel.isWishlistClicked().collectEventOn(viewLifecycleOwner) { product: HomeProductNested ->
+            if (isNetworkAvailable(requireContext())) {
                 if (viewModel.preferences.isUserLoggedIn) {
                     var code = product.code
                     // codes may carry an "@wac@" suffix; keep only the first token
@@ -1319,7 +1320,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      * Cart Click Actions
      */
     private fun onCartClicked() {
-        viewModel.isAddToCartClicked.collectEventOn(viewLifecycleOwner, 0L) { product: HomeProductNested ->
+        viewModel.isAddToCartClicked().collectEventOn(viewLifecycleOwner, 0L) { product: HomeProductNested ->
             val code = product.code
             if (code != null) {
                 mainViewModel.addProductToCart(
@@ -1341,7 +1342,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         // Reads the current count from the adapter's list; if the product appears in several rows,
         // the last match wins. Example: count 2 sends "3". If the product is not in the list,
         // nothing is sent.
-        viewModel.isAddOneClicked.collectEventOn(viewLifecycleOwner, 0L) { productId: String ->
+        viewModel.isAddOneClicked().collectEventOn(viewLifecycleOwner, 0L) { productId: String ->
             var countInCart: Int? = null
             for (model in homeAdapter.currentList) {
                 if (model is HomeModels.HomeProduct) {
@@ -1361,7 +1362,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         }
 
         // Same lookup as add-one. Example: count 1 sends "0".
-        viewModel.isMinusOneClicked.collectEventOn(viewLifecycleOwner, 0L) { productId: String ->
+        viewModel.isMinusOneClicked().collectEventOn(viewLifecycleOwner, 0L) { productId: String ->
             var countInCart: Int? = null
             for (model in homeAdapter.currentList) {
                 if (model is HomeModels.HomeProduct) {
@@ -1380,7 +1381,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
 
-        viewModel.isRemoveClicked.collectEventOn(viewLifecycleOwner, 0L) { product: HomeProductNested ->
+        viewModel.isRemoveClicked().collectEventOn(viewLifecycleOwner, 0L) { product: HomeProductNested ->
             val code = product.code
             if (code != null) {
                 mainViewModel.removeProductFromCart(
@@ -1394,8 +1395,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
 
-        viewModel.isSoldByClicked.collectEventOn(viewLifecycleOwner, 0L) { sellerName: String ->
-            if (requireContext().isNetworkAvailable()) {
+        viewModel.isSoldByClicked().collectEventOn(viewLifecycleOwner, 0L) { sellerName: String ->
+            if (isNetworkAvailable(requireContext())) {
                 // Empty seller names and the store's own name do not open seller details.
                 if (sellerName != "LuLu" && sellerName.isNotEmpty()) {
                     safeNavigate(

@@ -101,7 +101,7 @@ class OffersDynamicFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Setup below still runs after this navigation call.
-        if (!requireContext().isNetworkAvailable()) {
+        if (!isNetworkAvailable(requireContext())) {
             safeNavigate(OffersDynamicFragmentDirections.actionGlobalNoInternetFragment())
         }
         initUi()
@@ -121,7 +121,7 @@ class OffersDynamicFragment :
             }
 
             tvSearch.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onSearchClicked()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -129,7 +129,7 @@ class OffersDynamicFragment :
             }
 
             imgSearch.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onSearchClicked()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -137,7 +137,7 @@ class OffersDynamicFragment :
             }
 
             layoutSearch.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onSearchClicked()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -145,7 +145,7 @@ class OffersDynamicFragment :
             }
 
             imgQrScan.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     onBarCodeButtonPressed()
                 } else {
                     binding.root.showNoNetworkSnackBar()
@@ -266,9 +266,9 @@ class OffersDynamicFragment :
 
     private fun setUpRecycler() {
         offersAdapter = OffersMainAdapter(
-            viewModel = viewModel,
-            bannerAutoScrollConfig = this,
-            onItemClicked = ::handleOffersItemClick
+            viewModel,
+            this,
+            ::handleOffersItemClick
         ).apply {
             // Scroll-position restoration waits until the adapter has items. This keeps a restored
             // position from being applied to an empty list while offers are still loading.
@@ -315,7 +315,7 @@ class OffersDynamicFragment :
      */
     private fun handleOffersItemClick(value: Any) {
         Timber.d(value.toString())
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             if (value is OffersStoriesNested) {
                 onBannerClicked(value.urlLink)
             } else if (value is OffersVerticalBannerNested) {
@@ -391,8 +391,8 @@ class OffersDynamicFragment :
         id?.let {
             safeNavigate(
                 OffersDynamicFragmentDirections.actionOffersDynamicFragmentToDetailsFragment(
-                    productCode = it,
-                    offerCode = offerCode
+                    it,
+                    offerCode
                 )
             )
         }
@@ -402,8 +402,8 @@ class OffersDynamicFragment :
         query?.let {
             safeNavigate(
                 OffersDynamicFragmentDirections.actionOffersDynamicFragmentToProductListFragment(
-                    q = query,
-                    title = ""
+                    query,
+                    ""
                 )
             )
         }
@@ -442,8 +442,8 @@ class OffersDynamicFragment :
     private fun onWishListClicked() {
         viewModel.isWishlistClicked()
             .collectEventOn(viewLifecycleOwner) {
-                if (requireContext().isNetworkAvailable()) {
-                    if (viewModel.preferences.isUserLoggedIn()) {
+                if (isNetworkAvailable(requireContext())) {
+                    if (viewModel.preferences.isUserLoggedIn) {
                         viewModel.apply {
                             var wac_code: String? = it.code
                             // StringTokenizer treats "@wac@" as a set of single delimiter
@@ -557,8 +557,8 @@ class OffersDynamicFragment :
 
                 count?.let {
                     mainViewModel.updateProductCountInCart(
-                        productId = productId,
-                        count = (count + 1).toString()
+                        productId,
+                        (count + 1).toString()
                     )
                 }
             }
@@ -575,8 +575,8 @@ class OffersDynamicFragment :
 
                 count?.let {
                     mainViewModel.updateProductCountInCart(
-                        productId = productId,
-                        count = (count - 1).toString()
+                        productId,
+                        (count - 1).toString()
                     )
                 }
             }
@@ -585,25 +585,25 @@ class OffersDynamicFragment :
             .collectEventOn(viewLifecycleOwner, 0) {
                 it.code?.let { productId ->
                     mainViewModel.removeProductFromCart(
-                        productId = productId,
-                        productTitle = it.productTitle,
-                        variant = it.productVariant,
-                        price = it.finalPrice,
-                        categories = it.category,
-                        eanCode = it.eanCode ?: ""
+                        productId,
+                        it.productTitle,
+                        it.productVariant,
+                        it.finalPrice,
+                        it.category,
+                        it.eanCode ?: ""
                     )
                 }
             }
 
         viewModel.isSoldByClicked()
             .collectEventOn(viewLifecycleOwner, 0) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
                     // Empty seller names, and the one literal name compared here, open no seller
                     // page.
                     if (it != "LuLu" && it.isNotEmpty()) {
                         safeNavigate(
                             OffersDynamicFragmentDirections.actionOffersDynamicFragmentToSellerDetailsFragment(
-                                seller = it
+                                it
                             )
                         )
                     }

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.offers
 
+import com.app.lulu.utils.FragViewBinder
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -66,7 +67,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             "offers_screen",
             this.javaClass.simpleName,
             viewModel.preferences.customerId,
-            viewModel.getMarketingArea(),
+            viewModel.marketingArea,
             viewModel.preferences.selectedCountryCurrencyIso,
             viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase()
         )
@@ -77,7 +78,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Setup below still runs after this navigation call.
-        if (!requireContext().isNetworkAvailable()) {
+        if (!isNetworkAvailable(requireContext())) {
             safeNavigate(OffersFragmentDirections.actionGlobalNoInternetFragment())
         }
         initUi()
@@ -162,7 +163,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
 
     private fun handleOffersItemClick(data: Any) {
         Timber.d(data.toString())
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             when (data) {
                 is OffersStoriesNested -> {
                     onBannerClicked(data.urlLink)
@@ -266,8 +267,8 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
         productCode?.let {
             safeNavigate(
                 OffersFragmentDirections.actionOffersFragmentToDetailsFragment(
-                    productId = productCode,
-                    bannersCode = offerCode
+                    productCode,
+                    offerCode
                 )
             )
         }
@@ -282,15 +283,15 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             if (categoryCode.contains(":")) {
                 safeNavigate(
                     OffersFragmentDirections.actionOffersFragmentToProductListFragment(
-                        siteName = categoryCode,
-                        bannersCode = ""
+                        categoryCode,
+                        ""
                     )
                 )
             } else {
                 safeNavigate(
                     OffersFragmentDirections.actionOffersFragmentToProductListFragment(
-                        siteName = ":relevance:category:${categoryCode}",
-                        bannersCode = ""
+                        ":relevance:category:${categoryCode}",
+                        ""
                     )
                 )
             }
@@ -331,9 +332,9 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
     }
 
     private fun onWishListClicked() {
-        viewModel.isWishlistClicked.collectEventOn(viewLifecycleOwner) { product ->
+        viewModel.isWishlistClicked().collectEventOn(viewLifecycleOwner) { product ->
 
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 if (viewModel.preferences.isUserLoggedIn) {
                     // The code must be non-null here; the !! throws otherwise. A code containing
                     // "@wac@" is taken to carry a suffix that must be stripped before the id is
@@ -430,21 +431,21 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
     }
 
     private fun onCartClicked() {
-        viewModel.isAddToCartClicked.collectEventOn(viewLifecycleOwner, 0L) { product ->
+        viewModel.isAddToCartClicked().collectEventOn(viewLifecycleOwner, 0L) { product ->
             product.code?.apply {
                 mainViewModel.addProductToCart(
-                    productId = this,
-                    imageUrl = product.image,
-                    productCount = "1",
-                    productTitle = product.productTitle,
-                    productPrice = product.finalPrice,
-                    productBrand = product.category,
-                    productCode = product.eanCode ?: "",
-                    isFromObserveAddedToWishList = null
+                    this,
+                    product.image,
+                    "1",
+                    product.productTitle,
+                    product.finalPrice,
+                    product.category,
+                    product.eanCode ?: "",
+                    null
                 )
             }
         }
-        viewModel.isAddOneClicked.collectEventOn(viewLifecycleOwner, 0L) { productId ->
+        viewModel.isAddOneClicked().collectEventOn(viewLifecycleOwner, 0L) { productId ->
             var itemCountInCart: Int? = null
             // Scans every product section; if a product appears in several, the last match wins.
             // When no match is found, the cart count is not updated.
@@ -461,12 +462,12 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             }
             itemCountInCart?.let {
                 // The new count is absolute, not a delta: 2 in the cart sends "3".
-                mainViewModel.updateProductCountInCart(id = productId, count = "${it + 1}")
+                mainViewModel.updateProductCountInCart(productId, "${it + 1}")
             }
 
 
         }
-        viewModel.isMinusOneClicked.collectEventOn(viewLifecycleOwner, 0L) { productId ->
+        viewModel.isMinusOneClicked().collectEventOn(viewLifecycleOwner, 0L) { productId ->
             var itemCountInCart: Int? = null
             for (model in offersAdapter.currentList) {
                 if (model is OffersModel.OfferProduct) {
@@ -481,31 +482,31 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             }
             itemCountInCart?.let {
                 // A count of 1 sends "0".
-                mainViewModel.updateProductCountInCart(id = productId, count = "${it - 1}")
+                mainViewModel.updateProductCountInCart(productId, "${it - 1}")
             }
 
         }
-        viewModel.isRemoveClicked.collectEventOn(viewLifecycleOwner, 0L) { product ->
+        viewModel.isRemoveClicked().collectEventOn(viewLifecycleOwner, 0L) { product ->
             product.code?.apply {
                 mainViewModel.removeProductFromCart(
-                    productCode = this,
-                    title = product.productTitle,
-                    productPrice = product.productVariant,
-                    priceWithDelivery = product.finalPrice,
-                    productBrand = product.category,
-                    productAutoCode = product.eanCode
+                    this,
+                    product.productTitle,
+                    product.productVariant,
+                    product.finalPrice,
+                    product.category,
+                    product.eanCode
                         ?: ""
                 )
             }
         }
-        viewModel.isSoldByClicked.collectEventOn(viewLifecycleOwner, 0L) {
-            if (requireContext().isNetworkAvailable()) {
+        viewModel.isSoldByClicked().collectEventOn(viewLifecycleOwner, 0L) {
+            if (isNetworkAvailable(requireContext())) {
                 // Neither the fixed seller name compared here nor an empty name opens a seller
                 // page.
                 if (it != "LuLu" && it.isNotEmpty()) {
                     safeNavigate(
                         OffersFragmentDirections.actionOffersFragmentToSellerDetailsFragment(
-                            sellerName = it
+                            it
                         )
                     )
                 }

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.product_details
 
+import com.app.lulu.utils.FragViewBinder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -110,7 +111,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) {
     private val args: DetailsFragmentArgs by navArgs()
-    private val binding by viewBinding(FragmentProductDetailsBinding::bind)
+    private val binding by FragViewBinder(this) { FragmentProductDetailsBinding.bind(it.requireView()) }
 
     lateinit var sellerListAdapter: SellerListAdapter
 
@@ -187,12 +188,12 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
         setupBrandProductsRV()
 
         AnalyticsUtils.logScreenEvent(
-            screenName = "detail_screen",
-            className = this@DetailsFragment.javaClass.simpleName,
-            customerId = viewModel.preferences.customerId,
-            marketingArea = mainViewModel.marketingArea,
-            currency = viewModel.preferences.selectedCountryCurrencyIso,
-            country = viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase(Locale.ROOT)
+            "detail_screen",
+            this@DetailsFragment.javaClass.simpleName,
+            viewModel.preferences.customerId,
+            mainViewModel.getMarketingArea(),
+            viewModel.preferences.selectedCountryCurrencyIso,
+            viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase(Locale.ROOT)
         )
 
         if (args.isFromNotification) {
@@ -201,8 +202,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             // null here.
             viewModel.campaignID = args.campaignID ?: ""
             mainViewModel.createNotificationPayload(
-                trackValue = "MOB_APP_NOTIF_VIEWED",
-                trackingURL = "${args.trackingURL}/${args.campaignID}"
+                "MOB_APP_NOTIF_VIEWED",
+                "${args.trackingURL}/${args.campaignID}"
             )
         }
 
@@ -225,13 +226,13 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     // orEmpty gives each spinner an empty list when the data or a field is null.
-                    val sponges = it.data?.sponges.orEmpty()
+                    val sponges = it.data?.sponges.orEmpty().filterNotNull()
                     setSpongeSpinner(sponges)
-                    val fillings = it.data?.fillings.orEmpty()
+                    val fillings = it.data?.fillings.orEmpty().filterNotNull()
                     setFillingSpinner(fillings)
-                    val icings = it.data?.icings.orEmpty()
+                    val icings = it.data?.icings.orEmpty().filterNotNull()
                     setIcingSpinner(icings)
-                    val timeSlots = it.data?.timeslots.orEmpty()
+                    val timeSlots = it.data?.timeslots.orEmpty().filterNotNull()
                     setTimeSpinner(timeSlots)
                     setCalenderData()
                     // The message is cleared on every successful load, so it resets whenever
@@ -565,6 +566,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -623,7 +625,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.tvSizeChart.setCustomClickListener {
@@ -633,7 +635,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         .actionDetailsFragmentToSizeChartImageViewFragment()
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnAddToCart.setCustomClickListener {
@@ -716,7 +718,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnAddOne.setCustomClickListener {
@@ -745,7 +747,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnMinusOne.setCustomClickListener {
@@ -771,7 +773,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnDelete.setCustomClickListener {
@@ -791,7 +793,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         // The "Fixed" buttons repeat the logic of btnAddToCart, btnAddOne, btnMinusOne and
@@ -859,7 +861,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnAddOneFixed.setCustomClickListener {
@@ -882,7 +884,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnMinusOneFixed.setCustomClickListener {
@@ -904,7 +906,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.btnDeleteFixed.setCustomClickListener {
@@ -922,7 +924,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     }
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.viewAllDetailsClick.setCustomClickListener {
@@ -937,7 +939,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     )
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         binding.viewAllLayoutReview.setCustomClickListener {
@@ -947,7 +949,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         .actionDetailsFragmentToAllReviewsFragment()
                 )
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         // This listener uses plain setOnClickListener and has no network check. The view model
@@ -978,10 +980,10 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         )
                     }
                 } else {
-                    showInfoSnackBar(binding.root, getString(R.string.please_log_in_to_continue))
+                    binding.root.showInfoSnackBar(getString(R.string.please_log_in_to_continue))
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
 
@@ -997,7 +999,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     )
                 }
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
         // Item click handling for the recently viewed and recommended lists is set up along with
@@ -1046,9 +1048,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                 setReviewRecyclerList(it)
                 setupStickyAddToCart()
                 setupOffersVisibility()
-                setUpLargeImageList(it.largePhotoList,"${it.videoUrl}")
-                setTamara(it)
-                setTabby(it)
+                setUpLargeImageList(it.largePhotoList ?: emptyList(),"${it.videoUrl}")
                 // A product with no offer hides every seller view here, whatever the marketplace
                 // setting applied in initView.
                 if(!it.isOfferAvailable && !it.isOfferProduct){
@@ -1105,14 +1105,14 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                 // Two items fit side by side: each is half the width minus 8dp, and the 4dp start
                 // and end margins give that 8dp back. A 360dp scroll view gives 172dp items taking
                 // 180dp each.
-                val itemWidth = (parentWidth / 2) - getDp(8)
+                val itemWidth = (parentWidth / 2) - 8.getDp()
 
                 for (warranty in extendedWarrantyItems) {
                     val itemBinding: ExtendedWarrentyItemBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.extended_warrenty_item, binding.ExtWarrantyList, false)
 
                     val layoutParams = LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT).apply {
-                        marginEnd = getDp(4)
-                        marginStart = getDp(4)
+                        marginEnd = 4.getDp()
+                        marginStart = 4.getDp()
                     }
                     itemBinding.root.layoutParams = layoutParams
 
@@ -1234,27 +1234,6 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
         }
     }
 
-    private fun setTabby(product: ProductDetailsModels) {
-        viewModel.isTabbyEnabled { isTabbyEnabled ->
-            if (isTabbyEnabled) {
-                viewModel.tabbyAmount {
-                    // A missing price is sent as amount 0.
-                    binding.webViewTabby.loadUrl(generateUrlForTabby(product.priceDouble ?: 0.0))
-                }
-            }
-        }
-    }
-
-    private fun setTamara(product: ProductDetailsModels) {
-        viewModel.isTamaraEnabled { isTamaraEnabled ->
-            if (isTamaraEnabled) {
-                viewModel.tamaraAmount {
-                    binding.webViewTamara.loadUrl(generateUrlForTamara(product.priceDouble ?: 0.0))
-                }
-            }
-        }
-    }
-
     fun generateUrlForTamara(amount: Double, inline: String = "3"): String {
         // Format amount without decimal places and ensure dot as decimal separator
         val formattedAmount = String.format(Locale.US, "%.0f", amount)
@@ -1340,10 +1319,10 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             delay(250) // Delay for initializing views
             // The scroll listener only fires on scroll, so the initial sticky state is set here
             // once.
-            binding.clAddToCart.visibility = if (!isViewVisible(binding.nestedScrollView, binding.clAddToCartFixed)) View.VISIBLE else View.GONE
+            binding.clAddToCart.visibility = if (!binding.nestedScrollView.isViewVisible(binding.clAddToCartFixed)) View.VISIBLE else View.GONE
 
             binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-                binding.clAddToCart.visibility = if (!isViewVisible(binding.nestedScrollView, binding.clAddToCartFixed)) View.VISIBLE else View.GONE
+                binding.clAddToCart.visibility = if (!binding.nestedScrollView.isViewVisible(binding.clAddToCartFixed)) View.VISIBLE else View.GONE
             })
         }
     }
@@ -1358,7 +1337,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             variantList?.let {
                 // Only variants marked "outOfStock" are dropped. Variants with a null stock are
                 // still listed.
-                setupVariantList(it.filter { variant ->
+                setupVariantList(it.filterNotNull().filter { variant ->
                     variant.stock?.stockLevelStatus != "outOfStock"
                 })
             }
@@ -1460,8 +1439,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                             binding.txtSellerValueBottom.text = shopName
                             binding.txtSoldByValueSellers.text = shopName
                             binding.txtSoldByValue.underline(shopName)
-                            binding.tvPrice.setHtmlText(offer.totalPrice?.formattedValue)
-                            binding.tvOldPrice.setHtmlText(offer.originPrice?.formattedValue)
+                            setHtmlText(binding.tvPrice, offer.totalPrice?.formattedValue)
+                            setHtmlText(binding.tvOldPrice, offer.originPrice?.formattedValue)
                             // The old price shows only for a discount that changes the price
                             if (!offer.discountPrice?.formattedValue.isNullOrEmpty() && offer.originPrice?.value != offer.totalPrice?.value)
                                 binding.tvOldPrice.show()
@@ -1509,6 +1488,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                 BaseResult.Status.ERROR -> {
                     binding.cardViewSellers.hide()
                 }
+                else -> {}
             }
         }
 
@@ -1579,14 +1559,12 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
 
             object : AdapterClickListener<ImageUrl> {
                 override fun onItemClicked(obj: ImageUrl, position: Int) {
-                    safeNavigate(
-                        this@DetailsFragment,
-                        DetailsFragmentDirections.actionDetailsFragmentToFullViewImageFragment(position.toString()),
+                    safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToFullViewImageFragment(position.toString()),
 
                     )
                 }
             },
-            instagram = false
+            enableZoom = false
         )
 
         adapter.submitList(it.images)
@@ -1641,13 +1619,11 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
 
             }
             binding.txtSoldByValue.setCustomClickListener {
-                if (requireContext().isNetworkAvailable()){
+                if (isNetworkAvailable(requireContext())){
                     // The seller page opens only for a non-empty shop id other than "LuLu". Any
                     // other id makes the click do nothing.
                     if (list[i].target?.shopId!="LuLu"&&list[i].target?.shopId?.isNotEmpty() == true){
-                        safeNavigate(
-                            this,
-                            DetailsFragmentDirections.actionDetailsFragmentToSellerDetailsFragment(
+                        safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToSellerDetailsFragment(
                                list[i].target?.shopId?:""
                             ),
                         )
@@ -1676,9 +1652,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                         ) else ""
                 } else ""
             binding.appCompatImageView2.setCustomClickListener {
-                safeNavigate(
-                    this,
-                    DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
+                safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
                         list[i].target?.code ?: throw NullPointerException("code is null"),
                         list[i].target?.offersSummary?.bestOffer?.code ?: ""
                     )
@@ -1706,9 +1680,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
 
             }
             binding.itemLayout.setOnClickListener {
-                safeNavigate(
-                    this,
-                    DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
+                safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
                         list[i].target?.code ?: throw NullPointerException("code is null"),
                         list[i].target?.offersSummary?.bestOffer?.code ?: ""
                     )
@@ -1731,24 +1703,22 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             if (viewModel.preferences.selectedLanguage == "ar") {
                 addItemDecoration(
                     LinearItemDecorationArabic(
-                        marginLeft = getPx(8),
-                        marginRight = getPx(8)
+                        startEndSpace = 8.getPx(),
+                        betweenSpace = 8.getPx()
                     )
                 )
             } else {
                 addItemDecoration(
                     LinearItemDecoration(
-                        marginLeft = getPx(8),
-                        marginRight = getPx(8)
+                        startEndSpace = 8.getPx(),
+                        betweenSpace = 8.getPx()
                     )
                 )
             }
         }
         viewModel.isSoldByClicked.collectEventOn(viewLifecycleOwner, 0L) {
-            if (requireContext().isNetworkAvailable()){
-                safeNavigate(
-                    this,
-                    DetailsFragmentDirections.actionDetailsFragmentToSellerDetailsFragment(
+            if (isNetworkAvailable(requireContext())){
+                safeNavigate(DetailsFragmentDirections.actionDetailsFragmentToSellerDetailsFragment(
                         ""
                     )
                 )
@@ -1778,9 +1748,9 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             // Arabic uses a separate decoration so the edge spacing follows the right-to-left
             // layout.
             if(viewModel.preferences.selectedLanguage=="ar") {
-                addItemDecoration(LinearItemDecorationArabic(spacing = 8.getPx, edgeSpacing = 8.getPx))
+                addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
             }else{
-                addItemDecoration(LinearItemDecoration(spacing = 8.getPx, edgeSpacing = 8.getPx))
+                addItemDecoration(LinearItemDecoration(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
             }
         }
     }
@@ -1788,11 +1758,11 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
     @SuppressLint("SuspiciousIndentation")
     fun onItemClicked(productId: String,offerCode:String) {
         Timber.d(productId)
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             // Opens another details screen for the tapped product, carrying its offer code.
             this.safeNavigate(
                 DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
-                    productCode = productId, offerCode = offerCode
+                    productId = productId, offerCode = offerCode
                 )
             )
         } else {
@@ -1806,11 +1776,11 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             // Offer products go into the cart under a composite key, product id + "@wac@" + offer
             // code, so "123" with offer "X9" becomes "123@wac@X9". If the offer code is null,
             // nothing is added.
-            mainViewModel.addProductToCart(productId = product.id + "@wac@" + it, image = product.image, quantity = "1",
-                product.name, product.finalPrice, category = product.category, eanCode = product.eanCode, listName = null )
+            mainViewModel.addProductToCart(product.id + "@wac@" + it, product.image, "1",
+                product.name, product.finalPrice, product.category, product.eanCode, mtoMessage = null)
         }
-    }else  mainViewModel.addProductToCart(productId=product.id, image=product.image, quantity="1",
-            product.name, product.finalPrice, category = product.category, eanCode = product.eanCode, listName = null)
+    }else  mainViewModel.addProductToCart(product.id, product.image, "1",
+            product.name, product.finalPrice, product.category, product.eanCode, mtoMessage = null)
     }
 
     fun onUpdateQuantity(productCode: String, quantity: String) {
@@ -1821,8 +1791,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
         if(product.isOfferProduct){
             // The remove key must be built the same way as the add key in onAddToCart, or the cart
             // entry will not match.
-            mainViewModel.removeProductFromCart(productCode =  product.id + "@wac@" + product.offerCode ,product.name, null, price = product.finalPrice,category = product.category, eanCode = product.eanCode  )
-        }else  mainViewModel.removeProductFromCart(productCode = product.id,product.name, null, price = product.finalPrice,category = product.category, eanCode = product.eanCode  )
+            mainViewModel.removeProductFromCart(product.id + "@wac@" + product.offerCode, product.name, null, product.finalPrice, product.category, product.eanCode)
+        }else  mainViewModel.removeProductFromCart(product.id, product.name, null, product.finalPrice, product.category, product.eanCode)
     }
 
     fun wishListClick(product: ProductGroceryModel) {
@@ -1839,9 +1809,9 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = recentlyViewedProductsAdapter
             if(viewModel.preferences.selectedLanguage=="ar") {
-                addItemDecoration(LinearItemDecorationArabic(spacing = 8.getPx, edgeSpacing = 8.getPx))
+                addItemDecoration(LinearItemDecorationArabic(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
             }else{
-                addItemDecoration(LinearItemDecoration(spacing = 8.getPx, edgeSpacing = 8.getPx))
+                addItemDecoration(LinearItemDecoration(betweenSpace = 8.getPx(), startEndSpace = 8.getPx()))
             }
         }
         // The observer is bound to the view lifecycle, so it is removed when the view is
@@ -2018,7 +1988,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
     private fun onRecentlyViewedItemClicked() {
         viewModel.isRecentlyViewProductClicked.collectEventOn(viewLifecycleOwner) {
             val requireContext = requireContext()
-            if (requireContext.isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext)) {
                 when (it.first) {
                     "RECENTLY_VIEWED_PRODUCT_CLICKED" -> {
                         // Tapping the product already on screen does not navigate again; the page
@@ -2057,7 +2027,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
 
                     "RECENTLY_VIEWED_SOLD_BY_CLICKED" -> {
                         val requireContext = requireContext()
-                        if (requireContext.isNetworkAvailable()) {
+                        if (isNetworkAvailable(requireContext)) {
                             // Items whose shopId is "LuLu", null or empty do not open seller
                             // details.
                             if (it.second.shopId != "LuLu") {
@@ -2085,7 +2055,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
     private fun onRecommendedProductsItemClicked() {
         viewModel.isRecommendedProductClicked.collectEventOn(viewLifecycleOwner) {
             val requireContext = requireContext()
-            if (requireContext.isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext)) {
                 when (it.first) {
                     "RECOMMENDED_PRODUCT_CLICKED" -> {
                         if (args.productId == it.second.code) {

@@ -45,7 +45,7 @@ class ProductListAdapter(
     private val userHappinessEnrolled: Boolean,
 ) :
     PagingDataAdapter<PlpItem, RecyclerView.ViewHolder>(
-        differCallback = object : DiffUtil.ItemCallback<PlpItem>() {
+        diffCallback = object : DiffUtil.ItemCallback<PlpItem>() {
             /**
              * Products are matched by id and banner rows by list equality, and a product never
              * matches a banner row. Binding overwrites productItem.id with the selected variant's
@@ -216,7 +216,7 @@ class ProductListAdapter(
                 handleMultipleVariants(productItem, holder)
                 // Wishlist state is computed after handleMultipleVariants, so for variant products
                 // the selected variant's id is looked up.
-                productItem?.wishListed = (wishListProducts?.contains(productItem?.id) == true)
+                productItem?.isWishListed = (wishListProducts?.contains(productItem?.id) == true)
                 holder.binding.item = data?.productItem
                 holder.binding.executePendingBindings()
                 if (holder.binding.item?.shopName?.isNotEmpty() == true) {
@@ -292,13 +292,13 @@ class ProductListAdapter(
                             // the variant agree. notifyItemChanged redraws the row from the
                             // mutated model before the cart update is reported.
                             productItem.countInCart += 1
-                            productItem.inCart = true
+                            productItem.isInCart = true
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart += 1
-                                    inCart = true
+                                    isInCart = true
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -327,13 +327,13 @@ class ProductListAdapter(
                             // variant's inCart is also derived from the product's count, not from
                             // its own.
                             productItem.countInCart -= 1
-                            productItem.inCart = productItem.countInCart > 0
+                            productItem.isInCart = productItem.countInCart > 0
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart -= 1
-                                    inCart = (productItem.countInCart > 0)
+                                    isInCart = (productItem.countInCart > 0)
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -358,13 +358,13 @@ class ProductListAdapter(
                             // Adding sets the count to exactly 1 rather than incrementing, then
                             // hands the whole model to addToCartListener.
                             productItem.countInCart = 1
-                            productItem.inCart = true
+                            productItem.isInCart = true
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart = 1
-                                    inCart = true
+                                    isInCart = true
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -378,13 +378,13 @@ class ProductListAdapter(
                         if (productItem != null) {
                             // Delete resets both counts to 0 whatever the previous quantity was.
                             productItem.countInCart = 0
-                            productItem.inCart = false
+                            productItem.isInCart = false
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart = 0
-                                    inCart = false
+                                    isInCart = false
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -467,9 +467,9 @@ class ProductListAdapter(
                     selectedVariant?.shopName?.let { shopName ->
                         holder.binding.txtSoldByValue.underline(shopName)
                     }
-                    holder.binding.txtOffrPrice.setHtmlText(selectedVariant?.originalPrice)
-                    holder.binding.txtNewPrice.setHtmlText(selectedVariant?.finalPrice)
-                    holder.binding.txtItemName.setHtmlText(selectedVariant?.name)
+                    setHtmlText(holder.binding.txtOffrPrice, selectedVariant?.originalPrice)
+                    setHtmlText(holder.binding.txtNewPrice, selectedVariant?.finalPrice)
+                    setHtmlText(holder.binding.txtItemName, selectedVariant?.name)
                     holder.binding.txtOffer.text = selectedVariant?.offer
                     selectedVariant?.offer.let {
                         if(!it.isNullOrEmpty()) holder.binding.txtOffer.show() else holder.binding.txtOffer.hide()
@@ -520,9 +520,9 @@ class ProductListAdapter(
                         marginStart = 32.px
                         marginEnd = 32.px
                     }
-                    holder.binding.txtOffrPrice.setHtmlText(item.originalPrice)
-                    holder.binding.txtNewPrice.setHtmlText(item.finalPrice)
-                    holder.binding.txtItemName.setHtmlText(item.name)
+                    setHtmlText(holder.binding.txtOffrPrice, item.originalPrice)
+                    setHtmlText(holder.binding.txtNewPrice, item.finalPrice)
+                    setHtmlText(holder.binding.txtItemName, item.name)
                     holder.binding.txtOffer.text = item.offer
                     if (item.offer.isNotEmpty()) holder.binding.txtOffer.show() else holder.binding.txtOffer.hide()
                     holder.binding.txtLoyaltyDiscount.text =
@@ -554,7 +554,7 @@ class ProductListAdapter(
                 }
                 // Runs after item.id may have been replaced, so a variant product is looked up in
                 // wishListProducts by the selected variant's id.
-                item.wishListed = (wishListProducts?.contains(item.id) == true)
+                item.isWishListed = (wishListProducts?.contains(item.id) == true)
                 holder.binding.item = item
                 // The listener is set again on every bind so a recycled row reports the item it
                 // now shows.
@@ -585,9 +585,9 @@ class ProductListAdapter(
                         selectedData.shopName.let { shopName ->
                             holder.binding.txtSoldByValue.underline(shopName)
                         }
-                        holder.binding.txtOriginalPrice.setHtmlText(selectedData.originalPrice)
-                        holder.binding.txtFinalPrice.setHtmlText(selectedData.finalPrice)
-                        holder.binding.txtTitle.setHtmlText(selectedData.name)
+                        setHtmlText(holder.binding.txtOriginalPrice, selectedData.originalPrice)
+                        setHtmlText(holder.binding.txtFinalPrice, selectedData.finalPrice)
+                        setHtmlText(holder.binding.txtTitle, selectedData.name)
                         holder.binding.txtOffer.text = selectedData.offer
                         if (!selectedData.offer.isNullOrEmpty()) holder.binding.txtOffer.show() else holder.binding.txtOffer.hide()
                         item.offerCode = selectedData.offerCode
@@ -627,9 +627,9 @@ class ProductListAdapter(
                         marginStart = 32.px
                         marginEnd = 32.px
                     }
-                    holder.binding.txtOriginalPrice.setHtmlText(item.originalPrice)
-                    holder.binding.txtFinalPrice.setHtmlText(item.finalPrice)
-                    holder.binding.txtTitle.setHtmlText(item.name)
+                    setHtmlText(holder.binding.txtOriginalPrice, item.originalPrice)
+                    setHtmlText(holder.binding.txtFinalPrice, item.finalPrice)
+                    setHtmlText(holder.binding.txtTitle, item.name)
                     holder.binding.txtOffer.text = item.offer
                     if (item.offer.isNotEmpty()) holder.binding.txtOffer.show() else holder.binding.txtOffer.hide()
                     holder.binding.txtLoyaltyDiscount.text =
@@ -659,7 +659,7 @@ class ProductListAdapter(
                         holder.binding.tvLoayltyXPoints.hide()
                     }
                 }
-                item.wishListed = (wishListProducts?.contains(item.id) == true)
+                item.isWishListed = (wishListProducts?.contains(item.id) == true)
                 holder.binding.item = item
                 holder.binding.constraintLayoutSpinner.setCustomClickListener {
                     variantClickListener(item)
@@ -688,13 +688,13 @@ class ProductListAdapter(
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart += 1
-                            productItem.inCart = true
+                            productItem.isInCart = true
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart += 1
-                                    inCart = true
+                                    isInCart = true
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -717,13 +717,13 @@ class ProductListAdapter(
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart -= 1
-                            productItem.inCart = productItem.countInCart > 0
+                            productItem.isInCart = productItem.countInCart > 0
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart -= 1
-                                    inCart = (productItem.countInCart > 0)
+                                    isInCart = (productItem.countInCart > 0)
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -746,13 +746,13 @@ class ProductListAdapter(
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart = 1
-                            productItem.inCart = true
+                            productItem.isInCart = true
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart = 1
-                                    inCart = true
+                                    isInCart = true
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)
@@ -765,13 +765,13 @@ class ProductListAdapter(
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart = 0
-                            productItem.inCart = false
+                            productItem.isInCart = false
                             if (productItem.variantList.isNotEmpty()) {
                                 val selectedVariant =
                                     productItem.variantList.firstOrNull { it.selected }
                                 selectedVariant?.apply {
                                     countInCart = 0
-                                    inCart = false
+                                    isInCart = false
                                 }
                             }
                             notifyItemChanged(absoluteAdapterPosition)

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.product_list
 
+import com.app.lulu.utils.FragViewBinder
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -77,14 +78,14 @@ import kotlin.text.Charsets
 @AndroidEntryPoint
 class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_list) {
 
-    private val binding by viewBinding(FragmentProductListBinding::bind)
+    private val binding by FragViewBinder(this) { FragmentProductListBinding.bind(it.requireView()) }
     /**
      * The view model is scoped to the productListFragment back-stack entry, so the query, sort,
      * facets and paging state survive a trip to detail, search or filter and back.
      */
     private val viewModel: ProductListViewModel by hiltNavGraphViewModels(R.id.productListFragment)
     private val mainViewModel: MainViewModel by activityViewModels()
-    private var productAdapter by AutoClearedValue<ProductListAdapter>()
+    var productAdapter by AutoClearedValue<ProductListAdapter>()
 
     private var isLoadedFromRedirect = false
 
@@ -97,9 +98,9 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
      * The span values work as a set: products use PRODUCT_SPAN_COUNT out of MAX_SPAN_COUNT, and
      * the circle banner row uses CIRCLE_SPAN_COUNT.
      */
-    private val CIRCLE_SPAN_COUNT = 4
+    val CIRCLE_SPAN_COUNT = 4
     private val MAX_SPAN_COUNT = 4
-    private val PRODUCT_SPAN_COUNT = 2
+    val PRODUCT_SPAN_COUNT = 2
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             findNavController().navigateUp()
@@ -114,7 +115,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         // This is set in onCreate, not onViewCreated, so the nav argument is applied once per
         // fragment instance. A keyword changed later, for example by a circle banner, is not
         // overwritten when the view is rebuilt on return from the back stack.
-        if (args.keyword.isNotBlank()) viewModel.setSearchKeyword(args.keyword)
+        if (args.keyword.isNotBlank()) viewModel.searchKeyword = args.keyword
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,8 +139,8 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         setupObservers()
         if (args.isFromNotification) {
             mainViewModel.createNotificationPayload(
-                eventType = "MOB_APP_NOTIF_VIEWED",
-                eventValue = args.trackingURL + "/" + args.campaignID
+                "MOB_APP_NOTIF_VIEWED",
+                args.trackingURL + "/" + args.campaignID
             )
         }
         // This does not refresh by itself. It only arms the scroll-to-top listener for the next
@@ -151,12 +152,12 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             }
         }
         AnalyticsUtils.logScreenEvent(
-            viewName = "product_list_screen",
-            screenName = javaClass.simpleName,
-            customerId = viewModel.preferencesHandlerHandler.customerId,
-            marketingArea = mainViewModel.marketingArea,
-            country = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
-            store = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
+            "product_list_screen",
+            javaClass.simpleName,
+            viewModel.preferencesHandlerHandler.customerId,
+            mainViewModel.getMarketingArea(),
+            viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
+            viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
         )
     }
 
@@ -183,7 +184,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             if (isChecked) showToolTip()
         }
 
-        if (viewModel.preferencesHandlerHandler.isHomeExpressEnabled && viewModel.preferencesHandlerHandler.expressServiceable) {
+        if (viewModel.preferencesHandlerHandler.isHomeExpressEnabled() && viewModel.preferencesHandlerHandler.expressServiceable) {
             binding.switchExpress.isChecked = true
             // The switch is locked on here, but the paging observer re-enables it whenever a
             // refresh ends with items.
@@ -212,7 +213,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             .build()
         // The tooltip keeps appearing on each switch-on until its OK button records that it was
         // seen. Outside touches and overlay taps never dismiss it.
-        if (viewModel.isExpressDeliveryPopUpShown == false) {
+        if (viewModel.isExpressDeliveryPopUpShown() == false) {
             balloon.showAsDropDown(binding.txtExpress, 0, 0)
             // The dimming overlay appears 250 ms after the balloon.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -238,7 +239,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
         viewModel.isQrScanClicked.collectEventOn(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
 
                     onBarCodeButtonPressed()
                 } else {
@@ -248,7 +249,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
         viewModel.isSearchClicked.collectEventOn(viewLifecycleOwner) {
             if (it) {
-                if (requireContext().isNetworkAvailable()) {
+                if (isNetworkAvailable(requireContext())) {
 
                     val shouldPopBackSearch =
                         findNavController().popBackStack(R.id.searchFragment, false)
@@ -275,7 +276,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 // Sort opens only after sort options have arrived over RxBus and at least one
                 // product is listed.
                 if (sortAdapter.itemCount > 0 && productAdapter.itemCount > 0) {
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
                         openSortBottomSheet()
                     } else {
                         binding.root.showNoNetworkSnackBar()
@@ -287,7 +288,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             // Filter needs both facets from the API and at least one product.
             if (it && !viewModel.facets.isNullOrEmpty()) {
                 if (productAdapter.itemCount > 0) {
-                    if (requireContext().isNetworkAvailable()) {
+                    if (isNetworkAvailable(requireContext())) {
 
                         safeNavigate(
                             ProductListFragmentDirections.actionProductListFragmentToFilterFragment()
@@ -305,11 +306,11 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 productAdapter.setItemType(2)
                 binding.rvProducts.layoutManager = LinearLayoutManager(context)
                 binding.btnChangeType.setImageResource(R.drawable.ic_grid)
-                viewModel.setGridTypePreferred(false)
+                viewModel.isGridTypePreferred = false
             } else {
                 productAdapter.setItemType(1)
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
-                viewModel.setGridTypePreferred(true)
+                viewModel.isGridTypePreferred = true
                 val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
@@ -391,7 +392,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     private fun observeLayoutTypeListener() {
         // The 500 ms timeout keeps the RxBus subscription alive briefly after the view goes
         // inactive, so params posted during a quick view restart are not lost.
-        RxBus.listen(RxEvent.ProductListParams::class.java)
+        RxBus.listen<RxEvent.ProductListParams>()
             .asLiveData(timeoutInMs = 500L)
             .observe(viewLifecycleOwner) {
                 val brands = it?.brands
@@ -400,7 +401,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 if (brands != null) brandAdapter.submitList(brands)
                 it?.sorts?.let { sorts -> sortAdapter.submitList(sorts) }
                 // A missing sort becomes an empty string, and so does a missing API query.
-                viewModel.setCurrentSort(sort = it?.currentSort ?: "")
+                viewModel.currentSort = it?.currentSort ?: ""
                 val facets = it.facets
                 if (!facets.isNullOrEmpty()) {
                     // Leave out the express delivery facet
@@ -408,12 +409,12 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                         facet.name != "Express Delivery" && facet.name != "تسليم سريع"
                     })
                 }
-                viewModel.setCurrentQueryFromApi(currentQuery = it?.currentQueryFromApi ?: "")
+                viewModel.currentQueryFromApi = it?.currentQueryFromApi ?: ""
             }
     }
 
     private fun observerRedirectKeyword() {
-        RxBus.listen(RxEvent.ProductRedirectUrl::class.java)
+        RxBus.listen<RxEvent.ProductRedirectUrl>()
             .asLiveData()
             .observe(viewLifecycleOwner) { redirectUrl ->
                 val redirectUrlString = redirectUrl.redirectUrl
@@ -500,8 +501,8 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         )
         binding.rvVegetablesCategory.addItemDecoration(
             LinearItemDecoration(
-                itemSpacingRight = 11.px,
-                itemSpacingLeft = 8.px
+                betweenSpace = 11.px,
+                startEndSpace = 8.px
             )
         )
         binding.rvVegetablesCategory.adapter = brandAdapter
@@ -524,15 +525,15 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     private fun setProductRecyclerView() {
         productAdapter = ProductListAdapter(
-            productItemClicked = ::onItemClicked,
-            productSoldByClicked = ::onSoldByClicked,
-            productUpdateQuantity = ::onUpdateQuantity,
-            productAddToCart = ::onAddToCart,
-            productRemoveFromCart = ::onRemoveFromCart,
-            productVariantChooser = ::onVariantChooserClicked,
-            productWishListClicked = ::onWishListClicked,
-            productCircleBannerClicked = ::onCircleBannerClicked,
-            marketPlaceEnabled = viewModel.preferencesHandlerHandler.marketPlaceEnabled,
+            clickListener = ::onItemClicked,
+            addToCartListener = ::onAddToCart,
+            updateCartListener = ::onUpdateQuantity,
+            removeCartListener = ::onRemoveFromCart,
+            wishListListener = ::onWishListClicked,
+            soldByListener = ::onSoldByClicked,
+            variantClickListener = ::onVariantChooserClicked,
+            circleBannerClickListener = ::onCircleBannerClicked,
+            isMarketPlaceEnabled = viewModel.preferencesHandlerHandler.marketPlaceEnabled,
             userHappinessEnrolled = viewModel.preferencesHandlerHandler.userHappinessEnrolled
         )
 
@@ -583,7 +584,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                         is LoadState.Error -> {
                             // Handle error state
                             if (productAdapter.itemCount == 0) {
-                                if (!requireContext().isNetworkAvailable()) {
+                                if (!isNetworkAvailable(requireContext())) {
                                     safeNavigate(NavGraphDirections.actionGlobalNoInternetFragment())
                                 } else {
                                     binding.progressCircular.hide()
@@ -601,7 +602,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                                 // When the list already has items, a failed refresh only surfaces
                                 // as a snackbar when offline. Errors while online leave the
                                 // current items on screen.
-                                if (!requireContext().isNetworkAvailable()) {
+                                if (!isNetworkAvailable(requireContext())) {
                                     binding.root.showNoNetworkSnackBar()
                                 }
                             }
@@ -695,9 +696,9 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
     }
 
 
-    private fun onItemClicked(productId: String, offerCode: String?) {
+    fun onItemClicked(productId: String, offerCode: String?) {
         Timber.d(productId)
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             val list = productAdapter.snapshot().items
             safeNavigate(
                 ProductListFragmentDirections.actionProductListFragmentToDetailsFragment(
@@ -710,8 +711,8 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onSoldByClicked(shopId: String?) {
-        if (requireContext().isNetworkAvailable()) {
+    fun onSoldByClicked(shopId: String?) {
+        if (isNetworkAvailable(requireContext())) {
             // Null, empty and "LuLu" shop ids open no seller page.
             if (shopId != "LuLu" && shopId != null && shopId.isNotEmpty()) {
                 safeNavigate(
@@ -725,34 +726,34 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onUpdateQuantity(productCode: String, quantity: String) {
+    fun onUpdateQuantity(productCode: String, quantity: String) {
         mainViewModel.updateProductCountInCart(
-            productId = productCode, productQuantity = quantity
+            productCode = productCode, productQuantity = quantity
         )
     }
 
-    private fun onAddToCart(product: ProductGroceryModel) {
+    fun onAddToCart(product: ProductGroceryModel) {
         // Offer products go to the cart under the id joined to the offer code with "@wac@", for
         // example "123@wac@OFF1". An offer product with no offer code is not added.
         if (product.isOfferProduct) {
             val offerCode = product.offerCode
             if (offerCode != null) {
                 mainViewModel.addProductToCart(
-                    productId = product.id + "@wac@" + offerCode, productImage = product.image,
-                    productUnitsInCart = "1", productName = product.name, productPrice = product.finalPrice,
-                    productCategory = product.category, productEANCode = product.eanCode, shopId = null
+                    productCode = product.id + "@wac@" + offerCode, productImageUrl = product.image,
+                    quantity = "1", productName = product.name, productPrice = product.finalPrice,
+                    categories = product.category, eanCode = product.eanCode, mtoMessage = null
                 )
             }
         } else {
             mainViewModel.addProductToCart(
-                productId = product.id, productImage = product.image, productUnitsInCart = "1",
-                productName = product.name, productPrice = product.finalPrice, productCategory = product.category,
-                productEANCode = product.eanCode, shopId = null
+                productCode = product.id, productImageUrl = product.image, quantity = "1",
+                productName = product.name, productPrice = product.finalPrice, categories = product.category,
+                eanCode = product.eanCode, mtoMessage = null
             )
         }
     }
 
-    private fun onRemoveFromCart(product: ProductGroceryModel) {
+    fun onRemoveFromCart(product: ProductGroceryModel) {
         if (product.isOfferProduct) {
             // The removal key is built the same way as in onAddToCart, so the same cart entry is
             // matched.
@@ -768,7 +769,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onVariantChooserClicked(item: ProductGroceryModel?) {
+    fun onVariantChooserClicked(item: ProductGroceryModel?) {
 
         // A null item opens the sheet with an empty list.
         val variants = item?.variantList ?: emptyList()
@@ -817,8 +818,8 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onWishListClicked(product: ProductGroceryModel) {
-        if (requireContext().isNetworkAvailable()) {
+    fun onWishListClicked(product: ProductGroceryModel) {
+        if (isNetworkAvailable(requireContext())) {
             if (viewModel.preferencesHandlerHandler.isUserLoggedIn) {
                 val productWishList: List<String> = viewModel.wishListMap.values
                     .fold(emptyList()) { list, currentSet -> list + currentSet }
@@ -894,12 +895,12 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         }
     }
 
-    private fun onCircleBannerClicked(circleBannerItem: CircleBannerItem?) {
-        if (requireContext().isNetworkAvailable()) {
+    fun onCircleBannerClicked(circleBannerItem: CircleBannerItem?) {
+        if (isNetworkAvailable(requireContext())) {
             // Only banners whose URL contains "/c/" reload the list. The banner title replaces the
             // search keyword and the text in the search bar.
             if (circleBannerItem != null && circleBannerItem.url?.contains("/c/") == true) {
-                viewModel.setSearchKeyword(circleBannerItem.title)
+                viewModel.searchKeyword = circleBannerItem.title
                 binding.txtSearch.text = circleBannerItem.title
                 // Example: a URL ending "/c/dairy" gives "::category:dairy".
                 val searchQuery = "::category:${circleBannerItem.url?.substringAfter("/c/")?.trim()}"

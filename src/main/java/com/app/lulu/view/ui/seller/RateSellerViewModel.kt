@@ -105,6 +105,7 @@ class RateSellerViewModel @Inject constructor(
                     _rateSellerListResponse.tryEmit(
                         BaseResult.error(response.message, null, response.code)
                     )
+                else -> {}
             }
         }
     }
@@ -151,7 +152,7 @@ class RateSellerViewModel @Inject constructor(
                     )
                 },
                 comment = comment,
-                assessmentDate = currentDateTime,
+                date = currentDateTime,
                 firstName = firstName?.value,
                 lastName = lastName?.value,
                 grade = grade,
@@ -182,6 +183,7 @@ class RateSellerViewModel @Inject constructor(
                     _postRateSellerListResponse.tryEmit(
                         BaseResult.error(response.message, null, response.code)
                     )
+                else -> {}
             }
         }
     }

@@ -82,7 +82,7 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
             it.policyList?.let { policies -> policyList.addAll(policies) }
             // The first policy's text is shown by default; with no policies the previous text
             // stays.
-            policyList.getOrNull(0)?.let { policy -> binding.textPolicyData.setHtmlText(policy.description) }
+            policyList.getOrNull(0)?.let { policy -> setHtmlText(binding.textPolicyData, policy.description) }
             policyListAdapter?.submitList(policyList)
             // A null premium is treated as not premium.
             if (it.premium == true) {
@@ -156,7 +156,7 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
             setHasFixedSize(true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = trendingNowListAdapter
-            addItemDecoration(LinearItemDecoration(spacing = 14.px, edgeSpacing = 16.px))
+            addItemDecoration(LinearItemDecoration(betweenSpace = 14.px, startEndSpace = 16.px))
         }
 
         // Top Rated Products list
@@ -165,12 +165,12 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
             setHasFixedSize(true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = topRatedProductsAdapter
-            addItemDecoration(LinearItemDecoration(spacing = 14.px, edgeSpacing = 8.px))
+            addItemDecoration(LinearItemDecoration(betweenSpace = 14.px, startEndSpace = 8.px))
         }
 
         // Policy list
         policyListAdapter = PolicyListAdapter { policy ->
-            binding.textPolicyData.setHtmlText(policy.description)
+            setHtmlText(binding.textPolicyData, policy.description)
             // The index comes from the view model's list; the observer copies that list into
             // policyList in the same order, so positions match.
             val policyIndex = viewModel.sellerDetails.value?.policyList?.indexOf(policy)
@@ -188,7 +188,7 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
             setHasFixedSize(true)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = policyListAdapter
-            addItemDecoration(LinearItemDecoration(spacing = 14.px, edgeSpacing = 14.px))
+            addItemDecoration(LinearItemDecoration(betweenSpace = 14.px, startEndSpace = 14.px))
         }
     }
 }

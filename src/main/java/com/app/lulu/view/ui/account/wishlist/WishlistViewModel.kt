@@ -145,7 +145,7 @@ class WishlistViewModel @Inject constructor(
     private suspend fun processWishlistResponse(
         liveDataScope: LiveDataScope<BaseResult<WishlistApi.WishlistApiResponse>>,
         wishlistResponse: WishlistApi.WishlistApiResponse,
-        response: Resource<WishlistApi.WishlistApiResponse>
+        response: Resource<WishlistApi.WishlistApiResponse?>
     ) {
         val wishlists = wishlistResponse.wishlists?.map {
             WishListModel(
@@ -208,6 +208,7 @@ class WishlistViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, code = response.code))
             }
+            else -> {}
         }
     }
 
@@ -223,6 +224,7 @@ class WishlistViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, code = response.code))
             }
+            else -> {}
         }
     }
 
@@ -244,7 +246,7 @@ class WishlistViewModel @Inject constructor(
 
         viewModelScope.launch {
             val request = WishlistApi.WishListMoveToCartRequest(
-                locationCode = preferences.locationIsoCode,
+                areaCode = preferences.locationIsoCode,
                 entries = wishListBottomModel.products?.map {
                     // A non-empty offer code is sent in place of the product code. Quantity is
                     // always 1 per product.
@@ -295,6 +297,7 @@ class WishlistViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -304,7 +307,7 @@ class WishlistViewModel @Inject constructor(
         viewModelScope.launch {
             // Takes one snapshot of the whole local cart, so tracking reports every cart item, not
             // just the moved ones. Nothing is sent when the cart is empty.
-            val locals = cartRepository.localCartProducts.first()
+            val locals = cartRepository.getLocalCartProducts().first()
             if (locals.isNotEmpty()) {
                 locals.forEach { model ->
                     emarsysRequestList.add(
@@ -336,7 +339,7 @@ class WishlistViewModel @Inject constructor(
 
         viewModelScope.launch {
             val request = WishlistApi.WishListMoveToCartRequest(
-                locationCode = preferences.locationIsoCode,
+                areaCode = preferences.locationIsoCode,
                 entries = listOf(
                     if (!item.offerCode.isNullOrEmpty())
                         WishlistApi.WishListMoveToCartRequest.Entry(
@@ -378,6 +381,7 @@ class WishlistViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

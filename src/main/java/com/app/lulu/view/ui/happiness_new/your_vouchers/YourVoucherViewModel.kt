@@ -70,7 +70,7 @@ class YourVoucherViewModel @Inject constructor(
         if (result is ResultWrapper.Success) {
             val modifiedData = result.data?.toLoyaltyDetailsModel()
             // The enrolled flag is stored as false when the response has no data.
-            preferencesHandler.setUserHappinessApiEnrolled(modifiedData?.happinessPrgmEnrolled?:false)
+            preferencesHandler.userHappinessApiEnrolled = modifiedData?.happinessPrgmEnrolled?:false
             _happinessDetails.emit(
                 BaseResult.success(
                     modifiedData,
@@ -80,7 +80,7 @@ class YourVoucherViewModel @Inject constructor(
         } else if (result is ResultWrapper.Failure) {
             _happinessDetails.emit(
                 BaseResult.error(
-                    msg = result.message, data = result.data?.toLoyaltyDetailsModel(),
+                    message = result.message, data = result.data?.toLoyaltyDetailsModel(),
                     code = result.code
                 )
             )
@@ -110,7 +110,7 @@ class YourVoucherViewModel @Inject constructor(
     } else if (result is ResultWrapper.Failure) {
         // The error carries no data, so any earlier voucher list is not republished.
         _getMaxxingVoucher.value = BaseResult.error(
-            msg = result.message, data = null,
+            message = result.message, data = null,
             code = result.code
         )
     }

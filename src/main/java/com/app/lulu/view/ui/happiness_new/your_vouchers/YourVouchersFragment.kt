@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.happiness_new.your_vouchers
 
+import com.app.lulu.utils.FragViewBinder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -95,7 +96,7 @@ class YourVouchersFragment : Hilt_YourVouchersFragment(R.layout.fragment_your_vo
     }
 
     private fun setupGiftCardNewRV() {
-        yourVoucherAdapter = YourVoucherAdapter(onItemClicked = {
+        yourVoucherAdapter = YourVoucherAdapter(onClick = {
             if (it.categoryCode.isNotBlank()) {
                 // navigate to category list
                 safeNavigate(

@@ -37,7 +37,7 @@ class MyGiftCardEnterCardDetailsViewModel @Inject constructor(
                 val result = repository.addGiftCard(
                     barCode = barCode,
                     cardNumber = cardNumber,
-                    pinNumber = cardPin
+                    cardPin = cardPin
                 )
             ) {
                 is ResultWrapper.Success -> {
@@ -48,6 +48,7 @@ class MyGiftCardEnterCardDetailsViewModel @Inject constructor(
                     _addGiftCardResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }

@@ -47,7 +47,7 @@ class MyGiftCardQRCodeScannerViewModel @Inject constructor(
                 val result = repository.addGiftCard(
                     barCode = barCode,
                     cardNumber = cardNumber,
-                    pinNumber = cardPin
+                    cardPin = cardPin
                 )
             ) {
                 is ResultWrapper.Success -> {
@@ -57,6 +57,7 @@ class MyGiftCardQRCodeScannerViewModel @Inject constructor(
                     _addGiftCardResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                else -> {}
             }
         }
     }

@@ -103,7 +103,7 @@ class LoyaltyHistoryFragment : Hilt_LoyaltyHistoryFragment() {
     }
 
     private fun setupObservables() {
-        viewModel.isBackArrowClicked().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.isBackArrowClicked.asLiveData().observe(viewLifecycleOwner) {
             // Only a true value navigates back.
             if (it) {
                 findNavController().navigateUp()
@@ -112,7 +112,7 @@ class LoyaltyHistoryFragment : Hilt_LoyaltyHistoryFragment() {
     }
 
     private fun getData(){
-        viewModel.getLoyaltyHistory().asLiveData().observe(viewLifecycleOwner) {
+        viewModel.loyaltyHistory.asLiveData().observe(viewLifecycleOwner) {
             // Each new PagingData replaces the previous one, and paging stops when the view
             // lifecycle ends.
             historyAdapter.submitData(viewLifecycleOwner.lifecycle, it)
