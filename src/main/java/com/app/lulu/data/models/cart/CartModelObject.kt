@@ -1,5 +1,8 @@
 package com.app.lulu.data.models.cart
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.app.lulu.BR
@@ -93,6 +96,7 @@ object CartModelObject {
             }
     }
 
-    data class CartDbModel(val id:String,val countInCart:Int, val syncedCount:Int, val isSynced:Boolean=true,val price:String?=null,val mtoMessage:String?)
+    @Entity(tableName = "cart_products")
+    data class CartDbModel(@PrimaryKey @ColumnInfo(name = "productCode") val id:String,@ColumnInfo(name = "quantity") val countInCart:Int, val syncedCount:Int, val isSynced:Boolean=true,val price:String?=null,val mtoMessage:String?,val extendedWarrantyPartNumber:String?=null)
 
 }

@@ -1,5 +1,8 @@
 package com.app.lulu.data.models.cart
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -7,8 +10,9 @@ import kotlinx.parcelize.Parcelize
  * Only isWishListed is mutable; it defaults to false and is parceled with the other fields.
  */
 @Parcelize
+@Entity(tableName = "undeliverable_products")
 data class UndeliverableModel(
-    val code: String,
+    @PrimaryKey @ColumnInfo(name = "productCode") val code: String,
     val name: String?,
     val imageUrl: String?,
     val price: String?,

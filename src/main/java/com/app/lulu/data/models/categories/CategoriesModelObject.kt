@@ -2,6 +2,8 @@ package com.app.lulu.data.models.categories
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 object CategoriesModelObject {
@@ -35,12 +37,14 @@ object CategoriesModelObject {
             }
     }
 
+    @Entity(tableName = "categories")
     data class CategoriesModelResponse(
         val categoriesModel: List<CategoriesModel>? = null
     ) {
         /**
          * Declared in the body, so id is left out of equals, hashCode, toString and copy.
          */
+        @PrimaryKey(autoGenerate = true)
         var id: Int = 0
     }
 

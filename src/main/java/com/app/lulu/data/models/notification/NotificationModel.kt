@@ -1,13 +1,16 @@
 package com.app.lulu.data.models.notification
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
  * The default date is formatted at construction from today's date, using the device locale.
  */
+@Entity(tableName = "notifications")
 data class NotificationModel(
-    val id: Int=0,
+    @PrimaryKey(autoGenerate = true) val id: Int=0,
     val title:String,
     val description:String,
     val type:String,
@@ -15,4 +18,5 @@ data class NotificationModel(
     val redirectURL:String,
     val image:String,
     val date:String=LocalDate.now().format(DateTimeFormatter.ofPattern("MMM dd")),
+    val timestamp: Long = System.currentTimeMillis(),
 )
