@@ -225,16 +225,16 @@ public class CashierPresenter {
         IAPCashierActivity activity = (IAPCashierActivity) callback;
         activity.initResult = result;
         IAPCashierInitialView initialView = activity.initialView;
-        String token = activity.token;
-        initialView.initResult = result;
+        String token = activity.tokenUrl;
+        initialView.cashierResult = result;
         initialView.orderPreviewView.initResult = result;
-        CashierMethodAndPayPreviewView methodPreviewView = initialView.methodPreviewView;
+        CashierMethodAndPayPreviewView methodPreviewView = initialView.methodAndPayPreviewView;
         methodPreviewView.initResult = result;
         methodPreviewView.token = token;
-        initialView.confirmView.initResult = result;
+        initialView.qrCodeView.initResult = result;
         initialView.setVisibility(View.VISIBLE);
         activity.methodListView.setResult(result);
-        activity.fillCardView.setResult(result);
+        activity.cvvView.setResult(result);
 
         // report that the cashier page has been rendered
         try {
@@ -243,16 +243,16 @@ public class CashierPresenter {
             AppEventInput event = new AppEventInput();
             HashMap<String, String> params = new HashMap<>();
             params.put("trade_voucher_no", result.orderNo);
-            String activityToken = activity.token;
+            String activityToken = activity.tokenUrl;
             // The token param is added only when the activity has one; orderNo is put as is.
             if (activityToken != null) {
                 params.put("token", activityToken);
             }
-            event.params = GsonUtils.toJson(params);
-            event.status = "complete";
+            event.bizTags = GsonUtils.toJson(params);
+            event.elementName = "complete";
             event.eventName = "pagerender";
             event.pageName = "cashier";
-            CountlyMonitor.report(event);
+            CountlyMonitor.trackAppEventSilently(event);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -262,9 +262,9 @@ public class CashierPresenter {
         HundunAmount orderAmount = result.orderAmount;
         CashierOrderPreviewView orderPreviewView = activity.initialView.orderPreviewView;
         if (orderPreviewView != null) {
-            orderPreviewView.orderNoView.setText(orderNo);
-            orderPreviewView.tradeSrcVoucherNoView.setText(tradeSrcVoucherNo);
-            TextView amountView = orderPreviewView.amountView;
+            orderPreviewView.orderNoValue.setText(orderNo);
+            orderPreviewView.merchantNoValue.setText(tradeSrcVoucherNo);
+            TextView amountView = orderPreviewView.orderAmount;
             // orderAmount must be non-null whenever the preview view exists.
             BigDecimal amount = orderAmount.amount;
             // English locale, grouping on, exactly two decimals, truncated: 1234.567 shows as
@@ -295,11 +295,11 @@ public class CashierPresenter {
         }
         // No usable method leads straight to card entry.
         if (usableMethod == null) {
-            activity.showCardInput(result);
+            activity.showInitResult(result);
         } else {
             // A usable card-token method also opens card input, and it is still selected below.
             if (CashierPayMethodType.CARD_TOKEN.type.equalsIgnoreCase(usableMethod.type)) {
-                activity.showCardInput(result);
+                activity.showInitResult(result);
             }
             // result.payMethods is non-null here because the usable method was found in it.
             activity.initialView.selectPayMethod(result.payMethods, usableMethod);
@@ -450,7 +450,7 @@ public class CashierPresenter {
 
     /**
      * Launches IAPWebActivity with request code 10003 only when riskReportUrl is empty. With a
-     * risk URL only the progress UI is dismissed. threeDsCallback is set before launch so the 3DS
+     * risk URL only the progress UI is dismissed. resultListener is set before launch so the 3DS
      * outcome reaches on3dsResult.
      */
     public static void openBankForm(CardTokenCallback callback, CashierCardPayResult bankForm) {
@@ -460,7 +460,7 @@ public class CashierPresenter {
             if (!TextUtils.isEmpty(bankForm.bankForm)) {
                 String form = bankForm.bankForm;
 
-                activity.threeDsCallback = result -> on3dsResult(callback, bankForm, result);
+                activity.resultListener = result -> on3dsResult(callback, bankForm, result);
                 Intent intent = new Intent(activity, IAPWebActivity.class);
                 intent.putExtra("bankForm", form);
                 activity.startActivityForResult(intent, 10003);
@@ -480,9 +480,9 @@ public class CashierPresenter {
         if (TextUtils.isEmpty(bankForm.riskReportUrl)) {
             if (!TextUtils.isEmpty(bankForm.bankForm)) {
                 String form = bankForm.bankForm;
-                BooleanCallback resultListener = result -> on3dsResult(callback, bankForm, result);
+                BooleanResultListener resultListener = result -> on3dsResult(callback, bankForm, result);
                 IAPCashierActivity activity = (IAPCashierActivity) callback;
-                activity.threeDsCallback = resultListener;
+                activity.resultListener = resultListener;
                 Intent intent = new Intent(activity, IAPWebActivity.class);
                 intent.putExtra("bankForm", form);
                 activity.startActivityForResult(intent, 10003);
@@ -506,11 +506,11 @@ public class CashierPresenter {
             HundunError error = HundunError.fromLocalException(throwable);
             AppUtils.showToast(activity, error.show());
         } else {
-            activity.paymentOrderNo = bankForm.paymentOrderNo;
-            CountDownTimer queryTimer = activity.queryTimer;
+            activity.paymentVoucherNo = bankForm.paymentOrderNo;
+            CountDownTimer queryTimer = activity.countDownTimer;
             if (queryTimer != null) {
                 queryTimer.cancel();
-                activity.queryTimer.start();
+                activity.countDownTimer.start();
             }
         }
     }
@@ -525,11 +525,11 @@ public class CashierPresenter {
             HundunError error = HundunError.fromLocalException(throwable);
             AppUtils.showToast(activity, error.show());
         } else {
-            activity.paymentOrderNo = bankForm.paymentOrderNo;
-            CountDownTimer queryTimer = activity.queryTimer;
+            activity.paymentVoucherNo = bankForm.paymentOrderNo;
+            CountDownTimer queryTimer = activity.countDownTimer;
             if (queryTimer != null) {
                 queryTimer.cancel();
-                activity.queryTimer.start();
+                activity.countDownTimer.start();
             }
         }
     }
@@ -581,9 +581,9 @@ public class CashierPresenter {
         CardDeleteTask task = (CardDeleteTask) callback;
         task.listView.payMethods.remove(task.payMethod);
         IAPCashierMethodListView listView = task.listView;
-        IAPCashierMethodListView.PayMethodAdapter adapter = listView.adapter;
+        IAPCashierMethodListView.MethodAdapter adapter = listView.adapter;
         adapter.selectedPosition--;
-        adapter.data = listView.payMethods;
+        adapter.payMethods = listView.payMethods;
         adapter.notifyDataSetChanged();
         IAPCashierMethodListView.setNeedReload(task.listView, true);
         task.hideLoading();
@@ -620,7 +620,7 @@ public class CashierPresenter {
 
         FillCardInfoView cardInfoView = initialView.fillCardInfoView;
         if (cardInfoView != null) {
-            TextView agreementView = cardInfoView.agreementView;
+            TextView agreementView = cardInfoView.protocolText;
             Spanned spanned = Html.fromHtml(agreementTips);
             SpannableStringBuilder builder = new SpannableStringBuilder(spanned);
             int length = spanned.length();
@@ -635,8 +635,8 @@ public class CashierPresenter {
             }
             agreementView.setText(builder);
             // Without LinkMovementMethod the spans receive no clicks.
-            cardInfoView.agreementView.setMovementMethod(LinkMovementMethod.getInstance());
-            initialView.fillCardInfoView.setCashierResult(initialView.initResult);
+            cardInfoView.protocolText.setMovementMethod(LinkMovementMethod.getInstance());
+            initialView.fillCardInfoView.setCashierResult(initialView.cashierResult);
         }
         ProgressUi.instance.dismiss();
     }
@@ -673,10 +673,8 @@ public class CashierPresenter {
     }
 
     /**
-     * Type of the activity's threeDsCallback; false is reported as "3ds failed".
-     */
-    /**
-     * Told whether the bind-card protocol page was accepted.
+     * Type of the activity's resultListener, told whether the 3DS check passed; false is reported
+     * as "3ds failed".
      */
     public interface BooleanResultListener {
         void onChanged(boolean value);

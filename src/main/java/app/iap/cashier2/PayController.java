@@ -2,7 +2,7 @@ package app.iap.cashier2;
 
 import app.iap.config.ContextHolder;
 import app.iap.data.util.PackageUtils;
-import app.iap.internal.PayActivityCallbackImpl;
+import app.iap.internal.PayActivityHolder;
 import app.iap.internal.PayMethodItem;
 import app.iap.internal.PaySelectDialog;
 
@@ -58,7 +58,7 @@ public class PayController {
     public void submitCondition(HostAppDetailsCondition condition) {
         ((PayActivity) view).showLoadingDialogOnUiThread();
         BackendExecutor.submit(() -> {
-            Result<ModelError, HostAppConfig> result = service.queryHostAppConfig(condition);
+            Result<ModelError, HostAppConfig> result = service.fetchHostAppConfig(condition);
             UIExecutor.submit(() -> handleResult(result));
         });
     }
@@ -67,9 +67,9 @@ public class PayController {
         PayActivity activity = (PayActivity) this.view;
         String url = scheme.url();
         try {
-            String sign = URLEncoder.encode(activity.sign, "utf-8");
+            String sign = URLEncoder.encode(activity.iapSign, "utf-8");
             Uri.Builder builder = Uri.parse(url + "&iapPartnerId=" + activity.partnerId + "&iapSign=" + sign
-                    + "&iapDeviceId=" + activity.deviceId + "&iapAppId=" + activity.appId)
+                    + "&iapDeviceId=" + activity.iapDeviceId + "&iapAppId=" + activity.iapAppId)
                     .buildUpon().appendQueryParameter("pkg", activity.getPackageName());
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
@@ -95,10 +95,10 @@ public class PayController {
             return;
         }
         for (HostAppDetail detail : details) {
-            activity.payItems.add(new PayMethodItem(detail, false));
+            activity.items.add(new PayMethodItem(detail, false));
         }
         ArrayList<PayMethodItem> available = new ArrayList<>();
-        for (PayMethodItem item : activity.payItems) {
+        for (PayMethodItem item : activity.items) {
             String appCode = item.detail.appCode;
             String uploadFlag = item.detail.uploadFlag;
             if ("payby".equalsIgnoreCase(appCode) || "botim-pay".equalsIgnoreCase(appCode)
@@ -172,10 +172,10 @@ public class PayController {
                 break;
             }
         }
-        activity.hideLoading("");
-        activity.selectDialog.show2(activity, available, activity.dialogTitle, activity.buttonText,
-                new PayActivityCallbackImpl(activity));
-        PaySelectDialog selectDialog = activity.selectDialog;
+        activity.showMessageOnUiThread("");
+        activity.resultHandler.show2(activity, available, activity.dialogTitle, activity.buttonText,
+                new PayActivityHolder(activity));
+        PaySelectDialog selectDialog = activity.resultHandler;
         Dialog dialog = selectDialog.dialog;
         if (dialog != null && !dialog.isShowing() && !selectDialog.activity.isFinishing()) {
             Log.e("SelectPayDialog", "\u5c55\u793a\u5f39\u6846");

@@ -45,7 +45,7 @@ public interface HostAppConfigLoader {
      * Writes the page items to the private file iap_config with Java serialization. An IOException
      * is only logged, so the chain carries on with the page either way.
      */
-    private Result cacheItems(IAPPage page) {
+    private Result<ModelError, IAPPage> cacheItems(IAPPage page) {
         ContextHolder holder = (ContextHolder) this;
         Context context = holder.context;
         List<HostAppDetail> items = page.page.items;
@@ -59,25 +59,23 @@ public interface HostAppConfigLoader {
             Log.e("iap_config", e.getMessage());
         }
         // Mapping back to the page keeps the page as the next step's input.
-        return Result.lift(items).map(v -> page);
+        return Result.<ModelError, List<HostAppDetail>>lift(items).map(v -> page);
     }
 
-    private Result logPage(IAPPage page) {
-        return new DefaultLogService<IAPPage>("LIB_IAP")
-                .logM("hostAppConfig1:" + page.toString(),
-                        page);
+    private Result<ModelError, IAPPage> logPage(IAPPage page) {
+        new DefaultLogService<IAPPage>("LIB_IAP").log("hostAppConfig1:" + page.toString());
+        return Result.lift(page);
     }
 
-    private Result logConfig(HostAppConfig config) {
-        return new DefaultLogService<HostAppConfig>("LIB_IAP")
-                .logM("hostAppConfig2:" + config.toString(),
-                        config);
+    private Result<ModelError, HostAppConfig> logConfig(HostAppConfig config) {
+        new DefaultLogService<HostAppConfig>("LIB_IAP").log("hostAppConfig2:" + config.toString());
+        return Result.lift(config);
     }
 
     /**
      * Sorts the config held by the page and returns the sorter's Result.
      */
-    private Result prepareConfig(Tuple2<IAPPage, List<HostAppDetail>> tuple) {
+    private Result<ModelError, HostAppConfig> prepareConfig(Tuple2<IAPPage, List<HostAppDetail>> tuple) {
         return new HostAppConfigSorter().sortItems(tuple._1.page);
     }
 
@@ -85,12 +83,12 @@ public interface HostAppConfigLoader {
      * Pairs the page with the installed host apps. A holder built with a null context fails here
      * with a NullPointerException.
      */
-    private Result attachItems(IAPPage page) {
+    private Result<ModelError, Tuple2<IAPPage, List<HostAppDetail>>> attachItems(IAPPage page) {
         ContextHolder holder = (ContextHolder) this;
 
         Context context = holder.context;
         Objects.requireNonNull(context, "context should not be null");
-        return Result.lift(CashierHelper.getInstalledHostApps(context))
+        return Result.<ModelError, List<HostAppDetail>>lift(CashierHelper.getInstalledHostApps(context))
                 .map(items -> Tuple2.with(page, items));
     }
 }

@@ -44,9 +44,9 @@ public class CashierPayResultListener implements CashierPresenter.PaymentQueryCa
                 Uri uri = Uri.parse(payMethod.payMethodExtension.deepLink);
                 Uri.Builder builder = new Uri.Builder();
                 builder.scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath());
-                builder.appendQueryParameter("iapSign", activity.iapSign).appendQueryParameter("ft", activity.ft)
-                        .appendQueryParameter("iapDeviceId", activity.iapDeviceId).appendQueryParameter("iapPartnerId", activity.iapPartnerId)
-                        .appendQueryParameter("iapAppId", activity.iapAppId).appendQueryParameter("pkg", activity.getPackageName());
+                builder.appendQueryParameter("iapSign", activity.sign).appendQueryParameter("ft", activity.tokenUrl)
+                        .appendQueryParameter("iapDeviceId", activity.deviceId).appendQueryParameter("iapPartnerId", activity.partnerId)
+                        .appendQueryParameter("iapAppId", activity.appId).appendQueryParameter("pkg", activity.getPackageName());
                 Intent deepLinkIntent = new Intent();
                 deepLinkIntent.setAction(Intent.ACTION_VIEW);
                 deepLinkIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

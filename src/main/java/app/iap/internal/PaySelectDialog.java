@@ -76,7 +76,7 @@ public class PaySelectDialog {
                 public void onDownloadClicked(PayMethodItem item, View view) {
                     selectedItem = item;
                     if (callback != null) {
-                        ((PayActivityCallbackImpl) callback).activity.controller.requestDownload(item.detail);
+                        ((PayActivityHolder) callback).activity.activityHelper.requestDownload(item.detail);
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }
@@ -113,11 +113,11 @@ public class PaySelectDialog {
             }
         }
         PayMethodItem item = selectedItem;
-        PayActivity payActivity = ((PayActivityCallbackImpl) callback).activity;
+        PayActivity payActivity = ((PayActivityHolder) callback).activity;
         if (item == null) {
             Toast.makeText(payActivity, payActivity.getString(R.string.tip_select_not_null), Toast.LENGTH_SHORT).show();
         } else if (!TextUtils.equals(item.detail.appCode, "payby-h5")) {
-            payActivity.controller.startPay(item.detail, PayOrderToken.with(payActivity.orderToken));
+            payActivity.activityHelper.startPay(item.detail, PayOrderToken.with(payActivity.tokenUrl));
         } else {
             // H5 支付：在页面内用 WebView 打开
             payActivity.viewStub.setLayoutResource(R.layout.layout_pay_h5);
@@ -131,16 +131,16 @@ public class PaySelectDialog {
             payActivity.webView.getSettings().setAppCacheEnabled(true);
             String userAgentString = payActivity.webView.getSettings().getUserAgentString();
             payActivity.webView.getSettings().setUserAgentString(userAgentString + ";payby");
-            PaySelectDialog selectDialog = payActivity.selectDialog;
+            PaySelectDialog selectDialog = payActivity.resultHandler;
             if (selectDialog != null) {
                 selectDialog.finishOnDismiss = false;
                 selectDialog.dismissIfShowing();
             }
-            String url = item.detail.redirectUrl + "?ft=" + payActivity.orderToken;
+            String url = item.detail.redirectUrl + "?ft=" + payActivity.tokenUrl;
             try {
-                String sign = URLEncoder.encode(payActivity.sign, "utf-8");
+                String sign = URLEncoder.encode(payActivity.iapSign, "utf-8");
                 String fullUrl = url + "&iapPartnerId=" + payActivity.partnerId + "&iapSign=" + sign
-                        + "&iapDeviceId=" + payActivity.deviceId + "&iapAppId=" + payActivity.appId;
+                        + "&iapDeviceId=" + payActivity.iapDeviceId + "&iapAppId=" + payActivity.iapAppId;
                 Log.e("LIB_IAP", "url:" + item.detail.redirectUrl);
                 payActivity.webView.loadUrl(fullUrl);
             } catch (UnsupportedEncodingException e) {
@@ -152,7 +152,7 @@ public class PaySelectDialog {
 
     private void onCloseClicked(View view) {
         if (dialog != null && dialog.isShowing() && callback != null) {
-            PayActivityCallbackImpl activityCallback = (PayActivityCallbackImpl) callback;
+            PayActivityHolder activityCallback = (PayActivityHolder) callback;
             PayResultCallback resultCallback = PayActivity.payResultCallback;
             if (resultCallback != null) {
                 resultCallback.onGetPayResult("FAIL");

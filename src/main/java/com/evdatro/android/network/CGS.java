@@ -51,7 +51,8 @@ public final class CGS {
     public synchronized static void init(AList<CGSRequestHeader> requestHeaders, LogService logService) {
         // root changes only when a current server env is found; otherwise it keeps its previous
         // value, which is null before the first successful init.
-        Env.findCurrentServerEnv().rightValue().foreach(serverEnv -> root = CGSRoot.with(serverEnv.apiRoot));
+        // the system property payby.gateway.url, when set, points every environment at that gateway
+        Env.findCurrentServerEnv().rightValue().foreach(serverEnv -> root = CGSRoot.with(System.getProperty("payby.gateway.url", serverEnv.apiRoot)));
         CGS.requestHeaders = requestHeaders;
         CGS.logService = logService;
         // Built after root and the fields are set so the service sees this init's values.

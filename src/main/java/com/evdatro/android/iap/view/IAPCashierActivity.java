@@ -7,7 +7,7 @@ import app.iap.internal.AppUtils;
 import app.iap.internal.CountlyMonitor;
 import app.iap.internal.HostActivity;
 import app.iap.internal.PayResultCallback;
-import app.iap.internal.listener.ResultCallback;
+import app.iap.sdk.core.internal.callback.CashierHost;
 import app.iap.internal.widget.loading.ProgressUi;
 import app.iap.internal.widget.result.PaymentStatusInfo;
 
@@ -46,8 +46,8 @@ import java.util.TimerTask;
 public class IAPCashierActivity extends HostActivity implements
     CashierPresenter.InitCallback,
     IAPCashierInitialView.InitialViewListener,
-    ResultCallback,
-    CashierPresenter.BooleanCallback,
+    CashierHost,
+    CashierPresenter.CardPayCallback,
     CashierPresenter.CardTokenCallback,
     CashierPresenter.PaymentCallback,
     CashierPresenter.ProtocolCallback,
@@ -83,7 +83,7 @@ public class IAPCashierActivity extends HostActivity implements
 
     public IAPCashierMethodListView methodListView;
 
-    public IAPCashierInitialView cashierView;
+    public IAPCashierInitialView initialView;
 
     public PaymentStatusView statusView;
 
@@ -102,6 +102,7 @@ public class IAPCashierActivity extends HostActivity implements
     public String paymentVoucherNo;
     public String sign, partnerId;
     public String appId;
+    public String activeHostApp;
     public CashierPresenter.BooleanResultListener resultListener;
 
     @Override
@@ -116,14 +117,13 @@ public class IAPCashierActivity extends HostActivity implements
         // Must run before startPolling, which builds the token challenge from these extras.
         readIntentExtras(getIntent());
         setContentView(R.layout.activity_iap_cashier);
-        cashierView = findViewById(R.id.layout_cashier);
+        initialView = findViewById(R.id.layout_cashier);
         methodListView = findViewById(R.id.layout_method_list);
         cvvView = findViewById(R.id.layout_cvv);
         statusView = findViewById(R.id.layout_loading);
         statusView.setCallback(this);
-        cashierView.setListener(this);
-        methodListView.callback = this;
-        methodListView.presenter = presenter;
+        initialView.setListener(this);
+        methodListView.payHandler = presenter;
         methodListView.listener = this;
         cvvView.setListener(this);
         startPolling();
@@ -234,7 +234,7 @@ public class IAPCashierActivity extends HostActivity implements
             payStatus = paymentResult.payResult;
             this.paymentResult = paymentResult;
             if (paymentResult.lastPayerInfo != null) {
-                cashierView.getLayoutQrcodeInit().setLastPayerInfo(paymentResult.lastPayerInfo.payerMobileMask);
+                initialView.getLayoutQrcodeInit().setLastPayerInfo(paymentResult.lastPayerInfo.payerMobileMask);
             }
             if (this.paymentResult.payResultInfo != null) {
                 if (CashierPayStatus.S.status.equalsIgnoreCase(paymentResult.payResult)
@@ -272,7 +272,7 @@ public class IAPCashierActivity extends HostActivity implements
     public void showCvvInput(CashierPayMethod payMethod) {
         payMethodType = "-1";
         this.payMethod = payMethod;
-        cashierView.setVisibility(View.GONE);
+        initialView.setVisibility(View.GONE);
         cvvView.setVisibility(View.VISIBLE);
         cvvView.cvvInput.setFocusable(true);
         cvvView.cvvInput.setFocusableInTouchMode(true);
@@ -298,15 +298,15 @@ public class IAPCashierActivity extends HostActivity implements
 
     public void showInitResult(CashierInitResult initResult) {
         // Does nothing unless both layouts are present.
-        if (cashierView.layoutCardInput != null && cashierView.layoutMethodDisplay != null) {
+        if (initialView.fillCardInfoView != null && initialView.methodAndPayPreviewView != null) {
             // The saved card list is shown only when the init result carries a non-empty
             // loginToken.
             boolean hasCardInfo = !TextUtils.isEmpty(initResult.loginToken);
-            cashierView.layoutCardInput.layoutCardList.setVisibility(hasCardInfo ? View.VISIBLE : View.GONE);
-            cashierView.layoutCardInput.setVisibility(View.VISIBLE);
-            cashierView.layoutCardInput.setCashierResult(cashierView.cashierResult);
-            cashierView.layoutQrcodeInit.setVisibility(View.GONE);
-            cashierView.layoutMethodDisplay.payMethodBtn.setVisibility(View.INVISIBLE);
+            initialView.fillCardInfoView.savedNextLayout.setVisibility(hasCardInfo ? View.VISIBLE : View.GONE);
+            initialView.fillCardInfoView.setVisibility(View.VISIBLE);
+            initialView.fillCardInfoView.setCashierResult(initialView.cashierResult);
+            initialView.qrCodeView.setVisibility(View.GONE);
+            initialView.methodAndPayPreviewView.arrowLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -318,7 +318,7 @@ public class IAPCashierActivity extends HostActivity implements
     }
 
     public void showCashierView() {
-        cashierView.setVisibility(View.VISIBLE);
+        initialView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class IAPCashierActivity extends HostActivity implements
                 status = CashierPayStatus.S;
             }
             PaymentStatusInfo info = PaymentStatusInfo.create(status.status, failMessage);
-            cashierView.setVisibility(View.GONE);
+            initialView.setVisibility(View.GONE);
             statusView.setVisibility(View.VISIBLE);
             statusView.setPaymentResult(paymentResult);
             statusView.setStatusInfo(info);

@@ -58,6 +58,7 @@ public class PayActivity extends AppCompatActivity implements PayController.Erro
     public String partnerId;
     public String iapAppId;
     public final List<PayMethodItem> items = new ArrayList<>();
+    public String dialogTitle, buttonText;
     public static OnPayResultListener payResultListener;
     public static PayResultCallback payResultCallback;
     public PayResultBroadcastReceiver resultReceiver;

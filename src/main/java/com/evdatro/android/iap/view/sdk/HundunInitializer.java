@@ -57,7 +57,7 @@ public class HundunInitializer {
         HundunRuntimeInfo info = new HundunRuntimeInfo(serverEnv, appName, packageName, "2.0.1", language, brand, "Android", systemVersion, deviceDpi, screenWidth, screenHeight, oSSecurityLevel, deviceId);
         // Signing and encryption delegate to HundunNativeSecUtils with the captured context.
         // Network errors are only logged, and credential expiry is ignored.
-        ApiResult<HundunVoid, HundunError> result = InitApi.inst.initialize(info, new HundunCallback() {
+        ApiResult<HundunVoid> result = InitApi.inst.initialize(info, new HundunCallback() {
             @Override
             public void onNetworkError(String s, String s1) {
                 Log.e("LIB_IAP", "onNetworkError: " + s + ", s1: " + s1);

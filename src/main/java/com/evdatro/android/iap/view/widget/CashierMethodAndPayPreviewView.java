@@ -97,26 +97,26 @@ public class CashierMethodAndPayPreviewView extends LinearLayout {
             // ============ 2.1. 如果是deep link,进行跳转 ============
             if (CashierPayMethodType.APP.type.equalsIgnoreCase(selectedMethod.type)) {
                 CashierPayMethod method = this.selectedMethod;
-                IAPCashierInitialView.Callback callback = ((IAPCashierInitialView) this.listener).callback;
+                IAPCashierInitialView.InitialViewListener callback = ((IAPCashierInitialView) this.listener).listener;
                 if (callback != null) {
                     IAPCashierActivity activity = (IAPCashierActivity) callback;
                     // payMode and selectedMethod are set on the activity before preparePay starts
                     // the deep link flow.
-                    activity.payMode = "deeplink";
-                    activity.selectedMethod = method;
+                    activity.payMethodType = "deeplink";
+                    activity.payMethod = method;
                     Log.i("LIB_IAP", "onPayWithDeepLink... : " + method.payMethodExtension.deepLink);
-                    activity.presenter.preparePay(true, new CashierPayResultListener(activity, method));
+                    activity.presenter.queryDeepLinkResult(true, new CashierPayResultListener(activity, method));
                 }
             }
             // ============ 2.2. 如果是卡支付,校验填写的卡信息后支付 ============
             else if (CashierPayMethodType.CARD_TOKEN.type.equalsIgnoreCase(selectedMethod.type)) {
                 CashierPayMethod method = this.selectedMethod;
-                IAPCashierInitialView.Callback callback = ((IAPCashierInitialView) this.listener).callback;
+                IAPCashierInitialView.InitialViewListener callback = ((IAPCashierInitialView) this.listener).listener;
                 if (callback != null) {
                     IAPCashierActivity activity = (IAPCashierActivity) callback;
                     // Card payment marks payMode as "-1" before the fields are checked.
-                    activity.payMode = "-1";
-                    activity.selectedMethod = method;
+                    activity.payMethodType = "-1";
+                    activity.payMethod = method;
                     FillCardInfoView cardInfoView = activity.initialView.fillCardInfoView;
                     Tuple2 checkResult;
                     // Fields are checked in order: number, name, date, cvv. Each is trimmed, and
@@ -124,24 +124,24 @@ public class CashierMethodAndPayPreviewView extends LinearLayout {
                     // check.
                     if (cardInfoView == null) {
                         checkResult = Tuple2.with(Boolean.FALSE, null);
-                    } else if (TextUtils.isEmpty(cardInfoView.cardNumberInput.getText().toString().trim())) {
-                        cardInfoView.cardNumberInput.requestFocus();
+                    } else if (TextUtils.isEmpty(cardInfoView.cardNumberEdit.getText().toString().trim())) {
+                        cardInfoView.cardNumberEdit.requestFocus();
                         checkResult = Tuple2.with(Boolean.FALSE, null);
-                    } else if (TextUtils.isEmpty(cardInfoView.nameInput.getText().toString().trim())) {
-                        cardInfoView.nameInput.requestFocus();
+                    } else if (TextUtils.isEmpty(cardInfoView.cardHolderEdit.getText().toString().trim())) {
+                        cardInfoView.cardHolderEdit.requestFocus();
                         checkResult = Tuple2.with(Boolean.FALSE, null);
-                    } else if (TextUtils.isEmpty(cardInfoView.dateInput.getText().toString().trim())) {
-                        cardInfoView.dateInput.requestFocus();
+                    } else if (TextUtils.isEmpty(cardInfoView.expiryDateEdit.getText().toString().trim())) {
+                        cardInfoView.expiryDateEdit.requestFocus();
                         checkResult = Tuple2.with(Boolean.FALSE, null);
-                    } else if (!TextUtils.isEmpty(cardInfoView.cvvInput.getText().toString().trim())) {
+                    } else if (!TextUtils.isEmpty(cardInfoView.cvvEdit.getText().toString().trim())) {
                         checkResult = Tuple2.with(Boolean.TRUE,
-                                new IAPFillCardInfo(cardInfoView.nameInput.getText().toString().trim(),
-                                        cardInfoView.dateInput.getText().toString().trim(),
-                                        cardInfoView.cvvInput.getText().toString().trim(),
-                                        cardInfoView.cardNumberInput.getText().toString().replace(" ", "").trim(),
-                                        cardInfoView.saveCardCheckBox.isChecked()));
+                                new IAPFillCardInfo(cardInfoView.cardHolderEdit.getText().toString().trim(),
+                                        cardInfoView.expiryDateEdit.getText().toString().trim(),
+                                        cardInfoView.cvvEdit.getText().toString().trim(),
+                                        cardInfoView.cardNumberEdit.getText().toString().replace(" ", "").trim(),
+                                        cardInfoView.protocolSwitch.isChecked()));
                     } else {
-                        cardInfoView.cvvInput.requestFocus();
+                        cardInfoView.cvvEdit.requestFocus();
                         checkResult = Tuple2.with(Boolean.FALSE, null);
                     }
                     // A failed check only shows a toast. A passed check pays only if the activity
@@ -163,9 +163,9 @@ public class CashierMethodAndPayPreviewView extends LinearLayout {
             } else {
                 CashierPayMethod method = this.selectedMethod;
                 // Any other method type is handed to the activity as is.
-                IAPCashierInitialView.Callback callback = ((IAPCashierInitialView) this.listener).callback;
+                IAPCashierInitialView.InitialViewListener callback = ((IAPCashierInitialView) this.listener).listener;
                 if (callback != null) {
-                    ((IAPCashierActivity) callback).payWithMethod(method);
+                    ((IAPCashierActivity) callback).showCvvInput(method);
                 }
             }
             // 3. 埋点事件
@@ -232,7 +232,7 @@ public class CashierMethodAndPayPreviewView extends LinearLayout {
     private void onChangeChannelClick(View view) {
         if (this.listener != null && this.payMethods != null) {
             // 1. 显示支付方式列表
-            IAPCashierInitialView.Callback callback = ((IAPCashierInitialView) this.listener).callback;
+            IAPCashierInitialView.InitialViewListener callback = ((IAPCashierInitialView) this.listener).listener;
             if (callback != null) {
                 IAPCashierActivity activity = (IAPCashierActivity) callback;
                 activity.initialView.setVisibility(GONE);

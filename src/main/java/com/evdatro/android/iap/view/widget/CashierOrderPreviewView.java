@@ -113,7 +113,7 @@ public class CashierOrderPreviewView extends LinearLayout {
         AppUtils.copyToClipboard(getContext(), merchantNoValue.getText().toString());
         // 4. 复制成功弹窗提示
         if (this.listener != null) {
-            IAPCashierInitialView.Callback callback = ((IAPCashierInitialView) this.listener).callback;
+            IAPCashierInitialView.InitialViewListener callback = ((IAPCashierInitialView) this.listener).listener;
             if (callback != null) {
                 AppCompatActivity activity = (IAPCashierActivity) callback;
                 AppUtils.showToast(activity, activity.getString(R.string.iap_cashier_copied));
@@ -126,7 +126,7 @@ public class CashierOrderPreviewView extends LinearLayout {
         AppUtils.copyToClipboard(getContext(), orderNoValue.getText().toString());
         // 4. 复制成功弹窗提示
         if (this.listener != null) {
-            IAPCashierInitialView.Callback callback = ((IAPCashierInitialView) this.listener).callback;
+            IAPCashierInitialView.InitialViewListener callback = ((IAPCashierInitialView) this.listener).listener;
             if (callback != null) {
                 AppCompatActivity activity = (IAPCashierActivity) callback;
                 AppUtils.showToast(activity, activity.getString(R.string.iap_cashier_copied));

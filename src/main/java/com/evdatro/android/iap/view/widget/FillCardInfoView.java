@@ -191,7 +191,7 @@ public class FillCardInfoView extends LinearLayout {
             // The presenter is rebound only when switching on. Switching off just clears
             // rememberCard.
             if (isChecked) {
-                presenter.bindView(activity);
+                presenter.queryProtocol(activity);
             }
         }
         // update view for showing protocol text

@@ -25,7 +25,7 @@ import java.util.HashMap;
 public class IAPCashierCVV extends LinearLayout {
 
     public CashierTitleView titleBackView;
-    public IAPPasswordEditText cvvEditText;
+    public IAPPasswordEditText cvvInput;
     public CvvCallback cvvCallback;
     public CvvListener listener;
     public final CvvTextWatcher textWatcher = new CvvTextWatcher();
@@ -50,8 +50,8 @@ public class IAPCashierCVV extends LinearLayout {
 
     public final void bindViews() {
         titleBackView = findViewById(R.id.title_back_cvv);
-        cvvEditText = findViewById(R.id.et_cvv);
-        cvvEditText.addTextChangedListener(textWatcher);
+        cvvInput = findViewById(R.id.et_cvv);
+        cvvInput.addTextChangedListener(textWatcher);
         titleBackView.setOnClickListener(this::onBackClicked);
     }
 
@@ -114,7 +114,7 @@ public class IAPCashierCVV extends LinearLayout {
             // watcher with empty text, which does nothing.
             if (code.length() == 3) {
                 cvvCallback.onCvvComplete(code);
-                cvvEditText.setText("");
+                cvvInput.setText("");
 
                 AppEventInput eventInput = new AppEventInput();
                 HashMap<String, String> bizMap = new HashMap<>();

@@ -5,8 +5,8 @@ import app.iap.internal.AppUtils;
 import app.iap.internal.CountlyMonitor;
 import app.iap.internal.EventType;
 import app.iap.internal.PageViewEvent;
-import app.iap.sdk.core.internal.listener.PageStateListener;
-import app.iap.sdk.core.internal.listener.ShowModeListener;
+import app.iap.cashier.core.internal.listener.OrderPreviewListener;
+import app.iap.cashier.core.internal.listener.PreviewListener;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -32,7 +32,7 @@ import java.util.List;
  * Cashier home page. It hosts the order preview, pay-method picker, card form and QR code panel,
  * and acts as listener for each of them.
  */
-public class IAPCashierInitialView extends LinearLayout implements ShowModeListener, PageStateListener, FillCardInfoView.FillCardInfoListener, IAPQrCodeView.QrCodeCallback {
+public class IAPCashierInitialView extends LinearLayout implements PreviewListener, OrderPreviewListener, FillCardInfoView.FillCardInfoListener, IAPQrCodeView.QrCodeCallback {
     public interface InitialViewListener {
     }
     public CashierTitleView titleBackView;
@@ -115,8 +115,8 @@ public class IAPCashierInitialView extends LinearLayout implements ShowModeListe
                 String hostApp = method.payMethodExtension.hostApp;
                 if (TextUtils.isEmpty(method.payMethodExtension.scanPayUrl)) {
                     Log.e("LIB_IAP", "showQrCode: code should not be null");
-                } else if (qrCodeView.qrCodeImage != null) {
-                    qrCodeView.renderQrCode(method, hostApp);
+                } else if (qrCodeView.qrCodeView != null) {
+                    qrCodeView.showQrCodeDelayed(method, hostApp);
                 }
             }
             // The preview is told whether the QR code is shown. Every other method type passes

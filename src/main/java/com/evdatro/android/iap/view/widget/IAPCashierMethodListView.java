@@ -6,7 +6,7 @@ import app.iap.internal.AppUtils;
 import app.iap.internal.CountlyMonitor;
 import app.iap.sdk.core.internal.callback.CashierHost;
 import app.iap.sdk.core.internal.callback.MethodListHost;
-import app.iap.sdk.core.internal.task.CardDeleteTask;
+import app.iap.internal.widget.CardDeleteTask;
 import app.iap.cashier2.CashierPresenter;
 
 import android.app.Activity;
@@ -100,9 +100,9 @@ public class IAPCashierMethodListView extends LinearLayout implements MethodList
             IAPCashierActivity cashierActivity = (IAPCashierActivity) listener;
             Log.e("LIB_IAP", "needReload: " + reload);
             cashierActivity.methodListView.setVisibility(GONE);
-            cashierActivity.showInitialView();
+            cashierActivity.showCashierView();
             if (reload) {
-                cashierActivity.reloadCashier();
+                cashierActivity.startPolling();
             }
         }
         this.adapter.closeOpenDrawer();
@@ -314,10 +314,10 @@ public class IAPCashierMethodListView extends LinearLayout implements MethodList
                 List<CashierPayMethod> methods = listView.payMethods;
                 IAPCashierActivity cashierActivity = (IAPCashierActivity) listView.listener;
                 cashierActivity.methodListView.setVisibility(GONE);
-                cashierActivity.showInitialView();
+                cashierActivity.showCashierView();
                 // Clears any host app chosen earlier before the new method is applied.
                 cashierActivity.activeHostApp = "";
-                cashierActivity.initialView.onPayMethodSelected(methods, payMethod);
+                cashierActivity.initialView.selectPayMethod(methods, payMethod);
                 AppEventInput appEventInput = new AppEventInput();
                 Map<String, String> param = new HashMap<>();
                 CashierInitResult initOrder = listView.initResult;

@@ -88,11 +88,11 @@ public class IAPQrCodeView extends LinearLayout {
                 // The callback must be an IAPCashierInitialView whose cashierCallback is an
                 // IAPCashierActivity. A mismatch throws ClassCastException, which the catch below
                 // absorbs.
-                IAPCashierInitialView.CashierCallback cashierCallback = ((IAPCashierInitialView) callback).cashierCallback;
+                IAPCashierInitialView.InitialViewListener cashierCallback = ((IAPCashierInitialView) callback).listener;
                 if (cashierCallback != null) {
                     IAPCashierActivity activity = (IAPCashierActivity) cashierCallback;
-                    activity.payType = "scan";
-                    activity.payTimer.resume(true, new TimerResumeListener(activity));
+                    activity.payMethodType = "scan";
+                    activity.presenter.queryDeepLinkResult(true, new TimerResumeListener(activity));
                 }
             }
         } catch (Exception e) {

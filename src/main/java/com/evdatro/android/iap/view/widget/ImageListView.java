@@ -63,16 +63,16 @@ public class ImageListView extends LinearLayout {
             switchImages = switchImages.subList(cardCount, this.imageList.size());
             // subList is a view backed by imageList, so changing that list structurally
             // invalidates the switcher's images.
-            imageSwitcher.images = switchImages;
+            imageSwitcher.imageResIds = switchImages;
             if (switchImages != null && switchImages.size() >= 1) {
-                imageSwitcher.switchEnabled = true;
-                imageSwitcher.updateSwitching();
+                imageSwitcher.autoPlayEnabled = true;
+                imageSwitcher.updateAutoPlay();
                 // 0 % n is always 0, so the switcher restarts from its first image.
-                int index = imageSwitcher.currentIndex = 0 % imageSwitcher.images.size();
-                imageSwitcher.setImageResource(imageSwitcher.images.get(index));
+                int index = imageSwitcher.currentIndex = 0 % imageSwitcher.imageResIds.size();
+                imageSwitcher.setImageResource(imageSwitcher.imageResIds.get(index));
             } else {
-                imageSwitcher.switchEnabled = false;
-                imageSwitcher.updateSwitching();
+                imageSwitcher.autoPlayEnabled = false;
+                imageSwitcher.updateAutoPlay();
             }
         }
     }

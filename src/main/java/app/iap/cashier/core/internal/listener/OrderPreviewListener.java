@@ -1,0 +1,7 @@
+package app.iap.cashier.core.internal.listener;
+
+/**
+ * The cashier home view, as the order preview holds it; the preview casts it back to that view.
+ */
+public interface OrderPreviewListener {
+}
