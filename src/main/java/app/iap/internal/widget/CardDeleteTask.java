@@ -20,9 +20,7 @@ public class CardDeleteTask implements CashierPresenter.DeleteCardCallback {
 
     @Override
     public void showLoading() {
-        if (listView.activity != null) {
-            ProgressUi.instance.show(listView.activity, false);
-        }
+        ProgressUi.instance.show(listView.activity, false);
     }
 
     @Override

@@ -123,6 +123,7 @@ public class IAPCashierActivity extends HostActivity implements
         statusView = findViewById(R.id.layout_loading);
         statusView.setCallback(this);
         initialView.setListener(this);
+        methodListView.activity = this;
         methodListView.payHandler = presenter;
         methodListView.listener = this;
         cvvView.setListener(this);
