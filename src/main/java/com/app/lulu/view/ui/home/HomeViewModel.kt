@@ -673,7 +673,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    internal suspend fun processWishlistResponse(response: Resource<WishlistApi.WishlistApiResponse>) {
+    internal suspend fun processWishlistResponse(response: Resource<WishlistApi.WishlistApiResponse?>) {
         val rawWishlists = response.data?.wishlists
         // ids, names and codes are mapped from the same entries list, so index i refers to the
         // same entry in all three.

@@ -435,7 +435,7 @@ class OffersViewModel @Inject constructor(
         }
     }
 
-    suspend fun processWishlistResponse(response: Resource<WishlistApi.WishlistApiResponse>) {
+    suspend fun processWishlistResponse(response: Resource<WishlistApi.WishlistApiResponse?>) {
         val wishLists = response.data?.wishlists?.map { wishList: WishlistApi.Wishlists ->
             WishListModel(
                 products = wishList.entries?.map { product ->

@@ -434,7 +434,7 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
-     private fun processWishlistReponse(response: Resource<WishlistApi.WishlistApiResponse>, removedId: String?) {
+     private fun processWishlistReponse(response: Resource<WishlistApi.WishlistApiResponse?>, removedId: String?) {
         val wishlistCodes =
             response.data?.wishlists?.flatMap { it.entries!! }?.mapNotNull { it.product?.code }?: emptyList()
         _wishListResponse.tryEmit(wishlistCodes)

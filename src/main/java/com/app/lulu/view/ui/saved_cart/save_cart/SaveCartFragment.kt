@@ -166,6 +166,7 @@ class SaveCartFragment : Hilt_SaveCartFragment(R.layout.fragment_save_cart) {
                 BaseResult.Status.LOADING -> {
 
                 }
+                else -> {}
             }
         }
     }
