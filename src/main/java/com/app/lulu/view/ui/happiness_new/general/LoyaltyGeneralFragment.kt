@@ -7,7 +7,7 @@ import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentLoyaltyGeneralBinding
 import com.app.lulu.utils.FragViewBinder
