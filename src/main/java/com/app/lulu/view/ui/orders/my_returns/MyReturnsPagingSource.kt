@@ -148,6 +148,7 @@ class MyReturnsPagingSource(
                 // Only the message survives; the HTTP code carried in the failure is dropped.
                 LoadResult.Error(Exception(result.message))
             }
+            else -> LoadResult.Invalid()
         }
     }
 }

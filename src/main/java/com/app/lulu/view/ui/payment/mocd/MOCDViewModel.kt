@@ -62,6 +62,7 @@ class MOCDViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
 
         }
@@ -81,6 +82,7 @@ class MOCDViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
 
         }
@@ -99,6 +101,7 @@ class MOCDViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
 
         }

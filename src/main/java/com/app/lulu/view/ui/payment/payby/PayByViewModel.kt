@@ -42,6 +42,7 @@ class PayByViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
         }
 
@@ -56,6 +57,7 @@ class PayByViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
         }
 
@@ -85,6 +87,7 @@ class PayByViewModel @Inject constructor(
                         )
                     )
                 }
+                else -> {}
             }
         }
 

@@ -35,6 +35,7 @@ class TamaraWebViewViewModel
                 Timber.e("Failure charge:" + Gson().toJson(result.data))
                 emit(BaseResult.error(result.message, result.data, result.code)) // Emitting error state
             }
+            else -> {}
         }
     }
 
@@ -51,6 +52,7 @@ class TamaraWebViewViewModel
                 Timber.e("Failure charge:" + Gson().toJson(result.data))
                 emit(BaseResult.error(result.message, result.data, result.code)) // Emitting error state
             }
+            else -> {}
         }
     }
 }

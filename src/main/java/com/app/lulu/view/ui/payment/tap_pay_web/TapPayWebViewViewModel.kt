@@ -46,6 +46,7 @@ class TapPayWebViewViewModel @Inject constructor(
                     Timber.e("Failure charge:" + Gson().toJson(response.data))
                     emit(BaseResult.error(response.message,response.data,response.code))
                 }
+                else -> {}
             }
         }
 
@@ -64,6 +65,7 @@ class TapPayWebViewViewModel @Inject constructor(
                     Timber.e("Failure charge:")
                     emit(BaseResult.error(response.message,response.data,response.code))
                 }
+                else -> {}
             }
         }
 
@@ -80,6 +82,7 @@ class TapPayWebViewViewModel @Inject constructor(
                     Timber.e("Failure charge:" + Gson().toJson(response.data))
                     emit(BaseResult.error(response.message,response.data,response.code))
                 }
+                else -> {}
             }
         }
 
