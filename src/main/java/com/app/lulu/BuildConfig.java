@@ -8,9 +8,6 @@ import com.evdatro.android.iap.view.Environment;
  * at the backend stand-in.
  */
 public final class BuildConfig {
-  public static final boolean DEBUG = true;
-  public static final String APPLICATION_ID = "com.app.lulu";
-  public static final String BUILD_TYPE = "debug";
 
   public static final String BASE_URL = System.getProperty("backend.url", "http://localhost:8080/");
   public static final String FLIX_BASE_URL = BASE_URL + "flix/";
