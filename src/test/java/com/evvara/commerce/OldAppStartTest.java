@@ -2,6 +2,7 @@ package com.evvara.commerce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -41,6 +42,20 @@ public class OldAppStartTest {
         // The clients read the host when they are built; the application built them at start.
         System.setProperty("backend.url", server.getUrl());
         ServiceConnector.getInstance().reset(context);
+        androidPlatform();
+    }
+
+    /** Retrofit picks its platform once, from java.vm.name; as on a device, its callbacks then run on the main looper. */
+    static void androidPlatform() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     @After
@@ -68,6 +83,11 @@ public class OldAppStartTest {
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).getString("access_token", "").isEmpty());
+        // Home inflates the shared layout; with no home feed cached yet (the location screen caches it) it restarts the splash.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle(300);
+        assertNotNull(home.findViewById(R.id.nav_view));
+        assertEquals(SplashActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         dump(splash.get(), next);
     }
 

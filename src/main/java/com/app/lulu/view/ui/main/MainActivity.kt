@@ -128,6 +128,7 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fragmentNavHost) as NavHostFragment
         navController = navHostFragment.navController
+        navController.setGraph(R.navigation.nav_graph)
         binding.bottomNavigationView.setWithNavController(navController)
     }
 
