@@ -27,7 +27,7 @@ import backend.BackendServer;
 
 /** The older version started from its launcher, with its own Application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LuluApplication.class)
+@Config(application = OldAppStartTest.App.class)
 public class OldAppStartTest {
 
     private static final BackendServer server = new BackendServer().start(0);
@@ -42,10 +42,18 @@ public class OldAppStartTest {
         // The clients read the host when they are built; the application built them at start.
         System.setProperty("backend.url", server.getUrl());
         ServiceConnector.getInstance().reset(context);
-        androidPlatform();
     }
 
-    /** Retrofit picks its platform once, from java.vm.name; as on a device, its callbacks then run on the main looper. */
+    /** LuluApplication, started after Retrofit has picked its Android platform, so callbacks run on the main looper. */
+    public static class App extends LuluApplication {
+        @Override
+        public void onCreate() {
+            androidPlatform();
+            super.onCreate();
+        }
+    }
+
+    /** Retrofit picks its platform once, from java.vm.name, when its Platform class loads. */
     static void androidPlatform() {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
