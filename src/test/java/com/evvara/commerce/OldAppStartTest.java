@@ -27,7 +27,7 @@ import backend.BackendServer;
 
 /** The older version started from its launcher, with its own Application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OldAppStartTest.App.class)
+@Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
 public class OldAppStartTest {
 
     private static final BackendServer server = new BackendServer().start(0);
@@ -44,7 +44,8 @@ public class OldAppStartTest {
         ServiceConnector.getInstance().reset(context);
     }
 
-    /** LuluApplication, started after Retrofit has picked its Android platform, so callbacks run on the main looper. */
+    /** LuluApplication, started after Retrofit has picked its Android platform, so callbacks run on the main looper
+     *  (retrofit2 is instrumented so that these tests get a sandbox of their own, where Retrofit loads afresh). */
     public static class App extends LuluApplication {
         @Override
         public void onCreate() {

@@ -24,7 +24,7 @@ import backend.Cart;
 
 /** The older version's cart against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OldAppStartTest.App.class)
+@Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
 public class OldCartTest {
 
     private static final BackendServer server = new BackendServer().start(0);
