@@ -173,10 +173,11 @@ class MainViewModel @Inject constructor(
      * Each call swaps in a new LiveData. Observers of an earlier instance get no further values,
      * and createCart/getCart write to whichever instance is current when they run.
      */
-    fun getGetCartResponse(): LiveData<BaseResult<CartApiResponse>> {
-        _getCartResponse = MutableLiveData()
-        return _getCartResponse
-    }
+    val getCartResponse: LiveData<BaseResult<CartApiResponse>>
+        get() {
+            _getCartResponse = MutableLiveData()
+            return _getCartResponse
+        }
 
     fun createOrGetCart() {
         // A logged-in user must hold a numeric cart code. A non-numeric id is a guest guid, so a
@@ -588,13 +589,14 @@ class MainViewModel @Inject constructor(
         _addToCartAppsFlyer.tryEmit(AppsFlyer("af_add_to_cart", data))
     }
     /**
-     * Same pattern as getGetCartResponse: only the LiveData returned by the latest call receives
+     * Same pattern as getCartResponse: only the LiveData returned by the latest call receives
      * update results.
      */
-    fun getUpdateCartResponse(): LiveData<BaseResult<ProductAddOrUpdateApiResponse>> {
-        _updateCartResponse = MutableLiveData()
-        return _updateCartResponse
-    }
+    val updateCartResponse: LiveData<BaseResult<ProductAddOrUpdateApiResponse>>
+        get() {
+            _updateCartResponse = MutableLiveData()
+            return _updateCartResponse
+        }
 
     @JvmOverloads
     fun updateProductCountInCart(
