@@ -294,7 +294,7 @@ fun View.setBottomInsetPaddingNoIme(
 
 @BindingAdapter("setBoxBackground")
 fun TextInputEditText.setBoxBackground(
-    value: Void?,
+    value: Float?,
 ) {
     setOnFocusChangeListener { v, hasFocus ->
         val textInputLayout = v.parent.parent as TextInputLayout
