@@ -65,8 +65,8 @@ import timber.log.Timber
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
-    private val cartRepository: CartRepository,
+    val accountRepository: AccountRepository,
+    val cartRepository: CartRepository,
     private val mainRepository: MainRepository,
     val preferences: AppPreferences
 ) : ViewModel() {
@@ -107,9 +107,9 @@ class MainViewModel @Inject constructor(
             .distinctUntilChanged()
             .asLiveData(timeoutInMs = 500)
     val isCreatingCartFinished = MutableLiveData(false)
-    private var _updateCartResponse =
+    var _updateCartResponse =
         MutableLiveData<BaseResult<ProductAddOrUpdateApiResponse>>()
-    private var _removeFromCartResponse = MutableLiveData<BaseResult<String>>()
+    var _removeFromCartResponse = MutableLiveData<BaseResult<String>>()
     private val _transactionFailureAppsFlyer = mutableEventFlow<AppsFlyer<String, Any>>()
     val transactionFailureAppsFlyer = _transactionFailureAppsFlyer.asSharedFlow()
     /**
@@ -329,7 +329,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun mergeCart(guestGuid: String?, mergeGuid: String?) {
+    fun mergeCart(guestGuid: String?, mergeGuid: String?) {
         // Nothing happens without a guest guid. mergeGuid must be non-null whenever guestGuid is,
         // or the !! throws.
         if (preferences.locationIsoCode == null || guestGuid == null) return
@@ -483,7 +483,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun extractPriceStringForLocalCartDb(price: String?) =
+    fun extractPriceStringForLocalCartDb(price: String?) =
       HtmlCompat.fromHtml(price ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT).toString().extractUsingRegex("(?<=[A-Z]{3}\\s)[\\d,.]+")
             ?.replace(",", "")?.let {
                 // Drops a single trailing '0' after commas are removed. For "AED 1,212.50" the
@@ -493,7 +493,7 @@ class MainViewModel @Inject constructor(
                 if (it.last() == '0') it.dropLast(1) else it
             }
 
-    private fun logAddToCartEventEmarsys(productId: String, quantity: Int) {
+    fun logAddToCartEventEmarsys(productId: String, quantity: Int) {
         val predictCartList = arrayListOf<EmarsysCartItem>()
         viewModelScope.launch {
             val cartItems = cartRepository.getLocalCartProducts().first()
@@ -729,7 +729,7 @@ class MainViewModel @Inject constructor(
         Firebase.analytics.logEvent("remove_from_cart", bundle)
     }
 
-    private fun syncCart(){
+    fun syncCart(){
         viewModelScope.launch {
             _getCartResponse.value = BaseResult.loading()
             val cartItems = cartRepository.getLocalCartProductsToBeSynced()

@@ -409,9 +409,9 @@ object CartApi {
             val pickupTime: String? = null,
             val slot: String? = null,
             val confirmedDeliveryTimeSlot: String? = null,
-            private val isAvailableForExpress: Boolean? = null,
-            private val cakeDeliveryDate: String? = null,
-            private val cakeDeliveryTimeSlot: String? = null,
+            val isAvailableForExpress: Boolean? = null,
+            val cakeDeliveryDate: String? = null,
+            val cakeDeliveryTimeSlot: String? = null,
             val entries: List<EntryX>? = null,
             val totalPrice: TotalPriceX? = null,
             @SerialName("allowSubstitution")
