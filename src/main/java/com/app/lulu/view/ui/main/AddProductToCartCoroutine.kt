@@ -16,13 +16,13 @@ internal suspend fun MainViewModel.addProductToCartCoroutine(
     isApi: Boolean,
     productCode: String,
     quantity: String,
-    productPrice: String,
+    productPrice: String?,
     mtoMessage: String?,
-    productName: String,
-    productImageUrl: String
+    productName: String?,
+    productImageUrl: String?
 ) {
     if (isApi) {
-        setApiInProgress(true)
+        isApiInProgress = true
         var finalCode = productCode
         // A code carrying the "@wac@" marker is sent using its second token only
         if (finalCode.contains("@wac@")) {
@@ -41,7 +41,7 @@ internal suspend fun MainViewModel.addProductToCartCoroutine(
         // Results other than Success and Failure only reach syncCart.
         when (result) {
             is ResultWrapper.Success -> {
-                setApiInProgress(false)
+                isApiInProgress = false
                 val data = result.data
                 val status = data?.statusMessage
                 // A non-empty statusMessage takes precedence over any statusCode.
@@ -65,7 +65,7 @@ internal suspend fun MainViewModel.addProductToCartCoroutine(
                 }
             }
             is ResultWrapper.Failure -> {
-                setApiInProgress(false)
+                isApiInProgress = false
                 val err = result.data?.errors?.getOrNull(0)?.type
                 // IndexOutOfBoundsError, or an empty error list, gets the generic text instead of
                 // the server message.
@@ -80,12 +80,12 @@ internal suspend fun MainViewModel.addProductToCartCoroutine(
     } else {
         // Without the API the product is kept in the local cart database
         val cartModel = CartModelObject.CartDbModel(
-            productCode = productCode,
-            quantity = quantity.toIntOrNull() ?: 0,
-            updateClickCount = 0,
-            activeInCart = false,
-            regularPrice = extractPriceStringForLocalCartDb(productPrice),
-            null
+            id = productCode,
+            countInCart = quantity.toIntOrNull() ?: 0,
+            syncedCount = 0,
+            isSynced = false,
+            price = extractPriceStringForLocalCartDb(productPrice),
+            mtoMessage = null
         )
         cartRepository.insertLocalCartProduct(cartModel)
         if (!mtoMessage.isNullOrBlank()) {
@@ -94,9 +94,9 @@ internal suspend fun MainViewModel.addProductToCartCoroutine(
         cartRepository.insertProductInUndeliverable(
             UndeliverableModel(
                 code = productCode,
-                productName = productName,
-                productImageUrl = productImageUrl,
-                productPrice = productPrice
+                name = productName,
+                imageUrl = productImageUrl,
+                price = productPrice
             )
         )
     }

@@ -11,7 +11,7 @@ internal suspend fun MainViewModel.giveConsentsCoroutine(
     if (consent != null) {
         accountRepository.giveConsents(
             consentTemplateId = consentTemplateId,
-            consentTemplateVersion = consent.version
+            version = consent.version
         )
     }
 }

@@ -92,7 +92,7 @@ class MainActivity : Hilt_MainActivity() {
             val baseUrl = "https://www.store.example/"
             // Only the first banner's media is used; any further banners in the component are
             // ignored.
-            val imagesUrl = item.banners?.get(0)?.media?.url
+            val imagesUrl = item.banners?.get(0)?.media?.URL
             val completeImageUrl = baseUrl + imagesUrl
 
           if (completeImageUrl.isNotEmpty()){

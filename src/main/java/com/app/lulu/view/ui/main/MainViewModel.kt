@@ -215,7 +215,7 @@ class MainViewModel @Inject constructor(
                         val responseData = response.data
                         if (responseData != null) {
                             // A null flag counts as on-demand disabled.
-                            preferences.onDemandDeliveryEnabledPos = responseData.posOndemandEnable ?: false
+                            preferences.isOnDemandDeliveryEnabledPos = responseData.posOndemandEnable ?: false
                             emit(BaseResult.success(true, 0))
                         }
                     }
@@ -252,7 +252,7 @@ class MainViewModel @Inject constructor(
                             if (preferences.isUserLoggedIn) response.data.code else response.data.guid
                         // The delivery method follows the two flags. When home delivery is off but
                         // express is on, no preference is saved.
-                        if (preferences.isHomeDelivery && !preferences.isHomeExpressEnabled) {
+                        if (preferences.isHomeDelivery && !preferences.isHomeExpressEnabled()) {
                             preferences.locationIsoCode?.let {
                                 saveUserPreferencesApi(
                                     areaCode = it,
@@ -262,7 +262,7 @@ class MainViewModel @Inject constructor(
                                     mergeGuid = response.data.guid
                                 )
                             }
-                        } else if (preferences.isHomeDelivery && preferences.isHomeExpressEnabled) {
+                        } else if (preferences.isHomeDelivery && preferences.isHomeExpressEnabled()) {
                             preferences.locationIsoCode?.let {
                                 saveUserPreferencesApi(
                                     areaCode = it,
@@ -272,7 +272,7 @@ class MainViewModel @Inject constructor(
                                     mergeGuid = response.data.guid
                                 )
                             }
-                        } else if (!preferences.isHomeDelivery && !preferences.isHomeExpressEnabled) {
+                        } else if (!preferences.isHomeDelivery && !preferences.isHomeExpressEnabled()) {
                             preferences.storeAreaCode?.let {
                                 saveUserPreferencesApi(
                                     areaCode = it,
@@ -325,7 +325,7 @@ class MainViewModel @Inject constructor(
         // whose area code comes from storeAreaCode.
         if (preferences.locationIsoCode.isNullOrEmpty()) return
         viewModelScope.launch {
-            saveUserPreferencesApiRequest(areaCode, deliveryMethod,storeId,  guestGuid, mergeGuid)
+            saveUserPreferencesApiCoroutine(areaCode, deliveryMethod,storeId,  guestGuid, mergeGuid)
         }
     }
 
@@ -335,7 +335,7 @@ class MainViewModel @Inject constructor(
         if (preferences.locationIsoCode == null || guestGuid == null) return
         viewModelScope.launch {
             val response =
-                cartRepository.mergeCart(cartId = guestGuid, mergeCartGuid = mergeGuid!!)
+                cartRepository.mergeCart(guestCartId = guestGuid, mergeGuid = mergeGuid!!)
             when (response) {
                 is ResultWrapper.Success -> {
                     val data = response.data ?: return@launch
@@ -397,7 +397,7 @@ class MainViewModel @Inject constructor(
             is ResultWrapper.Success -> {
                 val dateModels = response2.data?.deliverySlots?.mapIndexed { index, dataModel ->
                     DateModel(
-                        dayIndex = index,
+                        id = index,
                         availableSlots = dataModel.availableSlots,
                         dayName = dataModel.dayName
                     )
@@ -444,11 +444,11 @@ class MainViewModel @Inject constructor(
         // The cart request runs in the background. The analytics calls below fire straight away,
         // whether or not the request succeeds.
         viewModelScope.launch {
-            addProductToCartRequest(
+            addProductToCartCoroutine(
                 isApi,productCode, quantity,
                 productPrice,
-                productName,
-                productImageUrl,mtoMessage
+                productName = productName,
+                productImageUrl = productImageUrl, mtoMessage = mtoMessage
             )
         }
         logAddToCartEvent(
@@ -608,7 +608,7 @@ class MainViewModel @Inject constructor(
     ) {
 
         viewModelScope.launch {
-            updateProductCountInCartRequest(isApi, productCode, quantity, shouldRefreshCart,mtoMessage)
+            updateProductCountInCart(isApi, productCode, quantity, shouldRefreshCart,mtoMessage)
         }
     }
 
@@ -632,7 +632,7 @@ class MainViewModel @Inject constructor(
         isApi: Boolean = false,
     ) {
         viewModelScope.launch {
-            removeProductFromCartRequest(isApi, productCode, shouldRefreshCart)
+            removeProductFromCartCoroutine(isApi, productCode, shouldRefreshCart)
         }
         logRemoveFromCart(
             productCode,
@@ -787,8 +787,8 @@ class MainViewModel @Inject constructor(
                             Timber.e("deliveryTime " + deliveryTime)
                             Timber.e("newMtoMessage " + newMtoMessage)
                             Entry(
-                                deliveryDate = deliveryDate,
-                                deliveryTime = deliveryTime,
+                                cakeDeliveryDate = deliveryDate,
+                                cakeDeliveryTimeSlot = deliveryTime,
                                 mtoMessage = newMtoMessage,
                                 productCode = cake.productCode,
                                 quantity = cake.quantity
@@ -980,14 +980,14 @@ class MainViewModel @Inject constructor(
             completion = null
         )
         // Set right after the call, without waiting for any completion, since none is passed.
-        preferences.emarsysLoginCalled = true
+        preferences.isEmarsysLoginCalled = true
         // The push token is registered only when one is stored.
         preferences.firebaseToken?.let { Emarsys.push.setPushToken(it) }
     }
 
     fun createNotificationPayload(interactionType: String?, trackingUrl: String?) {
         viewModelScope.launch {
-            createNotificationPayloadRequest(interactionType, trackingUrl)
+            createNotificationPayloadCoroutine(interactionType, trackingUrl)
         }
     }
 
@@ -1085,9 +1085,9 @@ class MainViewModel @Inject constructor(
                 // The result is emitted before _address and the stored JSON are updated.
                 emit(BaseResult.success(response.data, response.code))
                 val listData = response.data?.addresses
-                _address.value = listData
+                _address.value = listData?.toMutableList()
                 // A null list is encoded as JSON null.
-                preferences.savedAddress = Json.encodeToString(listData)
+                preferences.setSavedAddress(Json.encodeToString(listData))
             }
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
@@ -1107,11 +1107,11 @@ class MainViewModel @Inject constructor(
                             paymentProfileCardList.add(
                                 PaymentProfileCardModel(
                                     id = it?.id,
-                                    number = it?.paymentData?.cardNumber,
-                                    name = it?.name,
-                                    image = it?.paymentData?.cardTypeData?.code,
-                                    expiry = it?.paymentData?.expiryMonth + "-" + it?.paymentData?.expiryYear,
-                                    isChecked = if (it?.defaultValue == true) ObservableBoolean(true) else ObservableBoolean(
+                                    cardNumber = it?.paymentData?.cardNumber,
+                                    cardName = it?.name,
+                                    cardType = it?.paymentData?.cardTypeData?.code,
+                                    cardExpiryDate = it?.paymentData?.expiryMonth + "-" + it?.paymentData?.expiryYear,
+                                    isSelected = if (it?.defaultValue == true) ObservableBoolean(true) else ObservableBoolean(
                                         false
                                     ),
                                     paymentProvider = it?.paymentProvider,
@@ -1123,9 +1123,9 @@ class MainViewModel @Inject constructor(
                     // Only profiles with expiredCard exactly false are stored. A null value is
                     // left out.
                     val saveCardList = response.data?.paymentProfiles?.filter { it?.expiredCard == false }
-                    preferences.savedCard = Json.encodeToString(
+                    preferences.setSavedCard(Json.encodeToString(
                         saveCardList
-                    )
+                    ))
                     _paymentProfileCardResponse.value =
                         BaseResult.success(response.data, response.code)
 
@@ -1165,7 +1165,7 @@ class MainViewModel @Inject constructor(
             savedCart.clear()
             savedCartName.clear()
             withContext(Dispatchers.IO) {
-                processSavedCartResponseOnIo(data, this@MainViewModel)
+                processSavedCartResponseCoroutine(data)
             }
         }
     }
@@ -1183,7 +1183,7 @@ class MainViewModel @Inject constructor(
         _moveToCartResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val request = SavedCartToCartRequest(
-                layerCode = preferences.locationIsoCode,
+                areaCode = preferences.locationIsoCode,
                 entries = saveCartModel.products?.map {
                     // An offer code, when present, is sent instead of the product code.
                     if (!it.offerCode.isNullOrEmpty()) SavedCartToCartRequest.Entry(
@@ -1265,7 +1265,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             previousOrders.clear()
             withContext(Dispatchers.IO) {
-                processPreviousOrdersResponseOnIo(data, this@MainViewModel)
+                processPreviousOrdersCoroutine(data)
             }
         }
     }
@@ -1312,6 +1312,6 @@ class MainViewModel @Inject constructor(
 
     private fun giveConsents(consent: String, listData: List<Consents>) =
         viewModelScope.launch {
-            giveConsentsRequest(listData, consent)
+            giveConsentsCoroutine(listData, consent)
         }
 }

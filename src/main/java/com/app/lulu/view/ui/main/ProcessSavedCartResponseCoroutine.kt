@@ -20,35 +20,35 @@ suspend fun MainViewModel.processSavedCartResponseCoroutine(
                 // thumbnail takes an entry's first image of any format, else a placeholder.
                 savedCart.add(
                     SavedCartModel(
-                        subCartCode = cart.code,
+                        cartCode = cart.code,
                         products = cart.entries.map { entry ->
                             Product(
                                 code = entry.product?.code,
-                                image = entry.product?.images?.firstOrNull {
+                                imageUrl = entry.product?.images?.firstOrNull {
                                     // Only the primary "product"-format image is used; without one
                                     // the image stays null. Relative URLs get the site host
                                     // prefixed.
                                     it.format == "product" && it.imageType == "PRIMARY"
                                 }?.url?.let { "https://www.luluhypermarket.com/$it" },
                                 name = entry.product?.name,
-                                price = entry.totalPrice?.value.toPriceString(
+                                currentPrice = entry.totalPrice?.value.toPriceString(
                                     preferences.selectedCountryCurrencyIso ?: "AED",
                                     preferences.selectedSiteId ?: ""
                                 ),
                                 null,
-                                isAvailableForExpress = entry.isAvailableForExpress,
+                                hasExpressDelivery = entry.isAvailableForExpress,
                                 null,
                                 quantity = entry.quantity,
-                                ecomPromotionOfferCode = entry.offerCode ?: "",
+                                offerCode = entry.offerCode ?: "",
                                 variantType = entry.product?.variantType ?: ""
                             )
                         },
-                        subCartAmount = cart.totalPriceWithTax?.value.toPriceString(
+                        totalAmount = cart.totalPriceWithTax?.value.toPriceString(
                             preferences.selectedCountryCurrencyIso ?: "AED",
                             preferences.selectedSiteId ?: ""
                         ),
-                        savedCartName = cart.name,
-                        subCartImages = cart.entries.map {
+                        cartName = cart.name,
+                        images = cart.entries.map {
                             (it.product?.images?.getOrElse(0) { null }?.url)?.let { "https://www.luluhypermarket.com/$it" }
                                 ?: "https://www.luluhypermarket.com/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg"
                         }

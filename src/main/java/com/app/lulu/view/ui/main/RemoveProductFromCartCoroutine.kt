@@ -14,11 +14,11 @@ suspend fun MainViewModel.removeProductFromCartCoroutine(
     // store instead.
     if (isApi) {
         _removeFromCartResponse.value = BaseResult.loading()
-        setApiInProgress(true)
+        isApiInProgress = true
 
         when (val response = cartRepository.removeProductFromCart(productCode)) {
             is ResultWrapper.Success -> {
-                setApiInProgress(false)
+                isApiInProgress = false
 
                 // A Success with a body means the server returned errors; only an empty body
                 // counts as a completed removal.
@@ -40,13 +40,13 @@ suspend fun MainViewModel.removeProductFromCartCoroutine(
 
                 delay(500L)
                 // Reached after both branches above, with the product code as payload.
-                _removeFromCartResponse.value = BaseResult.success(productCode, data = response.code)
+                _removeFromCartResponse.value = BaseResult.success(productCode, code = response.code)
                 syncCart()
             }
 
             is ResultWrapper.Failure -> {
                 _errorMsg.emit(response.data?.errors?.getOrNull(0)?.message ?: "Error in cart")
-                setApiInProgress(false)
+                isApiInProgress = false
                 _removeFromCartResponse.value = BaseResult.error(response.message, "", response.code)
                 syncCart()
             }

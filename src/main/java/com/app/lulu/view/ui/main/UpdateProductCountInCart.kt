@@ -22,11 +22,11 @@ fun MainViewModel.updateProductCountInCart(
     viewModelScope.launch {
         if (isApi) {
             _updateCartResponse.value = BaseResult.loading()
-            apiInProgress = true
+            isApiInProgress = true
             val result = cartRepository.updateProductCountInCart(productCode, quantity)
             when (result) {
                 is ResultWrapper.Success -> {
-                    apiInProgress = false
+                    isApiInProgress = false
                     // A non-empty statusMessage wins over statusCode: it is shown as an error and
                     // no statusCode branch runs.
                     if (!result.data?.statusMessage.isNullOrEmpty()){
@@ -104,7 +104,7 @@ fun MainViewModel.updateProductCountInCart(
                     // message.
                     val msg = if (result.data!=null)(result.data.errors?.getOrNull(0)?.message?: "Error in cart") else "Error in cart"
                     _errorMsg.emit(msg)
-                    apiInProgress = false
+                    isApiInProgress = false
                     _updateCartResponse.value = BaseResult.error(result.message,result.data, result.code)
                     syncCart()
                     logAddToCartEventEmarsys(productCode,1)
