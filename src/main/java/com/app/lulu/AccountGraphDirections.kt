@@ -16,7 +16,7 @@ class AccountGraphDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = ViewIds.action_global_deliveryModeFragment
 
-    @SuppressLint("SyntheticAccessor")
+    @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
       get() {
         // A new Bundle is built on every read, so editing one returned Bundle does not change this

@@ -16,6 +16,8 @@ public final class BuildConfig {
   public static final String CONTACT_PAY_BASE_URL = BASE_URL + "analytics/";
 
   public static final Environment payByEnvironment = Environment.DEV;
+  /** Version code of this build (a Gradle build writes it; the sources name none, so 0: any newer store build is offered). */
+  public static final int VERSION_CODE = 0;
 
   private BuildConfig() {}
 }

@@ -1,6 +1,7 @@
 package com.app.lulu.base
 
 import android.annotation.SuppressLint
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,11 @@ abstract class BaseAdapter<T : Any> : RecyclerView.Adapter<BaseAdapter<T>.ViewHo
     abstract fun compare(oldList: T, newList: T): Boolean
 
     abstract fun getAdapterListener(): AdapterClickListener<T>?
+
+    /** Row clicks sooner than this many ms after the last one taken are dropped; 0 takes every click. */
+    open fun getClickInterval(): Long = 0L
+
+    private var lastClickTime = 0L
 
     private val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T) = compare(oldItem, newItem)
@@ -55,6 +61,9 @@ abstract class BaseAdapter<T : Any> : RecyclerView.Adapter<BaseAdapter<T>.ViewHo
             listener?.onChildClicked(view, item, holder.bindingAdapterPosition)
         })
         holder.binding.root.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastClickTime < getClickInterval()) return@setOnClickListener
+            lastClickTime = now
             listener?.onItemClicked(item, holder.bindingAdapterPosition)
         }
         holder.binding.executePendingBindings()

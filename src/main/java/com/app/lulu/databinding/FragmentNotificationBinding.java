@@ -6,17 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.lulu.R;
+import com.app.lulu.view.ui.notification.NotificationViewModel;
 
 /**
  * Binding for fragment_notification.
  */
 public abstract class FragmentNotificationBinding extends ViewDataBinding {
-  protected FragmentNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView imgBackArrow;
+
+  @NonNull
+  public final RecyclerView rvNotifications;
+
+  @Bindable
+  protected NotificationViewModel mViewModel;
+
+  protected FragmentNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgBackArrow, RecyclerView rvNotifications) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBackArrow = imgBackArrow;
+    this.rvNotifications = rvNotifications;
+  }
+
+  public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
+
+  @Nullable
+  public NotificationViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

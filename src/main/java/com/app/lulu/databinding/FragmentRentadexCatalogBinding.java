@@ -15,8 +15,21 @@ import com.app.lulu.R;
  * Binding for fragment_rentadex_catalog.
  */
 public abstract class FragmentRentadexCatalogBinding extends ViewDataBinding {
-  protected FragmentRentadexCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgBackArrow;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtTitle;
+
+  @NonNull
+  public final com.rentadex.daas_sdk.view.RentadexOfferCatalog offerCatalog;
+
+  protected FragmentRentadexCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView imgBackArrow, androidx.appcompat.widget.AppCompatTextView txtTitle, com.rentadex.daas_sdk.view.RentadexOfferCatalog offerCatalog) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBackArrow = imgBackArrow;
+    this.txtTitle = txtTitle;
+    this.offerCatalog = offerCatalog;
   }
 
   @NonNull

@@ -115,8 +115,8 @@ class AuthorizationInterceptor @Inject constructor(
             val hiltEntryPoint =
                 EntryPoints.get(context, AccountApisInterface::class.java)
             val response = hiltEntryPoint.accountApis().refreshGuestUserToken(
-                baseUrlExtension = "authorizationserver/oauth",
-                header = preferencesHandler.selectedLanguage ?: "en"
+                baseUrlExtensionAuthServer = "authorizationserver/oauth",
+                lang = preferencesHandler.selectedLanguage ?: "en"
             ).execute().body()
             return response?.accessToken
 
@@ -133,10 +133,10 @@ class AuthorizationInterceptor @Inject constructor(
             val hiltEntryPoint =
                 EntryPoints.get(context, AccountApisInterface::class.java)
             val response = hiltEntryPoint.accountApis().refreshLoginWithEmailUserToken(
-                baseUrlExtension = "authorizationserver/oauth",
-                userName = userId,
+                baseUrlExtensionAuthServer = "authorizationserver/oauth",
+                username = userId,
                 password = userPassword,
-                header = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             ).execute().body()
             return response?.accessToken
         } catch (e: Exception) {
@@ -153,18 +153,18 @@ class AuthorizationInterceptor @Inject constructor(
                 EntryPoints.get(context, AccountApisInterface::class.java)
             val apis = hiltEntryPoint.accountApis()
             val refreshGuestResponse = apis.refreshGuestUserToken(
-                baseUrlExtension = "authorizationserver/oauth",
-                header = preferencesHandler.selectedLanguage ?: "en"
+                baseUrlExtensionAuthServer = "authorizationserver/oauth",
+                lang = preferencesHandler.selectedLanguage ?: "en"
             ).execute().body()
             preferencesHandler.tempGuestToken = refreshGuestResponse?.accessToken
             val refreshOtpResponse = apis.refreshLoginWithOtpUserToken(
                 baseUrlExtension = "lulucommercewebservices/v2",
-                baseSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "",
-                requestBody = RefreshAuthTokenForOTPJson.RefreshAuthTokenForOTPJsonBody(
+                baseUrlSiteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId ?: "",
+                jsonBody = RefreshAuthTokenForOTPJson.RefreshAuthTokenForOTPJsonBody(
                     refreshToken,
                     userId
                 ),
-                header = preferencesHandler.selectedLanguage ?: "en"
+                lang = preferencesHandler.selectedLanguage ?: "en"
             ).execute()
             if (!refreshOtpResponse.body()?.refreshToken.isNullOrEmpty()) {
                 preferencesHandler.refreshToken =

@@ -54,7 +54,7 @@ object CategoriesModelObject {
         val img1: String? = null,
         val query: String? = null,
         val title1: String? = null,
-        val secondSubCategoryModels: List<SecondSubCategoriesModel>? = null,
+        val secondSubCategoryModels: MutableList<SecondSubCategoriesModel>? = null,
         private var _expanded: Boolean = false,
         private var _lastItem: Boolean = false,
         val categoryPath: String? = null

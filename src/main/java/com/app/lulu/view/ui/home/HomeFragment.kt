@@ -489,7 +489,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 else -> {}
             }
         }
-        mainViewModel.getGetCartResponse().observe(viewLifecycleOwner) {
+        mainViewModel.getCartResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     viewModel.getHomeDataApi(true)
@@ -1075,7 +1075,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 safeNavigate(
                     HomeFragmentDirections.actionHomeFragmentToDetailsFragment(
                         urlLink,
-                        offerCode
+                        offerCode.orEmpty()
                     )
                 )
             } catch (e: Exception) {
@@ -1127,8 +1127,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 HomeFragmentDirections.actionHomeFragmentToProductListFragment(
                     ":discount-desc:category:$categoryCode",
                     "",
-                    null,
-                    true
+                    isFromSearch = true
                 )
             )
         } else {
@@ -1136,8 +1135,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 HomeFragmentDirections.actionHomeFragmentToProductListFragment(
                     ":discount-desc",
                     "",
-                    null,
-                    true
+                    isFromSearch = true
                 )
             )
         }

@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
@@ -291,7 +292,7 @@ class HomeViewModel @Inject constructor(
             val dbItems = cartRepository.getLocalCartProducts().first()
             withContext(Dispatchers.IO) {
                 this@processHomeResponse.forEach { homeApiResponse ->
-                    homeApiResponse.components?.forEach { cmsComponent ->
+                    homeApiResponse.cmsComponents?.forEach { cmsComponent ->
                         retrieveHomeItems(cmsComponent, dbItems)?.let { homeItem -> homeList.add(homeItem) }
                     }
                 }
@@ -433,11 +434,11 @@ class HomeViewModel @Inject constructor(
 
                             HomeProductNested(
                                 id = product.code?.toIntOrNull() ?: index,
-                                imageUrl = product.images?.getOrNull(0)?.url?.let { BASE_URL + it },
-                                title = product.name,
-                                discountFlag = null,
-                                price = price,
-                                previousPrice =
+                                image = product.images?.getOrNull(0)?.url?.let { BASE_URL + it },
+                                productTitle = product.name,
+                                productVariant = null,
+                                finalPrice = price,
+                                originalPrice =
                                     if (isPreviousPriceApplicable > 0.0) {
                                         isPreviousPriceApplicable.toPriceString(
                                             preferences.selectedCountryCurrencyIso.orEmpty(),
@@ -446,10 +447,10 @@ class HomeViewModel @Inject constructor(
                                     } else {
                                         null
                                     },
-                                discountPercent =
+                                discountPercentage =
                                     firstVariantResponse?.discountValue?.substringBefore(".")
                                         ?: product.discountValue?.substringBefore(".") ?: "0",
-                                memberDiscountPercent =
+                                loyaltyDiscount =
                                     firstVariantResponse?.memberDiscountPercent?.substringBefore(".")
                                         ?: product.memberDiscountPercent?.substringBefore(".") ?: "0",
                                 code =
@@ -497,16 +498,15 @@ class HomeViewModel @Inject constructor(
                                                 .contains(product.code)
                                         }
                                     ),
-                                isAvailableForExpress = product.isAvailableForExpress ?: false,
-                                badgeIcon0 = product.badgeIcons?.getOrNull(0)?.url,
-                                badgeIcon1 = product.badgeIcons?.getOrNull(1)?.url,
-                                badgeIcon2 = product.badgeIcons?.getOrNull(2)?.url,
-                                badgeIcon3 = product.badgeIcons?.getOrNull(3)?.url,
+                                expressAvailable = product.isAvailableForExpress ?: false,
+                                badgeOne = product.badgeIcons?.getOrNull(0)?.url,
+                                badgeTwo = product.badgeIcons?.getOrNull(1)?.url,
+                                badgeThree = product.badgeIcons?.getOrNull(2)?.url,
+                                badgeFour = product.badgeIcons?.getOrNull(3)?.url,
                                 exclusiveBadge = product.exclusiveBadge?.url?.let { BASE_URL + it },
-                                stockLevel = firstVariantResponse?.stock?.stockLevel ?: product.stock?.stockLevel,
-                                maxOrderQuantity = null,
+                                stockCount = firstVariantResponse?.stock?.stockLevel ?: product.stock?.stockLevel,
                                 eanCode = product.eanCode,
-                                button =
+                                addButtonString =
                                     if (product.orderType == "PREORDER") {
                                         // The button label is chosen here by language, so it does
                                         // not follow a language change until the list is rebuilt.
@@ -523,10 +523,10 @@ class HomeViewModel @Inject constructor(
                                         }
                                     },
                                 isOfferProduct = product.isOfferProduct ?: false,
-                                sellerId = product.shopId ?: "",
-                                sellerName = product.shopName ?: "",
+                                shopId = product.shopId ?: "",
+                                shopName = product.shopName ?: "",
                                 offerCode = product.offersSummary?.bestOffer?.code ?: "",
-                                mrp = product.extraPoints,
+                                extraPoints = product.extraPoints,
                             ).apply {
                                 // This is the initial cart state from the snapshot passed in.
                                 // Later changes arrive through observeDb.
@@ -683,9 +683,9 @@ class HomeViewModel @Inject constructor(
             val codes = api.entries?.map { e -> e.product?.offersSummary?.bestOffer?.code.orEmpty() }
             val productList = ids?.indices?.map { index ->
                 Product(
-                    id = ids[index],
+                    code = ids[index],
                     name = names?.get(index),
-                    offer_wac = codes?.get(index).orEmpty(),
+                    offerCode = codes?.get(index).orEmpty(),
                 )
             }
             val imageUrl = api.entries?.getOrNull(0)?.product?.images?.find { image ->
@@ -695,7 +695,7 @@ class HomeViewModel @Inject constructor(
                 products = productList,
                 imageUrl = imageUrl?.let { BASE_URL + it } ?: MISSING_PRODUCT_IMAGE_URL,
                 isDefault = api.isDefault,
-                title = api.name
+                wishlistName = api.name
             )
         }
         _bottomWishlist.postValue(wishlistData)
@@ -706,7 +706,7 @@ class HomeViewModel @Inject constructor(
             // product code are left out.
             wishListMap.clear()
             wishlistData?.forEach { wishlist ->
-                wishListMap[wishlist.title.orEmpty()] = wishlist.products.orEmpty().mapNotNull { it.id }
+                wishListMap[wishlist.wishlistName.orEmpty()] = wishlist.products.orEmpty().mapNotNull { it.code }
             }
         }
         // Success is reported only after wishListMap is rebuilt, so observers reacting to it see
@@ -797,7 +797,7 @@ class HomeViewModel @Inject constructor(
         // Init starts the notification count and slot observers, then loads the home data, banner
         // card and user details in parallel.
         viewModelScope.launch {
-            notificationRepository.notificationsCount.collect { count ->
+            notificationRepository.getNotificationsCount().collect { count ->
                 notificationCount.value = count.toString()
             }
         }
@@ -856,7 +856,7 @@ class HomeViewModel @Inject constructor(
                     }
                     enabledCountryWithUrl(
                         MarketPlaceEnabledCountriesModel(
-                            isEnabled = isEnabled,
+                            enabled = isEnabled,
                             url = url
                         )
                     )
@@ -974,9 +974,9 @@ class HomeViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _bannerCardApiResponse.value =
                         BaseResult.error(
-                            throwable = result.message,
-                            response = result.data,
-                            statusCode = result.code
+                            message = result.message,
+                            data = result.data,
+                            code = result.code
                         )
                 }
                 else -> {}
@@ -1002,10 +1002,10 @@ class HomeViewModel @Inject constructor(
                                 successResponse?.memberSince ?: "",
                             )
 
-                        preferences.rentadexShareDetails =
-                            Json.encodeToString(rentadexShareDetailsModel)
+                        preferences.setRentadexShareDetails(
+                            Json.encodeToString(rentadexShareDetailsModel))
 
-                        Timber.d("preferencesHandler.rentadexShareDetails: ${preferences.rentadexShareDetails}")
+                        Timber.d("preferencesHandler.rentadexShareDetails: ${preferences.getRentadexShareDetails()}")
                     }
                 }
             }

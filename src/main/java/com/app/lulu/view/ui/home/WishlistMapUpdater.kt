@@ -13,7 +13,7 @@ class WishlistMapUpdater(
     suspend fun update(): Unit? {
         return mappedList?.forEach {
             // A repeated wishlist name overwrites the earlier entry. A null product list throws.
-            viewModel.wishListMap[it.wishlistName] = it.products!!.map { pdt ->
+            viewModel.wishListMap[it.wishlistName.orEmpty()] = it.products!!.mapNotNull { pdt ->
                 if (!pdt.offerCode.isNullOrEmpty()) pdt.code + "@wac@" + pdt.offerCode else pdt.code
             }
         }

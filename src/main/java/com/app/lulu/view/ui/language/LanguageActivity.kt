@@ -116,7 +116,7 @@ class LanguageActivity : Hilt_LanguageActivity(R.layout.activity_language) {
             val selectedLanguage = EntryPointAccessors.fromApplication(
                 it,
                 PreferenceInterface::class.java
-            ).preferences().getSelectedLanguage() ?: "en"
+            ).preferences().selectedLanguage ?: "en"
             val locale = Locale(selectedLanguage)
             // The base context is attached only through this callback, using the localized
             // context.

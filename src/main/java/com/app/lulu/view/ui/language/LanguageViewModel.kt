@@ -27,7 +27,7 @@ class LanguageViewModel @Inject constructor(
 
     fun setSelectedLanguageInPreference() {
         // Null until a language is tapped.
-        preferencesHandler.setSelectedLanguage(getSelectedLanguage().value)
+        preferencesHandler.selectedLanguage = getSelectedLanguage().value
     }
 
 }

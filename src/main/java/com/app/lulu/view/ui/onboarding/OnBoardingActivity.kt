@@ -108,7 +108,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupClickListener() {
-        viewModel.isBtnGetStartedClicked().asLiveData().observeOnce(this) {
+        viewModel.isBtnGetStartedClicked.asLiveData().observeOnce(this) {
             if (it) {
                 // Without a network, the finished flag stays unset and onboarding remains on
                 // screen.

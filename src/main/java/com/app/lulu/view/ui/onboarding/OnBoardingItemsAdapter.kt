@@ -21,5 +21,5 @@ class OnBoardingItemsAdapter : BaseAdapter<OnBoardingItem>() {
     /**
      * No click listener is supplied, so the pages take no clicks.
      */
-    override val adapterListener: AdapterClickListener<OnBoardingItem>? = null
+    override fun getAdapterListener(): AdapterClickListener<OnBoardingItem>? = null
 }

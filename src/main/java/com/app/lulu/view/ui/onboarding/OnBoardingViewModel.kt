@@ -84,12 +84,12 @@ class OnBoardingViewModel @Inject constructor(
      * Loading is always emitted first. A result that is neither Success nor Failure leaves loading
      * as the last value.
      */
-    suspend fun getPinCodeBasedOnGPS(latitude: String? , longitude: String?): LiveData<BaseResult<GpsLocationPinCodeApi.GpsLocationPinCodeApiResponse>> = liveData {
+    suspend fun getPinCodeBasedOnGPS(latitude: String, longitude: String): LiveData<BaseResult<GpsLocationPinCodeApi.GpsLocationPinCodeApiResponse>> = liveData {
         emit(BaseResult.loading())
         val result = accountRepository.getISOCodeBasedOnGPS(latitude, longitude)
         if (result is ResultWrapper.Success) {
             // A missing flag is stored as false.
-            preferencesHandler.setOnDemandDeliveryEnabledPos(result.data?.posOndemandEnable ?: false)
+            preferencesHandler.isOnDemandDeliveryEnabledPos = result.data?.posOndemandEnable ?: false
             // Known country: store its site and the picked coordinates; otherwise fall back to the SA site
             when (result.data?.city?.countryIso) {
                 "SA" -> {

@@ -702,7 +702,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             val list = productAdapter.snapshot().items
             safeNavigate(
                 ProductListFragmentDirections.actionProductListFragmentToDetailsFragment(
-                    productId, offerCode = offerCode
+                    productId, offerCode = offerCode.orEmpty()
 
                 )
             )

@@ -90,7 +90,7 @@ class ServerDownActivity : Hilt_ServerDownActivity() {
             val selectedLanguage = EntryPointAccessors.fromApplication(
                 newBase,
                 PreferenceInterface::class.java
-            ).preferences().getSelectedLanguage() ?: "en"
+            ).preferences().selectedLanguage ?: "en"
             LocaleUtils.updateLocale(it, Locale(selectedLanguage)) { context ->
                 super.attachBaseContext(context)
             }

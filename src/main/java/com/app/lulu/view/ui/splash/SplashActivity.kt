@@ -154,11 +154,11 @@ class SplashActivity : Hilt_SplashActivity() {
                             // not to this dialog.
                             finish()
                         } catch (ex: java.lang.Exception) {
-                            showToast(this@SplashActivity, getString(R.string.install_play_store))
+                            showToast(getString(R.string.install_play_store))
                             Timber.e(ex.stackTraceToString())
                         }
                     } else {
-                        showToast(this@SplashActivity, getString(R.string.install_play_store))
+                        showToast(getString(R.string.install_play_store))
                     }
                 }
                 if (which == 0) {
@@ -450,8 +450,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 ProductListFragmentArgs(
                     search,
                     title,
-                    null,
-                    true
+                    isFromSearch = true
                 ).toBundle()
             )
             .createTaskStackBuilder()

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.app.lulu.BuildConfig
 import com.app.lulu.base.ResultWrapper
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.models.account.DateModel
@@ -60,8 +61,8 @@ class SplashViewModel @Inject constructor(
     /**
      * With no replay, an error emitted while nothing collects is dropped.
      */
-    private val _serverError = MutableSharedFlow<String>()
-    val serverError: SharedFlow<String> = _serverError.asSharedFlow()
+    private val _serverError = MutableSharedFlow<String?>()
+    val serverError: SharedFlow<String?> = _serverError.asSharedFlow()
     /**
      * With no replay, a navigation event emitted before the screen collects is lost.
      */
@@ -168,6 +169,18 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
+     * A store build newer than this one asks the screen for the update dialog with its type
+     * (1 forced, 0 optional); otherwise start-up goes on.
+     */
+    private suspend fun UpdateUtils.runUpdate(remoteUpdateInfo: UpdateUtils.RemoteAppUpdateModel) {
+        if (remoteUpdateInfo.latestVersionCode > BuildConfig.VERSION_CODE) {
+            _triggerUpdateEvent.emit(remoteUpdateInfo.appUpdateType)
+        } else {
+            doAfterUpdate()
+        }
+    }
+
+    /**
      * For a logged-in user, navigation waits delayMillis while the cart sync runs alongside it;
      * guests fetch a token first.
      */
@@ -222,8 +235,8 @@ class SplashViewModel @Inject constructor(
                 }
                 val body = SavedCartApi.SavedCartToCartRequest(
                     isoCode,
-                    entry = entryList,
-                    storeId = storeId
+                    entries = entryList,
+                    pickupStore = storeId
                 )
                 cartRepository.bulkAddToCart(body)
             }
@@ -253,7 +266,7 @@ class SplashViewModel @Inject constructor(
     private fun isUserLoggedInAndGuestCart(): Boolean {
         // Logged-in carts are stored by numeric code and guest carts by guid (see createCart), so
         // a non-digit id means a guest cart.
-        return preferences.isUserLoggedIn && !isDigitsOnly(preferences.cartId)
+        return preferences.isUserLoggedIn && !preferences.cartId.isDigitsOnly()
     }
 
     private suspend fun createCart() {
@@ -279,13 +292,13 @@ class SplashViewModel @Inject constructor(
                     if (preferences.isHomeDelivery && !preferences.isHomeExpressEnabled()) {
                         val code = preferences.locationIsoCode
                         if (code != null) {
-                            preferences.setHomeDelivery(true)
+                            preferences.isHomeDelivery = true
                             saveUserPreferencesApi(code, "HOME_DELIVERY")
                         }
                     } else if (preferences.isHomeDelivery && preferences.isHomeExpressEnabled()) {
                         val areaCode = preferences.locationIsoCode
                         if (areaCode != null) {
-                            preferences.setHomeDelivery(true)
+                            preferences.isHomeDelivery = true
                             saveUserPreferencesApi(
                                 areaCode,
                                 "EXPRESS_DELIVERY"
@@ -294,7 +307,7 @@ class SplashViewModel @Inject constructor(
                     } else if (!preferences.isHomeDelivery && !preferences.isHomeExpressEnabled()) {
                         val areaCode = preferences.storeAreaCode
                         if (areaCode != null) {
-                            preferences.setHomeDelivery(false)
+                            preferences.isHomeDelivery = false
                             saveUserPreferencesApi(
                                 areaCode,
                                 "CLICK_N_COLLECT",
@@ -364,7 +377,7 @@ class SplashViewModel @Inject constructor(
                     "HOME_DELIVERY" -> {
                         val code = preferences.locationIsoCode
                         if (code != null) {
-                            preferences.setHomeDelivery(true)
+                            preferences.isHomeDelivery = true
                             saveUserPreferencesApi(code, "HOME_DELIVERY")
                         }
                     }
@@ -372,7 +385,7 @@ class SplashViewModel @Inject constructor(
                     "EXPRESS_DELIVERY" -> {
                         val areaCode = preferences.locationIsoCode
                         if (areaCode != null) {
-                            preferences.setHomeDelivery(true)
+                            preferences.isHomeDelivery = true
                             saveUserPreferencesApi(
                                 areaCode,
                                 "EXPRESS_DELIVERY"
@@ -383,7 +396,7 @@ class SplashViewModel @Inject constructor(
                     "CLICK_N_COLLECT" -> {
                         val areaCode = preferences.storeAreaCode
                         if (areaCode != null) {
-                            preferences.setHomeDelivery(false)
+                            preferences.isHomeDelivery = false
                             saveUserPreferencesApi(
                                 areaCode,
                                 "CLICK_N_COLLECT",
@@ -431,17 +444,15 @@ class SplashViewModel @Inject constructor(
                     // A slot the server marks as selected wins; otherwise the first available slot
                     // of the earliest day is used, or null when there is none.
                     if (slotSelectedList.isEmpty()) {
-                        preferences.setSlot(
+                        preferences.slot =
                             if (availableSlotList.isNotEmpty()) CartUtils.toSlotUiModel(
                                 availableSlotList[0]
                             ) else null
-                        )
                     } else {
-                        preferences.setSlot(
+                        preferences.slot =
                             if (slotSelectedList.isNotEmpty()) CartUtils.toSlotUiModel(
                                 slotSelectedList[0]
                             ) else null
-                        )
                     }
                 }
                 else -> {}
@@ -486,7 +497,7 @@ class SplashViewModel @Inject constructor(
                         preferences.selectedCountryCurrencyIso = cn.currency?.name
                         preferences.selectedCountryCurrencyIsoNew = cn.currency?.isocode
                         // A missing flag is stored as false.
-                        preferences.setOnDemandDeliveryEnabled(cn.isOnDemandDeliveryEnabled ?: false)
+                        preferences.isOnDemandDeliveryEnabled = cn.isOnDemandDeliveryEnabled ?: false
                     }
                 }
 
@@ -560,7 +571,7 @@ class SplashViewModel @Inject constructor(
                         val selectedIdTemp =
                             preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
                         isArabicEnabled =
-                            configModel.enabledCountries?.any { value: String ->
+                            configModel.enabledCountries?.any { value: String? ->
                                 value.equals(selectedIdTemp, ignoreCase = true)
                             } ?: false
                     } else {
@@ -626,8 +637,8 @@ class SplashViewModel @Inject constructor(
                         preferences.expressServiceable = response.data.expressServiceable == true
                         // A successful lookup also marks first run done and login as skipped.
                         preferences.firstRun = false
-                        preferences.setUserSkippedLogin(true)
-                        preferences.setOnDemandDeliveryEnabledPos(response.data.posOndemandEnable ?: false)
+                        preferences.isUserSkippedLogin = true
+                        preferences.isOnDemandDeliveryEnabledPos = response.data.posOndemandEnable ?: false
                     }
                 }
                 else -> {}
@@ -670,7 +681,7 @@ class SplashViewModel @Inject constructor(
         fetchOffersDisabledCountries()
         isArabicLanguageEnabled()
         updateLocationText()
-        getPopUpDuration { preferences.setPopUpDuration(it) }
+        getPopUpDuration { preferences.popUpDuration = it }
 
     }
 }

@@ -560,7 +560,7 @@ data class ProductListResponse(
             val count: Int? = null,
             val name: String? = null,
             val query: Query? = null,
-            val selected: Boolean? = null
+            var selected: Boolean? = null
         ) {
             @Serializable
             data class Query(

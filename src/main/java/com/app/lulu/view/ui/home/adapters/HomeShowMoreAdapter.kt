@@ -23,7 +23,7 @@ class HomeShowMoreAdapter(
 
     override fun getAdapterListener() =
         object : AdapterClickListener<HomeModels.HomeProduct> {
-            override fun onChildClicked(view: View, product: HomeModels.HomeProduct?, position: Int) {
+            override fun onChildClicked(view: View, product: HomeModels.HomeProduct, position: Int) {
                 super.onChildClicked(view, product, position)
             }
 

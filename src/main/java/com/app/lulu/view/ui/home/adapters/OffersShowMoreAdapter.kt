@@ -23,7 +23,7 @@ class OffersShowMoreAdapter(
 
     override fun getAdapterListener() =
         object : AdapterClickListener<OffersModel.OfferProduct> {
-            override fun onChildClicked(view: View, product: OffersModel.OfferProduct?, position: Int) {
+            override fun onChildClicked(view: View, product: OffersModel.OfferProduct, position: Int) {
                 super.onChildClicked(view, product, position)
             }
 

@@ -77,7 +77,7 @@ class ProductListPagingSource(
                     // Responses from the token endpoint use the default strict Json. Any unknown
                     // key throws, and the load ends in the catch block as an unknown error
                     // carrying the saved status.
-                    raw().request().url().toString().contains("authorizationserver/oauth/token") -> {
+                    raw().request.url.toString().contains("authorizationserver/oauth/token") -> {
                         errorBody()?.let { responseBody ->
                             val responseString = responseBody.string()
                             val errorResponse = Json.decodeFromString<ProductListResponse>(responseString)
@@ -114,14 +114,12 @@ class ProductListPagingSource(
         val keywordRedirectUrl = when (apiResponse) {
             is ResultWrapper.Success -> apiResponse.data?.keywordRedirectUrl
             is ResultWrapper.Failure -> return LoadResult.Error(Exception(apiResponse.message))
-            else -> {}
         }
 
         // An empty string is used when the response echoes no query.
         val currentQuery = when (apiResponse) {
             is ResultWrapper.Success -> apiResponse.data?.currentQuery?.query?.value ?: ""
             is ResultWrapper.Failure -> return LoadResult.Error(Exception(apiResponse.message))
-            else -> {}
         }
 
         val data = when (apiResponse) {
@@ -686,29 +684,29 @@ class ProductListPagingSource(
 
         return ProductGroceryModel(
             id = id,
-            discount = discount,
+            offer = discount,
             loyaltyDiscount = loyaltyDiscount,
             image = firstImageUrl,
             name = variantListModel.getOrNull(0)?.name ?: apiModel?.name ?: "",
-            price = finalPrice,
+            finalPrice = finalPrice,
             originalPrice = price,
             quantity = "",
-            allowExpressSlot = apiModel?.isAvailableForExpress ?: false,
+            isExpressAvailable = apiModel?.isAvailableForExpress ?: false,
             isOfferProduct = apiModel?.isOfferProduct ?: false,
             shopId = apiModel?.shopId ?: "",
             shopName = apiModel?.shopName ?: "",
             offerCode = apiModel?.offersSummary?.bestOffer?.code ?: "",
-            bohImage = apiModel?.badgeIcons?.getOrNull(0)?.url?.let { "https://www.store.example/${it}" },
-            indexImage = apiModel?.badgeIcons?.getOrNull(1)?.url?.let { "https://www.store.example/${it}" },
-            kuwaitExclusiveImage = apiModel?.badgeIcons?.getOrNull(2)?.url?.let { "https://www.store.example/${it}" },
-            saudiExclusiveImage = apiModel?.badgeIcons?.getOrNull(3)?.url?.let { "https://www.store.example/${it}" },
-            bahrainExclusiveImage = apiModel?.exclusiveBadge?.url?.let { "https://www.store.example/${it}" },
-            productType = productType,
+            badgeOne = apiModel?.badgeIcons?.getOrNull(0)?.url?.let { "https://www.store.example/${it}" },
+            badgeTwo = apiModel?.badgeIcons?.getOrNull(1)?.url?.let { "https://www.store.example/${it}" },
+            badgeThree = apiModel?.badgeIcons?.getOrNull(2)?.url?.let { "https://www.store.example/${it}" },
+            badgeFour = apiModel?.badgeIcons?.getOrNull(3)?.url?.let { "https://www.store.example/${it}" },
+            exclusiveBadge = apiModel?.exclusiveBadge?.url?.let { "https://www.store.example/${it}" },
+            departmentType = productType,
             category = apiModel?.categories,
             eanCode = apiModel?.eanCode ?: "",
-            position = position,
-            preOrderDay = if (apiModel?.orderType == "PREORDER") (if (preferencesHandler.selectedLanguage == "ar") "النظام السابق" else "Preorder") else (if (preferencesHandler.selectedLanguage == "ar") "يضيف" else "Add"),
-            cake = apiModel?.cake,
+            pagePosition = position,
+            addButtonString = if (apiModel?.orderType == "PREORDER") (if (preferencesHandler.selectedLanguage == "ar") "النظام السابق" else "Preorder") else (if (preferencesHandler.selectedLanguage == "ar") "يضيف" else "Add"),
+            isCake = apiModel?.cake,
             extraPoints = extraPoints,
             promoMsg = promoMsg
         ).also {
