@@ -108,7 +108,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupClickListener() {
-        viewModel.isBtnGetStartedClicked().asLiveData().observeOnce(this) {
+        viewModel.isBtnGetStartedClicked.asLiveData().observeOnce(this) {
             if (it) {
                 // Without a network, the finished flag stays unset and onboarding remains on
                 // screen.
@@ -228,6 +228,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                             BaseResult.Status.LOADING -> {
                                 Timber.d("Loading")
                             }
+
+                            else -> {}
                         }
                     }
                 }
