@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,43 @@ import com.app.lulu.R;
  * Binding for fragment_my_orders_open.
  */
 public abstract class FragmentMyOrdersOpenBinding extends ViewDataBinding {
-  protected FragmentMyOrdersOpenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageNoData;
+
+  @NonNull
+  public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOpenMyOrders;
+
+  @NonNull
+  public final android.widget.TextView textDes;
+
+  @NonNull
+  public final android.widget.TextView textNoData;
+
+  @Bindable
+  protected com.app.lulu.view.ui.orders.MyOrdersViewModel mViewModel;
+
+  protected FragmentMyOrdersOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView imageNoData,
+      com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator,
+      androidx.recyclerview.widget.RecyclerView rvOpenMyOrders,
+      android.widget.TextView textDes,
+      android.widget.TextView textNoData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageNoData = imageNoData;
+    this.progressIndicator = progressIndicator;
+    this.rvOpenMyOrders = rvOpenMyOrders;
+    this.textDes = textDes;
+    this.textNoData = textNoData;
+  }
+
+  public abstract void setViewModel(@Nullable com.app.lulu.view.ui.orders.MyOrdersViewModel viewModel);
+
+  @Nullable
+  public com.app.lulu.view.ui.orders.MyOrdersViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -15,8 +15,13 @@ import com.app.lulu.R;
  * Binding for fragment_my_orders_return.
  */
 public abstract class FragmentMyOrdersReturnBinding extends ViewDataBinding {
-  protected FragmentMyOrdersReturnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvReturnMyOrders;
+
+  protected FragmentMyOrdersReturnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvReturnMyOrders) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvReturnMyOrders = rvReturnMyOrders;
   }
 
   @NonNull

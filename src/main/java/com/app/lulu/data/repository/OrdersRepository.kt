@@ -658,7 +658,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
      * Asks the server to confirm a return for the given order and entries. The response type is
      * the same one submitReturn uses.
      */
-    suspend fun confirmReturn(cartId: String, giftCardReturn: Boolean, order: OrdersListApi.Order, returnEntries: List<ConfirmReturnJson.ReturnEntry>): ResultWrapper<ConfirmReturnResponse> {
+    suspend fun confirmReturn(cartId: String, giftCardReturn: Boolean, order: OrdersListApi.Order?, returnEntries: List<ConfirmReturnJson.ReturnEntry>): ResultWrapper<ConfirmReturnResponse> {
         var responseCode = 0
         try {
             val version = "lulucommercewebservices/v2"
@@ -740,7 +740,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
      * Submits the return with the same body as confirmReturn and parses the same
      * ConfirmReturnResponse type.
      */
-    suspend fun submitReturn(cartId: String, giftCardReturn: Boolean, order: OrdersListApi.Order, returnEntries: List<ConfirmReturnJson.ReturnEntry>): ResultWrapper<ConfirmReturnResponse> {
+    suspend fun submitReturn(cartId: String, giftCardReturn: Boolean, order: OrdersListApi.Order?, returnEntries: List<ConfirmReturnJson.ReturnEntry>): ResultWrapper<ConfirmReturnResponse> {
         var responseCode = 0
         try {
             val version = "lulucommercewebservices/v2"

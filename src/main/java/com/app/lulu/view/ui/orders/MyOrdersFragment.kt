@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.base.BaseResult
 import com.app.lulu.databinding.FragmentMyOrdersBinding
@@ -61,7 +61,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(R.layout.fragment_my_orders) {
         setFragmentResultListener("shouldRefresh") { _, bundle ->
             val isRefresh = bundle.getBoolean("shouldRefresh", true)
             if (isRefresh) {
-                viewModel.setShouldRefresh(true)
+                viewModel.shouldRefresh = true
             }
         }
     }
@@ -71,7 +71,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(R.layout.fragment_my_orders) {
             "orders_screen",
             this::class.java.simpleName,
             viewModel.preferences.customerId,
-            viewModel.marketingArea,
+            viewModel.getMarketingArea(),
             viewModel.preferences.selectedCountryCurrencyIso,
             viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase()
         )

@@ -101,6 +101,7 @@ class MyOrdersViewModel @Inject constructor(
         when (val result = repository.getOrderDetails(orderId)) {
             is ResultWrapper.Failure -> emit(BaseResult.error(result.message, null, result.code))
             is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
+            ResultWrapper.Loading -> {}
         }
     }
 
@@ -147,12 +148,11 @@ class MyOrdersViewModel @Inject constructor(
         this._moveToCartResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val request = SavedCartApi.SavedCartToCartRequest(
-                language = preferences.locationIsoCode,
-                entry = _productList.value?.filter { it.selected.get() }?.map {
+                areaCode = preferences.locationIsoCode,
+                entries = _productList.value?.filter { it.selected.get() }?.map {
                     SavedCartApi.SavedCartToCartRequest.Entry(
                         productCode = if (it.offerCode.isNullOrEmpty()) it.code else it.offerCode,
-                        quantity = it.count.get(),
-                        offerCode = null
+                        quantity = it.count.get()
                     )
                 }
             )
@@ -197,6 +197,7 @@ class MyOrdersViewModel @Inject constructor(
                         }
                     }
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -266,6 +267,7 @@ class MyOrdersViewModel @Inject constructor(
                         _confirmOrderResponse.tryEmit(BaseResult.success(response.data, response.code))
                     }
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }

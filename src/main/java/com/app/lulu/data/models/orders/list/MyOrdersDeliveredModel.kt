@@ -11,7 +11,7 @@ data class MyOrdersDeliveredModel(
     val images: List<String>? = null,
     val deliveredDate: String? = null,
     val amount: String? = null,
-    val variantType: List<String>? = null,
+    val variantType: List<String?>? = null,
     val rawResponse: OrdersListApi.Order?,
 
 ) {

@@ -34,7 +34,7 @@ data class ReturnProductsModel(
     val orderEntryNumber: Int? = null,
     val storeName: String? = null,
     val storeAddress: String? = null,
-    val discountedPartnerProduct: List<Pair<String, Int>>?,
+    val discountedPartnerProduct: List<Pair<String, String>?>?,
     val returnQty: Int? = null,
     val returnBundlePromotionPackQty: Int? = null,
     var returnOrderSelected:ObservableBoolean = ObservableBoolean(false),
@@ -82,12 +82,12 @@ data class ReturnProductsModel(
         parcel.readString(),
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
-            ArrayList<Pair<String, Int>>(size).apply {
+            ArrayList<Pair<String, String>?>(size).apply {
                 repeat(size) {
                     // kotlin.Pair is Serializable, so each entry round-trips through Java
                     // serialization; because of erasure, the cast checks only that it is a Pair,
                     // not its element types.
-                    val pair = parcel.readSerializable() as Pair<String, Int>
+                    val pair = parcel.readSerializable() as Pair<String, String>?
                     add(pair)
                 }
             }
@@ -186,7 +186,7 @@ data class ReturnProductsModel(
             parcel.writeInt(1)
             parcel.writeInt(it.size)
             it.forEach { pair ->
-                parcel.writeSerializable(pair as Serializable)
+                parcel.writeSerializable(pair as Serializable?)
             }
         } ?: parcel.writeInt(0)
         returnQty?.let {

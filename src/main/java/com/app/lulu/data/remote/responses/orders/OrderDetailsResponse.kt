@@ -72,7 +72,8 @@ data class OrderDetailsResponse(
         val discountedPartnerProduct: List<KeyValue?>? = null,
         val luluGroupingCode: String? = null,
         val shopId: String? = null,
-        val shopName: String? = null
+        val shopName: String? = null,
+        val offerCode: String? = null
     )
 
     @Serializable

@@ -19,6 +19,7 @@ data class OrdersListApi(
         val status: String? = null,
         val statusDisplay: String? = null,
         val cancellable: Boolean? = null,
+        val returnable: Boolean? = null,
         val deliveryMethod: String? = null,
         val totalPrice: Price? = null,
         val entries: List<Entry?>? = null,
@@ -58,7 +59,8 @@ data class OrdersListApi(
             val entryNumber: Int? = null,
             var quantity: Int? = null,
             var totalPrice: TotalPrice? = null,
-            val product: Product? = null
+            val product: Product? = null,
+            var luluGroupingCode: String? = null
         ) {
             @Serializable
             data class TotalPrice(

@@ -74,8 +74,8 @@ class CancelOrderAdapter(val viewModel: CancelOrderViewModel) :
             // the list empty.
             item.cancellableQty?.let qty@{ cancellableQty ->
                 val product = item.discountedPartnerProduct?.find { it?.first == item.orderEntryNumber.toString() }
-                if (item.discountedPartnerProduct != null && product != null && product.second > 0) {
-                    integerList.add(product.second)
+                if (item.discountedPartnerProduct != null && product != null && product.second.toInt() > 0) {
+                    integerList.add(product.second.toInt())
                 }
                 else {
                     item.bundlePromotionPackQty?.let { bundlePromotionPackQty ->

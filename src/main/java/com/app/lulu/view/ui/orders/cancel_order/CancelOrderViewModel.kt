@@ -63,7 +63,7 @@ class CancelOrderViewModel @Inject constructor(
 
     val orderDetails = _orderDetails.asLiveData()
 
-    private val _productList = MutableLiveData<MutableList<ProductsModel>?>()
+    private val _productList = MutableLiveData<MutableList<ProductsModel>>()
     val productList = _productList.asLiveData()
 
     private val _getOrderDetailsResponse: MutableSharedFlow<BaseResult<OrderDetailsResponse>> =
@@ -331,6 +331,7 @@ class CancelOrderViewModel @Inject constructor(
                         )
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -479,6 +480,7 @@ class CancelOrderViewModel @Inject constructor(
                             code = response.code
                         )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }

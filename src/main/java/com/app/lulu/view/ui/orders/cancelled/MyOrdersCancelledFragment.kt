@@ -67,8 +67,8 @@ class MyOrdersCancelledFragment :
     /* region *** User Defined Functions *** */
     private fun setupRecyclerView() {
         myOrdersCancelledAdapter = MyOrdersCancelledAdapter(
-            onItemClicked = { item -> navigateToOrderDetails(item) },
-            onReOrderClicked = { item -> navigateToReorder(item) }
+            onClick = { item -> navigateToOrderDetails(item) },
+            onReorderClick = { item -> navigateToReorder(item) }
         ).apply {
             // distinctUntilChanged drops repeated identical load states, so the visibility switch
             // below runs once per real change.
@@ -162,26 +162,25 @@ class MyOrdersCancelledFragment :
                             val itemList = it.data?.entries?.mapIndexed { index, item ->
                                 ProductsModel(
                                     id = index,
-                                    productId = item?.product?.code,
-                                    productImg = item?.product?.images?.getOrNull(0)?.url?.let { url -> "https://www.shop.example/".plus(url) }
+                                    code = item?.product?.code,
+                                    image = item?.product?.images?.getOrNull(0)?.url?.let { url -> "https://www.shop.example/".plus(url) }
                                         ?: "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
-                                    productName = item?.product?.name,
-                                    brand = item?.product?.brand,
-                                    price = item?.basePrice?.value.toPriceString(
+                                    name = item?.product?.name,
+                                    description = item?.product?.brand,
+                                    finalPrice = item?.basePrice?.value.toPriceString(
                                         viewModel.preferences.selectedCountryCurrencyIso
                                             ?: "AED", viewModel.preferences.selectedSiteId ?: ""
                                     ),
-                                    oldPrice = "",
+                                    originalPrice = "",
                                     quantity = item?.quantity.toString(),
-                                    cancellableQuantity = item?.cancellableQty,
-                                    bundleEligiblePackagings = item?.bundlePromotionPackQty,
+                                    cancellableQty = item?.cancellableQty,
+                                    bundlePromotionPackQty = item?.bundlePromotionPackQty,
                                     storeName = item?.deliveryPointOfService?.storeContent
                                         ?: item?.deliveryPointOfService?.displayName,
                                     storeAddress = item?.deliveryPointOfService?.address?.formattedAddress,
-                                    storeCode = null,
-                                    entryNumber = item?.entryNumber,
+                                    orderEntryNumber = item?.entryNumber,
                                     offerCode = item?.offerCode,
-                                    variantName = item?.product?.variantType,
+                                    variantType = item?.product?.variantType,
                                     luluGroupingCode = item?.luluGroupingCode ?: ""
                                 )
                             }

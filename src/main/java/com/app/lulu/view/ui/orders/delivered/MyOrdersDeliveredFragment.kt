@@ -132,8 +132,7 @@ class MyOrdersDeliveredFragment :
             viewModel.shouldRefresh = null
             // The raw order is stored as JSON before navigating, so it is already written when the
             // destination opens.
-            viewModel.preferences.rawOrderResponse =
-                Json.encodeToString(item.rawResponse)
+            viewModel.preferences.setRawOrderResponse(Json.encodeToString(item.rawResponse))
             safeNavigate(
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToOrderDetailsFragment(
                     orderId = item.code,
@@ -149,8 +148,7 @@ class MyOrdersDeliveredFragment :
             item ?: return
             val code = item.code
             code ?: return
-            viewModel.preferences.rawOrderResponse =
-                Json.encodeToString(item.rawResponse)
+            viewModel.preferences.setRawOrderResponse(Json.encodeToString(item.rawResponse))
             safeNavigate(
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToReturnOrderFragment(
                     null,
@@ -188,24 +186,24 @@ class MyOrdersDeliveredFragment :
                             ProductsModel(
                                 index,
                                 productOfferCode,
-                                image1 = productImage,
-                                productNameD = products?.product?.name,
-                                brand = products?.product?.brand,
-                                price = products?.basePrice?.value.toPriceString(
+                                image = productImage,
+                                name = products?.product?.name,
+                                description = products?.product?.brand,
+                                finalPrice = products?.basePrice?.value.toPriceString(
                                     viewModel.preferences.selectedCountryCurrencyIso ?: "AED",
                                     viewModel.preferences.selectedSiteId ?: ""
                                 ),
-                                currency = "",
+                                originalPrice = "",
                                 quantity = products?.quantity.toString(),
                                 cancellableQty = products?.cancellableQty,
-                                bundleMethodQty = products?.bundlePromotionPackQty,
-                                entryNumber = products?.entryNumber,
-                                deliveryPointOfServiceDisplayName = products?.deliveryPointOfService?.storeContent
+                                bundlePromotionPackQty = products?.bundlePromotionPackQty,
+                                orderEntryNumber = products?.entryNumber,
+                                storeName = products?.deliveryPointOfService?.storeContent
                                     ?: products?.deliveryPointOfService?.displayName,
-                                deliveryPointOfServiceFormattedAddress = products?.deliveryPointOfService?.address?.formattedAddress,
+                                storeAddress = products?.deliveryPointOfService?.address?.formattedAddress,
                                 discountedPartnerProduct = products?.discountedPartnerProduct?.map { if (it?.key != null && it.value != null) it.key!! to it.value!! else null },
                                 variantType = products?.product?.variantType,
-                                offerCodeForReview = products?.offerCode,
+                                offerCode = products?.offerCode,
                                 luluGroupingCode = products?.luluGroupingCode ?: ""
                             )
                         }

@@ -98,7 +98,7 @@ class MyOrdersOpenFragment : Hilt_MyOrdersOpenFragment(R.layout.fragment_my_orde
         if (isNetworkAvailable(requireContext())) {
             val code = item.code ?: return
             viewModel.shouldRefresh = null
-            viewModel.preferences.rawOrderResponse = Json.encodeToString(item.rawResponse)
+            viewModel.preferences.setRawOrderResponse(Json.encodeToString(item.rawResponse))
             safeNavigate(
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToOrderDetailsFragment(orderId = code),
                 fromDest = R.id.myOrdersFragment
@@ -110,7 +110,7 @@ class MyOrdersOpenFragment : Hilt_MyOrdersOpenFragment(R.layout.fragment_my_orde
         if (isNetworkAvailable(requireContext())) {
             val code = item.code ?: return
             viewModel.shouldRefresh = null
-            viewModel.preferences.rawOrderResponse = Json.encodeToString(item.rawResponse)
+            viewModel.preferences.setRawOrderResponse(Json.encodeToString(item.rawResponse))
             safeNavigate(
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToCancelOrderFragment(code, false),
                 fromDest = R.id.myOrdersFragment

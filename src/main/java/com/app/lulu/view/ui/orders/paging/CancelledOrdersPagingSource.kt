@@ -11,8 +11,6 @@ import com.app.lulu.data.remote.responses.orders.OrdersListApi
 import com.app.lulu.utils.toPriceString
 
 import java.net.UnknownHostException
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -46,8 +44,8 @@ class CancelledOrdersPagingSource(
             val userId: String = preferences.userId!!
             val currentUserId = userId
             val body = api.getCancelledOrders(
-                prefix = "lulucommercewebservices/v2",
-                baseSiteId = siteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
                 userId = currentUserId,
                 currentPage = currentPage,
                 pageSize = params.loadSize,
@@ -62,7 +60,7 @@ class CancelledOrdersPagingSource(
             if (body.isSuccessful) {
                 ResultWrapper.Success(body.body(), code)
             } else {
-                val requestUrlString = body.raw().request().url().toString()
+                val requestUrlString = body.raw().request.url.toString()
                 val errorResponse = body.errorBody()
 
                 // Token endpoint errors use the default Json, which throws on unknown keys; other
@@ -122,19 +120,18 @@ class CancelledOrdersPagingSource(
                         }
                         MyOrdersOpenModel(
                             id = idx,
-                            orderId = item?.code,
-                            image = image,
-                            date = item?.created?.parseDate(),
-                            price = toPriceString(
-                                item?.totalPrice?.value,
+                            code = item?.code,
+                            images = image,
+                            placedDate = item?.created?.parseDate(),
+                            amount = item?.totalPrice?.value.toPriceString(
                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                 preferences.selectedSiteId ?: ""
                             ),
-                            estimatedDate = item?.consignments?.getOrNull(0)?.expectedDelivery.takeIf { !it.isNullOrBlank() }
+                            slot = item?.consignments?.getOrNull(0)?.expectedDelivery.takeIf { !it.isNullOrBlank() }
                                 ?: item?.created?.parseDate(),
                             status = item?.statusDisplay?.replace("_", " "),
-                            cancellable = item?.cancellable ?: false,
-                            ordersModel = item
+                            orderCancellable = item?.cancellable ?: false,
+                            rawResponse = item
                         )
                     } ?: emptyList(),
                     null,
@@ -156,20 +153,8 @@ class CancelledOrdersPagingSource(
             is ResultWrapper.Failure -> LoadResult.Error(
                 Exception(response.message)
             )
-        }
-    }
-}
 
-// Formats an ISO date-time as "dd MMM yyyy"; returns an empty string when it can't be parsed
-private fun String.parseDate(): String {
-    // Returns "" rather than null on failure, so callers never fall back past it.
-    return try {
-        // Z expects an offset like +0000. LocalDateTime drops it without converting the time.
-        val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
-        val outputFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
-        LocalDateTime.parse(this, inputFormatter).format(outputFormatter)
-    } catch (e: Exception) {
-        Timber.e(e)
-        ""
+            ResultWrapper.Loading -> LoadResult.Error(Exception())
+        }
     }
 }

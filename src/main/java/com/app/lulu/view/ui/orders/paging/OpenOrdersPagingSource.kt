@@ -8,6 +8,9 @@ import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.models.orders.list.MyOrdersOpenModel
 import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.utils.toPriceString
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import timber.log.Timber
 
 class OpenOrdersPagingSource(
     val api: OrdersApis,
@@ -31,14 +34,16 @@ class OpenOrdersPagingSource(
                 preferences.tempSelectedSiteId ?: preferences.selectedSiteId
                 ?: "lulu-ae",
                 userId = preferences.userId!!,
-                page = offset,
-                size = params.loadSize,
+                currentPage = offset,
+                pageSize = params.loadSize,
                 lang = preferences.selectedLanguage ?: "en"
             )
         }) {
             is ResultWrapper.Failure -> {
                 LoadResult.Error(Exception(result.message))
             }
+
+            ResultWrapper.Loading -> LoadResult.Error(Exception())
 
             is ResultWrapper.Success -> {
                 // Ids are list positions that restart at 0 on every page, so they are unique only
@@ -48,26 +53,26 @@ class OpenOrdersPagingSource(
                         id = i,
                         code = li?.code,
                         // Falls back to a placeholder image when the entry has no first image URL
-                        productModels = li?.entries?.map {
+                        images = li?.entries?.map {
                             // Only the first image is used, and its URL is appended to the host.
                             if (it?.product?.images == null || it.product.images.getOrNull(0)?.url == null) "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg" else "https://www.shop.example/" + it.product.images.getOrNull(
                                 0
                             )?.url
                         },
-                        orderId = li?.created?.parseDate(),
-                        totalPrice = li?.totalPrice?.value.toPriceString(
+                        placedDate = li?.created?.parseDate(),
+                        amount = li?.totalPrice?.value.toPriceString(
                             preferences.selectedCountryCurrencyIso ?: "AED",
                             preferences.selectedSiteId ?: ""
                         ),
-                        orderDate = if (li?.consignments?.getOrNull(0)?.expectedDelivery.isNullOrBlank()) li?.created?.parseDate() else li?.consignments?.getOrNull(
+                        slot = if (li?.consignments?.getOrNull(0)?.expectedDelivery.isNullOrBlank()) li?.created?.parseDate() else li?.consignments?.getOrNull(
                             0
                         )?.expectedDelivery,
-                        payment = li?.statusDisplay?.replace("_", " "),
-                        isCancel = li?.deliveryMethod.equals(
+                        status = li?.statusDisplay?.replace("_", " "),
+                        orderCancellable = li?.deliveryMethod.equals(
                             "EXPRESS_DELIVERY",
                             ignoreCase = true
                         ).not() && li?.cancellable == true,
-                        order = li
+                        rawResponse = li
                     )
                 }
                 // Paging stops when totalPages is missing, the page number reaches totalPages, or
@@ -80,5 +85,22 @@ class OpenOrdersPagingSource(
                 LoadResult.Page(response.orEmpty(), null, nextKey)
             }
         }
+    }
+}
+
+/**
+ * Input that fails to parse is logged and yields an empty string.
+ */
+internal fun String.parseDate(): String {
+    return try {
+        val pattern = "yyyy-MM-dd'T'HH:mm:ssZ"
+        val formatter = DateTimeFormatter.ofPattern(pattern)
+        val newFormat = DateTimeFormatter.ofPattern("dd MMM yyyy")
+        // The Z pattern requires an offset such as +0000, but LocalDateTime drops it.
+        val res = LocalDateTime.parse(this, formatter)
+        res.format(newFormat)
+    } catch (e: Exception) {
+        Timber.e(e)
+        ""
     }
 }

@@ -41,7 +41,7 @@ class PreviousOrdersPagingSource(
         val resultWrapper: ResultWrapper<OrdersListApi> = try {
             val response = api.getPreviousOrders(
                 "lulucommercewebservices/v2",
-                siteId = preferences.tempSelectedSiteId ?: preferences.selectedSiteId
+                baseUrlSiteId = preferences.tempSelectedSiteId ?: preferences.selectedSiteId
                 ?: "lulu-ae",
                 userId = preferences.userId!!,
                 pageSize = params.loadSize,
@@ -97,23 +97,23 @@ class PreviousOrdersPagingSource(
                     data = resultWrapper.data?.orders?.mapIndexed { i, order ->
                         MyOrdersDeliveredModel(
                             id = i,
-                            orderCode = order?.code,
-                            imageUrl = order?.entries?.map { productImages ->
+                            code = order?.code,
+                            images = order?.entries?.map { productImages ->
                                 productImages?.product?.images?.firstOrNull()?.url?.let {
                                     "https://www.shop.example/${it}"
                                 } ?: "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg"
                             },
-                            deliveredDate = order?.created?.parseDate(),
-                            totalPrice = order?.totalPrice?.value.toPriceString(
+                            deliveredDate = order?.created?.parseDeliveredDate(),
+                            amount = order?.totalPrice?.value.toPriceString(
                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                 preferences.selectedSiteId ?: ""
                             ),
-                            productType = order?.entries?.map {
+                            variantType = order?.entries?.map {
                                 // Each order has one variant type per entry, in the same order as
-                                // imageUrl.
+                                // images.
                                 it?.product?.variantType
                             },
-                            order = order
+                            rawResponse = order
                         )
                     } ?: emptyList(),
                     prevKey = null,
@@ -130,11 +130,13 @@ class PreviousOrdersPagingSource(
                 // here.
                 LoadResult.Error(Exception(resultWrapper.message))
             }
+
+            ResultWrapper.Loading -> LoadResult.Error(Exception())
         }
     }
 }
 
-private fun String.parseDate(): String {
+private fun String.parseDeliveredDate(): String {
     return try {
         val inputFormatter =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")

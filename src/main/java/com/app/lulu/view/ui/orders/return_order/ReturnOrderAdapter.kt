@@ -45,9 +45,9 @@ class ReturnOrderAdapter(
                 // Partner pairs are keyed by the entry number as a string, and the first matching
                 // pair wins.
                 val discountedPairList = item.discountedPartnerProduct?.firstOrNull { it?.first == item.orderEntryNumber.toString() }
-                if (item.discountedPartnerProduct != null && discountedPairList != null && discountedPairList.second > 0) {
+                if (item.discountedPartnerProduct != null && discountedPairList != null && discountedPairList.second.toInt() > 0) {
                     // Only that one quantity is offered.
-                    qtyList.add(discountedPairList.second)
+                    qtyList.add(discountedPairList.second.toInt())
                 } else if (item.bundlePromotionPackQty != null && item.bundlePromotionPackQty != 0) {
                     // Descending, so the largest quantity is the first option. For example,
                     // returnQty 7 with pack size 3 gives 6, 3.

@@ -108,7 +108,7 @@ class ReturnOrderFragment :
     }
 
     private fun setupObservers() {
-        viewModel.getOrderDetails().observe(viewLifecycleOwner) {
+        viewModel.orderDetails.observe(viewLifecycleOwner) {
             it.entriesList?.let { list ->
                 viewModel.setProductList(list)
                 val order =
@@ -128,7 +128,7 @@ class ReturnOrderFragment :
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     it.data?.refundReasons?.let {
-                        viewModel.addReturnReasonsToList(it)
+                        viewModel.addReturnReasonsToList(it.filterNotNull())
                     } ?: run {
                         binding.root.showErrorSnackBar(getString(R.string.error_in_loading_return_reasons))
                     }
@@ -160,7 +160,7 @@ class ReturnOrderFragment :
             if (isNetworkAvailable(requireContext())) {
                 // The reason dialog needs the reason names for its dropdown, so it opens only once
                 // they have loaded.
-                if (viewModel.getReturnReasonsName().isNullOrEmpty().not()) {
+                if (viewModel.returnReasonsName.isNullOrEmpty().not()) {
                     showReasonForReturnDialog()
                 } else {
                     binding.root.showErrorSnackBar(getString(R.string.error_in_loading_return_reasons))
@@ -286,18 +286,18 @@ class ReturnOrderFragment :
             val arrayAdapter1: ArrayAdapter<String> = ArrayAdapter<String>(
                 requireContext(),
                 R.layout.layout_simple_dropdown_text,
-                viewModel.getReturnReasonsName()
+                viewModel.returnReasonsName
             )
             it.setAdapter(arrayAdapter1)
             it.setOnItemClickListener { parent, view, position, id ->
                 tvReason.setTextColor(Color.BLACK)
-                tvReason.text = viewModel.getReturnReasonsName().get(position)
+                tvReason.text = viewModel.returnReasonsName.get(position)
                 // The position indexes both getReturnReasonsName() and returnReasonsList, so the
                 // two lists must stay in the same order. A null code or name on the chosen reason
                 // throws here.
                 viewModel.returnReasonsList[position]?.let {
-                    viewModel.setSelectedReasonCode(it.code!!)
-                    viewModel.setSelectedReasonName(it.name!!)
+                    viewModel.selectedReasonCode = it.code!!
+                    viewModel.selectedReasonName = it.name!!
                 }
                 viewModel.updateProductWithReasons()
                 bConfirm.isEnabled = true

@@ -34,7 +34,7 @@ class ReturnOrderViewModel @Inject constructor(
 ) : ViewModel() {
 
     lateinit var returnReasonsList: List<ReturnReasonsResponse.RefundReason>
-    lateinit var returnReasonsName: ArrayList<String>
+    var returnReasonsName = ArrayList<String>()
 
     var uploadImagePosition: Int? = null
 
@@ -207,14 +207,13 @@ class ReturnOrderViewModel @Inject constructor(
                                     orderEntry?.returnableQty
                                 }
                                 ReturnProductsModel(
-                                    index = index,
-                                    id = orderEntry?.product?.code,
-                                    imageUrl = orderEntry?.product?.images?.getOrNull(0)?.url?.let { "https://www.shop.example/$it" }
+                                    id = index,
+                                    code = orderEntry?.product?.code,
+                                    image = orderEntry?.product?.images?.getOrNull(0)?.url?.let { "https://www.shop.example/$it" }
                                         ?: "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
-                                    productName = orderEntry?.product?.name,
-                                    productBrand = orderEntry?.product?.brand,
-                                    productPrice = toPriceString(
-                                        orderEntry?.basePrice?.value,
+                                    name = orderEntry?.product?.name,
+                                    description = orderEntry?.product?.brand,
+                                    finalPrice = orderEntry?.basePrice?.value.toPriceString(
                                         preferences.selectedCountryCurrencyIso ?: "AED",
                                         preferences.selectedSiteId.orEmpty()
                                     ),
@@ -222,11 +221,11 @@ class ReturnOrderViewModel @Inject constructor(
                                     quantity = "${orderEntry?.quantity}",
                                     cancellableQty = orderEntry?.cancellableQty,
                                     bundlePromotionPackQty = orderEntry?.bundlePromotionPackQty,
-                                    entryNumber = orderEntry?.entryNumber,
-                                    pickupBranch = orderEntry?.deliveryPointOfService?.storeContent
+                                    orderEntryNumber = orderEntry?.entryNumber,
+                                    storeName = orderEntry?.deliveryPointOfService?.storeContent
                                         ?: orderEntry?.deliveryPointOfService?.displayName,
-                                    address = orderEntry?.deliveryPointOfService?.address?.formattedAddress,
-                                    productDiscountPartners = orderEntry?.discountedPartnerProduct?.map {
+                                    storeAddress = orderEntry?.deliveryPointOfService?.address?.formattedAddress,
+                                    discountedPartnerProduct = orderEntry?.discountedPartnerProduct?.map {
                                         // An incomplete pair becomes a null element rather than
                                         // being dropped, so the list keeps one slot per partner
                                         // entry.
@@ -239,7 +238,7 @@ class ReturnOrderViewModel @Inject constructor(
                                             null
                                         }
                                     },
-                                    returnableQty = returnableQty,
+                                    returnQty = returnableQty,
                                     luluGroupingCode = orderEntry?.luluGroupingCode ?: "",
                                     totalPrice = totalPrice
                                 )
@@ -249,31 +248,30 @@ class ReturnOrderViewModel @Inject constructor(
                         // success can already read orderDetails.
                         _orderDetails.value = ReturnOrderDetailsModel(
                             orderId = details.code,
-                            orderTotal = toPriceString(
-                                details.totalPriceWithTax?.value,
+                            totalAmount = details.totalPriceWithTax?.value.toPriceString(
                                 preferences.selectedCountryCurrencyIso ?: "AED",
                                 preferences.selectedSiteId.orEmpty()
                             ),
-                            orderDate = details.created?.let { parseDate(it) },
-                            deliveryDate = details.created?.let { parseDate(it) },
-                            deliveryAddress = (details.deliveryAddress?.firstName + " " + details.deliveryAddress?.lastName).replace(
+                            orderPlacedOn = details.created?.let { parseDate(it) },
+                            returnPolicyDate = details.created?.let { parseDate(it) },
+                            customerName = (details.deliveryAddress?.firstName + " " + details.deliveryAddress?.lastName).replace(
                                 "null",
                                 ""
                             ),
-                            deliveryBranch = details.deliveryAddress?.formattedAddress,
+                            shippingAddress = details.deliveryAddress?.formattedAddress,
                             null,
                             null,
                             null,
                             null,
                             null,
                             null,
-                            products = productList,
+                            entriesList = productList,
                             null,
-                            isCancellable = details.cancellable ?: false,
+                            orderCancellable = details.cancellable ?: false,
                             null,
-                            orderType = details.deliveryMethod,
-                            orderStatus = details.status,
-                            isReturnable = details.returnable
+                            deliveryMode = details.deliveryMethod,
+                            orderType = details.status,
+                            orderReturnable = details.returnable
                         )
                     }
                     _getOrderDetailsResponse.tryEmit(
@@ -292,6 +290,7 @@ class ReturnOrderViewModel @Inject constructor(
                         )
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -329,6 +328,7 @@ class ReturnOrderViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _returnReasonResponse.value = BaseResult.error(result.message, result.data, result.code)
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -360,6 +360,7 @@ class ReturnOrderViewModel @Inject constructor(
                 }
 
                 null -> {}
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -373,7 +374,7 @@ class ReturnOrderViewModel @Inject constructor(
         _refundOptions.value = refundOptions?.map {
             RefundToModel(
                 paymentTypeCode = it?.code,
-                paymentType = it?.name,
+                paymentTypeName = it?.name,
                 selected = ObservableBoolean(false)
             )
         }
@@ -429,6 +430,7 @@ class ReturnOrderViewModel @Inject constructor(
                 }
 
                 null -> {}
+                ResultWrapper.Loading -> {}
             }
         }
     }

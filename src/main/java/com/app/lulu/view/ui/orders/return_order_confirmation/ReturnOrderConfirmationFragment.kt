@@ -238,7 +238,7 @@ class ReturnOrderConfirmationFragment :
                                 }
                                 // The compressor takes a File, so the picked content is copied
                                 // into filesDir first.
-                                FileUtils.copyToFile(it, requireContext(), file)
+                                with(FileUtils) { it.copyToFile(requireContext(), file) }
                                 val compressedFile =
                                     Compressor.compress(requireContext(), file) {
                                         // Scales towards 500 x 500 and aims for 300 * 1024 =
@@ -260,7 +260,7 @@ class ReturnOrderConfirmationFragment :
                                             list[position].uploadedImage =
                                                 mutableListOf(compressedFile)
                                         } else {
-                                            uploadedImageList.add(compressedFile)
+                                            (uploadedImageList as MutableList<File>).add(compressedFile)
                                             list[position].uploadedImage =
                                                 uploadedImageList
                                         }

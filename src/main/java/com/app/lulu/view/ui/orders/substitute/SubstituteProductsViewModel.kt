@@ -40,6 +40,7 @@ class SubstituteProductsViewModel @Inject constructor(
                     )
                 )
             }
+            ResultWrapper.Loading -> {}
         }
     }
 
@@ -65,6 +66,7 @@ class SubstituteProductsViewModel @Inject constructor(
                     )
                 )
             }
+            ResultWrapper.Loading -> {}
         }
     }
 

@@ -8,6 +8,8 @@ import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.remote.apis.OrdersApis
 
 import java.net.UnknownHostException
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -35,8 +37,8 @@ class MyReturnsNewPagingSource(
             // A temporary site selection takes precedence over the saved one.
             val siteId = preferences.tempSelectedSiteId ?: preferences.selectedSiteId ?: "lulu-ae"
             val result = api.getReturnedOrdersNew(
-                id = "lulucommercewebservices/v2",
-                siteId = siteId,
+                baseUrlExtension = "lulucommercewebservices/v2",
+                baseUrlSiteId = siteId,
                 userId = preferences.userId!!,
                 pageSize = params.loadSize,
                 currentPage = nextPage,
@@ -56,7 +58,7 @@ class MyReturnsNewPagingSource(
                 } else {
                     // Token endpoint errors use the default Json, everything else the lenient one
                     val errorModel: ReturnedOrdersNewListApi =
-                        if (result.raw().request().url().toString().contains("authorizationserver/oauth/token")) {
+                        if (result.raw().request.url.toString().contains("authorizationserver/oauth/token")) {
                             Json.decodeFromString<ReturnedOrdersNewListApi>(error.string())
                         } else {
                             Json { ignoreUnknownKeys = true }.decodeFromString<ReturnedOrdersNewListApi>(
@@ -95,9 +97,9 @@ class MyReturnsNewPagingSource(
                 val data: List<MyReturnsNewModel>? = result.data?.returns?.mapIndexed { index, returns ->
                     MyReturnsNewModel(
                         id = index,
-                        orderCode = returns?.orders?.code,
-                        lrmNumber = returns?.rma,
-                        submitedOn = returns?.creationTime?.parseDate(),
+                        code = returns?.orders?.code,
+                        rma = returns?.rma,
+                        placedDate = returns?.creationTime?.parseDate(),
                         status = returns?.status
                     )
                 }
@@ -119,6 +121,24 @@ class MyReturnsNewPagingSource(
                 // dropped.
                 LoadResult.Error(Exception(result.message))
             }
+
+            ResultWrapper.Loading -> LoadResult.Error(Exception())
         }
+    }
+}
+
+/**
+ * Returns "" instead of throwing when the input does not match.
+ */
+internal fun String.parseDate(): String {
+    return try {
+        // Z expects an offset such as +0400. It is read but dropped.
+        val formatterIn = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+        val formatterOut = DateTimeFormatter.ofPattern("dd MMM yyyy")
+        val date = LocalDateTime.parse(this, formatterIn)
+        date.format(formatterOut)
+    } catch (e: Exception) {
+        Timber.e(e)
+        ""
     }
 }

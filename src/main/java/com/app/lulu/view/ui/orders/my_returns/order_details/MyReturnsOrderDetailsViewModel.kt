@@ -120,6 +120,7 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
                         )
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -133,6 +134,7 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
 
                 is ResultWrapper.Failure -> _returnReasonResponse.value =
                     BaseResult.error(message = result.message, data = result.data, error = result.code)
+                ResultWrapper.Loading -> {}
             }
         }
     }
