@@ -28,6 +28,9 @@ public abstract class FragmentReorderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView txtSelectAll;
 
+  @NonNull
+  public final com.google.android.material.progressindicator.LinearProgressIndicator LinearProgressIndicator;
+
   @Bindable
   protected com.app.lulu.view.ui.orders.MyOrdersViewModel mViewModel;
 
@@ -35,12 +38,14 @@ public abstract class FragmentReorderBinding extends ViewDataBinding {
       com.google.android.material.button.MaterialButton btnReorder,
       androidx.appcompat.widget.AppCompatImageView imgBackArrow,
       androidx.recyclerview.widget.RecyclerView rvReorder,
-      android.widget.TextView txtSelectAll) {
+      android.widget.TextView txtSelectAll,
+      com.google.android.material.progressindicator.LinearProgressIndicator LinearProgressIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReorder = btnReorder;
     this.imgBackArrow = imgBackArrow;
     this.rvReorder = rvReorder;
     this.txtSelectAll = txtSelectAll;
+    this.LinearProgressIndicator = LinearProgressIndicator;
   }
 
   public abstract void setViewModel(@Nullable com.app.lulu.view.ui.orders.MyOrdersViewModel viewModel);

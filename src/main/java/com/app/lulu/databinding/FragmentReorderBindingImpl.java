@@ -25,13 +25,14 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding {
     sViewsWithIds.put(R.id.imgBackArrow, 2);
     sViewsWithIds.put(R.id.rvReorder, 3);
     sViewsWithIds.put(R.id.txtSelectAll, 4);
+    sViewsWithIds.put(R.id.LinearProgressIndicator, 5);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentReorderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentReorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +40,8 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding {
         , (com.google.android.material.button.MaterialButton) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.widget.TextView) bindings[4]);
+        , (android.widget.TextView) bindings[4]
+        , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[5]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

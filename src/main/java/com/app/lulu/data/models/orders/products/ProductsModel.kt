@@ -61,7 +61,7 @@ data class ProductsModel(
     // Not parceled, so this is null after the model is restored from a parcel and must be filled
     // again before use.
     @IgnoredOnParcel
-    var cancellationReasons: List<CancellationReasonsResponse.Reason>? = null
+    var cancellationReasons: List<CancellationReasonsResponse.Reason?>? = null
 
     // 15 is the generated data binding id passed on every comment change
     @IgnoredOnParcel

@@ -11,6 +11,6 @@ data class SubstituteProduct(
     val price: PriceX? = null,
     val images: List<ImageX>? = null,
     val subtitutedQty: Int? = null,
-    val customerAccepted: Boolean? = null,
-    val customerRejected: Boolean? = null
+    var customerAccepted: Boolean? = null,
+    var customerRejected: Boolean? = null
 )

@@ -228,7 +228,7 @@ class CancelOrderViewModel @Inject constructor(
                                     val quantity = it?.quantity.toString()
                                     ProductsModel(
                                         id = index,
-                                        productCode  = code,
+                                        code = code,
                                         image = imageUrl,
                                         name = productName,
                                         description = brandName,
@@ -298,6 +298,7 @@ class CancelOrderViewModel @Inject constructor(
                             },
                             orderDiscounts =  "-"+(it1.orderDiscounts?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
                             grandTotal = (it1.totalPriceWithTax?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
+                            erpInvoice = null,
                             entriesList = _productList.value,
                             deliveryTypeList = deliveryMethod,
                             orderCancellable = it1.cancellable ?: false,

@@ -71,10 +71,10 @@ class MyReturnsFragment : Hilt_MyReturnsFragment(R.layout.fragment_my_returns) {
         // Pages belong to childFragmentManager and follow the view lifecycle, so they are rebuilt
         // with each new view.
         myOrdersTabAdapter = MyOrdersTabAdapter(
-            fm = childFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
-            numOfTabs = myOrdersPagerAdapter.size,
-            myOrdersPagerAdapter = myOrdersPagerAdapter
+            itemCount = myOrdersPagerAdapter.size,
+            viewPagerFragmentList = myOrdersPagerAdapter
         )
         // The adapter must be set before TabLayoutMediator.attach(), which throws if the
         // ViewPager2 has no adapter.

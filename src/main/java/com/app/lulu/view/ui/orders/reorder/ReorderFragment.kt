@@ -78,7 +78,7 @@ class ReorderFragment : Hilt_ReorderFragment(R.layout.fragment_reorder) {
     }
 
     private fun setupObservers() {
-        viewModel.getNumberOfSelectedItems().observe(viewLifecycleOwner) { items ->
+        viewModel.numberOfSelectedItems.observe(viewLifecycleOwner) { items ->
             if (items != 0) {
                 binding.btnReorder.text =
                     String.format(getString(R.string.reorder_products), items)
@@ -96,6 +96,10 @@ class ReorderFragment : Hilt_ReorderFragment(R.layout.fragment_reorder) {
         binding.txtSelectAll.setCustomClickListener {
             viewModel.setAllItemsSelected()
         }
+
+        binding.btnReorder.setCustomClickListener {
+            viewModel.moveToCart()
+        }
     }
 
     private fun setupRecyclerView() {
@@ -104,13 +108,13 @@ class ReorderFragment : Hilt_ReorderFragment(R.layout.fragment_reorder) {
             adapter = reorderAdapter
             setHasFixedSize(true)
         }
-        viewModel.getProductList().observe(viewLifecycleOwner) {
+        viewModel.productList.observe(viewLifecycleOwner) {
             reorderAdapter.submitList(it)
         }
     }
 
     private fun observeMoveToCart() {
-        viewModel.moveToCartResponse.observe(viewLifecycleOwner) {
+        viewModel.getMoveToCartResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.LinearProgressIndicator.hide()

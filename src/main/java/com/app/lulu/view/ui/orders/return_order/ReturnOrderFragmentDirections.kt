@@ -69,12 +69,13 @@ class ReturnOrderFragmentDirections private constructor() {
     val requiredWebView: String,
     val webViewData: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_returnOrderFragment_to_account_web_view_fragment
+    override val actionId: Int = R.id.action_returnOrderFragment_to_account_web_view_fragment
 
     /**
      * The bundle keys must match the argument names declared for the web view destination.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle
+      get() = Bundle().apply {
       this.putString("requiredWebView", this@ActionReturnOrderFragmentToAccountWebViewFragment.requiredWebView)
       // This key is written even when the value is null.
       this.putString("webViewData", this@ActionReturnOrderFragmentToAccountWebViewFragment.webViewData)

@@ -26,13 +26,14 @@ class MyReturnsOrderDetailsFragmentDirections private constructor() {
          * This ID must be defined as an action of this fragment's destination in the navigation
          * graph, because the action is resolved from the current destination.
          */
-        override fun getActionId(): Int = R.id.action_myReturnsOrderDetailsFragment_to_detailsFragment
+        override val actionId: Int = R.id.action_myReturnsOrderDetailsFragment_to_detailsFragment
 
         /**
          * trackingURL and campaignID are written even when null, so the key is always present; an
          * explicit null argument arrives as a stored null, not as the default empty string.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             result.putString("productId", this.productId)
             result.putString("offerCode", this.offerCode)

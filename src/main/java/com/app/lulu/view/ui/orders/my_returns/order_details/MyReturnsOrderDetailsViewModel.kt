@@ -63,7 +63,7 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
                                     code = it?.orderEntry?.product?.code,
                                     name = it?.orderEntry?.product?.name,
                                     price = it?.refundAmount?.formattedValue,
-                                    imageUrl = if (it?.orderEntry?.product?.images?.getOrNull(
+                                    img = if (it?.orderEntry?.product?.images?.getOrNull(
                                             0
                                         )?.url != null
                                     )
@@ -71,8 +71,8 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
                                             0
                                         )?.url
                                     else "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
-                                    reason = it?.refundReason,
-                                    returnQuantity = it?.expectedQuantity
+                                    refundReason = it?.refundReason,
+                                    quantity = it?.expectedQuantity
                                 )
                             } ?: emptyList()
 
@@ -92,11 +92,11 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
                             // viewModelScope runs on the main thread, so setting value directly is
                             // allowed.
                             _orderDetails.value = ReturnedOrderDetailsModel(
-                                orderId = orderRma,
-                                orderStatus = status,
-                                userName = userName,
-                                userAddress = userAddress,
-                                vocherAmount = vocherAmount,
+                                rma = orderRma,
+                                status = status,
+                                name = userName,
+                                pickupAddress = userAddress,
+                                giftCardReturn = vocherAmount,
                                 productsList = returnProducts
                             )
                         }
@@ -105,8 +105,8 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
                     // success can already read the details.
                     _getOrderDetailsResponse.tryEmit(
                         BaseResult.success(
-                            message = result.data,
-                            error = result.code
+                            data = result.data,
+                            code = result.code
                         )
                     )
                 }
@@ -116,7 +116,7 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
                         BaseResult.error(
                             data = null,
                             message = result.message,
-                            error = result.code
+                            code = result.code
                         )
                     )
                 }
@@ -130,10 +130,10 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
             _returnReasonResponse.value = BaseResult.loading()
             when (val result = repository.getReturnReasons()) {
                 is ResultWrapper.Success -> _returnReasonResponse.value =
-                    BaseResult.success(message = result.data, error = result.code)
+                    BaseResult.success(data = result.data, code = result.code)
 
                 is ResultWrapper.Failure -> _returnReasonResponse.value =
-                    BaseResult.error(message = result.message, data = result.data, error = result.code)
+                    BaseResult.error(message = result.message, data = result.data, code = result.code)
                 ResultWrapper.Loading -> {}
             }
         }
