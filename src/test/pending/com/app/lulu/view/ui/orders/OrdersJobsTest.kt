@@ -125,13 +125,18 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun returnedOrderIsListedAndItsDetailsShowTheReturnedItem() {
+    fun myReturnsListShowsTheReturnRequest() {
         order.status = "DELIVERED"
         val rma = server.state.requestReturn(order, mapOf(0 to 1))
         val row = MyReturnsNewPagingSource(api, prefs).firstPage().single()
         assertEquals(order.code, row.code)
         assertEquals(rma, row.rma)
+    }
 
+    @Test
+    fun returnedOrderDetailsShowTheReturnedItem() {
+        order.status = "DELIVERED"
+        val rma = server.state.requestReturn(order, mapOf(0 to 1))
         val vm = MyReturnsOrderDetailsViewModel(prefs, OrdersRepository(api, prefs))
         vm.getOrderDetails(rma)
         await { vm.orderDetails.value != null }
