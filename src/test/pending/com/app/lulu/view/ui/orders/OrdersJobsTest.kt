@@ -21,6 +21,7 @@ import com.app.lulu.view.ui.orders.my_returns.order_details.MyReturnsOrderDetail
 import com.app.lulu.view.ui.orders.paging.CancelledOrdersPagingSource
 import com.app.lulu.view.ui.orders.paging.OpenOrdersPagingSource
 import com.app.lulu.view.ui.orders.paging.PreviousOrdersPagingSource
+import com.app.lulu.view.ui.orders.substitute.SubstituteProductsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,13 +48,14 @@ class OrdersJobsTest {
     }
 
     private val uid = "test.user@example.com"
+    private lateinit var context: Context
     private lateinit var prefs: AppPreferences
     private lateinit var api: OrdersApis
     private lateinit var order: Order
 
     @Before
     fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        context = ApplicationProvider.getApplicationContext()
         prefs = AppPreferences(context.getSharedPreferences("orders-test", Context.MODE_PRIVATE))
         prefs.userId = uid
         prefs.userToken = server.state.issueToken(uid).access
@@ -142,5 +144,16 @@ class OrdersJobsTest {
         await { vm.orderDetails.value != null }
         assertEquals(rma, vm.orderDetails.value!!.rma)
         assertEquals(1, vm.orderDetails.value!!.productsList!!.single().quantity)
+    }
+
+    @Test
+    fun substitutesLoadForTheOrderAndARefusedAnswerComesBackAsAnError() {
+        val vm = SubstituteProductsViewModel(prefs, OrdersRepository(api, prefs), context)
+        val loaded = vm.loadSubstituteData(order.code).also { it.observeForever {} }
+        await { loaded.value?.status == BaseResult.Status.SUCCESS }
+        assertTrue(loaded.value!!.data!!.isEmpty())
+        val answer = vm.submitSubstituteProducts(order.code, "1", true).also { it.observeForever {} }
+        await { answer.value?.status != BaseResult.Status.LOADING }
+        assertEquals(BaseResult.Status.ERROR, answer.value!!.status)
     }
 }
