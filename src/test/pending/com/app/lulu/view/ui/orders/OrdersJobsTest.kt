@@ -153,7 +153,7 @@ class OrdersJobsTest {
         await { loaded.value?.status == BaseResult.Status.SUCCESS }
         assertTrue(loaded.value!!.data!!.isEmpty())
         val answer = vm.submitSubstituteProducts(order.code, "1", true).also { it.observeForever {} }
-        await { answer.value?.status != BaseResult.Status.LOADING }
+        await { answer.value.let { it != null && it.status != BaseResult.Status.LOADING } }
         assertEquals(BaseResult.Status.ERROR, answer.value!!.status)
     }
 }
