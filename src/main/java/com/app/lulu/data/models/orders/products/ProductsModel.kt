@@ -40,7 +40,7 @@ data class ProductsModel(
     val orderEntryNumber: Int? = null,
     val storeName: String? = null,
     val storeAddress: String? = null,
-    val discountedPartnerProduct: List<Pair<String, Int>>? = null,
+    val discountedPartnerProduct: List<Pair<String, String>?>? = null,
     val returnQty: Int? = null,
     val returnBundlePromotionPackQty: Int? = null,
     var returnOrderSelected: ObservableBoolean = ObservableBoolean(false),
@@ -61,7 +61,7 @@ data class ProductsModel(
     // Not parceled, so this is null after the model is restored from a parcel and must be filled
     // again before use.
     @IgnoredOnParcel
-    var cancellationReasons: List<CancellationReasonsResponse.Reason>? = null
+    var cancellationReasons: List<CancellationReasonsResponse.Reason?>? = null
 
     // 15 is the generated data binding id passed on every comment change
     @IgnoredOnParcel
