@@ -101,7 +101,6 @@ class MyOrdersViewModel @Inject constructor(
         when (val result = repository.getOrderDetails(orderId)) {
             is ResultWrapper.Failure -> emit(BaseResult.error(result.message, null, result.code))
             is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
-            ResultWrapper.Loading -> {}
         }
     }
 
@@ -197,7 +196,6 @@ class MyOrdersViewModel @Inject constructor(
                         }
                     }
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -267,7 +265,6 @@ class MyOrdersViewModel @Inject constructor(
                         _confirmOrderResponse.tryEmit(BaseResult.success(response.data, response.code))
                     }
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }

@@ -332,7 +332,6 @@ class CancelOrderViewModel @Inject constructor(
                         )
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -481,7 +480,6 @@ class CancelOrderViewModel @Inject constructor(
                             code = response.code
                         )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }

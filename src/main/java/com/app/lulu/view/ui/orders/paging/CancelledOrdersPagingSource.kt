@@ -154,7 +154,6 @@ class CancelledOrdersPagingSource(
                 Exception(response.message)
             )
 
-            ResultWrapper.Loading -> LoadResult.Error(Exception())
         }
     }
 }

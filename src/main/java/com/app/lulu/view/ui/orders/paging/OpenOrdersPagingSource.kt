@@ -43,7 +43,6 @@ class OpenOrdersPagingSource(
                 LoadResult.Error(Exception(result.message))
             }
 
-            ResultWrapper.Loading -> LoadResult.Error(Exception())
 
             is ResultWrapper.Success -> {
                 // Ids are list positions that restart at 0 on every page, so they are unique only

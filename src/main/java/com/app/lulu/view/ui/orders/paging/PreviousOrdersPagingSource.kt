@@ -131,7 +131,6 @@ class PreviousOrdersPagingSource(
                 LoadResult.Error(Exception(resultWrapper.message))
             }
 
-            ResultWrapper.Loading -> LoadResult.Error(Exception())
         }
     }
 }

@@ -290,7 +290,6 @@ class ReturnOrderViewModel @Inject constructor(
                         )
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -328,7 +327,6 @@ class ReturnOrderViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _returnReasonResponse.value = BaseResult.error(result.message, result.data, result.code)
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -360,7 +358,6 @@ class ReturnOrderViewModel @Inject constructor(
                 }
 
                 null -> {}
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -430,7 +427,6 @@ class ReturnOrderViewModel @Inject constructor(
                 }
 
                 null -> {}
-                ResultWrapper.Loading -> {}
             }
         }
     }

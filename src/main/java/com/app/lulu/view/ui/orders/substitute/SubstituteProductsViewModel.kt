@@ -40,7 +40,6 @@ class SubstituteProductsViewModel @Inject constructor(
                     )
                 )
             }
-            ResultWrapper.Loading -> {}
         }
     }
 
@@ -66,7 +65,6 @@ class SubstituteProductsViewModel @Inject constructor(
                     )
                 )
             }
-            ResultWrapper.Loading -> {}
         }
     }
 

@@ -122,7 +122,6 @@ class MyReturnsNewPagingSource(
                 LoadResult.Error(Exception(result.message))
             }
 
-            ResultWrapper.Loading -> LoadResult.Error(Exception())
         }
     }
 }

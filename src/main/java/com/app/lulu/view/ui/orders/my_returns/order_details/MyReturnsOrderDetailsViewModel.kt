@@ -120,7 +120,6 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
                         )
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -134,7 +133,6 @@ class MyReturnsOrderDetailsViewModel @Inject constructor(
 
                 is ResultWrapper.Failure -> _returnReasonResponse.value =
                     BaseResult.error(message = result.message, data = result.data, code = result.code)
-                ResultWrapper.Loading -> {}
             }
         }
     }
