@@ -177,6 +177,15 @@ public abstract class FragmentCompleteOrderBinding extends ViewDataBinding {
    * Changed through setViewModel, whose implementation is supplied by a subclass. It is null until
    * that setter runs.
    */
+  @NonNull
+  public final android.widget.TextView tvNoteTitle;
+
+  @NonNull
+  public final android.widget.TextView tvPlasticPrice;
+
+  @NonNull
+  public final android.widget.TextView tvWithoutPlasticPrice;
+
   @Bindable
   protected CompleteOrderViewModel mViewModel;
 
@@ -205,8 +214,14 @@ public abstract class FragmentCompleteOrderBinding extends ViewDataBinding {
       TextView tvBillingAddressName, TextView tvBillingTitle, TextInputLayout tvNote,
       TextView tvShippingAddress, TextView tvShippingAddressName, TextView tvTotalAmount,
       View view12, View view13, View view14, View view15, View view16, View view17, View view18,
-      View view19, View view3, View view8, View view9, View viewLine) {
+      View view19, View view3, View view8, View view9, View viewLine,
+      android.widget.TextView tvNoteTitle,
+      android.widget.TextView tvPlasticPrice,
+      android.widget.TextView tvWithoutPlasticPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNoteTitle = tvNoteTitle;
+    this.tvPlasticPrice = tvPlasticPrice;
+    this.tvWithoutPlasticPrice = tvWithoutPlasticPrice;
     this.appBarLayout = appBarLayout;
     this.btnAddOrChangeBillingAddress = btnAddOrChangeBillingAddress;
     this.btnAddOrChangeShippingAddress = btnAddOrChangeShippingAddress;

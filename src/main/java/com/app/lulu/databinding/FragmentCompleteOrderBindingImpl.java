@@ -64,6 +64,9 @@ public class FragmentCompleteOrderBindingImpl extends FragmentCompleteOrderBindi
         sViewsWithIds.put(com.app.lulu.R.id.tvTotalAmount, 44);
         sViewsWithIds.put(com.app.lulu.R.id.textView27, 45);
         sViewsWithIds.put(com.app.lulu.R.id.btnCheckOut, 46);
+        sViewsWithIds.put(com.app.lulu.R.id.tvNoteTitle, 47);
+        sViewsWithIds.put(com.app.lulu.R.id.tvPlasticPrice, 48);
+        sViewsWithIds.put(com.app.lulu.R.id.tvWithoutPlasticPrice, 49);
     }
     // views
     @NonNull
@@ -256,7 +259,7 @@ public class FragmentCompleteOrderBindingImpl extends FragmentCompleteOrderBindi
      * constructor.
      */
     public FragmentCompleteOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private FragmentCompleteOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots, ids 0 to 8. This matches the cases in onFieldChange
@@ -309,6 +312,9 @@ public class FragmentCompleteOrderBindingImpl extends FragmentCompleteOrderBindi
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[23]
             , (android.view.View) bindings[38]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
             );
         // Clears the tags used to locate bound views during mapping, so those tags no longer hold
         // binding markers once the views are found.

@@ -15,8 +15,13 @@ import com.app.lulu.R;
  * Binding for item_cart_applied_promotions.
  */
 public abstract class ItemCartAppliedPromotionsBinding extends ViewDataBinding {
-  protected ItemCartAppliedPromotionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtPromotion;
+
+  protected ItemCartAppliedPromotionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView txtPromotion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtPromotion = txtPromotion;
   }
 
   @NonNull

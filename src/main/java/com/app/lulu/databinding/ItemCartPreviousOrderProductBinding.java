@@ -15,8 +15,23 @@ import com.app.lulu.R;
  * Binding for item_cart_previous_order_product.
  */
 public abstract class ItemCartPreviousOrderProductBinding extends ViewDataBinding {
-  protected ItemCartPreviousOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvItemName;
+
+  @NonNull
+  public final android.widget.ImageView ivPreviouslyOrdered;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cvPreviouslyOrdered;
+
+  protected ItemCartPreviousOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvItemName,
+      android.widget.ImageView ivPreviouslyOrdered,
+      com.google.android.material.card.MaterialCardView cvPreviouslyOrdered) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvItemName = tvItemName;
+    this.ivPreviouslyOrdered = ivPreviouslyOrdered;
+    this.cvPreviouslyOrdered = cvPreviouslyOrdered;
   }
 
   @NonNull

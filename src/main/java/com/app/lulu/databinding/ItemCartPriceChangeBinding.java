@@ -15,8 +15,13 @@ import com.app.lulu.R;
  * Binding for item_cart_price_change.
  */
 public abstract class ItemCartPriceChangeBinding extends ViewDataBinding {
-  protected ItemCartPriceChangeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtPriceChange;
+
+  protected ItemCartPriceChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView txtPriceChange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtPriceChange = txtPriceChange;
   }
 
   @NonNull

@@ -22,13 +22,63 @@ public abstract class LayoutGroceryBasketBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView txtLabelGrocery;
 
+  @NonNull
+  public final android.widget.TextView txtDeliveryType;
+
+  @NonNull
+  public final android.widget.TextView txtSlot;
+
+  @NonNull
+  public final android.widget.TextView btnChange;
+
+  @NonNull
+  public final android.widget.TextView txtGroceryTotal;
+
+  @NonNull
+  public final android.widget.TextView txtTotalItems;
+
+  @NonNull
+  public final android.widget.ImageView imgItem1;
+
+  @NonNull
+  public final android.widget.ImageView imgItem2;
+
+  @NonNull
+  public final android.widget.ImageView imgItem3;
+
+  @NonNull
+  public final android.widget.ImageView imgItem4;
+
+  @NonNull
+  public final android.widget.ImageView imgItem5;
+
   @Bindable
   protected com.app.lulu.data.remote.responses.cart.CartApi.CartApiResponse.GroupedEntry mItem;
 
   protected LayoutGroceryBasketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout layoutHeader,
-      android.widget.TextView txtLabelGrocery) {
+      android.widget.TextView txtLabelGrocery,
+      android.widget.TextView txtDeliveryType,
+      android.widget.TextView txtSlot,
+      android.widget.TextView btnChange,
+      android.widget.TextView txtGroceryTotal,
+      android.widget.TextView txtTotalItems,
+      android.widget.ImageView imgItem1,
+      android.widget.ImageView imgItem2,
+      android.widget.ImageView imgItem3,
+      android.widget.ImageView imgItem4,
+      android.widget.ImageView imgItem5) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtDeliveryType = txtDeliveryType;
+    this.txtSlot = txtSlot;
+    this.btnChange = btnChange;
+    this.txtGroceryTotal = txtGroceryTotal;
+    this.txtTotalItems = txtTotalItems;
+    this.imgItem1 = imgItem1;
+    this.imgItem2 = imgItem2;
+    this.imgItem3 = imgItem3;
+    this.imgItem4 = imgItem4;
+    this.imgItem5 = imgItem5;
     this.layoutHeader = layoutHeader;
     this.txtLabelGrocery = txtLabelGrocery;
   }

@@ -23,19 +23,39 @@ public class LayoutGroceryBasketBindingImpl extends LayoutGroceryBasketBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layoutHeader, 1);
     sViewsWithIds.put(R.id.txtLabelGrocery, 2);
+    sViewsWithIds.put(R.id.txtDeliveryType, 3);
+    sViewsWithIds.put(R.id.txtSlot, 4);
+    sViewsWithIds.put(R.id.btnChange, 5);
+    sViewsWithIds.put(R.id.txtGroceryTotal, 6);
+    sViewsWithIds.put(R.id.txtTotalItems, 7);
+    sViewsWithIds.put(R.id.imgItem1, 8);
+    sViewsWithIds.put(R.id.imgItem2, 9);
+    sViewsWithIds.put(R.id.imgItem3, 10);
+    sViewsWithIds.put(R.id.imgItem4, 11);
+    sViewsWithIds.put(R.id.imgItem5, 12);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutGroceryBasketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private LayoutGroceryBasketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.TextView) bindings[2]);
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.ImageView) bindings[10]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.ImageView) bindings[12]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -64,6 +64,7 @@ class AppPreferences @Inject constructor(private val sharedPreference: SharedPre
         const val KEY_IS_EMARSYS_LOGIN_CALLED = "KEY_IS_EMARSYS_LOGIN_CALLED"
         const val KEY_WIShLIST_CACHE = "KEY_WIShLIST_CACHE"
         const val KEY_IS_HOME_EXPRESS_ENABLED = "KEY_IS_HOME_EXPRESS_ENABLED"
+        const val KEY_PLASTIC_BAG_PRICE = "KEY_PLASTIC_BAG_PRICE"
         const val KEY_LAUNCHER_ICON = "KEY_LAUNCHER_ICON"
         const val KEY_OFFER_CACHE_TIMEOUT = "KEY_OFFER_CACHE_TIMEOUT"
         const val KEY_HOME_CACHE_TIMEOUT = "KEY_HOME_CACHE_TIMEOUT"
@@ -615,6 +616,9 @@ class AppPreferences @Inject constructor(private val sharedPreference: SharedPre
     fun isHomeExpressEnabled(): Boolean {
         return sharedPreference.getBoolean(KEY_IS_HOME_EXPRESS_ENABLED, false)
     }
+
+    // Price of one plastic bag, shown on the checkout screen; 0.0 until one is stored.
+    fun getPlasticBagPrice(): Double = sharedPreference.getFloat(KEY_PLASTIC_BAG_PRICE, 0f).toDouble()
 
     fun setLauncherIcon(
         launcherIcon: String?,

@@ -62,7 +62,6 @@ import com.app.lulu.utils.show
 import com.app.lulu.utils.showErrorSnackBar
 import com.app.lulu.utils.showInfoSnackBar
 import com.app.lulu.utils.showNoNetworkSnackBar
-import com.app.lulu.utils.touch
 import com.app.lulu.utils.viewBinding
 import com.app.lulu.view.listeners.AdapterClickListener
 import com.app.lulu.view.ui.cart.complete_order.CompleteOrderViewModel
@@ -184,7 +183,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             "cart_screen",
             screenName,
             viewModel.preferences.customerId,
-            mainViewModel.marketingArea,
+            mainViewModel.getMarketingArea(),
             viewModel.preferences.selectedCountryCurrencyIso,
             viewModel.preferences.selectedSiteId?.takeLast(2)?.uppercase(),
         )
@@ -238,7 +237,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             // A null emission keeps the last cart already handed to the shared
             // CompleteOrderViewModel.
             if (it!=null){
-                completeOrderViewModel.expressDeliveryCartList = it
+                completeOrderViewModel.setExpressDeliveryCartList(it)
             }
 
         }
@@ -261,7 +260,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
      */
     private fun setCartUi(cartUiModel: CartModel?){
         cartUiModel?.let { cart->
-            binding.txtSaveCart.isVisible = cart.totalNoOfItems > 0 && viewModel.isUserLoggedIn()
+            binding.txtSaveCart.isVisible = cart.totalNoOfItems > 0 && viewModel.isUserLoggedIn
             with(binding){
                 if (cart.totalNoOfItems > 0){
 
@@ -324,7 +323,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     nestedScrollView.hide()
                     // With no wishlist and no saved cart there is nothing to list, so the plain
                     // empty layout is shown even for logged-in users.
-                    if (viewModel.wishlistProducts.isEmpty() && mainViewModel.savedCart.isEmpty()){
+                    if (this@CartFragment.viewModel.wishlistProducts.isEmpty() && mainViewModel.savedCart.isEmpty()){
                         binding.lytNoItems.show()
                     }else {
                         if (mainViewModel.preferences.isUserLoggedIn){
@@ -451,27 +450,10 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
     private fun showNetworkSnackBar() {
 
-        binding.root.showErrorSnackBar(R.string.network_connectivity)
+        binding.root.showErrorSnackBar(getString(R.string.network_connectivity))
 
     }
 
-
-    private fun addPreviouslyOrderedTitle() {
-
-        binding.layoutPreviouslyOrdered.root.show()
-        binding.layoutPreviouslyOrdered.txtPreviousOrderedTitle.text =
-            getString(R.string.label_previously_ordered)
-        binding.layoutPreviouslyOrdered.btnViewMore.text = getString(R.string.label_view_all)
-        binding.layoutPreviouslyOrdered.btnViewMore.touch { onPreviousOrderProductsViewAll() }
-
-    }
-
-
-    private fun onPreviousOrderProductsViewAll() {
-
-        safeNavigate(CartFragmentDirections.actionCartFragmentToAllProductsFragment(PAGE_PREVIOUS_ORDER))
-
-    }
 
 
     private fun showSavedCartData() {
@@ -657,7 +639,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         // stops delivery once the view is destroyed.
         viewModel.removedProducts.asLiveData().observe(viewLifecycleOwner) {
 
-            showRemovedProductsDialog(it)
+            showRemovedProductsDialog(it.orEmpty().filterNotNull())
 
         }
 
@@ -666,7 +648,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
     private fun observeAddAllFromSavedCard() {
 
-        mainViewModel.moveToCartResponse.observe(viewLifecycleOwner) { response ->
+        mainViewModel.getMoveToCartResponse().observe(viewLifecycleOwner) { response ->
 
             when (response.status) {
 
@@ -787,7 +769,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                         binding.root.showInfoSnackBar(
                             message = String.format(getString(R.string.express_snack_bar), viewModel.maxExpressItem ?: 0))
 
-                    } else if (!viewModel.isDeliverySlotSelected){
+                    } else if (!viewModel.isDeliverySlotSelected()){
                         binding.root.showInfoSnackBar(
                             message = getString(R.string.fragment_delivery_slots_please_select_a_slot)
                         )
@@ -1044,7 +1026,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                 Timber.d("completeOrderViewModel.cartExpressDeliveryModel::::")
                 // Guests skip all of this, so the express switch is never re-enabled for them
                 // here.
-                if (viewModel.isUserLoggedIn()) {
+                if (viewModel.isUserLoggedIn) {
                     // A product is opted for express delivery when it is listed in the "-ED-" group
                     cartExpressDeliveryModel.cartAllProducts.forEach {
                         // Rebuilds every product's flag from the "-ED-" group, so a product
@@ -1095,11 +1077,9 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     // maxExpressItem. A null quantity or a missing group counts as 0, and a null
                     // maximum counts as 0, so any express item is then above the limit. Example:
                     // quantities 2 and 3 with a maximum of 4 give 5 > 4, which is true.
-                    viewModel.setExpressItemAboveLimit(
+                    viewModel.isExpressItemAboveLimit =
                         (cartExpressDeliveryModel.groupedEntries.find { it.code?.contains("-ED-") == true }?.groupedEntries?.sumOf { it?.quantity ?: 0 }
-                            ?: 0)
-                                > (viewModel.maxExpressItem ?: 0)
-                    )
+                            ?: 0) > (viewModel.maxExpressItem ?: 0)
 
 
                     completeOrderBottomSheetAdapter.submitList(cartExpressDeliveryModel.cartAllProducts)
@@ -1134,7 +1114,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             }
         }
 
-        mainViewModel.removeFromCartResponse.observe(viewLifecycleOwner) { apiResponse ->
+        mainViewModel.getRemoveFromCartResponse().observe(viewLifecycleOwner) { apiResponse ->
             when (apiResponse.status) {
                 BaseResult.Status.SUCCESS -> {}
                 BaseResult.Status.ERROR -> {
@@ -1205,7 +1185,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         with(binding.layoutApplyCoupon) {
             // Logged-out users never see the coupon section, and appliedVouchers is left as it
             // was.
-            if (!viewModel.isUserLoggedIn()) {
+            if (!viewModel.isUserLoggedIn) {
                 grpAllApplyCoupon.visibility = View.GONE
             } else {
                 when (cartUiModel.appliedVouchers.isEmpty()) {

@@ -63,7 +63,7 @@ class CartGroupedEntriesAdapter(
             }
             // Data binding variable 10 receives the click listener for the child views
             binding.setVariable(10, object : View.OnClickListener {
-                override fun onClick(v: View?) {
+                override fun onClick(v: View) {
                     listener.onChildClicked(v, binding.item!!, absoluteAdapterPosition)
                     binding.executePendingBindings()
                 }

@@ -30,7 +30,7 @@ class CartProductAdapter(private val cartViewModel: CartViewModel, val listener:
             }
             // Click handler for child views bound in the item layout
             binding.setVariable(BR.btnAction, object : View.OnClickListener {
-                override fun onClick(v: View?) {
+                override fun onClick(v: View) {
                     // Child clicks report absoluteAdapterPosition, while row clicks report
                     // bindingAdapterPosition. The two differ when this adapter sits inside a
                     // ConcatAdapter.

@@ -64,7 +64,6 @@ object CartUtils {
                 "Click And Collect",
                 this.entries,
                 false,
-                false,
                 isGroceryProductExist = true
             )
         ) else null
@@ -153,7 +152,7 @@ object CartUtils {
             cakeDeliveryTimeSlot = entry.cakeDeliveryTimeSlot
         ).apply {
             // basePrice is set after construction rather than passed to the constructor.
-            basePrice = entry.basePrice?.value ?: 0.0
+            setBasePrice(entry.basePrice?.value ?: 0.0)
         }
     }
 
@@ -197,7 +196,7 @@ object CartUtils {
             previousOrderQuantity = entry.previousOrderQuantity,
             isExtWarrantyProduct = entry.isExtendedWarrantyProduct
         ).apply {
-            basePrice = entry.basePrice?.value ?: 0.0
+            setBasePrice(entry.basePrice?.value ?: 0.0)
         }
     }
 
@@ -237,7 +236,7 @@ object CartUtils {
             cakeDeliveryDate = entry.cakeDeliveryDate,
             cakeDeliveryTimeSlot = entry.cakeDeliveryTimeSlot,
         ).apply {
-            basePrice = entry.basePrice?.value ?: 0.0
+            setBasePrice(entry.basePrice?.value ?: 0.0)
         }
     }
 

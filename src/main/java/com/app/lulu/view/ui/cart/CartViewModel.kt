@@ -171,7 +171,7 @@ class CartViewModel @Inject constructor(
     val wishListMap = mutableMapOf<String?, List<String?>>()
 
     val wishlistProducts = mutableListOf<Product>()
-    private val _wishListResponse = MutableLiveData<BaseResult<WishlistApiResponse?>>()
+    val _wishListResponse = MutableLiveData<BaseResult<WishlistApiResponse?>>()
     val wishListResponse get() = _wishListResponse as LiveData<BaseResult<WishlistApiResponse?>>
 
     fun fetchWishList() {
@@ -187,7 +187,7 @@ class CartViewModel @Inject constructor(
      * wishlistProducts is cleared first so repeated fetches don't accumulate. wishListMap entries
      * are keyed by wishlist name and overwritten on each fetch.
      */
-    private fun processWishlistResponse(result: Resource<WishlistApiResponse?>) {
+    fun processWishlistResponse(result: Resource<WishlistApiResponse?>) {
         val wishlists: List<WishListModel>? = wishlistProducts.let { wishlistProducts ->
             wishlistProducts.clear()
             result.data?.wishlists?.map { wishlist ->
@@ -197,7 +197,7 @@ class CartViewModel @Inject constructor(
                     Product(
                         entry.product?.code,
                         name = entry.product?.name,
-                        offerRibbon = entry.product?.offersSummary?.bestOffer?.code ?: ""
+                        offerCode = entry.product?.offersSummary?.bestOffer?.code ?: ""
                     )
                 }
                 // The tile image is the first entry's PRIMARY image in "product" format. The
@@ -236,7 +236,7 @@ class CartViewModel @Inject constructor(
                                 null
                         },
                         name = entry.product?.name,
-                        offerRibbon = entry.product?.offersSummary?.bestOffer?.code ?: ""
+                        offerCode = entry.product?.offersSummary?.bestOffer?.code ?: ""
                     )
                 )
             }
@@ -514,8 +514,8 @@ class CartViewModel @Inject constructor(
                 } else {
                     // Logged-in carts are addressed by code, guest carts by guid. createCart
                     // follows the same rule.
-                    if (preferences.isUserLoggedIn) preferences.setCartId(response.data.code)
-                    else preferences.setCartId(response.data.guid)
+                    if (preferences.isUserLoggedIn) preferences.cartId = response.data.code
+                    else preferences.cartId = response.data.guid
 
                     val localDbProducts = cartRepository.getLocalCartProducts()
 
@@ -572,7 +572,7 @@ class CartViewModel @Inject constructor(
                         undeliverableProducts.toMutableList().apply {
                             removeIf { undeliverableModel ->
                                 localCartProducts.any { localCartProduct ->
-                                    localCartProduct.id == undeliverableModel.id
+                                    localCartProduct.id == undeliverableModel.code
                                 }
                             }
                         }
@@ -640,7 +640,7 @@ class CartViewModel @Inject constructor(
                 }
                 // Runs for a null body too, so the stored slot is then set to null and success is
                 // still published after the error message.
-                preferences.setSlot(response.data?.deliveryTimeSlot)
+                preferences.slot = response.data?.deliveryTimeSlot
                 _getCartResponse.value = BaseResult.success(response.data, response.code)
             }
             is ResultWrapper.Failure -> {
@@ -679,13 +679,13 @@ class CartViewModel @Inject constructor(
                             // is stored.
                             val selectedSlot = date.availableSlots?.find { it.slotSelected == true }
                             if (selectedSlot != null) {
-                                preferences.setSlot(CartUtils.toSlotUiModel(selectedSlot))
+                                preferences.slot = CartUtils.toSlotUiModel(selectedSlot)
                                 break
                             }
                             val availableSlot = date.availableSlots!!
                                 .find { it.available == true && it.slotSelected == true }
                             if (availableSlot != null) {
-                                preferences.setSlot(CartUtils.toSlotUiModel(availableSlot))
+                                preferences.slot = CartUtils.toSlotUiModel(availableSlot)
                                 break
                             }
                         }
@@ -892,10 +892,10 @@ class CartViewModel @Inject constructor(
                     _getCartResponse.value = BaseResult.success(result.data, result.code)
                     return
                 }
-                if (preferences.isUserLoggedIn) preferences.setCartId(result.data.code)
-                else preferences.setCartId(result.data.guid)
+                if (preferences.isUserLoggedIn) preferences.cartId = result.data.code
+                else preferences.cartId = result.data.guid
 
-                if (preferences.isHomeDelivery && !preferences.isHomeExpressEnabled) {
+                if (preferences.isHomeDelivery && !preferences.isHomeExpressEnabled()) {
                     val code = preferences.locationIsoCode
                     if (code != null)
                         saveUserPreferencesApi(
@@ -903,7 +903,7 @@ class CartViewModel @Inject constructor(
                             "HOME_DELIVERY",
                             null
                         )
-                } else if (preferences.isHomeDelivery && preferences.isHomeExpressEnabled) {
+                } else if (preferences.isHomeDelivery && preferences.isHomeExpressEnabled()) {
                     val code = preferences.locationIsoCode
                     if (code != null)
                         saveUserPreferencesApi(
@@ -911,7 +911,7 @@ class CartViewModel @Inject constructor(
                             "EXPRESS_DELIVERY",
                             null
                         )
-                } else if (!preferences.isHomeDelivery && !preferences.isHomeExpressEnabled) {
+                } else if (!preferences.isHomeDelivery && !preferences.isHomeExpressEnabled()) {
                     val code = preferences.storeAreaCode
                     if (code != null)
                         saveUserPreferencesApi(
@@ -1142,18 +1142,18 @@ class CartViewModel @Inject constructor(
     private fun setInteractionPayload() {
         viewModelScope.launch {
             val interactionPayLoad = InteractionPayLoad()
-            interactionPayLoad.setInteractionContactOrigin("MOBILE_APP_TOKEN")
-            interactionPayLoad.setInteractionContactId(preferences.firebaseToken)
-            interactionPayLoad.setCommunicationMedium("MOBILE_APP")
-            interactionPayLoad.setInteractionType("SHOP_CHECKOUT_ST_M")
-            interactionPayLoad.setInteractionDeviceName("Android")
+            interactionPayLoad.interactionContactOrigin = "MOBILE_APP_TOKEN"
+            interactionPayLoad.interactionContactId = preferences.firebaseToken
+            interactionPayLoad.communicationMedium = "MOBILE_APP"
+            interactionPayLoad.interactionType = "SHOP_CHECKOUT_ST_M"
+            interactionPayLoad.interactionDeviceName = "Android"
             // The pattern has no zone suffix, and SimpleDateFormat uses the device time zone. The
             // value is taken 21600000 ms (6 hours) before now.
             val timestampUTC = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
             val ts = timestampUTC.format(Date(System.currentTimeMillis() - 21600000))
-            interactionPayLoad.setInteractionTimeStampUTC(ts)
-            interactionPayLoad.setMarketingArea(getMarketingArea())
-            interactionPayLoad.setInteractionLanguage("EN")
+            interactionPayLoad.interactionTimeStampUTC = ts
+            interactionPayLoad.marketingArea = getMarketingArea()
+            interactionPayLoad.interactionLanguage = "EN"
             val internallyMap = hashMapOf<String, String>()
             internallyMap["interactionContactOrigin"] = "MOBILE_APP_TOKEN"
             internallyMap["interactionContactId"] = preferences.firebaseToken.toString()

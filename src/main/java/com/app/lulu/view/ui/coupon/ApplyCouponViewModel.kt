@@ -69,6 +69,7 @@ class ApplyCouponViewModel @Inject constructor(
                         result.data, result.code
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -130,6 +131,7 @@ class ApplyCouponViewModel @Inject constructor(
                         }
                     }
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -154,6 +156,7 @@ class ApplyCouponViewModel @Inject constructor(
                         result.data, result.code
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }

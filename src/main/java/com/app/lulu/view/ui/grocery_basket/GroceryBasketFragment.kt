@@ -89,7 +89,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                         if ((item.previousOrderQuantity?.toInt() ?: 0) > item.countInCart.toInt()) {
                             // Taps made while another cart request is running are dropped silently
                             // rather than queued.
-                            if (!mainViewModel.isApiInProgress()) {
+                            if (!mainViewModel.isApiInProgress) {
                                 // Visually increase/decrease item count
                                 mainViewModel.updateProductCountInCart(
                                     if (item.offerCode.isNullOrBlank() || item.offerCode.isNullOrBlank()) item.id
@@ -102,7 +102,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                             binding.root.showInfoSnackBar(getString(R.string.maximum_items_reached))
                         }
                     } else {
-                        if (!mainViewModel.isApiInProgress()) {
+                        if (!mainViewModel.isApiInProgress) {
                             // Visually increase/decrease item count
                             mainViewModel.updateProductCountInCart(
                                 if (item.offerCode.isNullOrBlank() || item.offerCode.isNullOrBlank()) item.id
@@ -115,7 +115,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                 }
                 R.id.btnMinusOne -> {
                     // update count
-                    if (!mainViewModel.isApiInProgress()) {
+                    if (!mainViewModel.isApiInProgress) {
                         // Sends offerCode when it is present and id otherwise. The new count is
                         // tempCount minus one, so a tempCount of 3 sends "2".
                         mainViewModel.updateProductCountInCart(
@@ -126,7 +126,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                     }
                 }
                 R.id.btnDelete -> {
-                    if (!mainViewModel.isApiInProgress()) {
+                    if (!mainViewModel.isApiInProgress) {
                         // Removal is keyed by id even when the item has an offerCode. A missing
                         // eanCode is sent as an empty string.
                         mainViewModel.removeProductFromCart(item.id, item.productName, item.variant, item.finalPrice.toString(), null, item.eanCode ?: "", true, true)
@@ -140,7 +140,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                                 GroceryBasketFragmentDirections.actionGroceryBasketFragmentToDetailsFragment(
                                     item.id,
                                     item.offerCode!!,
-                                    isFromCart = true
+                                    isFromGroceryBasket = true
                                 )
                             )
                         }
@@ -178,7 +178,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
             AppsFlyerLib.getInstance().logEvent(requireContext(), it.logEvent, it.eventValues)
         }
         viewModel.bulkRemoveResponse.asLiveData().observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it?.status) {
                 BaseResult.Status.SUCCESS -> {
                     // A successful bulk removal empties this group, so the screen closes.
                     findNavController().navigateUp()
@@ -318,7 +318,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                 else -> {}
             }
         }
-        mainViewModel.removeFromCartResponse.observe(viewLifecycleOwner) {
+        mainViewModel.getRemoveFromCartResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.ERROR -> {
                     binding.progressCircular.hide()
@@ -416,7 +416,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                 val item = productAdapter.currentList.getOrNull(position) ?: return
                 // Removal needs both a network connection and no cart request in flight. Otherwise
                 // the row is redrawn in place so it does not stay swiped away.
-                if (isNetworkAvailable(context) && !mainViewModel.isApiInProgress()) {
+                if (isNetworkAvailable(context) && !mainViewModel.isApiInProgress) {
                     mainViewModel.removeProductFromCart(item.id, item.productName, item.variant, item.finalPrice.toString(), null, item.eanCode ?: "", true, true)
                 } else {
                     // restore the swiped row when the item cannot be removed

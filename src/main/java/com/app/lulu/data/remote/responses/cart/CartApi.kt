@@ -387,8 +387,7 @@ object CartApi {
 
         /**
          * Nested entries reuse EntryX, but their list elements are non-null, so a JSON null inside
-         * that list fails decoding. The private properties are still decoded; they are only hidden
-         * from callers.
+         * that list fails decoding.
          */
         @Serializable
         data class EntryX(
@@ -409,9 +408,9 @@ object CartApi {
             val pickupTime: String? = null,
             val slot: String? = null,
             val confirmedDeliveryTimeSlot: String? = null,
-            private val isAvailableForExpress: Boolean? = null,
-            private val cakeDeliveryDate: String? = null,
-            private val cakeDeliveryTimeSlot: String? = null,
+            val isAvailableForExpress: Boolean? = null,
+            val cakeDeliveryDate: String? = null,
+            val cakeDeliveryTimeSlot: String? = null,
             val entries: List<EntryX>? = null,
             val totalPrice: TotalPriceX? = null,
             @SerialName("allowSubstitution")
@@ -457,6 +456,7 @@ object CartApi {
                 private val cakeDeliveryTimeSlot: String? = null,
                 val deliveryModes: List<DeliveryModeX>? = null,
                 val exclusiveBadge: ExclusiveBadgeX? = null,
+                val images: List<SavedCartApi.ImageX>? = null,
                 private val isAvailableForExpress: Boolean? = null,
                 val name: String? = null,
                 val orderType: String? = null,

@@ -76,6 +76,7 @@ class LuluCreditsViewModel @Inject constructor(
                     _cardInfoApiResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -117,6 +118,7 @@ class LuluCreditsViewModel @Inject constructor(
                     _transactionHistoryApiResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }

@@ -175,6 +175,7 @@ class DeliverySlotsViewModel @Inject constructor(
                     result.code
                 )
             )
+            ResultWrapper.Loading -> {}
         }
 
     }
@@ -208,6 +209,7 @@ class DeliverySlotsViewModel @Inject constructor(
                     result.code
                 )
             )
+            ResultWrapper.Loading -> {}
         }
 
     }
@@ -243,6 +245,7 @@ class DeliverySlotsViewModel @Inject constructor(
                     result.code
                 )
             )
+            ResultWrapper.Loading -> {}
         }
     }
 

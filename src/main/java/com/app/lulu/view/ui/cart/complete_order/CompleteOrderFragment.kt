@@ -78,7 +78,7 @@ class CompleteOrderFragment :
      * Built once by showProductsDialog and reused after that.
      */
     private var completeOrderProductsBinding: DialogCompleteOrderProductsBinding? = null
-    private var completeOrderProductsDialog: AlertDialog? = null
+    var completeOrderProductsDialog: AlertDialog? = null
 
 
     //endregion
@@ -303,10 +303,10 @@ class CompleteOrderFragment :
                                     binding.btnCheckOut.isEnabled= true
                                     binding.linearProgressIndicator.hide()
                                 } else {
-                                    showProductsDialog(result.data.nonserviceableProducts)
+                                    showProductsDialog(result.data.nonserviceableProducts.filterNotNull())
                                 }
                             } ?: run {
-                                showProductsDialog(result.data.nonserviceableProducts)
+                                showProductsDialog(result.data.nonserviceableProducts.filterNotNull())
                             }
                         } else {
                             // An empty or null list lets checkout continue. Both address models
@@ -421,7 +421,7 @@ class CompleteOrderFragment :
 
     //Function to apply newly added, selected or current addresses from the fetched list
     private fun handleAddressSelectionAndUpdates(
-        address: MutableList<AddressListApi.Addresse>
+        address: List<AddressListApi.Addresse>
     ) {
         // Newly added address goes to the slot it was added for
         viewModel.newlyAddedAddressId?.let { newId ->
@@ -587,7 +587,7 @@ class CompleteOrderFragment :
                                         binding.tvNoteTitle.context.getString(R.string.fragment_complete_order_delivery_without_substitution)
                                 }
                             }
-                            viewModel.setCart(result.data)
+                            viewModel.cart = result.data
                             viewModel.isMinimumOrderPriceSatisfied =
                                 cart.isMinimumOrderPriceSatisfied
                             viewModel.minimumOrderPrice = cart.minimumOrderPrice
@@ -765,7 +765,7 @@ class CompleteOrderFragment :
                                         binding.tvNoteTitle.context.getString(R.string.fragment_complete_order_delivery_without_substitution)
                                 }
                             }
-                            viewModel.setCart(result.data)
+                            viewModel.cart = result.data
                             viewModel.isMinimumOrderPriceSatisfied =
                                 cart.isMinimumOrderPriceSatisfied
                             viewModel.minimumOrderPrice = cart.minimumOrderPrice
@@ -981,7 +981,7 @@ class CompleteOrderFragment :
         }
 
         viewModel.removeNonServiceable.observe(viewLifecycleOwner) { result ->
-            when (result.status) {
+            when (result?.status) {
                 BaseResult.Status.LOADING -> {
                     binding.linearProgressIndicator.show()
                 }
@@ -1104,7 +1104,7 @@ class CompleteOrderFragment :
                                         binding.tvNoteTitle.context.getString(R.string.fragment_complete_order_delivery_without_substitution)
                                 }
                             }
-                            viewModel.setCart(it.data)
+                            viewModel.cart = it.data
                             viewModel.isMinimumOrderPriceSatisfied =
                                 cart.isMinimumOrderPriceSatisfied
                             viewModel.minimumOrderPrice = cart.minimumOrderPrice
@@ -1206,8 +1206,8 @@ class CompleteOrderFragment :
 
     //region showProductsDialog
     private fun showProductsDialog(
-        nonServiceableProducts: MutableList<NonServiceableProductsApi.NonServiceableProductsApiResponse.NonserviceableProduct>? = null,
-        availabilities: MutableList<CheckAndExtendReservationsApi.Availability>? = null
+        nonServiceableProducts: List<NonServiceableProductsApi.NonServiceableProductsApiResponse.NonserviceableProduct>? = null,
+        availabilities: List<CheckAndExtendReservationsApi.Availability>? = null
     ) {
         // The dialog and its binding are built once and reused on later calls; only the lists and
         // texts are refreshed.
@@ -1265,7 +1265,7 @@ class CompleteOrderFragment :
         // checkout with the address update.
         completeOrderProductsBinding?.btnYes?.setCustomClickListener {
             if (!nonServiceableProducts.isNullOrEmpty()) {
-                mainViewModel.removeNonServiceable(nonServiceableProducts)
+                viewModel.removeNonServiceableProducts()
             } else {
                 callSetBillingAndShippingAddressApi(
                     viewModel.shippingAddressModel.value!!.id!!,

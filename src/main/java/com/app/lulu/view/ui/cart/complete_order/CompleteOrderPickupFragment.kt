@@ -68,7 +68,7 @@ class CompleteOrderPickupFragment :
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var bottomSheetExpressDeliveryBinding: BottomSheetExpressDeliveryBinding? = null
     private var completeOrderProductsBinding: DialogCompleteOrderProductsBinding? = null
-    private var completeOrderProductsDialog: AlertDialog? = null
+    var completeOrderProductsDialog: AlertDialog? = null
 
     /**
      * Holds the last choice, either from the user or from the cart's noPlasticBag. It is sent with
@@ -205,7 +205,7 @@ class CompleteOrderPickupFragment :
         // Passes the negated flag, so each change toggles the product's express choice. The master
         // switch shows checked only when every listed product has opted in.
         completeOrderBottomSheetAdapter =
-            CompleteOrderBottomSheetAdapter(onReplaceSubstituteCheckedChanged = { productModel ->
+            CompleteOrderBottomSheetAdapter(onClick = { productModel ->
                 // Update the local list.
                 viewModel.onMultiSelectItem(productModel.id, !productModel.optedForExpressDelivery)
                 // Check to see if all items are selected.
@@ -309,7 +309,7 @@ class CompleteOrderPickupFragment :
                                 binding.root.showInfoSnackBar(message)
                             }
                             // Check if HomeExpress mode is enabled
-                            if (viewModel.preferences.isHomeExpressEnabled) {
+                            if (viewModel.preferences.isHomeExpressEnabled()) {
                                 // If HomeExpress is enabled, navigate back to HomeFragment
                                 findNavController().popBackStack(R.id.homeFragment, false)
                             } else {
@@ -440,7 +440,7 @@ class CompleteOrderPickupFragment :
                             )
                         }
 
-                        viewModel.setCartModel(CartUtils.toCartUiModel(it.data))
+                        viewModel.cartModel = CartUtils.toCartUiModel(it.data)
 
                         val cartModelUI = CartUtils.toCartUiModel(it.data)
                         binding.layoutCartSummary.apply {
@@ -525,8 +525,8 @@ class CompleteOrderPickupFragment :
                             viewModel.isSubstituteAllowed.value = isEnabled
                         }
 
-                        viewModel.setMinimumOrderPriceSatisfied(cartModelUI.isMinimumOrderPriceSatisfied)
-                        viewModel.setMinimumOrderPrice(cartModelUI.minimumOrderPrice)
+                        viewModel.isMinimumOrderPriceSatisfied = cartModelUI.isMinimumOrderPriceSatisfied
+                        viewModel.minimumOrderPrice = cartModelUI.minimumOrderPrice
 
                         // The cart's noPlasticBag value wins over any local choice. Checkbox
                         // states and tints are set again after every cart response.
@@ -728,7 +728,7 @@ class CompleteOrderPickupFragment :
 
         // Any result other than loading, including an error, returns to the cart.
         viewModel.removeNonServiceable.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it?.status) {
                 BaseResult.Status.LOADING -> binding.linearProgressIndicator.show()
                 else -> {
                     // The pop keeps cartFragment itself on the back stack.
@@ -790,7 +790,7 @@ class CompleteOrderPickupFragment :
                             )
                         }
 
-                        viewModel.setCartModel(CartUtils.toCartUiModel(it.data))
+                        viewModel.cartModel = CartUtils.toCartUiModel(it.data)
                         val cartModelUI = CartUtils.toCartUiModel(it.data)
                         binding.layoutCartSummary.apply {
                             // subtotal
@@ -859,9 +859,9 @@ class CompleteOrderPickupFragment :
                         }
 
                         // Only this response stores the raw cart, in addition to the UI model.
-                        viewModel.setCart(it.data)
-                        viewModel.setMinimumOrderPriceSatisfied(cartModelUI.isMinimumOrderPriceSatisfied)
-                        viewModel.setMinimumOrderPrice(cartModelUI.minimumOrderPrice)
+                        viewModel.cart = it.data
+                        viewModel.isMinimumOrderPriceSatisfied = cartModelUI.isMinimumOrderPriceSatisfied
+                        viewModel.minimumOrderPrice = cartModelUI.minimumOrderPrice
 
                         cartModelUI.noPlasticBag.also { isChecked ->
                             isDeliveryWithoutPlasticBag = isChecked

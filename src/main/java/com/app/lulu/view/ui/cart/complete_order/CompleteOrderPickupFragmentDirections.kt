@@ -22,9 +22,10 @@ class CompleteOrderPickupFragmentDirections private constructor() {
     val cart: CartModelObject.CartModel? = null,
     val isFromMOCD: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_completeOrderPickupFragment_to_paymentFragment
+    override val actionId: Int = R.id.action_completeOrderPickupFragment_to_paymentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Bundle keys must match the argument names declared for the destination, or the destination
       // reads its defaults.
@@ -48,10 +49,11 @@ class CompleteOrderPickupFragmentDirections private constructor() {
     val selectedAddressId: String? = null,
     val fromFragment: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_completeOrderPickupFragment_to_selectAddressFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("requiredAddress", this.requiredAddress)
       result.putString("selectedAddressId", this.selectedAddressId)
@@ -66,10 +68,11 @@ class CompleteOrderPickupFragmentDirections private constructor() {
     val fromFragment: String,
     val requiredAddress: String?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_completeOrderPickupFragment_to_addNewAddressFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("addressId", this.addressId)
       // The choice is made on the class, so a null address is still stored under "address".
@@ -94,10 +97,11 @@ class CompleteOrderPickupFragmentDirections private constructor() {
   private data class ActionCompleteOrderPickupFragmentToMySavedAddressesFragment(
     val requiredAddress: String?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_completeOrderPickupFragment_to_mySavedAddressesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("requiredAddress", this.requiredAddress)
       return result

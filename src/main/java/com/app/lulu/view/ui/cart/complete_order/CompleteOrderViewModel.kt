@@ -106,7 +106,7 @@ class CompleteOrderViewModel @Inject constructor(
         cartUiModel?.let {
             // Keep only the products that can be switched to express delivery
             (it.cartAllProducts as MutableList<CartModelObject.CartProductModel>).removeIf { product ->
-                product.expressDeliveryEligible != true
+                !product.isExpressDelivery
             }
             // setValue must run on the main thread.
             _cartExpressDeliveryModel.value = it
@@ -152,7 +152,7 @@ class CompleteOrderViewModel @Inject constructor(
                         )
                         // The cache is written only after the event is emitted. A later
                         // construction of this ViewModel reads it into savedAddress.
-                        preferences.savedAddress = Json.encodeToString(response.data.addresses)
+                        preferences.setSavedAddress(Json.encodeToString(response.data.addresses))
 
                     }
                 }
@@ -161,6 +161,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -176,7 +177,7 @@ class CompleteOrderViewModel @Inject constructor(
     fun switchToExpress(list: List<SwitchToExpressJson.Entry>) {
         viewModelScope.launch {
             when (val response =
-                cartRepository.switchToExpress(list)) {
+                cartRepository.switchToExpress(SwitchToExpressJson.SwitchToExpressJsonBody(list))) {
                 is ResultWrapper.Success -> {
                     _switchToExpressResponse.tryEmit(
                         BaseResult.success(response.data, response.code)
@@ -187,6 +188,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -209,6 +211,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -233,6 +236,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -282,6 +286,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -366,7 +371,7 @@ class CompleteOrderViewModel @Inject constructor(
             preferences.selectedMapCoordinatesLat = this.latitude
             preferences.selectedMapCoordinatesLong = this.longitude
             // When the area has no on-demand flag, the currently stored preference is kept.
-            preferences.onDemandDeliveryEnabledPos = luluArea?.posOndemandEnable.let {
+            preferences.isOnDemandDeliveryEnabledPos = luluArea?.posOndemandEnable.let {
                 it ?: preferences.isOnDemandDeliveryEnabled
             }
         }
@@ -426,6 +431,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -447,6 +453,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -477,6 +484,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -507,6 +515,7 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -740,6 +749,7 @@ class CompleteOrderViewModel @Inject constructor(
                     ),
                 )
             }
+            ResultWrapper.Loading -> {}
         }
     }
 
@@ -841,6 +851,7 @@ class CompleteOrderViewModel @Inject constructor(
                     BaseResult.error(response.message, response.data, response.code)
                 )
             }
+            ResultWrapper.Loading -> {}
         }
     }
 }

@@ -33,5 +33,6 @@ suspend fun CompleteOrderViewModel.switchToExpress(productObjectList: List<Switc
                 )
             )
         }
+        ResultWrapper.Loading -> {}
     }
 }

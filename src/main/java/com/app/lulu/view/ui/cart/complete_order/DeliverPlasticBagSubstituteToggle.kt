@@ -15,7 +15,7 @@ internal class DeliverPlasticBagSubstituteToggle(
             // Hiding the box also resets the substitute flag to false, so no hidden box keeps
             // substitution allowed.
             !substitute -> {
-                fragment.viewModel.isSubstituteAllowed().value = false
+                fragment.viewModel.isSubstituteAllowed.value = false
                 fragment.binding.cbAllowSubstitute.hide()
             }
         }

@@ -11,6 +11,6 @@ class ProductCategoryName(
      * runs.
      */
     override fun invoke(): String {
-        return productModel.categories[i].name
+        return productModel.categories!![i].name.orEmpty()
     }
 }

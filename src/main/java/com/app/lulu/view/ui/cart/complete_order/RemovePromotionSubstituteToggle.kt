@@ -15,7 +15,7 @@ internal class RemovePromotionSubstituteToggle(
             // False both resets isSubstituteAllowed and hides the checkbox, so the flag cannot
             // stay true unseen.
             !substitute -> {
-                fragment.viewModel.isSubstituteAllowed().value = false
+                fragment.viewModel.isSubstituteAllowed.value = false
                 fragment.binding.cbAllowSubstitute.hide()
             }
         }

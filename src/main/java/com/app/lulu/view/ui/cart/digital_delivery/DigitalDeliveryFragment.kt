@@ -63,7 +63,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                 R.id.btnAddOne -> {
                     // Taps are dropped while a cart request is running, so two quick taps cannot
                     // both send a count computed from the same stale tempCount.
-                    if (!mainViewModel.isApiInProgress()) {
+                    if (!mainViewModel.isApiInProgress) {
                         // The offer code is used when it is non-blank, otherwise the product id. A
                         // tempCount of 2 sends "3".
                         mainViewModel.updateProductCountInCart(
@@ -74,7 +74,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                 }
 
                 R.id.btnMinusOne -> {
-                    if (!mainViewModel.isApiInProgress()) {
+                    if (!mainViewModel.isApiInProgress) {
                         // A tempCount of 1 sends "0"; what a zero count does is left to
                         // MainViewModel.
                         mainViewModel.updateProductCountInCart(
@@ -85,7 +85,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                 }
 
                 R.id.btnDelete -> {
-                    if (!mainViewModel.isApiInProgress()) {
+                    if (!mainViewModel.isApiInProgress) {
                         mainViewModel.removeProductFromCart(
                             item.id,
                             item.productName,
@@ -104,10 +104,10 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                     // snackbar.
                     if (isNetworkAvailable(requireContext())) {
                         safeNavigate(
-                            action = GroceryBasketFragmentDirections.actionGroceryBasketFragmentToDetailsFragment(
+                            directions = DigitalDeliveryFragmentDirections.actionDigitalDeliveryFragmentToDetailsFragment(
                                 item.id,
                                 item.offerCode!!,
-                                fromBarcodeScanned = true
+                                isFromGroceryBasket = true
                             )
                         )
                     } else {
@@ -146,7 +146,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                     binding.linearProgressIndicator.hide()
                     response.data?.let {
                         val digitalDeliveryProducts =
-                            CartUtils.getGroupByCode(cart = it, deliveryMode = args.groupCode)
+                            CartUtils.getGroupByCode(cartDto = it, code = args.groupCode)
                         var total = 0.0
                         digitalDeliveryProducts.forEach { product ->
                             total += product.finalPrice
@@ -181,6 +181,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                     // Blocks touches until the cart load succeeds or fails.
                     binding.viewClickBlocker.isVisible = true
                 }
+                else -> {}
             }
         }
         mainViewModel.createOrGetCart()
@@ -203,9 +204,10 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                     binding.progressCircular.show()
                     binding.viewClickBlocker.isVisible = true
                 }
+                else -> {}
             }
         }
-        mainViewModel.removeFromCartResponse.observe(viewLifecycleOwner) { response ->
+        mainViewModel.getRemoveFromCartResponse().observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 // Nothing is reset on success. The progress indicator and the click blocker are
                 // left for the getCartResponse handler to clear.
@@ -240,7 +242,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
         }
         viewModel.bulkRemoveResponse.asLiveData()
             .observe(viewLifecycleOwner) { response ->
-                when (response.status) {
+                when (response?.status) {
                     BaseResult.Status.SUCCESS -> {
                         // After a successful bulk removal the group is empty, so the screen
                         // closes.
@@ -297,9 +299,9 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
         digitalDeliveryAdapter =
             DigitalDeliveryAdapter(
                 cartViewModel = viewModel,
-                onDeleteClicked = ::onDeleteClicked,
+                onRemoveClick = ::onDeleteClicked,
                 onItemClick = ::onItemClick,
-                clickListener = cartItemClickListener
+                listener = cartItemClickListener
             )
         binding.rvDigitalDelivery.adapter = digitalDeliveryAdapter
     }
@@ -326,7 +328,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
     }
 
     private fun removeDigitalDeliveryItem(item: CartProductModel) {
-        if (!mainViewModel.isApiInProgress()) {
+        if (!mainViewModel.isApiInProgress) {
             mainViewModel.removeProductFromCart(
                 item.id,
                 item.productName,

@@ -249,6 +249,7 @@ class OrderConfirmationViewModel @Inject constructor(
                     // observer.
                     _fetchOrderDetails.value = BaseResult.error("", null, result.code)
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -983,6 +984,7 @@ class OrderConfirmationViewModel @Inject constructor(
                 }
                 is ResultWrapper.Failure -> {
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }

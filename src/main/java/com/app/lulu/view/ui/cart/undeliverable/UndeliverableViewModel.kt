@@ -154,6 +154,7 @@ class UndeliverableViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
+            ResultWrapper.Loading -> {}
         }
     }
 
@@ -168,6 +169,7 @@ class UndeliverableViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
+            ResultWrapper.Loading -> {}
         }
     }
 }
