@@ -15,8 +15,28 @@ import com.app.lulu.R;
  * Binding for fragment_undeliverable.
  */
 public abstract class FragmentUndeliverableBinding extends ViewDataBinding {
-  protected FragmentUndeliverableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvUndeliverableItems;
+
+  @NonNull
+  public final com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator;
+
+  @NonNull
+  public final android.widget.ImageView imgBackArrow;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnRemoveAll;
+
+  protected FragmentUndeliverableBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvUndeliverableItems,
+      com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator,
+      android.widget.ImageView imgBackArrow,
+      com.google.android.material.button.MaterialButton btnRemoveAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvUndeliverableItems = rvUndeliverableItems;
+    this.progressIndicator = progressIndicator;
+    this.imgBackArrow = imgBackArrow;
+    this.btnRemoveAll = btnRemoveAll;
   }
 
   @NonNull

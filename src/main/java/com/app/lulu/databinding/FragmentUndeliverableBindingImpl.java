@@ -20,18 +20,26 @@ public class FragmentUndeliverableBindingImpl extends FragmentUndeliverableBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.rvUndeliverableItems, 1);
+    sViewsWithIds.put(R.id.progressIndicator, 2);
+    sViewsWithIds.put(R.id.imgBackArrow, 3);
+    sViewsWithIds.put(R.id.btnRemoveAll, 4);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentUndeliverableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentUndeliverableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (com.google.android.material.button.MaterialButton) bindings[4]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,33 @@ import com.app.lulu.R;
  * Binding for item_debit_transaction_log.
  */
 public abstract class ItemDebitTransactionLogBinding extends ViewDataBinding {
-  protected ItemDebitTransactionLogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtOrderNumber;
+
+  @NonNull
+  public final android.widget.TextView txtDate;
+
+  @NonNull
+  public final android.widget.TextView txtPrice;
+
+  @Bindable
+  protected com.app.lulu.view.ui.my_gift_card.model.MyGiftCardDebitModel mItem;
+
+  protected ItemDebitTransactionLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView txtOrderNumber,
+      android.widget.TextView txtDate,
+      android.widget.TextView txtPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtOrderNumber = txtOrderNumber;
+    this.txtDate = txtDate;
+    this.txtPrice = txtPrice;
+  }
+
+  public abstract void setItem(@Nullable com.app.lulu.view.ui.my_gift_card.model.MyGiftCardDebitModel item);
+
+  @Nullable
+  public com.app.lulu.view.ui.my_gift_card.model.MyGiftCardDebitModel getItem() {
+    return mItem;
   }
 
   @NonNull

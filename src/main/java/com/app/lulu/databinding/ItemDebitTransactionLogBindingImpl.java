@@ -20,18 +20,24 @@ public class ItemDebitTransactionLogBindingImpl extends ItemDebitTransactionLogB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.txtOrderNumber, 1);
+    sViewsWithIds.put(R.id.txtDate, 2);
+    sViewsWithIds.put(R.id.txtPrice, 3);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemDebitTransactionLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemDebitTransactionLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -59,7 +65,17 @@ public class ItemDebitTransactionLogBindingImpl extends ItemDebitTransactionLogB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (7 == variableId) {
+      setItem((com.app.lulu.view.ui.my_gift_card.model.MyGiftCardDebitModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setItem(@Nullable com.app.lulu.view.ui.my_gift_card.model.MyGiftCardDebitModel item) {
+    this.mItem = item;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,23 @@ import com.app.lulu.R;
  * Binding for item_occasion_gift_card.
  */
 public abstract class ItemOccasionGiftCardBinding extends ViewDataBinding {
-  protected ItemOccasionGiftCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintOccasion;
+
+  @Bindable
+  protected com.app.lulu.data.models.gift_cards.OccasionCards mItem;
+
+  protected ItemOccasionGiftCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout constraintOccasion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.constraintOccasion = constraintOccasion;
+  }
+
+  public abstract void setItem(@Nullable com.app.lulu.data.models.gift_cards.OccasionCards item);
+
+  @Nullable
+  public com.app.lulu.data.models.gift_cards.OccasionCards getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.FormState
@@ -108,7 +108,7 @@ class ApplyCouponFragment : Hilt_ApplyCouponFragment(R.layout.fragment_apply_cou
 
     //region Click Listeners
     private fun clickListeners() {
-        viewModel.isBackArrowSavedClicked().collectEventOn(viewLifecycleOwner) {
+        viewModel.isBackArrowSavedClicked.collectEventOn(viewLifecycleOwner) {
             // The event carries a flag, and only true navigates up.
             if (it) {
                 findNavController().navigateUp()

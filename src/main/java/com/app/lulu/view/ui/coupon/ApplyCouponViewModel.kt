@@ -90,18 +90,18 @@ class ApplyCouponViewModel @Inject constructor(
     fun onApplyClicked() {
         if (couponCode.value.isNullOrEmpty()) {
             var errorMessage = R.string.validation_enter_coupon
-            _validation.tryEmit(FormState.Error(errorMessage))
+            _validation.tryEmit(FormState.Error(errorMessage.toString()))
             return
         }
 
         // appliedVouchers stays null until getAppliedVouchers gets a 200, so duplicates are caught
         // only after that load. The match is exact and case-sensitive.
         if (appliedVouchers != null && couponCode.value in appliedVouchers.orEmpty()) {
-            _validation.tryEmit(FormState.Error(R.string.this_coupon_is_already_used))
+            _validation.tryEmit(FormState.Error(R.string.this_coupon_is_already_used.toString()))
             return
         }
 
-        _validation.tryEmit(FormState.Valid())
+        _validation.tryEmit(FormState.Valid(null))
         // Loading is posted before the request starts, so observers see it first.
         _applyVouchersResponse.value = BaseResult.loading()
         viewModelScope.launch {
@@ -122,12 +122,12 @@ class ApplyCouponViewModel @Inject constructor(
                     // shows the same text as the local duplicate check.
                     when(errorMessage) {
                         "coupon.invalid.code.provided" -> {
-                            _validation.tryEmit(FormState.Error(R.string.invalid_coupon))
+                            _validation.tryEmit(FormState.Error(R.string.invalid_coupon.toString()))
                         }
                         "coupon.already.redeemed" -> {
-                            _validation.tryEmit(FormState.Error(R.string.this_coupon_is_already_used))
+                            _validation.tryEmit(FormState.Error(R.string.this_coupon_is_already_used.toString()))
                         } else -> {
-                            _validation.tryEmit(FormState.Error(R.string.invalid_coupon))
+                            _validation.tryEmit(FormState.Error(R.string.invalid_coupon.toString()))
                         }
                     }
                 }

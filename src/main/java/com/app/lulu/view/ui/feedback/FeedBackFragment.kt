@@ -72,7 +72,7 @@ class FeedBackFragment : Hilt_FeedBackFragment(R.layout.fragment_feed_back) {
 
     private fun setupClickListeners() {
         binding.backArrow.setCustomClickListener {
-            hideKeyboard(this)
+            hideKeyboard()
             findNavController().navigateUp()
         }
         binding.btnFeedback.setCustomClickListener {
@@ -80,7 +80,7 @@ class FeedBackFragment : Hilt_FeedBackFragment(R.layout.fragment_feed_back) {
             if (isNetworkAvailable(requireContext())) {
                 viewModel.submitFeedback()
             } else {
-                showNoNetworkSnackBar(binding.root)
+                binding.root.showNoNetworkSnackBar()
             }
         }
 
@@ -111,13 +111,12 @@ class FeedBackFragment : Hilt_FeedBackFragment(R.layout.fragment_feed_back) {
         // fragment is destroyed first.
         lifecycleScope.launch {
             binding.progressIndicator.hide()
-            showInfoSnackBar(
-                binding.root,
+            binding.root.showInfoSnackBar(
                 getString(R.string.fragment_feedback_feedback_submitted_succesfully)
             )
             // Keeps the snackbar visible for one second before leaving the screen.
             delay(1000L)
-            hideKeyboard(this@FeedBackFragment)
+            hideKeyboard()
             findNavController().navigateUp()
         }
     }

@@ -35,7 +35,7 @@ class FeedBackViewModel @Inject constructor(
         // The stored user details are a JSON string. When nothing is stored, userDetails, fullName
         // and mobileNumber all stay null, and malformed JSON makes decodeFromString throw during
         // construction.
-        val userDetailsPref = preferencesHandlerHandler.getUserDetails()
+        val userDetailsPref = preferencesHandlerHandler.userDetails
         userDetails =
             userDetailsPref?.let { Json.decodeFromString<UserDetailsPrefModel>(it) }
 
@@ -57,8 +57,8 @@ class FeedBackViewModel @Inject constructor(
             val result = feedback.value?.let {
                 repository.submitFeedback(
                     feedback = it,
-                    mobileNumber = mobileNumber,
-                    fullName = fullName
+                    userMobileNo = mobileNumber,
+                    userName = fullName
                 )
             }
 

@@ -223,7 +223,7 @@ class GiftCardViewModel @Inject constructor(
         if (cmsComponent.typeCode?.contains("RotatingImagesComponent") == true) {
             val uid = cmsComponent.uid ?: ""
             val bannerList = (cmsComponent.banners)?.map { banner ->
-                val imageUrl = banner.media?.getURL()
+                val imageUrl = banner.media?.URL
                 GiftCardBanner(
                     id = banner.uid,
                     image = "https://www.store.example/$imageUrl",
@@ -233,7 +233,7 @@ class GiftCardViewModel @Inject constructor(
             }
             return GiftCardsModel.GiftCardTopBanner(uid, bannerList)
         } else if (cmsComponent.typeCode?.contains("CategoryRecommendationComponent") == true) {
-            val bannerList = mutableListOf<OccasionCards>()
+            val bannerList = arrayListOf<OccasionCards>()
             (cmsComponent.bannerComponentList)?.filter { banner ->
                 // urlLink carries the category and the product code separated by '&'
                 val split = banner.urlLink?.split("&")?.toTypedArray()
@@ -255,7 +255,7 @@ class GiftCardViewModel @Inject constructor(
             }?.map { banner ->
                 OccasionCards(
                     id = banner.uid,
-                    image = banner.media?.getURL()?.let { "https://www.store.example/$it" },
+                    image = banner.media?.URL?.let { "https://www.store.example/$it" },
                     name = banner.name,
                     urlLink = banner.urlLink
                 )

@@ -94,8 +94,8 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                                 mainViewModel.updateProductCountInCart(
                                     if (item.offerCode.isNullOrBlank() || item.offerCode.isNullOrBlank()) item.id
                                     else item.offerCode, item.tempCount.inc().toString(),
-                                    showLoader = true,
-                                    performApiRequest = true
+                                    shouldRefreshCart = true,
+                                    isApi = true
                                 )
                             }
                         } else {
@@ -107,8 +107,8 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                             mainViewModel.updateProductCountInCart(
                                 if (item.offerCode.isNullOrBlank() || item.offerCode.isNullOrBlank()) item.id
                                 else item.offerCode, item.tempCount.inc().toString(),
-                                showLoader = true,
-                                performApiRequest = true
+                                shouldRefreshCart = true,
+                                isApi = true
                             )
                         }
                     }
@@ -120,8 +120,8 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                         // tempCount minus one, so a tempCount of 3 sends "2".
                         mainViewModel.updateProductCountInCart(
                             if (item.offerCode.isNullOrBlank()) item.id else item.offerCode, item.tempCount.dec().toString(),
-                            showLoader = true,
-                            performApiRequest = true
+                            shouldRefreshCart = true,
+                            isApi = true
                         )
                     }
                 }
@@ -449,9 +449,9 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
 
     private fun onWishListClicked() {
         // first is the product and second is its adapter position.
-        viewModel.isWishlistClicked().collectEventOn(viewLifecycleOwner) {
+        viewModel.isWishlistClicked.collectEventOn(viewLifecycleOwner) {
             if (isNetworkAvailable(requireContext())) {
-                if (viewModel.isUserLoggedIn()) {
+                if (viewModel.isUserLoggedIn) {
                     // Takes the first wishlist that holds the product. If no list holds it, this
                     // becomes the string "null", but that only happens on the add branch, where
                     // the name is not used.

@@ -107,13 +107,13 @@ class AddReviewFragment : Hilt_AddReviewFragment(R.layout.fragment_add_review) {
             if (rating < 1f) ratingBar.rating = 1f
         }
         binding.btnSubmitReview.setCustomClickListener {
-            if (requireContext().isNetworkAvailable()) {
+            if (isNetworkAvailable(requireContext())) {
                 // The non-null assertions rely on the submit button being enabled only while both
                 // title and review are non-blank, as set by the observer in setupObservables. The
                 // rating goes out as a Float string, so 4.5 stars becomes "4.5".
                 viewModel.addReview(
-                    title = viewModel.title.value!!,
-                    review = viewModel.review.value!!,
+                    headline = viewModel.title.value!!,
+                    comment = viewModel.review.value!!,
                     rating = binding.ratingBar.rating.toString()
                 )
             } else binding.root.showNoNetworkSnackBar()

@@ -314,7 +314,7 @@ class SavedCartDetailFragment :
      * Shown after every product was moved to the cart. "Yes" only dismisses. "No" deletes the cart
      * with basketId, which is the cartId from the move response.
      */
-    private fun showPopup(basketId: String) {
+    private fun showPopup(basketId: String?) {
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(getString(R.string.fragment_account_tv_saved_cart))
         builder.setMessage(getString(R.string.fragment_saved_cart_detail_copy_cart))

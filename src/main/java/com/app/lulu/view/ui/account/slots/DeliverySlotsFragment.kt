@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.account.DateModel
@@ -154,10 +154,10 @@ class DeliverySlotsFragment : Hilt_DeliverySlotsFragment(R.layout.fragment_deliv
 
         fun setupSlotsListRecyclerView() {
             deliverySlotsAdapter = DeliverySlotsAdapter {
-                // The stored copy has isSelected set to true. The save check compares with
+                // The stored copy has slotSelected set to true. The save check compares with
                 // contains, so it matches only once updateSlotUiClick has marked the same item in
                 // the list.
-                viewModel.setSelectedSlot(it?.copy(isSelected = true))
+                viewModel.setSelectedSlot(it?.copy(slotSelected = true))
                 viewModel.updateSlotUiClick(it)
             }.apply {
                 viewModel.slotsList.observe(viewLifecycleOwner) {

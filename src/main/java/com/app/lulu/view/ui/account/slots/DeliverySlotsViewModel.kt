@@ -36,11 +36,11 @@ class DeliverySlotsViewModel @Inject constructor(
     }
 
     private val _clickedDate =
-        MutableLiveData<DateModel?>()
-    val clickedDate: LiveData<DateModel?> = _clickedDate
+        MutableLiveData<DateModel>()
+    val clickedDate: LiveData<DateModel> = _clickedDate
 
 
-    val slotsList: LiveData<List<DeliverySlotsApi.AvailableSlot?>> get() = asLiveData(_slotsList)
+    val slotsList: LiveData<List<DeliverySlotsApi.AvailableSlot?>> get() = _slotsList.asLiveData()
 
 
     fun setClickedDate(date: DateModel) {
@@ -61,9 +61,9 @@ class DeliverySlotsViewModel @Inject constructor(
         // yet, the list stays null.
         _datesList.value = _datesList.value?.map {
             if(it.id==dateModel.id){
-                return@map  it.copy(isSelected = true)
+                return@map  it.copy(selected = true)
             }
-            return@map it.copy(isSelected = false)
+            return@map it.copy(selected = false)
         }
 
     }
@@ -153,7 +153,7 @@ class DeliverySlotsViewModel @Inject constructor(
                     // current selection are all left unchanged.
                     if(finalDateSelected!=null){
                         _clickedDate.value = finalDateSelected
-                        preferencesHandlerHandler.setSlot( firstSlotDate?.toSlotUiModel())
+                        preferencesHandlerHandler.slot = firstSlotDate?.let { toSlotUiModel(it) }
                         setSelectedSlot(firstSlotDate?.copy(slotSelected = true))
                         updateSlotUiClick(firstSlotDate)
                     }
@@ -186,7 +186,7 @@ class DeliverySlotsViewModel @Inject constructor(
     ): LiveData<BaseResult<Boolean>> = liveData{
         emit(BaseResult.loading())
         // The slot is stored locally before the request, whatever the server answers.
-        preferencesHandlerHandler.setSlot(slot.toSlotUiModel())
+        preferencesHandlerHandler.slot = toSlotUiModel(slot)
         when (val result = repository.saveSlotToPreferences(
             slot.dayName!!,
             slot.dayOfMonth.toString(),
@@ -228,9 +228,9 @@ class DeliverySlotsViewModel @Inject constructor(
             is ResultWrapper.Success -> {
 
                 if (result.data == true) {
-                    Timber.d("Slot ${slot.toSlotUiModel()}")
+                    Timber.d("Slot ${toSlotUiModel(slot)}")
                     // Here the slot is stored only once the server confirms the save with true.
-                    preferencesHandlerHandler.setSlot(slot.toSlotUiModel())
+                    preferencesHandlerHandler.slot = toSlotUiModel(slot)
                     emit(BaseResult.success(result.data, result.code))
 
                 } else if (result.data == false) {

@@ -314,7 +314,7 @@ class WishlistViewModel @Inject constructor(
                         EmarsysCartItem(
                             itemId = model.id,
                             price = model.price?.toDoubleOrNull() ?: 0.0,
-                            quantity = model.countInCart
+                            quantity = model.countInCart.toDouble()
                         )
                     )
                 }

@@ -223,6 +223,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                     binding.progressCircular.show()
                     binding.viewClickBlocker.isVisible = true
                 }
+                else -> {}
             }
         }
 

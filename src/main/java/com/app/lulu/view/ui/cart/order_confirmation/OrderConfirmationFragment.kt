@@ -80,7 +80,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(R.layout.fragme
         // An error still reveals the content and bottom card, the same as success. Only loading
         // hides them behind the progress indicator.
         viewModel.fetchOrderDetails.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it?.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.progressIndicator.hide()
                     binding.nestedScrollViewOrderConfirm.show()
@@ -103,7 +103,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(R.layout.fragme
             }
         }
         viewModel.productDetails.observe(viewLifecycleOwner) { product ->
-            orderId = product.orderId.toString()
+            orderId = product?.orderId.toString()
             binding.apply {
                 if (product != null && product.remainingImagesBoolean) {
                     viewMore.show()

@@ -491,10 +491,10 @@ class OrderConfirmationViewModel @Inject constructor(
         }
         // tryEmit never suspends. Whether an event survives with no collector depends on the
         // buffer that mutableEventFlow sets up.
-        _purchaseAppsFlyer.tryEmit(AppsFlyer(name = "af_purchase", data = customAttributes))
+        _purchaseAppsFlyer.tryEmit(AppsFlyer(logEvent = "af_purchase", eventValues = customAttributes))
         // first_purchase is emitted on every order, whatever isFirstOrder reports. Both events
         // share one map instance, so a collector that mutates it changes the other event's data.
-        _firstPurchaseAppsFlyer.tryEmit(AppsFlyer(name = "first_purchase", data = customAttributes))
+        _firstPurchaseAppsFlyer.tryEmit(AppsFlyer(logEvent = "first_purchase", eventValues = customAttributes))
     }
 
     private fun logAppsFlyerPaymentInfo(orderDetailModel: OrderConfirmationApi.OrderConfirmationApiResponse?) {
@@ -568,7 +568,7 @@ class OrderConfirmationViewModel @Inject constructor(
             customAttributes["af_content_id"] = contentId
             customAttributes["af_content_type"] = contentType
         }
-        _paymentInfoAppsFlyer.tryEmit(AppsFlyer(name = "af_add_payment_info", data = customAttributes))
+        _paymentInfoAppsFlyer.tryEmit(AppsFlyer(logEvent = "af_add_payment_info", eventValues = customAttributes))
     }
 
     private fun setInteractionPayload(interactionType: String) {
@@ -950,7 +950,7 @@ class OrderConfirmationViewModel @Inject constructor(
             customAttributes["af_content_id"] = contentId
             customAttributes["af_content_type"] = contentType
         }
-        _transactionSuccessAppsFlyer.tryEmit(AppsFlyer(name = "transaction_success", data = customAttributes))
+        _transactionSuccessAppsFlyer.tryEmit(AppsFlyer(logEvent = "transaction_success", eventValues = customAttributes))
     }
 
     private fun getMarketingArea(): String {

@@ -19,8 +19,7 @@ class SavedCartFromCartAdapter(
         return oldList.code == newList.code
     }
 
-    override val adapterListener: AdapterClickListener<Product>
-        get() = listener
+    override fun getAdapterListener(): AdapterClickListener<Product> = listener
 
     override fun getLayoutIdForViewType(viewType: Int):Int {
         return R.layout.item_saved_cart_from_cart

@@ -70,23 +70,23 @@ class SavedCartFromCartViewModel @Inject constructor(
                                     // to AED when no currency is selected.
                                     Product(
                                         code = it.product?.code,
-                                        image = it.product?.images?.firstOrNull { it.format == "product" && it.imageType == "PRIMARY" }
+                                        imageUrl = it.product?.images?.firstOrNull { it.format == "product" && it.imageType == "PRIMARY" }
                                             ?.url?.let { url ->
                                                 "https://www.storefront.example/$url"
                                             },
-                                        title = it.product?.name,
-                                        price = it.totalPrice?.value.toPriceString(
+                                        name = it.product?.name,
+                                        currentPrice = it.totalPrice?.value.toPriceString(
                                             preferences.selectedCountryCurrencyIso ?: "AED",
                                             preferences.selectedSiteId ?: ""
                                         ),
-                                        isAvailableForExpress = it.isAvailableForExpress,
+                                        hasExpressDelivery = it.isAvailableForExpress,
                                         quantity = it.quantity,
                                         offerCode = it.offerCode.orEmpty(),
                                         variantType = it.product?.variantType.orEmpty()
                                     )
                                 },
-                                cartTitle = sc.name,
-                                savedCartTtl = sc.totalPriceWithTax?.value.toPriceString(
+                                cartName = sc.name,
+                                totalAmount = sc.totalPriceWithTax?.value.toPriceString(
                                     preferences.selectedCountryCurrencyIso ?: "AED",
                                     preferences.selectedSiteId ?: ""
                                 )
@@ -132,15 +132,15 @@ class SavedCartFromCartViewModel @Inject constructor(
             val entries = saveCartModel.products?.map { products ->
                 if (!products.offerCode.isNullOrEmpty()) {
                     Entry(
-                        code = products.offerCode, quantity = products.quantity
+                        productCode = products.offerCode, quantity = products.quantity
                     )
                 } else {
                     Entry(
-                        code = products.code, quantity = products.quantity
+                        productCode = products.code, quantity = products.quantity
                     )
                 }
             }
-            val request = SavedCartToCartRequest(locationCode = locationCode, entries = entries)
+            val request = SavedCartToCartRequest(areaCode = locationCode, entries = entries)
             when (val response = repository.savedCartToCart(request)) {
                 is ResultWrapper.Success -> {
                     // A success with another code or no body posts nothing more, so observers are
@@ -203,15 +203,15 @@ class SavedCartFromCartViewModel @Inject constructor(
         viewModelScope.launch {
             val entries = if (!item.offerCode.isNullOrEmpty()) {
                 Entry(
-                    code = item.offerCode, quantity = item.quantity
+                    productCode = item.offerCode, quantity = item.quantity
                 )
             } else {
                 Entry(
-                    code = item.code, quantity = item.quantity
+                    productCode = item.code, quantity = item.quantity
                 )
             }
             val request = SavedCartToCartRequest(
-                locationCode = preferences.locationIsoCode, entries = listOf(entries)
+                areaCode = preferences.locationIsoCode, entries = listOf(entries)
             )
             when (val response = repository.savedCartToCart(request)) {
                 is ResultWrapper.Success -> {

@@ -65,7 +65,7 @@ class UndeliverableViewModel @Inject constructor(
 
     val wishListResponse: LiveData<BaseResult<WishlistApi.WishlistApiResponse>>
         get() = _wishListResponse
-    val wishListMap = mutableMapOf<String , List<String>>()
+    val wishListMap = mutableMapOf<String?, List<String?>>()
 
 
     fun fetchWishList(list: List<UndeliverableModel>? = null) {
@@ -96,7 +96,7 @@ class UndeliverableViewModel @Inject constructor(
     }
 
     private fun processWishlistResponse(
-        wishListResponse: Resource<WishlistApi.WishlistApiResponse>,
+        wishListResponse: Resource<WishlistApi.WishlistApiResponse?>,
         list: List<UndeliverableModel>?
     ) {
         val wishListItems: List<WishListModel>? = wishListResponse.data?.wishlists?.map { wishlist ->
@@ -105,7 +105,7 @@ class UndeliverableViewModel @Inject constructor(
                     Product(
                         code = entry.product?.code,
                         name = entry.product?.name,
-                        offerId = entry.product?.offersSummary?.bestOffer?.code ?: ""
+                        offerCode = entry.product?.offersSummary?.bestOffer?.code ?: ""
                     )
                 },
                 isDefault = wishlist.isDefault,

@@ -250,7 +250,7 @@ class MyGiftCardQRCodeScannerFragment :
             ViewUtils.getScreenShotFromView(
                 binding.imageOverlay, requireActivity() as Activity
             ) { overlayBitmap ->
-                val bitmap = ImageUtils.darkenBitMap(overlayBitmap)
+                val bitmap = ImageUtils.darkenBitMap(overlayBitmap) ?: return@getScreenShotFromView
                 val mergedBitmap = ImageUtils.overlayBitmap(previewBitmap, bitmap)
 
                 val inputImage = InputImage.fromBitmap(

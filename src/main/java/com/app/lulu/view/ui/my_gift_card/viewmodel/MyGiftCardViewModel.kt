@@ -33,8 +33,8 @@ class MyGiftCardViewModel @Inject constructor(
         for (i in 1..10) {
             dummyList.add(
                 MyGiftCardModel.MyGiftCardList(
-                    cardNo = "" + i + i + i + i + i + i,
-                    cardValue = "$i AED"
+                    giftCardId = "" + i + i + i + i + i + i,
+                    giftCardPrice = "$i AED"
                 )
             )
         }
@@ -61,7 +61,7 @@ class MyGiftCardViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _deleteGiftCardResponse.value =
                         BaseResult.error(
-                            errorBody = response.message,
+                            message = response.message,
                             data = response.data,
                             code = response.code
                         )

@@ -151,7 +151,7 @@ class SaveCartFragment : Hilt_SaveCartFragment(R.layout.fragment_save_cart) {
 
     private fun createCart() {
         mainViewModel.createCart()
-        mainViewModel.getGetCartResponse().observe(viewLifecycleOwner) {
+        mainViewModel.getCartResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.root.showInfoSnackBar(getString(R.string.fragment_saved_cart_cart_saved_success))

@@ -51,7 +51,7 @@ class CreditsFragment :
     private fun setupRecyclerView() {
         creditsAdapter = CreditsAdapter()
         binding.rvCredits.adapter = creditsAdapter
-        viewModel.getCreditsLog().observe(viewLifecycleOwner) {
+        viewModel.creditsLog.observe(viewLifecycleOwner) {
             if (viewModel.selectedDateConstraint == null) {
                 creditsAdapter.submitList(it)
                 if (!it.isNullOrEmpty()) {

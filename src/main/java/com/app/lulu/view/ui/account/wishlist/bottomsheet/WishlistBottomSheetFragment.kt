@@ -87,7 +87,7 @@ class WishlistBottomSheetFragment : Hilt_WishlistBottomSheetFragment() {
         // A non-empty list passed in the navigation arguments skips the network call. A null or
         // empty list falls back to the API.
         if (!args.wishlistList.isNullOrEmpty()) {
-            viewModel.wishlist = args.wishlistList!!.toList()
+            viewModel._bottomWishlist.value = args.wishlistList!!.toList()
         } else {
             fetWishlistFromApi()
         }
@@ -123,7 +123,7 @@ class WishlistBottomSheetFragment : Hilt_WishlistBottomSheetFragment() {
         eanCode: String?
     ) {
 
-        viewModel.addToWishlist(productId, wishlistName, productPrice, eanCode)
+        viewModel.addToWishlist(productId, wishlistName, productPrice, eanCode.orEmpty())
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     BaseResult.Status.SUCCESS -> {

@@ -31,7 +31,7 @@ class WishlistBottomSheetViewModel @Inject constructor(
     val preferencesHandlerHandler: AppPreferences,
 ) : ViewModel() {
     val wishlistName = MutableLiveData<String>()
-    private val _bottomWishlist = MutableLiveData<List<WishListModel>>()
+    val _bottomWishlist = MutableLiveData<List<WishListModel>>()
     val wishlist: LiveData<List<WishListModel>> = _bottomWishlist
     private val _clickedWishlist = MutableLiveData<WishListModel>()
     val clickedWishlist: LiveData<WishListModel> = _clickedWishlist
@@ -93,15 +93,15 @@ class WishlistBottomSheetViewModel @Inject constructor(
                 wishlist.entries?.map { entry ->
                     Product(
                         entry.product?.code,
-                        productName = entry.product?.name,
-                        offerText = entry.product?.offersSummary?.bestOffer?.code.orEmpty()
+                        name = entry.product?.name,
+                        offerCode = entry.product?.offersSummary?.bestOffer?.code.orEmpty()
                     )
                 },
                 // primary product image of the first entry, or a placeholder image
-                image = wishlist.entries?.getOrNull(0)?.product?.images?.firstOrNull { image -> image.format == "product" && image.imageType == "PRIMARY" }?.url?.let {"https://www.store.example/$it" }
+                imageUrl = wishlist.entries?.getOrNull(0)?.product?.images?.firstOrNull { image -> image.format == "product" && image.imageType == "PRIMARY" }?.url?.let {"https://www.store.example/$it" }
                     ?: "https://www.store.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
-                default = wishlist.isDefault,
-                name = wishlist.name
+                isDefault = wishlist.isDefault,
+                wishlistName = wishlist.name
             )
         }
         // Emitted only after the list is rebuilt, so observers of the result see the updated

@@ -40,7 +40,7 @@ class MyGiftCardCreditFragment :
     /**
      * Stores the identifier under the same key that onCreate reads back.
      */
-    fun newInstance(giftCardIdentifier: String): MyGiftCardCreditFragment {
+    fun newInstance(giftCardIdentifier: String?): MyGiftCardCreditFragment {
         val args = Bundle()
         args.putString("giftCardIdentifier", giftCardIdentifier)
         val fragment = MyGiftCardCreditFragment()

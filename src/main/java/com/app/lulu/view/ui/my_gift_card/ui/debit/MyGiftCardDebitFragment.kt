@@ -30,7 +30,7 @@ class MyGiftCardDebitFragment :
     private var transactionLogListAdapter by AutoClearedValue<DebitTransactionLogListAdapter>()
     private var giftCardIdentifier: String = ""
 
-    fun newInstance(giftCardIdentifier: String): MyGiftCardDebitFragment {
+    fun newInstance(giftCardIdentifier: String?): MyGiftCardDebitFragment {
         val fragment = MyGiftCardDebitFragment()
         val args = Bundle()
         // The key must match the one read in onCreate.
