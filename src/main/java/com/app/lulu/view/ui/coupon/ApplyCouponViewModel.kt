@@ -69,7 +69,6 @@ class ApplyCouponViewModel @Inject constructor(
                         result.data, result.code
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -131,7 +130,6 @@ class ApplyCouponViewModel @Inject constructor(
                         }
                     }
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -156,7 +154,6 @@ class ApplyCouponViewModel @Inject constructor(
                         result.data, result.code
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }

@@ -76,7 +76,6 @@ class LuluCreditsViewModel @Inject constructor(
                     _cardInfoApiResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -118,7 +117,6 @@ class LuluCreditsViewModel @Inject constructor(
                     _transactionHistoryApiResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }

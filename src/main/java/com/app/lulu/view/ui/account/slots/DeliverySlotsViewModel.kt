@@ -175,7 +175,6 @@ class DeliverySlotsViewModel @Inject constructor(
                     result.code
                 )
             )
-            ResultWrapper.Loading -> {}
         }
 
     }
@@ -209,7 +208,6 @@ class DeliverySlotsViewModel @Inject constructor(
                     result.code
                 )
             )
-            ResultWrapper.Loading -> {}
         }
 
     }
@@ -245,7 +243,6 @@ class DeliverySlotsViewModel @Inject constructor(
                     result.code
                 )
             )
-            ResultWrapper.Loading -> {}
         }
     }
 

@@ -161,7 +161,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -188,7 +187,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -211,7 +209,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -236,7 +233,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -286,7 +282,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -431,7 +426,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -453,7 +447,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -484,7 +477,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -515,7 +507,6 @@ class CompleteOrderViewModel @Inject constructor(
                         BaseResult.error(response.message, response.data, response.code)
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -749,7 +740,6 @@ class CompleteOrderViewModel @Inject constructor(
                     ),
                 )
             }
-            ResultWrapper.Loading -> {}
         }
     }
 
@@ -851,7 +841,6 @@ class CompleteOrderViewModel @Inject constructor(
                     BaseResult.error(response.message, response.data, response.code)
                 )
             }
-            ResultWrapper.Loading -> {}
         }
     }
 }

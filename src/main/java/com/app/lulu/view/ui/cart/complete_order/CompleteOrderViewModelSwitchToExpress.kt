@@ -33,6 +33,5 @@ suspend fun CompleteOrderViewModel.switchToExpress(productObjectList: List<Switc
                 )
             )
         }
-        ResultWrapper.Loading -> {}
     }
 }

@@ -249,7 +249,6 @@ class OrderConfirmationViewModel @Inject constructor(
                     // observer.
                     _fetchOrderDetails.value = BaseResult.error("", null, result.code)
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -984,7 +983,6 @@ class OrderConfirmationViewModel @Inject constructor(
                 }
                 is ResultWrapper.Failure -> {
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }

@@ -154,7 +154,6 @@ class UndeliverableViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
-            ResultWrapper.Loading -> {}
         }
     }
 
@@ -169,7 +168,6 @@ class UndeliverableViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
-            ResultWrapper.Loading -> {}
         }
     }
 }
