@@ -4,19 +4,43 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.lulu.R;
+import com.app.lulu.data.remote.responses.account.IsoCodeFromPinCodeApi;
 
 /**
- * Binding for item_delivery_areas.
+ * Binding for item_delivery_areas: the row layout and the text showing the bound area's name.
  */
 public abstract class ItemDeliveryAreasBinding extends ViewDataBinding {
-  protected ItemDeliveryAreasBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final TextView tvAreaName;
+
+  @Bindable
+  protected IsoCodeFromPinCodeApi.LuluArea mItem;
+
+  protected ItemDeliveryAreasBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout layout, TextView tvAreaName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+    this.tvAreaName = tvAreaName;
+  }
+
+  public abstract void setItem(@Nullable IsoCodeFromPinCodeApi.LuluArea item);
+
+  @Nullable
+  public IsoCodeFromPinCodeApi.LuluArea getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.app.lulu.R;
@@ -23,17 +24,17 @@ public class ItemDeliveryAreasBindingImpl extends ItemDeliveryAreasBinding {
     sViewsWithIds = null;
   }
 
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
   public ItemDeliveryAreasBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemDeliveryAreasBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.layout.setTag(null);
+    this.tvAreaName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -41,7 +42,7 @@ public class ItemDeliveryAreasBindingImpl extends ItemDeliveryAreasBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -59,7 +60,23 @@ public class ItemDeliveryAreasBindingImpl extends ItemDeliveryAreasBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (com.app.lulu.BR.item == variableId) {
+      setItem((com.app.lulu.data.remote.responses.account.IsoCodeFromPinCodeApi.LuluArea) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable com.app.lulu.data.remote.responses.account.IsoCodeFromPinCodeApi.LuluArea Item) {
+    this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.app.lulu.BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -69,8 +86,20 @@ public class ItemDeliveryAreasBindingImpl extends ItemDeliveryAreasBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String itemName = null;
+    com.app.lulu.data.remote.responses.account.IsoCodeFromPinCodeApi.LuluArea item = mItem;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.name
+        itemName = item.getName();
+      }
+      TextViewBindingAdapter.setText(this.tvAreaName, itemName);
     }
   }
 

@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,14 +16,23 @@ import androidx.databinding.ViewDataBinding;
 import com.app.lulu.R;
 
 /**
- * Binding for item_store_pickup.
+ * Binding for item_store_pickup: the row layout and the text showing the bound store's name.
  */
 public abstract class ItemStorePickupBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final TextView tvStoreName;
+
   @Bindable
   protected com.app.lulu.data.models.account.StorePickupModel mItem;
 
-  protected ItemStorePickupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemStorePickupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout layout, TextView tvStoreName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+    this.tvStoreName = tvStoreName;
   }
 
   public abstract void setItem(@Nullable com.app.lulu.data.models.account.StorePickupModel item);

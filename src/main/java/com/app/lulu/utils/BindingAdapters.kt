@@ -516,11 +516,10 @@ fun setFilterTitleBackground(
 }
 
 @BindingAdapter("itemsClickable")
-fun setRecyclerViewClickable(
-    view: RecyclerView,
+fun RecyclerView.setRecyclerViewClickable(
     clickable: Boolean,
 ) {
-    view.isEnabled = clickable
+    isEnabled = clickable
     if (!clickable) {
         // Swallows touches while the list is disabled; kept in the tag so it can be removed later
         val touchListener =
@@ -542,14 +541,14 @@ fun setRecyclerViewClickable(
                 override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
                 }
             }
-        view.addOnItemTouchListener(touchListener)
+        addOnItemTouchListener(touchListener)
         // This overwrites any other tag on the RecyclerView. Re-enabling removes only the listener
         // stored here.
-        view.tag = touchListener
+        tag = touchListener
     } else {
-        (view.tag as? RecyclerView.OnItemTouchListener)?.let {
-            view.requestDisallowInterceptTouchEvent(true)
-            view.removeOnItemTouchListener(it)
+        (tag as? RecyclerView.OnItemTouchListener)?.let {
+            requestDisallowInterceptTouchEvent(true)
+            removeOnItemTouchListener(it)
         }
     }
 }

@@ -10,6 +10,13 @@ fun isEmailValid(email: String?): Boolean =
 @JvmName("isEmailValidExt")
 fun String?.isEmailValid(): Boolean = isEmailValid(this)
 
+/** True for text shaped like a phone number (digits, spaces, "+", "-", brackets); blank text is not one. */
+fun isPhoneNumberValid(phone: String?): Boolean =
+    !phone.isNullOrBlank() && Patterns.PHONE.matcher(phone).matches()
+
+@JvmName("isPhoneNumberValidExt")
+fun String?.isPhoneNumberValid(): Boolean = isPhoneNumberValid(this)
+
 /** Visible when the condition holds, else gone. */
 fun View.setVisibilityOnCondition(condition: Boolean) {
     visibility = if (condition) View.VISIBLE else View.GONE

@@ -428,6 +428,7 @@ class OrderDetailsViewModel @Inject constructor(
                             code = result.code
                         )
                     )
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -636,6 +637,7 @@ class OrderDetailsViewModel @Inject constructor(
                         response.message, code = response.code
                     )
                 )
+                ResultWrapper.Loading -> {}
             }
         }
     }

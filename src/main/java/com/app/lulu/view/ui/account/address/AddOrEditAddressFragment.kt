@@ -15,7 +15,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.remote.responses.account.GpsLocationPinCodeApi
@@ -52,7 +52,7 @@ class AddOrEditAddressFragment :
 
     private val binding: FragmentAddOrEditAddressBinding by FragViewBinder(
         this,
-    ) { FragmentAddOrEditAddressBinding.bind(it) }
+    ) { FragmentAddOrEditAddressBinding.bind(it.requireView()) }
 
     /**
      * The view model is scoped to the nav graph with id addNewAddressFragment. The typed fields,
@@ -106,12 +106,12 @@ class AddOrEditAddressFragment :
                 ArrayList<String>()
             )
         AnalyticsUtils.logScreenEvent(
-            screenName = "add_or_edit_address_screen",
-            screenClass = this::class.java.simpleName,
+            screen_name = "add_or_edit_address_screen",
+            screen_class = this::class.java.simpleName,
             customerId = viewModel.preferencesHandlerHandler.customerId,
-            marketingArea = viewModel.marketingArea,
-            currentCurrency = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
-            countryCode = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)
+            marketingArea = viewModel.getMarketingArea(),
+            currency = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
+            countryName = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)
                 ?.uppercase(Locale.ROOT)
         )
     }
@@ -212,11 +212,11 @@ class AddOrEditAddressFragment :
                     } else {
                         if (!args.addressId.isNullOrEmpty()) {
                             // Update Address
-                            viewModel.isOldNumberAndNewNumberSame(numberPicker.fullNumberWithPlus)
+                            this@AddOrEditAddressFragment.viewModel.isOldNumberAndNewNumberSame(numberPicker.fullNumberWithPlus)
                             // showVerifyBtn is read right after isOldNumberAndNewNumberSame, so
                             // whether an update goes through OTP depends on the value that call
                             // leaves behind. When it is not true, the address is updated directly.
-                            if (viewModel.showVerifyBtn.value == true) {
+                            if (this@AddOrEditAddressFragment.viewModel.showVerifyBtn.value == true) {
                                 safeNavigate(
                                     AddOrEditAddressFragmentDirections.actionAddNewAddressFragmentToAddressOTPFragment(
                                         address = args.address!!,
@@ -225,15 +225,15 @@ class AddOrEditAddressFragment :
                                         numberPickerOptional.formattedFullNumber,
                                         requiredAddress = args.requiredAddress,
                                         addressId = args.addressId,
-                                        previousNumber = numberPicker.formattedFullNumber,
+                                        formattedPhoneNumber = numberPicker.formattedFullNumber,
                                         fromFragment = args.fromFragment,
-                                        isEdit = true
+                                        isForUpdate = true
                                     )
                                 )
                             } else {
                                 hideKeyboard()
-                                viewModel.removeAndUpdateAddress(
-                                    customerAddress = args.address!!,
+                                this@AddOrEditAddressFragment.viewModel.removeAndUpdateAddress(
+                                    address = args.address!!,
                                     numberPicker.fullNumberWithPlus,
                                     numberPickerOptional.fullNumberWithPlus
                                 )
@@ -246,7 +246,7 @@ class AddOrEditAddressFragment :
                             // isAddressVerificationEnabled is nullable and compared with true, so
                             // a null value is treated as disabled and the address is saved without
                             // OTP.
-                            if (viewModel.isAddressVerificationEnabled == true) {
+                            if (this@AddOrEditAddressFragment.viewModel.isAddressVerificationEnabled() == true) {
                                 safeNavigate(
                                     AddOrEditAddressFragmentDirections.actionAddNewAddressFragmentToAddressOTPFragment(
                                         null,
@@ -255,9 +255,9 @@ class AddOrEditAddressFragment :
                                         numberPickerOptional.formattedFullNumber,
                                         requiredAddress = args.requiredAddress,
                                         addressId = args.addressId,
-                                        previousNumber = numberPicker.formattedFullNumber,
+                                        formattedPhoneNumber = numberPicker.formattedFullNumber,
                                         fromFragment = args.fromFragment,
-                                        isEdit = false
+                                        isForUpdate = false
                                     )
                                 )
                             } else {

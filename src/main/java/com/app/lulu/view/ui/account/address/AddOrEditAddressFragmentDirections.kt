@@ -21,11 +21,11 @@ class AddOrEditAddressFragmentDirections private constructor() {
     public val selectedAddressId: String? = null,
     public val fromFragment: String? = null
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_addNewAddressFragment_to_selectAddressFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The keys must match the argument names the destination reads. A null value still writes
       // the key, with a null string.
@@ -47,14 +47,14 @@ class AddOrEditAddressFragmentDirections private constructor() {
     public val fromFragment: String?,
     public val isForUpdate: Boolean
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_addNewAddressFragment_to_addressOTPFragment
+    public override val actionId: Int = R.id.action_addNewAddressFragment_to_addressOTPFragment
 
     /**
      * The cast target is picked at runtime by the isAssignableFrom checks, so this warning does
      * not apply.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type that implements both is stored as a Parcelable. The
       // check is on the class, not the value, so a null address still passes through here and is

@@ -352,7 +352,7 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
         }
     }
 
-    private fun addAddress(phoneNumber: String, optionalPhoneNumber: String?) {
+    private fun addAddress(phoneNumber: String, optionalPhoneNumber: String) {
         viewModel.addAddress(phoneNumber, optionalPhoneNumber)
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {

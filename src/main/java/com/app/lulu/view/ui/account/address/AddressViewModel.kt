@@ -137,7 +137,7 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     emit(BaseResult.success(result.data, result.code))
                     // Setting value directly is allowed because the liveData block runs on the
-                    // main dispatcher. This list feeds getFilteredAddressList and is also cached
+                    // main dispatcher. This list feeds filteredAddressList and is also cached
                     // in preferences as JSON.
                     _address.value = result.data?.addresses
                     preferencesHandlerHandler.setSavedAddress(Json.encodeToString(result.data?.addresses))
@@ -146,6 +146,7 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                ResultWrapper.Loading -> {}
             }
         }
 
@@ -166,6 +167,7 @@ class AddressViewModel @Inject constructor(
                     // 4) failure
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                ResultWrapper.Loading -> {}
             }
 
         }
@@ -241,6 +243,7 @@ class AddressViewModel @Inject constructor(
                         )
                     )
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -438,6 +441,7 @@ class AddressViewModel @Inject constructor(
                             )
                         )
                     }
+                    ResultWrapper.Loading -> {}
                 }
             }
         }
@@ -521,6 +525,7 @@ class AddressViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            ResultWrapper.Loading -> {}
         }
     }
 
@@ -542,6 +547,7 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     updateAddress(address, fullNumberWithPlus, fullNumberWithPlusOptional)
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -560,11 +566,12 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _titles.value = BaseResult.error(result.message, result.data, result.code)
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
 
-    val titleList: List<String> = ArrayList()
+    val titleList: MutableList<String> = ArrayList()
 
     fun setSelectAddress(addressModel: List<Addresse>) {
         addressModelList = addressModel
@@ -627,6 +634,7 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                ResultWrapper.Loading -> {}
             }
         }
 
@@ -640,7 +648,7 @@ class AddressViewModel @Inject constructor(
 
     val areaInput = MutableLiveData<String>()
 
-    fun getFilteredAddressList(): Flow<List<Addresse>?> = areaInput
+    val filteredAddressList: Flow<List<Addresse>?> get() = areaInput
         .asFlow()// debounce: wait 250 ms of silence before continuing
         .debounce(250L)
         .distinctUntilChanged() // drop consecutive duplicates

@@ -66,12 +66,12 @@ class MySavedAddressesFragment : Hilt_MySavedAddressesFragment(R.layout.fragment
         // The country is the last two characters of the site id, uppercased: a site id ending in
         // "ae" gives "AE". A null site id gives a null country.
         AnalyticsUtils.logScreenEvent(
-            screenName = "my_saved_addresses_screen",
-            className = javaClass.simpleName,
+            screen_name = "my_saved_addresses_screen",
+            screen_class = javaClass.simpleName,
             customerId = viewModel.preferencesHandlerHandler.customerId,
-            marketingArea = mainViewModel.marketingArea,
-            marketingAreaLanguage = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
-            country = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
+            marketingArea = mainViewModel.getMarketingArea(),
+            currency = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
+            countryName = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
         )
     }
 

@@ -24,10 +24,10 @@ class DeliveryModeFragmentDirections private constructor() {
     public val fromFragment: String,
     public val requiredAddress: String?,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_deliveryModeFragment_to_addNewAddressFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("addressId", this.addressId)
       // The branch depends on the declared class, not on the runtime value, so a null address
@@ -54,10 +54,10 @@ class DeliveryModeFragmentDirections private constructor() {
   private data class ActionDeliveryModeFragmentToSavedAddressSheetFragment(
     public val addressList: Array<AddressListApi.Addresse>,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_deliveryModeFragment_to_savedAddressSheetFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // putParcelableArray takes Array<out Parcelable>, so this compiles only while Addresse is
       // Parcelable.
@@ -75,9 +75,9 @@ class DeliveryModeFragmentDirections private constructor() {
     public val selectedAddressId: String? = null,
     public val fromFragment: String? = null,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_deliveryModeFragment_to_selectAddressFragment
+    public override val actionId: Int = R.id.action_deliveryModeFragment_to_selectAddressFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requiredAddress", this.requiredAddress)
       result.putString("selectedAddressId", this.selectedAddressId)

@@ -164,12 +164,12 @@ class LocationCitiesViewModel @Inject constructor(
     fun forceReloadHome() {
         // The application scope lets the cache wipe finish even after this ViewModel is cleared.
         externalScope.launch {
-            preferencesHandler.homeExpressEnabled = false
+            preferencesHandler.setHomeExpressEnabled(false)
             appCacheDao.deleteAllApiCache()
         }
     }
 
-    fun getSelectedMapCoordinates(): LatLng? {
+    val selectedMapCoordinates: LatLng? get() {
         return if (preferencesHandler.selectedMapCoordinatesLat.isNullOrBlank() ||
             preferencesHandler.selectedMapCoordinatesLong.isNullOrBlank()
         ) {
@@ -217,6 +217,7 @@ class LocationCitiesViewModel @Inject constructor(
                 emit(BaseResult.success(response.data, response.code))
             }
             is ResultWrapper.Failure -> emit(BaseResult.error(response.message, response.data, response.code))
+            ResultWrapper.Loading -> {}
         }
     }
     fun getNonServiceableProducts(areaCode: String): LiveData<BaseResult<NonServiceableProductsApiResponse>> = liveData {
@@ -228,6 +229,7 @@ class LocationCitiesViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
+            ResultWrapper.Loading -> {}
         }
         // This runs after either emit, so the pending country is committed even when the product
         // request fails.
@@ -246,7 +248,7 @@ class LocationCitiesViewModel @Inject constructor(
             preferencesHandler.countryList?.let {
                 if(it.isNotBlank()) {
                     val temp = Json.decodeFromString<GetCountriesResponse>(it).countries
-                    _countriesList.value = temp?.filter { country ->
+                    _countriesList.value = temp?.filterNotNull()?.filter { country ->
                         country?.isocode != "MY" && country?.isocode != "ID"
                     }
                     // A non-blank cached list skips the network call. The network is only asked
@@ -269,7 +271,7 @@ class LocationCitiesViewModel @Inject constructor(
                     (response.data as? GetCountriesResponse)?.let { countries ->
                         preferencesHandler.countryList = Json.encodeToString(countries)
 
-                        _countriesList.value = countries.countries?.filter { country ->
+                        _countriesList.value = countries.countries?.filterNotNull()?.filter { country ->
                             country?.name != "Malaysia" && country?.name != "Indonesia"
                         }
                     }
@@ -295,7 +297,7 @@ class LocationCitiesViewModel @Inject constructor(
         preferencesHandler.tempSelectedCountry = Json.encodeToString(country)
         preferencesHandler.selectedCountryCurrencyIso = country.currency?.name
         preferencesHandler.selectedCountryCurrencyIsoNew = country.currency?.isocode
-        preferencesHandler.onDemandDeliveryEnabled = country.isOnDemandDeliveryEnabled ?: false
+        preferencesHandler.isOnDemandDeliveryEnabled = country.isOnDemandDeliveryEnabled ?: false
     }
 
 
@@ -337,6 +339,7 @@ class LocationCitiesViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _getStoreListResponse.value = BaseResult.error(response.message, response.data, response.code)
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -348,8 +351,8 @@ class LocationCitiesViewModel @Inject constructor(
         // Both flags must already be set by getPinCodeBasedOnGPS or setDeliveryArea, or this
         // throws NullPointerException.
         preferencesHandler.firstRun = tempFirstRun!!
-        preferencesHandler.userSkippedLogin = tempIsUserSkippedLogin!!
-        preferencesHandler.homeDelivery = true
+        preferencesHandler.isUserSkippedLogin = tempIsUserSkippedLogin!!
+        preferencesHandler.isHomeDelivery = true
         // A pending site id and country are committed only here, in setStoreDataInPreference and
         // in getNonServiceableProducts.
         preferencesHandler.tempSelectedSiteId?.let {
@@ -363,12 +366,12 @@ class LocationCitiesViewModel @Inject constructor(
         preferencesHandler.selectedCountryCurrencyIso =  _selectedCountry.value?.currency?.name ?: "AE"
         preferencesHandler.selectedCountryCurrencyIsoNew =  _selectedCountry.value?.currency?.isocode ?: "AE"
         // Only a true value sets on-demand POS. A null flag stores false.
-        preferencesHandler.onDemandDeliveryEnabledPos = tempIsOnDemandPos == true
+        preferencesHandler.isOnDemandDeliveryEnabledPos = tempIsOnDemandPos == true
     }
 
     fun setStoreDataInPreference(storePickupModel: StorePickupModel) {
         preferencesHandler.firstRun = false
-        preferencesHandler.userSkippedLogin = true
+        preferencesHandler.isUserSkippedLogin = true
         preferencesHandler.storeName = storePickupModel.name
         preferencesHandler.storeId = storePickupModel.storeId
         preferencesHandler.storeAreaCode = storePickupModel.storeAreaCode
@@ -387,7 +390,7 @@ class LocationCitiesViewModel @Inject constructor(
         }
         // False marks store pickup. saveSelectedLocationDataToLocalPreferences sets it back to
         // true.
-        preferencesHandler.homeDelivery = false
+        preferencesHandler.isHomeDelivery = false
         preferencesHandler.selectedCountryCurrencyIso =  _selectedCountry.value?.currency?.name ?: "AED"
         preferencesHandler.selectedCountryCurrencyIsoNew =  _selectedCountry.value?.currency?.isocode ?: "AED"
     }
@@ -416,6 +419,7 @@ class LocationCitiesViewModel @Inject constructor(
                 }
             }
             is ResultWrapper.Failure -> emit(BaseResult.error(response.message, response.data, response.code))
+            ResultWrapper.Loading -> {}
         }
     }
 
@@ -439,10 +443,11 @@ class LocationCitiesViewModel @Inject constructor(
                 }
             }
             is ResultWrapper.Failure -> emit(BaseResult.error(response.message, response.data, response.code))
+            ResultWrapper.Loading -> {}
         }
     }
 
-    fun getFilteredAreasList(): Flow<List<LuluArea>?> {
+    val filteredAreasList: Flow<List<LuluArea>?> get() {
         // Waits 250 ms after typing stops and drops repeated queries. mapLatest cancels a filter
         // still running for an older query.
         return deliveryAreasInput.asFlow()

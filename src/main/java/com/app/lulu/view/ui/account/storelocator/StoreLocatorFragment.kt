@@ -199,7 +199,7 @@ class StoreLocatorFragment :
 
     private fun setupRecyclerView() {
         storeLocatorAdapter = StoreLocatorAdapter().apply {
-            setOnDirectionButtonClicked {
+            onDirectionButtonClicked = {
                 // Starting an intent restricted to the Maps package throws if that app is missing.
                 // The fallback then opens its store listing.
                 try {

@@ -61,6 +61,7 @@ class StoreLocatorViewModel @Inject constructor(
                     _storeList.value = list
                     emit(BaseResult.success(result.data, result.code))
                 }
+                ResultWrapper.Loading -> {}
             }
         }
 }

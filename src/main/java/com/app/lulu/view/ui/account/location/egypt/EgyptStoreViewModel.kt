@@ -37,6 +37,7 @@ class EgyptStoreViewModel @Inject constructor(private val accountRepository: Acc
             when (response) {
                 is ResultWrapper.Success -> emit(BaseResult.success(response.data,response.code))
                 is ResultWrapper.Failure -> emit(BaseResult.error(response.message, null,response.code))
+                ResultWrapper.Loading -> {}
             }
 
 
@@ -69,6 +70,7 @@ class EgyptStoreViewModel @Inject constructor(private val accountRepository: Acc
                     _getStoreListResponse.value = BaseResult.success(response.data, response.code)
 
                 }
+                ResultWrapper.Loading -> {}
             }
         }
     }

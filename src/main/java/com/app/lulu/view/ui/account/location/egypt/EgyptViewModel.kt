@@ -50,6 +50,7 @@ class EgyptViewModel @Inject constructor(private val accountRepository: AccountR
                 _happinessDetails.emit(BaseResult.success(homeItemDetails, get.code))
 
             }
+            ResultWrapper.Loading -> {}
         }
     }
 

@@ -82,13 +82,13 @@ import timber.log.Timber
 @AndroidEntryPoint
 class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_map) {
 
-    private val binding: FragmentLocationMapBinding by viewBinding()
+    val binding: FragmentLocationMapBinding by viewBinding()
 
     /**
      * Scoped to the deliveryModeFragment back stack entry, so it lives as long as that entry
      * rather than this view.
      */
-    private val viewModel: LocationCitiesViewModel by hiltNavGraphViewModels(R.id.deliveryModeFragment)
+    val viewModel: LocationCitiesViewModel by hiltNavGraphViewModels(R.id.deliveryModeFragment)
     private val mainViewModel: MainViewModel by activityViewModels()
     private val accountViewModel: AccountViewModel by viewModels()
     private val addressViewModel by viewModels<AddressViewModel>()
@@ -143,7 +143,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
         }
     }
     private val locationCallback = object : LocationCallback() {}
-    private lateinit var mapFragment: SupportMapFragment
+    lateinit var mapFragment: SupportMapFragment
     /**
      * Holds the latest successful pin-code lookup as JSON. It is null until a lookup succeeds, and
      * a failed lookup leaves the previous value in place.
@@ -178,7 +178,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
 
     private fun setupClickListeners() {
         binding.buttonConfirm.setCustomClickListener {
-            if (requireContext().isNetworkAvailable) {
+            if (isNetworkAvailable(requireContext())) {
                 initiateLocationSaving()
             } else {
                 binding.root.showNoNetworkSnackBar()
@@ -222,7 +222,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
 
     }
 
-    private fun setMapCoordinatesBasedOnCountry(googleMap: GoogleMap) {
+    fun setMapCoordinatesBasedOnCountry(googleMap: GoogleMap) {
         // A pending site choice in tempSelectedSiteId wins over the committed one. If both are
         // null, the camera does not move and search is not set up.
         val siteId = viewModel.preferencesHandler.tempSelectedSiteId ?: viewModel.preferencesHandler.selectedSiteId
@@ -276,7 +276,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
         // One session token serves every autocomplete query made while this view exists.
         val token = AutocompleteSessionToken.newInstance()
         val adapter = MapPlacesAdapter {
-            viewModel.setUserClickedPlace(it.name)
+            viewModel.userClickedPlace = it.name
             val placeFields = listOf(Place.Field.ID, Place.Field.LAT_LNG)
             val request = FetchPlaceRequest.newInstance(it.id, placeFields)
 
@@ -312,7 +312,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
     }
 
 
-    private fun animateMapToCoordinates(latLng: LatLng, googleMap: GoogleMap) {
+    fun animateMapToCoordinates(latLng: LatLng, googleMap: GoogleMap) {
         // Every camera move uses zoom 16.
         val position = CameraUpdateFactory.newLatLngZoom(latLng, 16f)
         googleMap.animateCamera(position)
@@ -320,7 +320,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
 
 
     // Moves the map's built-in my-location button to the bottom-right corner
-    private fun setMyLocationButton(mapFragment: SupportMapFragment) {
+    fun setMyLocationButton(mapFragment: SupportMapFragment) {
         // Finds the SDK's my-location button by its view tag. If the tag is not found, the view is
         // null and nothing changes.
         val view = mapFragment.view?.findViewWithTag<ImageView>("GoogleMapMyLocationButton")
@@ -335,7 +335,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
         view?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_map_mylocation_ripple))
     }
 
-    private fun getPinCodeBasedOnGps(location: LatLng) {
+    fun getPinCodeBasedOnGps(location: LatLng) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Each camera idle starts its own coroutine, and a later move does not cancel an
             // earlier one. Every idle still sends a lookup after 500 ms, and whichever successful
@@ -383,7 +383,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                             args.fromFragment ?: "LocationMapFragment",
                             null,
                         ),
-                        viewIds = R.id.deliveryModeFragment
+                        fromDest = R.id.deliveryModeFragment
                     )
 
                 }
@@ -414,7 +414,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                         mainViewModel.createOrGetCart()
                         viewModel.setCountryChange()
                         // The preferences are saved only when cart creation reports true.
-                        mainViewModel.isCreatingCartFinished().observe(viewLifecycleOwner) {
+                        mainViewModel.isCreatingCartFinished.observe(viewLifecycleOwner) {
                             if (it) {
                                 viewModel.locationIsoCode()?.let { areaCode ->
                                     saveUserPreferences(areaCode)
@@ -446,7 +446,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                         }
                     } else {
                         binding.progressIndicator.hide()
-                        showProductsDialog(nonServiceableProducts)
+                        showProductsDialog(nonServiceableProducts.filterNotNull())
 
                     }
 
@@ -503,7 +503,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
     /**
      * Defaults to home delivery with no store.
      */
-    private fun saveUserPreferences(areaCode: String, deliveryType: String? = "HOME_DELIVERY", storeId: String? = null) {
+    private fun saveUserPreferences(areaCode: String, deliveryType: String = "HOME_DELIVERY", storeId: String? = null) {
         // Observing needs viewLifecycleOwner, which throws without a view, so this returns early.
         val view = view ?: return
         try {
@@ -572,13 +572,13 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                     args.fromFragment ?: "LocationMapFragment",
                     null,
                 ),
-                viewIds = R.id.deliveryModeFragment
+                fromDest = R.id.deliveryModeFragment
             )
 
         } else {
             safeNavigate(
                 directions = DeliveryModeFragmentDirections.actionGlobalHomeFragment(),
-                viewIds = R.id.deliveryModeFragment
+                fromDest = R.id.deliveryModeFragment
             )
         }
     }
@@ -683,7 +683,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
 
                 safeNavigate(
                     directions = DeliveryModeFragmentDirections.actionDeliveryModeFragmentToSavedAddressSheetFragment(it.toTypedArray()),
-                    viewIds = R.id.deliveryModeFragment
+                    fromDest = R.id.deliveryModeFragment
                 )
             }
         }

@@ -458,7 +458,7 @@ class NoPermissionDeliveryModeFragment :
 
                     // saveUserPreferences runs each time this reports true while the view is
                     // alive.
-                    mainViewModel.isCreatingCartFinished().observe(viewLifecycleOwner) {
+                    mainViewModel.isCreatingCartFinished.observe(viewLifecycleOwner) {
                         if (it) {
                             val id = viewModel.locationIsoCode()
                             if (id != null) {
@@ -513,7 +513,7 @@ class NoPermissionDeliveryModeFragment :
                     // must confirm first.
                     if (!(nonserviceableProducts.isNullOrEmpty())) {
                         binding.progressIndicator.hide()
-                        showProductsDialog(nonserviceableProducts)
+                        showProductsDialog(nonserviceableProducts.filterNotNull())
                     } else {
                         viewModel.saveSelectedLocationDataToLocalPreferences()
                         // Without an area isocode the preferences call is skipped, and the
