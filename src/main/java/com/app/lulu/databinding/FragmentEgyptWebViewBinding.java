@@ -19,13 +19,18 @@ public abstract class FragmentEgyptWebViewBinding extends ViewDataBinding {
   public final android.webkit.WebView egyptWebView;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgBackArrow;
+
+  @NonNull
   public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
 
   protected FragmentEgyptWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.webkit.WebView egyptWebView,
+      androidx.appcompat.widget.AppCompatImageView imgBackArrow,
       com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.egyptWebView = egyptWebView;
+    this.imgBackArrow = imgBackArrow;
     this.progressIndicator = progressIndicator;
   }
 

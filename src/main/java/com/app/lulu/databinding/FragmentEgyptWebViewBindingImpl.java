@@ -23,18 +23,20 @@ public class FragmentEgyptWebViewBindingImpl extends FragmentEgyptWebViewBinding
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.egyptWebView, 1);
     sViewsWithIds.put(R.id.progressIndicator, 2);
+    sViewsWithIds.put(R.id.img_back_arrow, 3);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentEgyptWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentEgyptWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.webkit.WebView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

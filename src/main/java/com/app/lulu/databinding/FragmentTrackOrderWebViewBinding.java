@@ -15,8 +15,23 @@ import com.app.lulu.R;
  * Binding for fragment_track_order_web_view.
  */
 public abstract class FragmentTrackOrderWebViewBinding extends ViewDataBinding {
-  protected FragmentTrackOrderWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.webkit.WebView trackOrderWebView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgBackArrow;
+
+  @NonNull
+  public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
+
+  protected FragmentTrackOrderWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.webkit.WebView trackOrderWebView,
+      androidx.appcompat.widget.AppCompatImageView imgBackArrow,
+      com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.trackOrderWebView = trackOrderWebView;
+    this.imgBackArrow = imgBackArrow;
+    this.progressIndicator = progressIndicator;
   }
 
   @NonNull

@@ -315,7 +315,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
                 { trackingURL -> onTrackClick(trackingURL) },
                 { consignmentCode -> onConfirmClick(consignmentCode) },
                 isMarketPlaceEnabled = viewModel.preferences.marketPlaceEnabled,
-                onItemCLick = { clickedDeliveryType ->
+                onClick = { clickedDeliveryType ->
                     clickedDeliveryType.apply {
                         navigateToProductsList(
                             documentName = documentName,

@@ -129,20 +129,20 @@ class OrderDetailsViewModel @Inject constructor(
                                 orderDetailsResponse.consignments?.mapIndexed { index, item ->
                                     OrderDeliveryModel(
                                         id = index,
-                                        title = item?.deliveryMode?.name,
+                                        deliveryMode = item?.deliveryMode?.name,
                                         images = item?.entries?.map { entry ->
                                             if (entry?.orderEntry?.product?.images?.getOrNull(0)?.url != null) "https://www.market.example/" + entry.orderEntry?.product?.images?.getOrNull(
                                                 0
                                             )?.url else null
                                         },
-                                        delivered = item?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
-                                        ordered = item?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
-                                        packed = item?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
-                                        shipped = item?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
-                                        estimatedDeliveryTime = item?.statusTracking?.expectedDelivery?.entry?.getOrNull(
+                                        deliveredTimeStamp = item?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
+                                        orderedTimeStamp = item?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
+                                        packedTimeStamp = item?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
+                                        shippedTimeStamp = item?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
+                                        expectedDeliveryTimeStamp = item?.statusTracking?.expectedDelivery?.entry?.getOrNull(
                                             0
                                         )?.value,
-                                        products = item?.entries?.mapIndexed { entryIndex, entry ->
+                                        productsList = item?.entries?.mapIndexed { entryIndex, entry ->
                                             if (returnedProductsCodes.contains(entry?.orderEntry?.product?.code)) null else ProductsModel(
                                                 id = entryIndex,
                                                 code = entry?.orderEntry?.product?.code,
@@ -176,39 +176,39 @@ class OrderDetailsViewModel @Inject constructor(
                                                 substituteProduct = getSubstituteProducts(entry?.substituteEntry)
                                             )
                                         }?.filterNotNull(),
-                                        estimatedDeliveryRange = item?.statusTracking?.expectedDelivery?.entry?.getOrNull(
+                                        slot = item?.statusTracking?.expectedDelivery?.entry?.getOrNull(
                                             0
                                         )?.value
                                             ?: "",
                                         deliveryMethod = orderDetailsResponse.deliveryMethod,
-                                        pickupAddressId = item?.entries?.getOrNull(0)?.orderEntry?.shopId,
-                                        pickupAddressName = item?.entries?.getOrNull(0)?.orderEntry?.shopName,
+                                        shopId = item?.entries?.getOrNull(0)?.orderEntry?.shopId,
+                                        shopName = item?.entries?.getOrNull(0)?.orderEntry?.shopName,
                                         trackingURL = item?.trackingURL,
                                         canEvaluate = item?.canEvaluate == true,
-                                        code = item?.status,
+                                        status = item?.status,
                                         consignmentCode = item?.code,
-                                        fileName = item?.documents?.getOrNull(0)?.fileName ?: "",
-                                        file = item?.documents?.getOrNull(0)?.code ?: ""
+                                        documentName = item?.documents?.getOrNull(0)?.fileName ?: "",
+                                        documentCode = item?.documents?.getOrNull(0)?.code ?: ""
                                     )
                                 }
                             } else listOf(
                                 // Without consignments all order entries form one standard delivery
                                 OrderDeliveryModel(
                                     id = 1,
-                                    title = if (preferences.selectedLanguage == "ar") "\u0627\u0644\u062a\u0633\u0644\u064a\u0645 \u0627\u0644\u0642\u064a\u0627\u0633\u064a\u0629" else "Standard delivery",
+                                    deliveryMode = if (preferences.selectedLanguage == "ar") "\u0627\u0644\u062a\u0633\u0644\u064a\u0645 \u0627\u0644\u0642\u064a\u0627\u0633\u064a\u0629" else "Standard delivery",
                                     images = orderDetailsResponse.entries?.map { entry ->
                                         if (entry?.product?.images?.getOrNull(0)?.url != null) "https://www.market.example/" + entry.product?.images?.getOrNull(
                                             0
                                         )?.url else null
                                     },
-                                    delivered = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
-                                    ordered = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
-                                    packed = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
-                                    shipped = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
-                                    estimatedDeliveryTime = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(
+                                    deliveredTimeStamp = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
+                                    orderedTimeStamp = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
+                                    packedTimeStamp = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
+                                    shippedTimeStamp = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
+                                    expectedDeliveryTimeStamp = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(
                                         0
                                     )?.value,
-                                    products = orderDetailsResponse.entries?.mapIndexed { index, entry ->
+                                    productsList = orderDetailsResponse.entries?.mapIndexed { index, entry ->
                                         if (returnedProductsCodes.contains(entry?.product?.code)) null else ProductsModel(
                                             id = index,
                                             code = entry?.product?.code,
@@ -233,18 +233,18 @@ class OrderDetailsViewModel @Inject constructor(
                                             luluGroupingCode = entry?.luluGroupingCode ?: ""
                                         )
                                     }?.filterNotNull(),
-                                    estimatedDeliveryRange = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(
+                                    slot = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(
                                         0
                                     )?.value
                                         ?: "",
-                                    pickupAddressId = orderDetailsResponse.consignments?.getOrNull(0)?.entries?.getOrNull(0)?.orderEntry?.shopId,
-                                    pickupAddressName = orderDetailsResponse.consignments?.getOrNull(0)?.entries?.getOrNull(0)?.orderEntry?.shopName,
+                                    shopId = orderDetailsResponse.consignments?.getOrNull(0)?.entries?.getOrNull(0)?.orderEntry?.shopId,
+                                    shopName = orderDetailsResponse.consignments?.getOrNull(0)?.entries?.getOrNull(0)?.orderEntry?.shopName,
                                     trackingURL = orderDetailsResponse.consignments?.getOrNull(0)?.trackingURL,
                                     canEvaluate = orderDetailsResponse.consignments?.getOrNull(0)?.canEvaluate == true,
-                                    code = orderDetailsResponse.consignments?.getOrNull(0)?.status,
+                                    status = orderDetailsResponse.consignments?.getOrNull(0)?.status,
                                     consignmentCode = orderDetailsResponse.consignments?.getOrNull(0)?.code,
-                                    fileName = orderDetailsResponse.consignments?.getOrNull(0)?.documents?.getOrNull(0)?.fileName ?: "",
-                                    file = orderDetailsResponse.consignments?.getOrNull(0)?.documents?.getOrNull(0)?.code ?: ""
+                                    documentName = orderDetailsResponse.consignments?.getOrNull(0)?.documents?.getOrNull(0)?.fileName ?: "",
+                                    documentCode = orderDetailsResponse.consignments?.getOrNull(0)?.documents?.getOrNull(0)?.code ?: ""
                                 )
                             )
 

@@ -12,7 +12,7 @@ import com.app.lulu.data.models.orders.products.ProductsModel
 data class OrderDeliveryModel(
     val id: Int?,
     val deliveryMode: String?,
-    val images: List<String>?,
+    val images: List<String?>?,
     val deliveredTimeStamp: String?,
     val orderedTimeStamp: String?,
     val packedTimeStamp: String?,

@@ -40,7 +40,7 @@ data class ProductsModel(
     val orderEntryNumber: Int? = null,
     val storeName: String? = null,
     val storeAddress: String? = null,
-    val discountedPartnerProduct: List<Pair<String, Int>>? = null,
+    val discountedPartnerProduct: List<Pair<String, String>?>? = null,
     val returnQty: Int? = null,
     val returnBundlePromotionPackQty: Int? = null,
     var returnOrderSelected: ObservableBoolean = ObservableBoolean(false),

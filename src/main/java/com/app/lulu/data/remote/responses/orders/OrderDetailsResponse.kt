@@ -25,7 +25,8 @@ data class OrderDetailsResponse(
     val entries: List<Entry?>? = null,
     val consignments: List<Consignment?>? = null,
     val cancelRecords: List<CancelRecord?>? = null,
-    val returnRequests: List<ReturnRequest?>? = null
+    val returnRequests: List<ReturnRequest?>? = null,
+    val erpInvoice: String? = null
 ) {
     @Serializable
     data class Price(

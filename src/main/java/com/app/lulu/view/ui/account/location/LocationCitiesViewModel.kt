@@ -305,7 +305,7 @@ class LocationCitiesViewModel @Inject constructor(
 
     val storeList = _storeList.asSharedFlow()
 
-    fun getStoreList_2() {
+    fun getStoreList() {
         viewModelScope.launch {
             _getStoreListResponse.value = BaseResult.loading()
             when (val response = accountRepository.getStoreList()) {

@@ -284,7 +284,7 @@ class StoreLocatorFragment :
         googleMap?.animateCamera(cameraUpdate)
     }
 
-    private fun openGoogleMaps(latitude: Double, longitude: Double, storeName: String) {
+    private fun openGoogleMaps(latitude: Double, longitude: Double, storeName: String?) {
         // Coordinates are written with Double.toString, so they use '.' decimals whatever the
         // locale.
         val gmapIntentUri: Uri = Uri.parse("google.navigation:q=$latitude,$longitude")

@@ -108,7 +108,7 @@ class StorePickupFragment : Hilt_StorePickupFragment(R.layout.fragment_store_pic
             binding.progressIndicator.show()
             viewModel.setStoreDataInPreference(it)
             // Order matters: the stored cart id is cleared before createOrGetCart is called.
-            viewModel.preferencesHandler.setCartId(null)
+            viewModel.preferencesHandler.cartId = null
             mainViewModel.createOrGetCart()
             viewModel.setCountryChange()
             viewModel.forceReloadHome()
@@ -125,10 +125,10 @@ class StorePickupFragment : Hilt_StorePickupFragment(R.layout.fragment_store_pic
         }
     }
 
-    private fun saveUserPreferences(areaCode: String, deliveryMethod: String = "CLICK_N_COLLECT" , storeId : String) {
+    private fun saveUserPreferences(areaCode: String?, deliveryMethod: String = "CLICK_N_COLLECT" , storeId : String?) {
         // for store the lat and long is not required
-        viewModel.preferencesHandler.setSelectedMapCoordinatesLat(null)
-        viewModel.preferencesHandler.setSelectedMapCoordinatesLong(null)
+        viewModel.preferencesHandler.selectedMapCoordinatesLat = null
+        viewModel.preferencesHandler.selectedMapCoordinatesLong = null
         accountViewModel.saveUserPreferencesApi(
             areaCode, deliveryMethod, storeId
         ).observe(viewLifecycleOwner) {
@@ -143,7 +143,7 @@ class StorePickupFragment : Hilt_StorePickupFragment(R.layout.fragment_store_pic
                         exitTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false)
                         safeNavigate(
                             DeliveryModeFragmentDirections.actionGlobalHomeFragment(),
-                            hiltNavGraphId = R.id.deliveryModeFragment
+                            fromDest = R.id.deliveryModeFragment
                         )
                     }
                 }
@@ -155,7 +155,7 @@ class StorePickupFragment : Hilt_StorePickupFragment(R.layout.fragment_store_pic
                         exitTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false)
                         safeNavigate(
                             DeliveryModeFragmentDirections.actionGlobalHomeFragment(),
-                            hiltNavGraphId = R.id.deliveryModeFragment
+                            fromDest = R.id.deliveryModeFragment
                         )
                     }
                 }
