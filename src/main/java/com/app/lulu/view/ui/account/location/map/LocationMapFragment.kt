@@ -341,14 +341,11 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
             // earlier one. Every idle still sends a lookup after 500 ms, and whichever successful
             // response arrives last is kept.
             delay(500)
+            // The handler shows the area (enabling Confirm) and stores the response as a JSON
+            // string so it can go into a Bundle and be decoded later.
             viewModel.getPinCodeBasedOnGPS(location.latitude.toString(), location.longitude.toString(), args.fromFragment).observe(
-                viewLifecycleOwner
-            ) { result ->
-                if (result.status == BaseResult.Status.SUCCESS) {
-                    // Stored as a JSON string so it can go into a Bundle and be decoded later.
-                    result.data?.let { gpsResponseString = Json.encodeToString(it) }
-                }
-            }
+                viewLifecycleOwner, PinCodeResultHandler(this@LocationMapFragment)
+            )
         }
     }
 
