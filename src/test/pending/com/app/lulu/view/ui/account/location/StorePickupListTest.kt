@@ -1,0 +1,113 @@
+package com.app.lulu.view.ui.account.location
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.base.BaseResult
+import com.app.lulu.data.local.database.dao.AppCacheDao
+import com.app.lulu.data.local.database.dao.CakeDao
+import com.app.lulu.data.local.database.dao.CartDao
+import com.app.lulu.data.local.database.dao.UndeliverableDao
+import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.data.models.account.StorePickupModel
+import com.app.lulu.data.remote.apis.AccountApis
+import com.app.lulu.data.remote.apis.CartApis
+import com.app.lulu.data.remote.apis.EmarsysApis
+import com.app.lulu.data.remote.apis.OrdersApis
+import com.app.lulu.data.remote.apis.SAPAnalyticsApis
+import com.app.lulu.data.repository.AccountRepository
+import com.app.lulu.data.repository.CartRepository
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/** Store pickup tab: the store list offers only the stores that sell online for pick-up. */
+@RunWith(RobolectricTestRunner::class)
+class StorePickupListTest {
+
+    private val server = MockWebServer().apply { start() }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
+            throw UnsupportedOperationException()
+        } as T
+
+    private fun viewModel(): LocationCitiesViewModel {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        preferences.selectedSiteId = "lulu-ae"
+        preferences.countryList = """{"countries":[]}"""
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .client(OkHttpClient())
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build()
+        val accountRepository = AccountRepository(
+            preferences, retrofit.create(AccountApis::class.java), unused<SAPAnalyticsApis>(),
+            unused<AppCacheDao>(), unused<EmarsysApis>()
+        )
+        val cartRepository = CartRepository(
+            preferences, unused<CartApis>(), unused<OrdersApis>(),
+            unused<CartDao>(), unused<UndeliverableDao>(), unused<CakeDao>()
+        )
+        return LocationCitiesViewModel(
+            accountRepository, cartRepository, preferences, CoroutineScope(Dispatchers.Unconfined), unused<AppCacheDao>()
+        )
+    }
+
+    private fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
+        var last: T? = null
+        observeForever { last = it }
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            last?.let { if (done(it)) return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no final result")
+    }
+
+    @Test
+    fun onlyPickUpStoresAreListed() {
+        server.enqueue(MockResponse().setBody("""{"stores":[
+            {"name":"S001","displayName":"Al Barsha Store",
+             "address":{"id":"a1","formattedAddress":"Al Barsha 1, Dubai","luluArea":{"code":"DXB-BARSHA"}},
+             "features":{"entry":[{"key":"buyOnlinePickupInStore","value":"Buy Online Pick Up In Store"}]}},
+            {"name":"S002","displayName":"Deira Store","address":{"id":"a2"},"features":{"entry":[]}}
+        ]}"""))
+        val viewModel = viewModel()
+        var stores: List<StorePickupModel>? = null
+        val scope = MainScope()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { viewModel.storeList.collect { stores = it } }
+
+        viewModel.getStoreList()
+        val result = viewModel.getStoreListResponse.awaitValue { it.status != BaseResult.Status.LOADING }
+        scope.cancel()
+
+        assertEquals(BaseResult.Status.SUCCESS, result.status)
+        assertEquals(listOf(StorePickupModel("Al Barsha Store", "S001", "DXB-BARSHA", "a1", "Al Barsha 1, Dubai")), stores)
+        val path = server.takeRequest().path!!
+        assertTrue(path, path.startsWith("/lulucommercewebservices/v2/lulu-ae/stores"))
+    }
+}

@@ -1,0 +1,73 @@
+package com.app.lulu.view.ui.orderdetails
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.data.models.orders.details.OrderDetailsModel
+import com.app.lulu.data.remote.apis.OrdersApis
+import com.app.lulu.data.repository.OrdersRepository
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/** Order details: each consignment is one delivery, and products already returned are left out of it. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsDeliveriesTest {
+
+    private val server = MockWebServer().apply { start() }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun consignmentsBecomeDeliveriesWithoutReturnedProducts() {
+        server.enqueue(MockResponse().setBody("""{"code":"O1","erpInvoice":"JVBERi0=",
+            "consignments":[{"code":"C1","status":"SHIPPED","deliveryMode":{"name":"Express"},
+                "documents":[{"code":"D1","fileName":"invoice.pdf"}],
+                "entries":[{"orderEntry":{"quantity":1,"product":{"code":"P1","name":"Milk"}}},
+                           {"orderEntry":{"quantity":2,"product":{"code":"P2","name":"Bread"}}}]}],
+            "returnRequests":[{"entries":[{"orderEntry":{"quantity":1,"product":{"code":"P2"}}}]}]}"""))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        preferences.selectedSiteId = "lulu-ae"
+        preferences.userId = "u1"
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .client(OkHttpClient())
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build()
+        val viewModel = OrderDetailsViewModel(preferences, OrdersRepository(retrofit.create(OrdersApis::class.java), preferences))
+
+        var details: OrderDetailsModel? = null
+        viewModel.orderDetails.observeForever { details = it }
+        viewModel.getOrderDetails("O1")
+        repeat(200) {
+            if (details == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        val order = details ?: throw AssertionError("no order details")
+        assertEquals("JVBERi0=", order.erpInvoice)
+        val delivery = order.deliveryTypeList!!.single()
+        assertEquals("Express", delivery.deliveryMode)
+        assertEquals("C1", delivery.consignmentCode)
+        assertEquals("invoice.pdf", delivery.documentName)
+        assertEquals(listOf("P1"), delivery.productsList!!.map { it.code })
+        val path = server.takeRequest().path!!
+        assertTrue(path, path.startsWith("/lulucommercewebservices/v2/lulu-ae/users/u1/orders/O1"))
+    }
+}
