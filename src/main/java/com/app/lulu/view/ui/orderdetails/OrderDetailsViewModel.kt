@@ -428,7 +428,6 @@ class OrderDetailsViewModel @Inject constructor(
                             code = result.code
                         )
                     )
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -637,7 +636,6 @@ class OrderDetailsViewModel @Inject constructor(
                         response.message, code = response.code
                     )
                 )
-                ResultWrapper.Loading -> {}
             }
         }
     }

@@ -146,7 +146,6 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                ResultWrapper.Loading -> {}
             }
         }
 
@@ -167,7 +166,6 @@ class AddressViewModel @Inject constructor(
                     // 4) failure
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                ResultWrapper.Loading -> {}
             }
 
         }
@@ -243,7 +241,6 @@ class AddressViewModel @Inject constructor(
                         )
                     )
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -441,7 +438,6 @@ class AddressViewModel @Inject constructor(
                             )
                         )
                     }
-                    ResultWrapper.Loading -> {}
                 }
             }
         }
@@ -525,7 +521,6 @@ class AddressViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            ResultWrapper.Loading -> {}
         }
     }
 
@@ -547,7 +542,6 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     updateAddress(address, fullNumberWithPlus, fullNumberWithPlusOptional)
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -566,7 +560,6 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _titles.value = BaseResult.error(result.message, result.data, result.code)
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -634,7 +627,6 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                ResultWrapper.Loading -> {}
             }
         }
 

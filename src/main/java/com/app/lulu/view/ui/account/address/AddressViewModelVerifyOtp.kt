@@ -20,6 +20,5 @@ internal suspend fun LiveDataScope<BaseResult<SendAndVerifyOtpResponse>>.verifyO
       // A failure still passes on the response data and code, not only the message.
       emit(BaseResult.error(response.message, response.data, response.code))
     }
-    ResultWrapper.Loading -> {}
   }
 }

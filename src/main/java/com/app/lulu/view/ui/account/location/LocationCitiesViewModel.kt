@@ -217,7 +217,6 @@ class LocationCitiesViewModel @Inject constructor(
                 emit(BaseResult.success(response.data, response.code))
             }
             is ResultWrapper.Failure -> emit(BaseResult.error(response.message, response.data, response.code))
-            ResultWrapper.Loading -> {}
         }
     }
     fun getNonServiceableProducts(areaCode: String): LiveData<BaseResult<NonServiceableProductsApiResponse>> = liveData {
@@ -229,7 +228,6 @@ class LocationCitiesViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
-            ResultWrapper.Loading -> {}
         }
         // This runs after either emit, so the pending country is committed even when the product
         // request fails.
@@ -339,7 +337,6 @@ class LocationCitiesViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _getStoreListResponse.value = BaseResult.error(response.message, response.data, response.code)
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }
@@ -419,7 +416,6 @@ class LocationCitiesViewModel @Inject constructor(
                 }
             }
             is ResultWrapper.Failure -> emit(BaseResult.error(response.message, response.data, response.code))
-            ResultWrapper.Loading -> {}
         }
     }
 
@@ -443,7 +439,6 @@ class LocationCitiesViewModel @Inject constructor(
                 }
             }
             is ResultWrapper.Failure -> emit(BaseResult.error(response.message, response.data, response.code))
-            ResultWrapper.Loading -> {}
         }
     }
 

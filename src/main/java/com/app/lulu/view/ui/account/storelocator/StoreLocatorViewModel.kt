@@ -61,7 +61,6 @@ class StoreLocatorViewModel @Inject constructor(
                     _storeList.value = list
                     emit(BaseResult.success(result.data, result.code))
                 }
-                ResultWrapper.Loading -> {}
             }
         }
 }

@@ -37,7 +37,6 @@ class EgyptStoreViewModel @Inject constructor(private val accountRepository: Acc
             when (response) {
                 is ResultWrapper.Success -> emit(BaseResult.success(response.data,response.code))
                 is ResultWrapper.Failure -> emit(BaseResult.error(response.message, null,response.code))
-                ResultWrapper.Loading -> {}
             }
 
 
@@ -70,7 +69,6 @@ class EgyptStoreViewModel @Inject constructor(private val accountRepository: Acc
                     _getStoreListResponse.value = BaseResult.success(response.data, response.code)
 
                 }
-                ResultWrapper.Loading -> {}
             }
         }
     }

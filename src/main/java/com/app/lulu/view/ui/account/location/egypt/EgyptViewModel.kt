@@ -50,7 +50,6 @@ class EgyptViewModel @Inject constructor(private val accountRepository: AccountR
                 _happinessDetails.emit(BaseResult.success(homeItemDetails, get.code))
 
             }
-            ResultWrapper.Loading -> {}
         }
     }
 
