@@ -137,7 +137,7 @@ class AddressViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     emit(BaseResult.success(result.data, result.code))
                     // Setting value directly is allowed because the liveData block runs on the
-                    // main dispatcher. This list feeds getFilteredAddressList and is also cached
+                    // main dispatcher. This list feeds filteredAddressList and is also cached
                     // in preferences as JSON.
                     _address.value = result.data?.addresses
                     preferencesHandlerHandler.setSavedAddress(Json.encodeToString(result.data?.addresses))
@@ -564,7 +564,7 @@ class AddressViewModel @Inject constructor(
         }
     }
 
-    val titleList: List<String> = ArrayList()
+    val titleList: MutableList<String> = ArrayList()
 
     fun setSelectAddress(addressModel: List<Addresse>) {
         addressModelList = addressModel
@@ -640,7 +640,7 @@ class AddressViewModel @Inject constructor(
 
     val areaInput = MutableLiveData<String>()
 
-    fun getFilteredAddressList(): Flow<List<Addresse>?> = areaInput
+    val filteredAddressList: Flow<List<Addresse>?> get() = areaInput
         .asFlow()// debounce: wait 250 ms of silence before continuing
         .debounce(250L)
         .distinctUntilChanged() // drop consecutive duplicates

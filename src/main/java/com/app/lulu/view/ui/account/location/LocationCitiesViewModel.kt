@@ -164,12 +164,12 @@ class LocationCitiesViewModel @Inject constructor(
     fun forceReloadHome() {
         // The application scope lets the cache wipe finish even after this ViewModel is cleared.
         externalScope.launch {
-            preferencesHandler.homeExpressEnabled = false
+            preferencesHandler.setHomeExpressEnabled(false)
             appCacheDao.deleteAllApiCache()
         }
     }
 
-    fun getSelectedMapCoordinates(): LatLng? {
+    val selectedMapCoordinates: LatLng? get() {
         return if (preferencesHandler.selectedMapCoordinatesLat.isNullOrBlank() ||
             preferencesHandler.selectedMapCoordinatesLong.isNullOrBlank()
         ) {
@@ -246,7 +246,7 @@ class LocationCitiesViewModel @Inject constructor(
             preferencesHandler.countryList?.let {
                 if(it.isNotBlank()) {
                     val temp = Json.decodeFromString<GetCountriesResponse>(it).countries
-                    _countriesList.value = temp?.filter { country ->
+                    _countriesList.value = temp?.filterNotNull()?.filter { country ->
                         country?.isocode != "MY" && country?.isocode != "ID"
                     }
                     // A non-blank cached list skips the network call. The network is only asked
@@ -269,7 +269,7 @@ class LocationCitiesViewModel @Inject constructor(
                     (response.data as? GetCountriesResponse)?.let { countries ->
                         preferencesHandler.countryList = Json.encodeToString(countries)
 
-                        _countriesList.value = countries.countries?.filter { country ->
+                        _countriesList.value = countries.countries?.filterNotNull()?.filter { country ->
                             country?.name != "Malaysia" && country?.name != "Indonesia"
                         }
                     }
@@ -295,7 +295,7 @@ class LocationCitiesViewModel @Inject constructor(
         preferencesHandler.tempSelectedCountry = Json.encodeToString(country)
         preferencesHandler.selectedCountryCurrencyIso = country.currency?.name
         preferencesHandler.selectedCountryCurrencyIsoNew = country.currency?.isocode
-        preferencesHandler.onDemandDeliveryEnabled = country.isOnDemandDeliveryEnabled ?: false
+        preferencesHandler.isOnDemandDeliveryEnabled = country.isOnDemandDeliveryEnabled ?: false
     }
 
 
@@ -303,7 +303,7 @@ class LocationCitiesViewModel @Inject constructor(
 
     val storeList = _storeList.asSharedFlow()
 
-    fun getStoreList_2() {
+    fun getStoreList() {
         viewModelScope.launch {
             _getStoreListResponse.value = BaseResult.loading()
             when (val response = accountRepository.getStoreList()) {
@@ -348,8 +348,8 @@ class LocationCitiesViewModel @Inject constructor(
         // Both flags must already be set by getPinCodeBasedOnGPS or setDeliveryArea, or this
         // throws NullPointerException.
         preferencesHandler.firstRun = tempFirstRun!!
-        preferencesHandler.userSkippedLogin = tempIsUserSkippedLogin!!
-        preferencesHandler.homeDelivery = true
+        preferencesHandler.isUserSkippedLogin = tempIsUserSkippedLogin!!
+        preferencesHandler.isHomeDelivery = true
         // A pending site id and country are committed only here, in setStoreDataInPreference and
         // in getNonServiceableProducts.
         preferencesHandler.tempSelectedSiteId?.let {
@@ -363,12 +363,12 @@ class LocationCitiesViewModel @Inject constructor(
         preferencesHandler.selectedCountryCurrencyIso =  _selectedCountry.value?.currency?.name ?: "AE"
         preferencesHandler.selectedCountryCurrencyIsoNew =  _selectedCountry.value?.currency?.isocode ?: "AE"
         // Only a true value sets on-demand POS. A null flag stores false.
-        preferencesHandler.onDemandDeliveryEnabledPos = tempIsOnDemandPos == true
+        preferencesHandler.isOnDemandDeliveryEnabledPos = tempIsOnDemandPos == true
     }
 
     fun setStoreDataInPreference(storePickupModel: StorePickupModel) {
         preferencesHandler.firstRun = false
-        preferencesHandler.userSkippedLogin = true
+        preferencesHandler.isUserSkippedLogin = true
         preferencesHandler.storeName = storePickupModel.name
         preferencesHandler.storeId = storePickupModel.storeId
         preferencesHandler.storeAreaCode = storePickupModel.storeAreaCode
@@ -387,7 +387,7 @@ class LocationCitiesViewModel @Inject constructor(
         }
         // False marks store pickup. saveSelectedLocationDataToLocalPreferences sets it back to
         // true.
-        preferencesHandler.homeDelivery = false
+        preferencesHandler.isHomeDelivery = false
         preferencesHandler.selectedCountryCurrencyIso =  _selectedCountry.value?.currency?.name ?: "AED"
         preferencesHandler.selectedCountryCurrencyIsoNew =  _selectedCountry.value?.currency?.isocode ?: "AED"
     }
@@ -442,7 +442,7 @@ class LocationCitiesViewModel @Inject constructor(
         }
     }
 
-    fun getFilteredAreasList(): Flow<List<LuluArea>?> {
+    val filteredAreasList: Flow<List<LuluArea>?> get() {
         // Waits 250 ms after typing stops and drops repeated queries. mapLatest cancels a filter
         // still running for an older query.
         return deliveryAreasInput.asFlow()

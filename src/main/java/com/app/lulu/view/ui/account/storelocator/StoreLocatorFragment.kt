@@ -199,7 +199,7 @@ class StoreLocatorFragment :
 
     private fun setupRecyclerView() {
         storeLocatorAdapter = StoreLocatorAdapter().apply {
-            setOnDirectionButtonClicked {
+            onDirectionButtonClicked = {
                 // Starting an intent restricted to the Maps package throws if that app is missing.
                 // The fallback then opens its store listing.
                 try {
@@ -284,7 +284,7 @@ class StoreLocatorFragment :
         googleMap?.animateCamera(cameraUpdate)
     }
 
-    private fun openGoogleMaps(latitude: Double, longitude: Double, storeName: String) {
+    private fun openGoogleMaps(latitude: Double, longitude: Double, storeName: String?) {
         // Coordinates are written with Double.toString, so they use '.' decimals whatever the
         // locale.
         val gmapIntentUri: Uri = Uri.parse("google.navigation:q=$latitude,$longitude")
