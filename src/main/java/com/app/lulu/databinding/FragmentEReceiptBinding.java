@@ -15,8 +15,23 @@ import com.app.lulu.R;
  * Binding for fragment_e_receipt.
  */
 public abstract class FragmentEReceiptBinding extends ViewDataBinding {
-  protected FragmentEReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgBackArrow;
+
+  @NonNull
+  public final android.webkit.WebView eReceiptWebView;
+
+  @NonNull
+  public final com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator;
+
+  protected FragmentEReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView imgBackArrow,
+      android.webkit.WebView eReceiptWebView,
+      com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBackArrow = imgBackArrow;
+    this.eReceiptWebView = eReceiptWebView;
+    this.progressIndicator = progressIndicator;
   }
 
   @NonNull

@@ -57,7 +57,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
-    private val binding: FragmentAccountBinding by viewBinding()
+    val binding: FragmentAccountBinding by viewBinding()
     internal val accountViewModel: AccountViewModel by viewModels()
     /**
      * viewModels() scopes this to the fragment, so it is a separate instance from any
@@ -112,7 +112,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         accountViewModel.fetchAndSaveUserDetails()
         accountViewModel.shouldShowLoyalty { }
 
-        accountViewModel.isHappinessNewUiEnabled()
+        accountViewModel.isHappinessNewUiEnabled_2()
 
         // Tri-state: null leaves cslLoyalty as the layout inflated it. Only an explicit true or
         // false changes it.
@@ -573,7 +573,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                 // Runs on the view lifecycle scope, so the refresh is cancelled if this fragment's
                 // view is destroyed before it finishes.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    languageChangeRefresh(this@AccountFragment)
+                    clearLocalData()
                 }
 
                 val attributes: MutableMap<String, String> = HashMap()
@@ -594,7 +594,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                 // screen, and NEW_TASK with CLEAR_TASK drops the whole current back stack.
                 if (accountViewModel.preferences.isUserLoggedIn) {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        languageChangeSync(this@AccountFragment)
+                        restartAfterSync(this)
                     }
                 } else {
                     val intent = Intent(requireContext(), SplashActivityAlternative::class.java)
@@ -659,10 +659,10 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
                     // Missing user details fall back to empty strings, so the payload always
                     // carries all three keys.
-                    attributes["name"] = accountViewModel.getUserDetails()?.firstName ?: ""
+                    attributes["name"] = accountViewModel.userDetails?.firstName ?: ""
                     attributes["phoneNumber"] =
-                        accountViewModel.getUserDetails()?.phoneNumber ?: ""
-                    attributes["email"] = accountViewModel.getUserDetails()?.email ?: ""
+                        accountViewModel.userDetails?.phoneNumber ?: ""
+                    attributes["email"] = accountViewModel.userDetails?.email ?: ""
 
                     val ymChat = YMChat.getInstance()
                     ymChat.config = YMConfig(accountViewModel.getBotId())

@@ -45,7 +45,7 @@ import javax.inject.Inject
 class AccountViewModel @Inject constructor(
     val preferences: AppPreferences,
     private val cartRepository: CartRepository,
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     private val preferencesHandler: AppPreferences,
     val appCacheDao: AppCacheDao,
     val undeliverableDao: UndeliverableDao,
@@ -96,7 +96,7 @@ class AccountViewModel @Inject constructor(
                         preferences.isUserLoggedIn = false
                         preferences.userHappinessApiEnrolled = false
                         preferences.userHappinessEnrolled = false
-                        preferences.userSkippedLogin = true
+                        preferences.isUserSkippedLogin = true
                         preferences.cartId = null
                         preferences.userDetails = null
                         preferences.refreshToken = null
@@ -106,7 +106,7 @@ class AccountViewModel @Inject constructor(
                         preferences.bannerID = "" //reset banner Id when user log-out
                         preferences.bannerLastShownTime = 0L //reset last shown time when user log-out
                         preferences.popUpDuration = 0L //reset last shown popUp Duration time when user log-out
-                        preferences.emarsysLoginCalled = false
+                        preferences.isEmarsysLoginCalled = false
                     }
                 }
                 Emarsys.clearContact(null)
@@ -160,7 +160,7 @@ class AccountViewModel @Inject constructor(
                             response.data?.hasCCInWallet ?: false,
                             response.data?.memberSince ?: ""
                         )
-                        preferences.rentadexShareDetails=Json.encodeToString(rentadexShare)
+                        preferences.setRentadexShareDetails(Json.encodeToString(rentadexShare))
 
                         // The site is derived from the mobile number only when no location ISO
                         // code is stored yet, so an explicit choice is never overwritten.
@@ -660,8 +660,8 @@ class AccountViewModel @Inject constructor(
             ContactConsent(null, customerId = customerId, languageCode = lang)
         )
         val request = UpdateContactRequestModel(
-            source = "3",
-            consents = contactConsents,
+            keyId = "3",
+            contacts = contactConsents,
         )
         accountRepository.updateContact(request)
     }

@@ -3,7 +3,7 @@ package com.app.lulu.view.ui.account
 /**
  * Steps run in sequence; an exception in one skips the remaining deletions.
  */
-private suspend fun AccountFragment.clearLocalData(): Unit {
+suspend fun AccountFragment.clearLocalData(): Unit {
     accountViewModel.preferences.recentlyViewedProduct = null
     accountViewModel.cartDao.deleteLocalCartProducts()
     accountViewModel.appCacheDao.deleteAllApiCache()

@@ -5,7 +5,7 @@ import com.app.lulu.view.ui.splash.SplashActivityAlternative
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun AccountFragment.restartAfterSync(scope: CoroutineScope) {
+suspend fun AccountFragment.restartAfterSync(scope: CoroutineScope) {
     // Both calls are launched before either is awaited.
     val deferred1 = scope.async { startIsoCodeUpdate() }
     val deferred = scope.async { startIetfLanguageUpdate() }

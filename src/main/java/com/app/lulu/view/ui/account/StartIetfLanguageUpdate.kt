@@ -5,6 +5,6 @@ import kotlinx.coroutines.Job
 /**
  * Returns the view model's Job unawaited; callers decide whether to wait.
  */
-private fun AccountFragment.startIetfLanguageUpdate(): Job {
+fun AccountFragment.startIetfLanguageUpdate(): Job {
     return accountViewModel.updateIETFLanguageAsync()
 }

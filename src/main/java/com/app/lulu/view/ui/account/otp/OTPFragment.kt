@@ -55,14 +55,14 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
-    private val binding: FragmentOtpBinding by viewBinding()
-    private val viewModel by viewModels<OTPViewModel>()
+    val binding: FragmentOtpBinding by viewBinding()
+    val viewModel by viewModels<OTPViewModel>()
     /**
      * viewModels() scopes each of these to this fragment, so none of them is shared with the
      * activity or other fragments.
      */
     private val accountViewModel by viewModels<AccountViewModel>()
-    private val mainViewModel by viewModels<MainViewModel>()
+    val mainViewModel by viewModels<MainViewModel>()
     private val args by navArgs<OTPFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -217,7 +217,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
             if (mKeyboardOpen) {
                 TransitionUtils.transitionFloatFromXtoY(0.45f, 0f, 200) { bias ->
                     binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        verticalBias = bias
+                        verticalBias = bias.animatedValue as Float
                     }
                 }
             } else {
@@ -225,7 +225,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                 binding.innerLayout.requestFocus()
                 TransitionUtils.transitionFloatFromXtoY(0f, 0.45f, 100) { bias ->
                     binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        verticalBias = bias
+                        verticalBias = bias.animatedValue as Float
                     }
                 }
             }
@@ -496,7 +496,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
         }
     }
 
-    private fun createOrGetCart() {
+    fun createOrGetCart() {
         mainViewModel.createOrGetCart()
         mainViewModel.getCartResponse.observe(viewLifecycleOwner, Observer { response ->
             when (response.status) {
@@ -524,7 +524,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                     if (it.data != null) {
                         if (viewModel.locationIsoCode != null) {
                             if (viewModel.preferencesHandler.isHomeDelivery
-                                && !viewModel.preferencesHandler.isHomeExpressEnabled
+                                && !viewModel.preferencesHandler.isHomeExpressEnabled()
                             ) {
                                 saveUserPreferences(
                                     accountViewModel.locationIsoCode() ?: return@observe,
@@ -532,7 +532,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                                     null
                                 )
                             } else if (viewModel.preferencesHandler.isHomeDelivery
-                                && viewModel.preferencesHandler.isHomeExpressEnabled
+                                && viewModel.preferencesHandler.isHomeExpressEnabled()
                             ) {
                                 saveUserPreferences(
                                     accountViewModel.locationIsoCode() ?: return@observe,
@@ -540,7 +540,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                                     null
                                 )
                             } else if (!viewModel.preferencesHandler.isHomeDelivery
-                                && !viewModel.preferencesHandler.isHomeExpressEnabled
+                                && !viewModel.preferencesHandler.isHomeExpressEnabled()
                             ) {
                                 saveUserPreferences(
                                     accountViewModel.storeLocationIsoCode() ?: return@observe,

@@ -19,7 +19,7 @@ internal class OTPFragmentViewModelFactory5(
             } else {
                 null
             }
-        } ?: fragment.getDefaultViewModelProviderFactory()
+        } ?: fragment.defaultViewModelProviderFactory
     }
 
     /**

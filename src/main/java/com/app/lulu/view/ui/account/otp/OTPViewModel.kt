@@ -40,13 +40,11 @@ import kotlinx.coroutines.launch
 class OTPViewModel @Inject constructor(
     private val repository: AccountRepository,
     private val notificationRepository: NotificationRepository,
-    private val preferencesHandler: AppPreferences,
+    val preferencesHandler: AppPreferences,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     private val args = OTPFragmentArgs.fromSavedStateHandle(savedStateHandle)
-
-    fun getPreferencesHandler() = preferencesHandler
 
     val locationIsoCode = preferencesHandler.locationIsoCode
 
@@ -69,16 +67,16 @@ class OTPViewModel @Inject constructor(
         }
     }
 
-    private val otp = MutableLiveData<String>()
+    val otp = MutableLiveData<String>()
     var isSubmitEnabled: LiveData<Boolean> = otp.map {
         it.length == 4
     }
 
     private val _signUpAppsFlyer = mutableEventFlow<AppsFlyer<String, Any>>()
-    private val signUpAppsFlyer = _signUpAppsFlyer.asSharedFlow()
+    val signUpAppsFlyer = _signUpAppsFlyer.asSharedFlow()
 
     private val _signInAppsFlyer = mutableEventFlow<AppsFlyer<String, Any>>()
-    private val signInAppsFlyer = _signInAppsFlyer.asSharedFlow()
+    val signInAppsFlyer = _signInAppsFlyer.asSharedFlow()
 
     private val _emailList = MutableLiveData<List<EmailSelectionModel>>()
 
@@ -88,12 +86,12 @@ class OTPViewModel @Inject constructor(
             is ResultWrapper.Success -> {
                 if (response.data != null && response.code == 200) {
                     if (response.data.emailIds.isNullOrEmpty()) {
-                        preferencesHandler.setRefreshToken(response.data.refreshToken)
-                        preferencesHandler.setUserToken(response.data.accessToken)
-                        preferencesHandler.setUserId(response.data.uid)
-                        preferencesHandler.setUserOnceLoggedIn(true)
-                        preferencesHandler.setUserLoggedIn(true)
-                        preferencesHandler.setFirstRun(false)
+                        preferencesHandler.refreshToken = response.data.refreshToken
+                        preferencesHandler.userToken = response.data.accessToken
+                        preferencesHandler.userId = response.data.uid
+                        preferencesHandler.isUserOnceLoggedIn = true
+                        preferencesHandler.isUserLoggedIn = true
+                        preferencesHandler.firstRun = false
                     }
                     submitFCMToken()
                 }
@@ -193,16 +191,16 @@ class OTPViewModel @Inject constructor(
     ) = viewModelScope.launch {
         val contacts: MutableList<ContactConsent> = mutableListOf(
             ContactConsent(
-                emailId = email ?: "",
+                email = email ?: "",
                 firstName = firstName ?: "",
                 lastName = lastName ?: "",
-                mobileOptIn = getStringFromBoolean(optinSms),
-                emailOptIn = getStringFromBoolean(optinEmail),
+                optInMobile = getStringFromBoolean(optinSms),
+                optInEmail = getStringFromBoolean(optinEmail),
                 phoneNumber = fullNumberWithPlus
             )
         )
         val updateContactRequestModel = UpdateContactRequestModel(
-            defaultChannelExtId = "3",
+            keyId = "3",
             contacts = contacts
         )
         repository.updateContact(updateContactRequestModel)
@@ -214,7 +212,6 @@ class OTPViewModel @Inject constructor(
         false -> "2"
     }
 
-    fun getSignUpAppsFlyer() = signUpAppsFlyer
     private fun logSignUpEvent(customerId: String?) {
         val bundle = Bundle().apply {
             putString("user_id", customerId)
@@ -258,11 +255,11 @@ class OTPViewModel @Inject constructor(
         when (val response = repository.userLogin(args.email ?: "", args.password ?: "")) {
             is ResultWrapper.Success -> {
                 if (response.data?.accessToken != null) {
-                    preferencesHandler.setUserToken(response.data.accessToken)
-                    preferencesHandler.setFirstRun(false)
-                    preferencesHandler.setUserLoggedIn(true)
-                    preferencesHandler.setUserId(args.email?.lowercase())
-                    preferencesHandler.setUserPassword(args.password)
+                    preferencesHandler.userToken = response.data.accessToken
+                    preferencesHandler.firstRun = false
+                    preferencesHandler.isUserLoggedIn = true
+                    preferencesHandler.userId = args.email?.lowercase()
+                    preferencesHandler.userPassword = args.password
                     submitFCMToken()
                 }
                 emit(BaseResult.success(response.data, response.code))
@@ -278,7 +275,6 @@ class OTPViewModel @Inject constructor(
         }
     }
 
-    fun getSignInAppsFlyer() = signInAppsFlyer
     fun logSignInEvent(customerId: String) {
         viewModelScope.launch {
             delay(250)
@@ -306,7 +302,7 @@ class OTPViewModel @Inject constructor(
     fun verifyOtpNewUser(): LiveData<BaseResult<SendAndVerifyOtpResponse>> = liveData {
         emit(BaseResult.loading())
         val verifyOtpJson = VerifyOtpJson(
-            args.mobileNumber, getOtp().value
+            args.mobileNumber, otp.value
         )
         when (val response = repository.verifyOtpNew(verifyOtpJson)) {
             is ResultWrapper.Success -> {
@@ -318,8 +314,6 @@ class OTPViewModel @Inject constructor(
         }
     }
 
-    fun getOtp() = otp
-
     fun submitEmailList(list: Array<String>) {
         val emailList = list.mapIndexed { index, s ->
             EmailSelectionModel(index, s, false)
@@ -328,7 +322,7 @@ class OTPViewModel @Inject constructor(
         _emailList.value = emailList
     }
 
-    fun getEmailList() = _emailList.asLiveData()
+    val emailList get() = _emailList.asLiveData()
 
     fun updateEmailListClick(listItem: EmailSelectionModel?) {
         _emailList.value = _emailList.value?.mapIndexed { _, item ->
@@ -341,9 +335,8 @@ class OTPViewModel @Inject constructor(
         }
     }
 
-    fun getSelectedEmail(): String? {
-        return _emailList.value?.firstOrNull { it.selected }?.email
-    }
+    val selectedEmail: String?
+        get() = _emailList.value?.firstOrNull { it.selected }?.email
 
     fun selectPrimaryEmail(mobileNumber: String, otp: String, emailId: String): LiveData<BaseResult<VerifyOTPApi.VerifyOTPResponse>> = liveData {
         emit(BaseResult.loading())
@@ -352,12 +345,12 @@ class OTPViewModel @Inject constructor(
             is ResultWrapper.Success -> {
                 if (response.data != null && response.code == 200){
                     submitFCMToken()
-                    preferencesHandler.setRefreshToken(response.data.refreshToken)
-                    preferencesHandler.setUserToken(response.data.accessToken)
-                    preferencesHandler.setUserId(response.data.uid)
-                    preferencesHandler.setUserOnceLoggedIn(true)
-                    preferencesHandler.setUserLoggedIn(true)
-                    preferencesHandler.setFirstRun(false)
+                    preferencesHandler.refreshToken = response.data.refreshToken
+                    preferencesHandler.userToken = response.data.accessToken
+                    preferencesHandler.userId = response.data.uid
+                    preferencesHandler.isUserOnceLoggedIn = true
+                    preferencesHandler.isUserLoggedIn = true
+                    preferencesHandler.firstRun = false
                 }
 
                 emit(BaseResult.success(response.data, response.code))
