@@ -8,5 +8,4 @@ package com.app.lulu.base
 sealed class ResultWrapper<out T> {
     data class Success<out T>(val data: T?, val code: Int = 0) : ResultWrapper<T>()
     data class Failure<out T>(val message: String? = null, val data: T? = null, val code: Int = 0) : ResultWrapper<T>()
-    object Loading : ResultWrapper<Nothing>()
 }

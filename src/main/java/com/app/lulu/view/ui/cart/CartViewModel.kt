@@ -261,14 +261,12 @@ class CartViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
-            ResultWrapper.Loading -> {}
         }
     }
 
     fun removeFromWishList(productId: String, wishlistName: String) = liveData {
         emit(BaseResult.loading())
         when (val response = mainRepository.removeFromWishlist(productId, wishlistName)) {
-            is ResultWrapper.Loading -> {}
             is ResultWrapper.Success -> {
                 emit(BaseResult.success(response.data, response.code))
             }
@@ -651,9 +649,6 @@ class CartViewModel @Inject constructor(
                     createCart()
                 }
             }
-            ResultWrapper.Loading -> {
-
-            }
         }
     }
 
@@ -692,8 +687,6 @@ class CartViewModel @Inject constructor(
                     }
                 }
                 is ResultWrapper.Failure -> {
-                }
-                ResultWrapper.Loading -> {
                 }
             }
         }
@@ -931,9 +924,6 @@ class CartViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 _errorMsg.emit("Error in cart")
                 _getCartResponse.value = BaseResult.error(result.message, result.data, result.code)
-            }
-            ResultWrapper.Loading -> {
-
             }
         }
     }
@@ -1281,9 +1271,6 @@ class CartViewModel @Inject constructor(
                             result.code
                         )
                     )
-                }
-                ResultWrapper.Loading -> {
-
                 }
             }
         }

@@ -176,6 +176,8 @@ class MainActivity : Hilt_MainActivity() {
                 BaseResult.Status.SUCCESS -> {}
 
                 BaseResult.Status.ERROR -> {}
+
+                else -> {}
             }
         })
         viewModel.fetchSavedCards()
@@ -186,6 +188,8 @@ class MainActivity : Hilt_MainActivity() {
                 BaseResult.Status.SUCCESS -> {}
 
                 BaseResult.Status.ERROR -> {}
+
+                else -> {}
             }
         })
     }

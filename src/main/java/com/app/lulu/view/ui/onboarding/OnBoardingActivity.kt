@@ -228,6 +228,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                             BaseResult.Status.LOADING -> {
                                 Timber.d("Loading")
                             }
+
+                            else -> {}
                         }
                     }
                 }

@@ -127,7 +127,6 @@ class ProductListPagingSource(
         val data = when (apiResponse) {
             is ResultWrapper.Success -> apiResponse.data
             is ResultWrapper.Failure -> return LoadResult.Error(Exception(apiResponse.message))
-            ResultWrapper.Loading -> null
         }
 
         // The facet name is compared in both English and Arabic so the brand facet is found in
