@@ -109,6 +109,9 @@ public abstract class DialogMultipleAccountBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mViewModel;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout parent;
+
   protected DialogMultipleAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnContinue,
       com.google.android.material.button.MaterialButton btnOk,
@@ -139,7 +142,8 @@ public abstract class DialogMultipleAccountBinding extends ViewDataBinding {
       android.widget.TextView tvTitle,
       android.widget.TextView txtChange,
       android.widget.TextView txtMobile,
-      android.widget.TextView txtResend) {
+      android.widget.TextView txtResend,
+      androidx.constraintlayout.widget.ConstraintLayout parent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.btnOk = btnOk;
@@ -171,6 +175,7 @@ public abstract class DialogMultipleAccountBinding extends ViewDataBinding {
     this.txtChange = txtChange;
     this.txtMobile = txtMobile;
     this.txtResend = txtResend;
+    this.parent = parent;
   }
 
   public abstract void setViewModel(@Nullable java.lang.Object viewModel);

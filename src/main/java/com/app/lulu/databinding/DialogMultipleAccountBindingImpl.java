@@ -51,13 +51,14 @@ public class DialogMultipleAccountBindingImpl extends DialogMultipleAccountBindi
     sViewsWithIds.put(R.id.txtChange, 28);
     sViewsWithIds.put(R.id.txtMobile, 29);
     sViewsWithIds.put(R.id.txtResend, 30);
+    sViewsWithIds.put(R.id.parent, 31);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public DialogMultipleAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
 
   private DialogMultipleAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +92,8 @@ public class DialogMultipleAccountBindingImpl extends DialogMultipleAccountBindi
         , (android.widget.TextView) bindings[27]
         , (android.widget.TextView) bindings[28]
         , (android.widget.TextView) bindings[29]
-        , (android.widget.TextView) bindings[30]);
+        , (android.widget.TextView) bindings[30]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

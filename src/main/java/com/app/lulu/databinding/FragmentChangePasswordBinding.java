@@ -34,18 +34,33 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @Bindable
   protected com.app.lulu.view.ui.account.changepassword.ChangePasswordViewModel mViewModel;
 
+  @NonNull
+  public final android.view.View vPassStrength1;
+
+  @NonNull
+  public final android.view.View vPassStrength2;
+
+  @NonNull
+  public final android.view.View vPassStrength3;
+
   protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnReset,
       com.google.android.material.textfield.TextInputEditText etCurrentPassword,
       androidx.appcompat.widget.AppCompatImageView imgBackArrow,
       com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator,
-      com.google.android.material.textfield.TextInputLayout textInputLayoutConfirmPass) {
+      com.google.android.material.textfield.TextInputLayout textInputLayoutConfirmPass,
+      android.view.View vPassStrength1,
+      android.view.View vPassStrength2,
+      android.view.View vPassStrength3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReset = btnReset;
     this.etCurrentPassword = etCurrentPassword;
     this.imgBackArrow = imgBackArrow;
     this.progressIndicator = progressIndicator;
     this.textInputLayoutConfirmPass = textInputLayoutConfirmPass;
+    this.vPassStrength1 = vPassStrength1;
+    this.vPassStrength2 = vPassStrength2;
+    this.vPassStrength3 = vPassStrength3;
   }
 
   public abstract void setViewModel(@Nullable com.app.lulu.view.ui.account.changepassword.ChangePasswordViewModel viewModel);

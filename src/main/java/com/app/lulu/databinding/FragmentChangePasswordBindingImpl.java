@@ -26,13 +26,16 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     sViewsWithIds.put(R.id.imgBackArrow, 3);
     sViewsWithIds.put(R.id.progressIndicator, 4);
     sViewsWithIds.put(R.id.textInputLayoutConfirmPass, 5);
+    sViewsWithIds.put(R.id.vPassStrength1, 6);
+    sViewsWithIds.put(R.id.vPassStrength2, 7);
+    sViewsWithIds.put(R.id.vPassStrength3, 8);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +44,10 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         , (com.google.android.material.textfield.TextInputEditText) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[4]
-        , (com.google.android.material.textfield.TextInputLayout) bindings[5]);
+        , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+        , (android.view.View) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[8]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,38 @@ import com.app.lulu.R;
  * Binding for fragment_reset_password.
  */
 public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
-  protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgBackArrow;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnReset;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textInputLayoutConfirmPass;
+
+  @NonNull
+  public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
+
+  @Bindable
+  protected com.app.lulu.view.ui.account.resetpassword.ResetPasswordViewModel mViewModel;
+
+  protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView imgBackArrow,
+      com.google.android.material.button.MaterialButton btnReset,
+      com.google.android.material.textfield.TextInputLayout textInputLayoutConfirmPass,
+      com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBackArrow = imgBackArrow;
+    this.btnReset = btnReset;
+    this.textInputLayoutConfirmPass = textInputLayoutConfirmPass;
+    this.progressIndicator = progressIndicator;
+  }
+
+  public abstract void setViewModel(@Nullable com.app.lulu.view.ui.account.resetpassword.ResetPasswordViewModel viewModel);
+
+  @Nullable
+  public com.app.lulu.view.ui.account.resetpassword.ResetPasswordViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.app.lulu.utils
 
 import android.util.Patterns
 import android.view.View
+import java.util.Locale
 
 /** True for a well-formed e-mail address such as "a@b.com"; blank text is not one. */
 fun isEmailValid(email: String?): Boolean =
@@ -9,6 +10,33 @@ fun isEmailValid(email: String?): Boolean =
 
 @JvmName("isEmailValidExt")
 fun String?.isEmailValid(): Boolean = isEmailValid(this)
+
+/** True for a phone number as Patterns.PHONE reads one (digits, an optional "+" and separators). */
+fun isPhoneNumberValid(phone: String?): Boolean =
+    !phone.isNullOrBlank() && Patterns.PHONE.matcher(phone).matches()
+
+@JvmName("isPhoneNumberValidExt")
+fun String?.isPhoneNumberValid(): Boolean = isPhoneNumberValid(this)
+
+/** At least 8 characters and no spaces. */
+fun String?.isPasswordValid(): Boolean = this != null && length >= 8 && none { it.isWhitespace() }
+
+/**
+ * ERROR_INVALID_PASSWORD for a password that isPasswordValid refuses; otherwise weak, good or best
+ * as it mixes up to two, three or all four of lower case, upper case, digits and symbols. The
+ * labels are the Arabic ones while the app runs in Arabic.
+ */
+fun String.passwordStrength(): String {
+    val ar = Locale.getDefault().language == "ar"
+    if (!isPasswordValid()) return if (ar) ERROR_INVALID_PASSWORD_AR else ERROR_INVALID_PASSWORD
+    val kinds = listOf(any { it.isLowerCase() }, any { it.isUpperCase() }, any { it.isDigit() },
+        any { !it.isLetterOrDigit() }).count { it }
+    return when {
+        kinds <= 2 -> if (ar) PASSWORD_STRENGTH_WEAK_AR else PASSWORD_STRENGTH_WEAK
+        kinds == 3 -> if (ar) PASSWORD_STRENGTH_GOOD_AR else PASSWORD_STRENGTH_GOOD
+        else -> if (ar) PASSWORD_STRENGTH_BEST_AR else PASSWORD_STRENGTH_BEST
+    }
+}
 
 /** Visible when the condition holds, else gone. */
 fun View.setVisibilityOnCondition(condition: Boolean) {

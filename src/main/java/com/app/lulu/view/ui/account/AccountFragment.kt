@@ -841,6 +841,8 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                 BaseResult.Status.ERROR -> {
 
                 }
+
+                else -> {}
             }
         }
 

@@ -76,7 +76,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
                     v?.removeOnLayoutChangeListener(this)
                     v?.let {
                         v.requestFocus()
-                        showKeyboard(this@ChangePasswordFragment, v)
+                        showKeyboard(v)
                     }
                 }
             })

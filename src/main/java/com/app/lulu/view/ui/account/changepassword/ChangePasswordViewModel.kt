@@ -95,7 +95,7 @@ class ChangePasswordViewModel @Inject constructor(
     fun changePassword(): LiveData<BaseResult<ChangePasswordApi.ChangePasswordApiResponse>> =
         liveData {
             emit(BaseResult.loading())
-            val response: ResultWrapper<ChangePasswordApi.ChangePasswordApiResponse> =
+            val response: ResultWrapper<ChangePasswordApi.ChangePasswordApiResponse?> =
                 repository.changePassword(
                     oldPassword = oldPassword.value!!,
                     newPassword = newPassword.value!!
@@ -103,7 +103,7 @@ class ChangePasswordViewModel @Inject constructor(
             when (response) {
                 is ResultWrapper.Success -> {
                     if (response.code == 202) {
-                        preferencesHandlerHandler.setUserPassword(newPassword.value)
+                        preferencesHandlerHandler.userPassword = newPassword.value
                     }
                     emit(BaseResult.success(data = response.data, code = response.code))
                 }

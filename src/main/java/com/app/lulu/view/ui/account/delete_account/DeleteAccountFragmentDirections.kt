@@ -19,13 +19,13 @@ class DeleteAccountFragmentDirections private constructor() {
     val formattedPhoneNumber: String,
     val selectedCountryNameCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_deleteAccountFragment_to_deleteAccountOtpFragment
+    override val actionId: Int = R.id.action_deleteAccountFragment_to_deleteAccountOtpFragment
 
     /**
      * Writes the same four keys that DeleteAccountFragmentArgs.fromBundle requires. Leaving one
      * out makes that read throw.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       result.putString("phoneNumber", this.phoneNumber)
@@ -38,12 +38,12 @@ class DeleteAccountFragmentDirections private constructor() {
   private data class ActionDeleteAccountFragmentToDeleteAccountPasswordFragment(
     val email: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_deleteAccountFragment_to_deleteAccountPasswordFragment
+    override val actionId: Int = R.id.action_deleteAccountFragment_to_deleteAccountPasswordFragment
 
     /**
      * Only email is bundled for this action.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       return result

@@ -124,16 +124,16 @@ class DeleteAccountViewModel @Inject constructor(
                 // Session state is reset to an anonymous guest only on code 200 with a body, but
                 // the Emarsys contact is still cleared and success emitted otherwise.
                 if (result.code == 200 && result.data != null) {
-                    preferences.setUserToken(result.data.accessToken)
-                    preferences.setUserId("anonymous")
-                    preferences.setUserLoggedIn(false)
-                    preferences.setUserSkippedLogin(true)
-                    preferences.setCartId(null)
-                    preferences.setUserDetails(null)
-                    preferences.setRefreshToken(null)
-                    preferences.setUserPassword(null)
-                    preferences.setCustomerId(null)
-                    preferences.setEmarsysLoginCalled(false)
+                    preferences.userToken = result.data.accessToken
+                    preferences.userId = "anonymous"
+                    preferences.isUserLoggedIn = false
+                    preferences.isUserSkippedLogin = true
+                    preferences.cartId = null
+                    preferences.userDetails = null
+                    preferences.refreshToken = null
+                    preferences.userPassword = null
+                    preferences.customerId = null
+                    preferences.isEmarsysLoginCalled = false
                 }
                 Emarsys.clearContact()
                 emit(BaseResult.success(result.data, result.code))

@@ -66,8 +66,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
             javaClass.simpleName,
             customerId = viewModel.preferencesHandlerHandler.customerId,
             marketingArea = viewModel.getMarketingArea(),
-            selectedCurrencyISO = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
-            selectedCountryTwoDigitISO = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
+            currency = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
+            countryName = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
         )
     }
 

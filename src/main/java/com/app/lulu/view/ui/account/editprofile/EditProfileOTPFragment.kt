@@ -227,7 +227,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
         (activity as? MainActivity)?.hideBottomNav()
         binding.txtMobile.text = args.formattedPhoneNumber
-        addKeyboardInsetListener(binding.otpView){
+        binding.otpView.addKeyboardInsetListener {
             if(it){
                 // When the keyboard opens, the content's vertical bias moves from 0.45 to 0 over
                 // 200 ms; when it closes, it moves back over 100 ms.
@@ -264,7 +264,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                 // once, after the OTP view has been laid out.
                 v.removeOnLayoutChangeListener(this)
                 v.requestFocus()
-                showKeyboard(this@EditProfileOTPFragment, v)
+                showKeyboard(v)
             }
         })
     }

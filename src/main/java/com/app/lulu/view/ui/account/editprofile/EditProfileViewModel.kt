@@ -138,7 +138,7 @@ class EditProfileViewModel @Inject constructor(
                     // Stored only on success. isUserDataSame and isUserMobileNumSame compare
                     // against this saved copy, so a failed upload leaves the old values as the
                     // baseline.
-                    preferencesHandlerHandler.setUserDetails(Json.encodeToString(userDetailsPref))
+                    preferencesHandlerHandler.userDetails = Json.encodeToString(userDetailsPref)
 
                     emit(BaseResult.success(response.data, response.code))
                 }
@@ -187,8 +187,8 @@ class EditProfileViewModel @Inject constructor(
 
         )
         val contactBody = UpdateContactRequestModel(
-            consentCategory = "3",
-            contactConsent = contactConsent
+            keyId = "3",
+            contacts = contactConsent
         )
 
         repository.updateContact(contactBody)

@@ -46,7 +46,7 @@ class SignInSignUpViewModel @Inject constructor(
     val preferencesHandlerHandler: AppPreferences,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    val locationIsoCode: String = preferencesHandlerHandler.locationIsoCode
+    val locationIsoCode: String? = preferencesHandlerHandler.locationIsoCode
     val emailOrNumberInput: MutableLiveData<String?> =
         MutableLiveData(savedStateHandle.get<String?>("email"))
     val signInPasswordInput: MutableLiveData<String?> =
@@ -71,9 +71,9 @@ class SignInSignUpViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     result.data?.let {
                         result.data.accessToken?.let { accessToken ->
-                            preferencesHandlerHandler.setFirstRun(false)
-                            preferencesHandlerHandler.setUserLoggedIn(true)
-                            preferencesHandlerHandler.userOnceLoggedIn = true
+                            preferencesHandlerHandler.firstRun = false
+                            preferencesHandlerHandler.isUserLoggedIn = true
+                            preferencesHandlerHandler.isUserOnceLoggedIn = true
                             preferencesHandlerHandler.userToken = accessToken
                             preferencesHandlerHandler.userId =
                                 emailOrNumberInput.value?.lowercase()
@@ -478,8 +478,8 @@ class SignInSignUpViewModel @Inject constructor(
                     result.data?.let {
                         result.data.accessToken?.let { signInAccessToken ->
                             preferencesHandlerHandler.userToken = signInAccessToken
-                            preferencesHandlerHandler.setFirstRun(false)
-                            preferencesHandlerHandler.setUserLoggedIn(true)
+                            preferencesHandlerHandler.firstRun = false
+                            preferencesHandlerHandler.isUserLoggedIn = true
                             preferencesHandlerHandler.userId =
                                 signUpEmailInput.value?.lowercase()
                             preferencesHandlerHandler.userPassword = signUpPasswordInput.value

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
 
-    private val binding by viewBinding<FragmentSignUpBinding>()
+    val binding by viewBinding<FragmentSignUpBinding>()
     /**
      * This instance is scoped to the signUpOneFragment navigation graph, so it is shared with the
      * other destinations in that graph and outlives this fragment's view. accountViewModel and
@@ -59,12 +59,12 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
         // This is logged in onCreate, so it runs once per fragment instance rather than on every
         // view recreation.
         AnalyticsUtils.logScreenEvent(
-            key = "sign_up_screen",
-            fragmentName = javaClass.simpleName,
+            screen_name = "sign_up_screen",
+            screen_class = javaClass.simpleName,
             customerId = viewModel.preferencesHandlerHandler.customerId,
-            marketingRegion = viewModel.marketingArea,
-            siteCurrency = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
-            siteCountry = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
+            marketingArea = viewModel.marketingArea,
+            currency = viewModel.preferencesHandlerHandler.selectedCountryCurrencyIso,
+            countryName = viewModel.preferencesHandlerHandler.selectedSiteId?.takeLast(2)?.uppercase()
         )
     }
 
@@ -385,7 +385,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                     // OTP request, and the account is created after verification. With OTP off,
                     // the account is created directly.
                     viewModel.isOTPEnabled { isOtpEnabled ->
-                        if (isOtpEnabled) {
+                        if (isOtpEnabled == true) {
                             signUpSendOtp(
                                 binding.pickerCountryCode.selectedCountryCodeWithPlus + binding.etPhoneNumber.text,
                                 binding.pickerCountryCode.selectedCountryNameCode
@@ -478,7 +478,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
         }
     }
 
-    internal fun signUpSendOtp(mobileNumber: String, selectedCountryNameCode: String?) {
+    internal fun signUpSendOtp(mobileNumber: String, selectedCountryNameCode: String) {
         viewModel.sendOtpNew(mobileNumber, selectedCountryNameCode).observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.ERROR -> {
@@ -514,10 +514,10 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
         val countryNumderCode = binding.pickerCountryCode.selectedCountryCodeWithPlus
         val mobileNumber = binding.etPhoneNumber.text
         viewModel.userSignUp(
-            marketinSMS = binding.cbSubscribeEmail.isChecked,
-            marketingEmail = binding.cbSubscribeEmail.isChecked,
+            optinSms = binding.cbSubscribeEmail.isChecked,
+            optinEmail = binding.cbSubscribeEmail.isChecked,
             mobileNumber = countryNumderCode + mobileNumber.toString(),
-            isFriends = binding.cbSubscribeHappiness.isChecked
+            optinHappiness = binding.cbSubscribeHappiness.isChecked
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.ERROR -> {
@@ -625,14 +625,14 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                             when {
                                 // Home delivery without express saves "HOME_DELIVERY" for the
                                 // location iso code.
-                                viewModel.preferencesHandlerHandler.isHomeDelivery && viewModel.preferencesHandlerHandler.isHomeExpressEnabled.not() -> {
+                                viewModel.preferencesHandlerHandler.isHomeDelivery && viewModel.preferencesHandlerHandler.isHomeExpressEnabled().not() -> {
                                     accountViewModel.locationIsoCode()?.let {
                                         saveUserPreferences(it, "HOME_DELIVERY", null)
                                     }
                                 }
                                 // Home delivery with express saves "EXPRESS_DELIVERY" for the same
                                 // code.
-                                viewModel.preferencesHandlerHandler.isHomeDelivery && viewModel.preferencesHandlerHandler.isHomeExpressEnabled -> {
+                                viewModel.preferencesHandlerHandler.isHomeDelivery && viewModel.preferencesHandlerHandler.isHomeExpressEnabled() -> {
                                     accountViewModel.locationIsoCode()?.let {
                                         saveUserPreferences(it, "EXPRESS_DELIVERY", null)
                                     }
@@ -640,7 +640,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                                 // Neither home nor express saves "CLICK_N_COLLECT" with the
                                 // store's iso code and store id. If home is off but express is on,
                                 // no branch matches and no preference is saved.
-                                viewModel.preferencesHandlerHandler.isHomeDelivery.not() && viewModel.preferencesHandlerHandler.isHomeExpressEnabled.not() -> {
+                                viewModel.preferencesHandlerHandler.isHomeDelivery.not() && viewModel.preferencesHandlerHandler.isHomeExpressEnabled().not() -> {
                                     accountViewModel.storeLocationIsoCode()?.let {
                                         saveUserPreferences(
                                             it, "CLICK_N_COLLECT", accountViewModel.storeId()
@@ -668,7 +668,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
     private fun saveUserPreferences(areaCode: String, deliveryMethod: String, storeId: String?) {
 
         accountViewModel.saveUserPreferencesApi(
-            preferredArea = areaCode, deliveryMethod = deliveryMethod, storeId = storeId
+            areaCode = areaCode, deliveryMethod = deliveryMethod, storeId = storeId
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {

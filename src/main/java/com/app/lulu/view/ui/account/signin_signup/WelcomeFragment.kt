@@ -56,7 +56,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
 
-  private val binding: FragmentWelcomeBinding by viewBinding()
+  val binding: FragmentWelcomeBinding by viewBinding()
   private val viewModel by viewModels<WelcomeViewModel>()
   private val args by navArgs<WelcomeFragmentArgs>()
 
@@ -236,11 +236,11 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
       if (isOpen) {
         // Keyboard is opened
         TransitionUtils.transitionFloatFromXtoY(
-          from = 0.45f,
-          to = 0f,
+          floatFrom = 0.45f,
+          floatTo = 0f,
           duration = 200L,
-          endBlock = {
-            binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { verticalBias = it }
+          valueAnimator = {
+            binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { verticalBias = it.animatedValue as Float }
           },
         )
       } else {
@@ -249,11 +249,11 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
         binding.innerLayout.requestFocus()
 
         TransitionUtils.transitionFloatFromXtoY(
-          from = 0f,
-          to = 0.45f,
+          floatFrom = 0f,
+          floatTo = 0.45f,
           duration = 100L,
-          endBlock = {
-            binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { verticalBias = it }
+          valueAnimator = {
+            binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { verticalBias = it.animatedValue as Float }
           },
         )
       }
@@ -267,11 +267,11 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
       if (isOpen) {
         // Keyboard is opened
         TransitionUtils.transitionFloatFromXtoY(
-          from = 0.45f,
-          to = 0f,
+          floatFrom = 0.45f,
+          floatTo = 0f,
           duration = 200L,
-          endBlock = {
-            binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { verticalBias = it }
+          valueAnimator = {
+            binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { verticalBias = it.animatedValue as Float }
           },
         )
       } else {
@@ -280,11 +280,11 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
         binding.innerLayout.requestFocus()
 
         TransitionUtils.transitionFloatFromXtoY(
-          from = 0f,
-          to = 0.45f,
+          floatFrom = 0f,
+          floatTo = 0.45f,
           duration = 100L,
-          endBlock = {
-            binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { verticalBias = it }
+          valueAnimator = {
+            binding.innerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { verticalBias = it.animatedValue as Float }
           },
         )
       }
@@ -334,18 +334,20 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
 
               //Grow the number code area and the text start padding
               TransitionUtils.transitionIntFromXtoY(
-                from = 0,
-                to = 124.getPx(),
+                intFrom = 0,
+                intTo = 124.getPx(),
                 duration = 100L,
-                endBlock = { value ->
+                valueAnimator = { animator ->
+                  val value = animator.animatedValue as Int
                   binding.clNumberCode.updateLayoutParams { width = value }
                 },
               )
               TransitionUtils.transitionIntFromXtoY(
-                from = 16.getPx(),
-                to = 124.getPx(),
+                intFrom = 16.getPx(),
+                intTo = 124.getPx(),
                 duration = 100L,
-                endBlock = { value ->
+                valueAnimator = { animator ->
+                  val value = animator.animatedValue as Int
                   binding.etEmailOrNumber.updatePaddingRelative(start = value)
                 },
               )
@@ -354,19 +356,21 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
               binding.clNumberCode.animate().alpha(0f).setDuration(100)
               //Shrink the number code area and the text start padding
               TransitionUtils.transitionIntFromXtoY(
-                from = 124.getPx(),
-                to = 0,
+                intFrom = 124.getPx(),
+                intTo = 0,
                 duration = 100L,
-                endBlock = { value ->
+                valueAnimator = { animator ->
+                  val value = animator.animatedValue as Int
                   binding.clNumberCode.updateLayoutParams { width = value }
                 },
               )
 
               TransitionUtils.transitionIntFromXtoY(
-                from = 124.getPx(),
-                to = 16.getPx(),
+                intFrom = 124.getPx(),
+                intTo = 16.getPx(),
                 duration = 100L,
-                endBlock = { value ->
+                valueAnimator = { animator ->
+                  val value = animator.animatedValue as Int
                   binding.etEmailOrNumber.updatePaddingRelative(start = value)
                 },
               )
@@ -383,7 +387,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
       if (isNetworkAvailable(requireContext())) {
         // Phone input goes to mobile validation. Email input is validated against whichever email
         // field is currently visible.
-        if (viewModel.isPhoneNumber()) {
+        if (viewModel.isPhoneNumber) {
           validateMobileNumberData()
         } else {
           if(binding.textInputLayoutEmailOrNumberNew.visibility === View.VISIBLE) {

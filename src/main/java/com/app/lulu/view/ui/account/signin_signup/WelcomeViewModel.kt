@@ -176,8 +176,8 @@ class WelcomeViewModel @Inject constructor(
 
             val entry = SavedCartApi.SavedCartToCartRequest.Entry(
                 productCode = productCode,
-                qty = productModel.countInCart,
-                mtoComment = productModel.mtoMessage,
+                quantity = productModel.countInCart,
+                mtoMessage = productModel.mtoMessage,
 
                 )
             entries.add(entry)
@@ -193,9 +193,9 @@ class WelcomeViewModel @Inject constructor(
 
 
         val item = SavedCartApi.SavedCartToCartRequest(
-            locationIsoCode = locationIsoCode,
+            areaCode = locationIsoCode,
             entries = entries,
-            storeId = storeId,
+            pickupStore = storeId,
         )
 
         cartRepository.bulkAddToCart(item)
@@ -224,7 +224,7 @@ class WelcomeViewModel @Inject constructor(
 
     fun  setCountry(selectedCountry: String)  {
         try {
-            preferences?.getCountryList()?.let {
+            preferences?.countryList?.let {
                 Json.decodeFromString<GetCountriesApi.GetCountriesResponse>(it)
                     .countries?.let {
                         it.find {

@@ -29,7 +29,7 @@ class AccountWebViewViewModel @Inject constructor(
   /**
    * Each call builds a new LiveData, so each call makes its own request once it is observed.
    */
-  fun callWebViewApi(requiredWebView:String): LiveData<BaseResult<MutableList<AccountWebViewApi.AccountWebviewApiItem>>> {
+  fun callWebViewApi(requiredWebView:String): LiveData<BaseResult<List<AccountWebViewApi.AccountWebviewApiItem>>> {
     return liveData {
       // Loading is emitted first, so observers can show progress before the request returns.
       emit(BaseResult.loading())
