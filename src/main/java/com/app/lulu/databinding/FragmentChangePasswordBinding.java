@@ -43,6 +43,12 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View vPassStrength3;
 
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etNewPassword;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etConfirmNewPassword;
+
   protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnReset,
       com.google.android.material.textfield.TextInputEditText etCurrentPassword,
@@ -51,7 +57,9 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
       com.google.android.material.textfield.TextInputLayout textInputLayoutConfirmPass,
       android.view.View vPassStrength1,
       android.view.View vPassStrength2,
-      android.view.View vPassStrength3) {
+      android.view.View vPassStrength3,
+      com.google.android.material.textfield.TextInputEditText etNewPassword,
+      com.google.android.material.textfield.TextInputEditText etConfirmNewPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReset = btnReset;
     this.etCurrentPassword = etCurrentPassword;
@@ -61,6 +69,8 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     this.vPassStrength1 = vPassStrength1;
     this.vPassStrength2 = vPassStrength2;
     this.vPassStrength3 = vPassStrength3;
+    this.etNewPassword = etNewPassword;
+    this.etConfirmNewPassword = etConfirmNewPassword;
   }
 
   public abstract void setViewModel(@Nullable com.app.lulu.view.ui.account.changepassword.ChangePasswordViewModel viewModel);

@@ -31,16 +31,31 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @Bindable
   protected com.app.lulu.view.ui.account.resetpassword.ResetPasswordViewModel mViewModel;
 
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etOtp;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etNewPassword;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etConfirmPassword;
+
   protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView imgBackArrow,
       com.google.android.material.button.MaterialButton btnReset,
       com.google.android.material.textfield.TextInputLayout textInputLayoutConfirmPass,
-      com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator) {
+      com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator,
+      com.google.android.material.textfield.TextInputEditText etOtp,
+      com.google.android.material.textfield.TextInputEditText etNewPassword,
+      com.google.android.material.textfield.TextInputEditText etConfirmPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBackArrow = imgBackArrow;
     this.btnReset = btnReset;
     this.textInputLayoutConfirmPass = textInputLayoutConfirmPass;
     this.progressIndicator = progressIndicator;
+    this.etOtp = etOtp;
+    this.etNewPassword = etNewPassword;
+    this.etConfirmPassword = etConfirmPassword;
   }
 
   public abstract void setViewModel(@Nullable com.app.lulu.view.ui.account.resetpassword.ResetPasswordViewModel viewModel);

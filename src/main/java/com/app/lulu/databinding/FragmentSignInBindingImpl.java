@@ -36,12 +36,36 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+  private final androidx.databinding.InverseBindingListener etEmailOrNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Writes the typed text back to viewModel.getEmailOrNumberInput.
+      com.app.lulu.view.ui.account.signin_signup.SignInSignUpViewModel viewModel = mViewModel;
+      if (viewModel != null && viewModel.getEmailOrNumberInput() != null) {
+        viewModel.getEmailOrNumberInput().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmailOrNumber));
+      }
+    }
+  };
+
+  private final androidx.databinding.InverseBindingListener etPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Writes the typed text back to viewModel.getSignInPasswordInput.
+      com.app.lulu.view.ui.account.signin_signup.SignInSignUpViewModel viewModel = mViewModel;
+      if (viewModel != null && viewModel.getSignInPasswordInput() != null) {
+        viewModel.getSignInPasswordInput().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword));
+      }
+    }
+  };
+
+  private boolean mTextWatchersSet;
+
   public FragmentSignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (com.google.android.material.button.MaterialButton) bindings[1]
         , (com.google.android.material.textfield.TextInputEditText) bindings[2]
         , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -98,6 +122,13 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slots 0 to 1 are the view model's LiveData read in executeBindings.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -105,6 +136,18 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    com.app.lulu.view.ui.account.signin_signup.SignInSignUpViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.String> etEmailOrNumberValue = viewModel != null ? viewModel.getEmailOrNumberInput() : null;
+    updateLiveDataRegistration(0, etEmailOrNumberValue);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailOrNumber, etEmailOrNumberValue != null ? etEmailOrNumberValue.getValue() : null);
+    androidx.lifecycle.MutableLiveData<java.lang.String> etPasswordValue = viewModel != null ? viewModel.getSignInPasswordInput() : null;
+    updateLiveDataRegistration(1, etPasswordValue);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, etPasswordValue != null ? etPasswordValue.getValue() : null);
+    if (!mTextWatchersSet) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmailOrNumber, null, null, null, etEmailOrNumberandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+      mTextWatchersSet = true;
     }
   }
 
