@@ -11,12 +11,17 @@ fun isEmailValid(email: String?): Boolean =
 @JvmName("isEmailValidExt")
 fun String?.isEmailValid(): Boolean = isEmailValid(this)
 
-/** True for a phone number as Patterns.PHONE reads one (digits, an optional "+" and separators). */
+/** True for text shaped like a phone number (digits, spaces, "+", "-", brackets); blank text is not one. */
 fun isPhoneNumberValid(phone: String?): Boolean =
     !phone.isNullOrBlank() && Patterns.PHONE.matcher(phone).matches()
 
 @JvmName("isPhoneNumberValidExt")
 fun String?.isPhoneNumberValid(): Boolean = isPhoneNumberValid(this)
+
+/** Visible when the condition holds, else gone. */
+fun View.setVisibilityOnCondition(condition: Boolean) {
+    visibility = if (condition) View.VISIBLE else View.GONE
+}
 
 /** At least 8 characters and no spaces. */
 fun String?.isPasswordValid(): Boolean = this != null && length >= 8 && none { it.isWhitespace() }
@@ -36,9 +41,4 @@ fun String.passwordStrength(): String {
         kinds == 3 -> if (ar) PASSWORD_STRENGTH_GOOD_AR else PASSWORD_STRENGTH_GOOD
         else -> if (ar) PASSWORD_STRENGTH_BEST_AR else PASSWORD_STRENGTH_BEST
     }
-}
-
-/** Visible when the condition holds, else gone. */
-fun View.setVisibilityOnCondition(condition: Boolean) {
-    visibility = if (condition) View.VISIBLE else View.GONE
 }

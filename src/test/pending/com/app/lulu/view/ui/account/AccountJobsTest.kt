@@ -1,0 +1,146 @@
+package com.app.lulu.view.ui.account
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.base.BaseResult
+import com.app.lulu.data.local.database.dao.AppCacheDao
+import com.app.lulu.data.local.database.dao.NotificationDao
+import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.data.remote.apis.AccountApis
+import com.app.lulu.data.remote.apis.EmarsysApis
+import com.app.lulu.data.remote.apis.OrdersApis
+import com.app.lulu.data.remote.apis.SAPAnalyticsApis
+import com.app.lulu.data.repository.AccountRepository
+import com.app.lulu.data.repository.NotificationRepository
+import com.app.lulu.view.ui.account.changepassword.ChangePasswordViewModel
+import com.app.lulu.view.ui.account.resetpassword.ResetPasswordViewModel
+import com.app.lulu.view.ui.account.signin_signup.SignInSignUpViewModel
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/** Account jobs through their view models against a stand-in server: sign-in, change and reset password. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private val server = MockWebServer()
+    private lateinit var preferences: AppPreferences
+    private lateinit var accountApis: AccountApis
+
+    @Before
+    fun start() {
+        server.start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        preferences = AppPreferences(context.getSharedPreferences("account-test", Context.MODE_PRIVATE))
+        preferences.selectedSiteId = "lulu-ae"
+        preferences.selectedLanguage = "en"
+        accountApis = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .client(OkHttpClient())
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(AccountApis::class.java)
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
+            throw UnsupportedOperationException()
+        } as T
+
+    private fun repository() =
+        AccountRepository(preferences, accountApis, unused<SAPAnalyticsApis>(), unused<AppCacheDao>(), unused<EmarsysApis>())
+
+    /** Waits (main looper and the call to the server) for the first result that is not LOADING. */
+    private fun <T> LiveData<BaseResult<T>>.await(): BaseResult<T> {
+        var last: BaseResult<T>? = null
+        val observer = Observer<BaseResult<T>> { last = it }
+        observeForever(observer)
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            last?.takeIf { it.status != BaseResult.Status.LOADING }?.let {
+                removeObserver(observer)
+                return it
+            }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no result")
+    }
+
+    @Test
+    fun passwordSignInKeepsTheSession() {
+        server.enqueue(MockResponse().setBody("""{"access_token":"t1","refresh_token":"r1"}"""))
+        // The FCM token is sent on an application scope; a cancelled one keeps it out of this test.
+        val notifications = NotificationRepository(
+            unused<NotificationDao>(), unused<OrdersApis>(), accountApis, CoroutineScope(Job().apply { cancel() }), preferences
+        )
+        val viewModel = SignInSignUpViewModel(repository(), notifications, preferences, SavedStateHandle(mapOf("email" to "A@B.com")))
+        viewModel.signInPasswordInput.value = "secret12"
+
+        val result = viewModel.userLogin().await()
+
+        assertEquals(BaseResult.Status.SUCCESS, result.status)
+        assertTrue(preferences.isUserLoggedIn)
+        assertEquals("t1", preferences.userToken)
+        assertEquals("a@b.com", preferences.userId)
+        val body = server.takeRequest().body.readUtf8()
+        assertTrue(body, "username=a%40b.com" in body && "password=secret12" in body)
+    }
+
+    @Test
+    fun changedPasswordIsKeptOnlyWhenTheServerAccepts() {
+        preferences.userId = "a@b.com"
+        preferences.userPassword = "old"
+        server.enqueue(MockResponse().setResponseCode(202).setBody("""{"errors":[]}"""))
+        val viewModel = ChangePasswordViewModel(repository(), preferences)
+        viewModel.oldPassword.value = "old"
+        viewModel.newPassword.value = "New-pass1"
+
+        assertEquals(202, viewModel.changePassword().await().code)
+        assertEquals("New-pass1", preferences.userPassword)
+        assertTrue(server.takeRequest().path!!.startsWith("/lulucommercewebservices/v2/lulu-ae/users/a@b.com/password"))
+
+        server.enqueue(MockResponse().setResponseCode(400).setBody("""{"errors":[{"type":"PasswordMismatchError","message":"mismatch"}]}"""))
+        viewModel.newPassword.value = "Other-pass2"
+        assertEquals(BaseResult.Status.ERROR, viewModel.changePassword().await().status)
+        assertEquals("New-pass1", preferences.userPassword)
+    }
+
+    @Test
+    fun resetButtonWaitsForTheCodeAndAMatchingValidPassword() {
+        val viewModel = ResetPasswordViewModel(repository(), preferences, SavedStateHandle(mapOf("email" to "a@b.com")))
+        fun enter(otp: String, password: String, confirm: String): Boolean? {
+            viewModel.otp.value = otp
+            viewModel.newPassword.value = password
+            viewModel.confirmPassword.value = confirm
+            shadowOf(Looper.getMainLooper()).idle()
+            return viewModel.buttonState.value
+        }
+        assertEquals(false, enter("123", "Strong-pass1", "Strong-pass1"))
+        assertEquals(false, enter("1234", "short", "short"))
+        assertEquals(false, enter("1234", "Strong-pass1", "Strong-pass2"))
+        assertEquals(true, enter("1234", "Strong-pass1", "Strong-pass1"))
+        assertEquals(true, viewModel.isPasswordMatching.value)
+    }
+}
