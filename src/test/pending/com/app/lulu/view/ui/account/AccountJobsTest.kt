@@ -17,8 +17,11 @@ import com.app.lulu.data.remote.apis.SAPAnalyticsApis
 import com.app.lulu.data.repository.AccountRepository
 import com.app.lulu.data.repository.NotificationRepository
 import com.app.lulu.view.ui.account.changepassword.ChangePasswordViewModel
+import com.app.lulu.view.ui.account.forgotpassword.ForgotPasswordViewModel
+import com.app.lulu.view.ui.account.otp.OTPViewModel
 import com.app.lulu.view.ui.account.resetpassword.ResetPasswordViewModel
 import com.app.lulu.view.ui.account.signin_signup.SignInSignUpViewModel
+import com.app.lulu.view.ui.account.webviews.AccountWebViewViewModel
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +33,8 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +43,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
-/** Account jobs through their view models against a stand-in server: sign-in, change and reset password. */
+/**
+ * Account jobs through their view models against a stand-in server: sign-in, OTP and primary email,
+ * change, forgot and reset password, CMS pages.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -88,14 +96,15 @@ class AccountJobsTest {
         throw AssertionError("no result")
     }
 
+    /** The FCM token is sent on an application scope; a cancelled one keeps it out of these tests. */
+    private fun notifications() = NotificationRepository(
+        unused<NotificationDao>(), unused<OrdersApis>(), accountApis, CoroutineScope(Job().apply { cancel() }), preferences
+    )
+
     @Test
     fun passwordSignInKeepsTheSession() {
         server.enqueue(MockResponse().setBody("""{"access_token":"t1","refresh_token":"r1"}"""))
-        // The FCM token is sent on an application scope; a cancelled one keeps it out of this test.
-        val notifications = NotificationRepository(
-            unused<NotificationDao>(), unused<OrdersApis>(), accountApis, CoroutineScope(Job().apply { cancel() }), preferences
-        )
-        val viewModel = SignInSignUpViewModel(repository(), notifications, preferences, SavedStateHandle(mapOf("email" to "A@B.com")))
+        val viewModel = SignInSignUpViewModel(repository(), notifications(), preferences, SavedStateHandle(mapOf("email" to "A@B.com")))
         viewModel.signInPasswordInput.value = "secret12"
 
         val result = viewModel.userLogin().await()
@@ -142,5 +151,56 @@ class AccountJobsTest {
         assertEquals(false, enter("1234", "Strong-pass1", "Strong-pass2"))
         assertEquals(true, enter("1234", "Strong-pass1", "Strong-pass1"))
         assertEquals(true, viewModel.isPasswordMatching.value)
+    }
+
+    @Test
+    fun otpWithSeveralAccountsWaitsForThePrimaryEmail() {
+        val args = SavedStateHandle(mapOf(
+            "mobileNumber" to "+971501234567", "isNewUser" to false, "firstName" to null, "lastName" to null,
+            "email" to null, "password" to null, "optinEmail" to false, "optinSms" to false,
+            "optinHappiness" to false, "selectedCountryNameCode" to "AE"
+        ))
+        val viewModel = OTPViewModel(repository(), notifications(), preferences, args)
+
+        server.enqueue(MockResponse().setBody("""{"accessToken":"t0","uid":"x","emailIds":["a@b.com","c@d.com"]}"""))
+        val verified = viewModel.verifyOTP("+971501234567", "1234").await()
+        assertEquals(listOf("a@b.com", "c@d.com"), verified.data?.emailIds)
+        assertFalse(preferences.isUserLoggedIn)
+        assertNull(preferences.userToken)
+        assertTrue(server.takeRequest().path!!.startsWith("/lulucommercewebservices/v2/lulu-ae/customers/verifyotp?mobilenumber=%2B971501234567&otp=1234"))
+
+        server.enqueue(MockResponse().setBody("""{"accessToken":"t2","refreshToken":"r2","uid":"c@d.com"}"""))
+        viewModel.selectPrimaryEmail("+971501234567", "1234", "c@d.com").await()
+        assertTrue(preferences.isUserLoggedIn)
+        assertEquals("t2", preferences.userToken)
+        assertEquals("r2", preferences.refreshToken)
+        assertEquals("c@d.com", preferences.userId)
+        assertTrue("selectedEmailId=c%40d.com" in server.takeRequest().path!!)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheLowerCasedEmail() {
+        server.enqueue(MockResponse().setBody("""{"status":"SUCCESS"}"""))
+        val viewModel = ForgotPasswordViewModel(repository(), SavedStateHandle(mapOf("email" to "A@B.com")))
+
+        assertEquals("SUCCESS", viewModel.forgotPassword("A@B.com").await().data?.status)
+        val path = server.takeRequest().path!!
+        assertTrue(path, path.startsWith("/lulucommercewebservices/v2/lulu-ae/forgottenpasswordtokens/forgotPassword?userId=a%40b.com"))
+    }
+
+    @Test
+    fun cmsPageShowsTheContentOfTheAppLanguage() {
+        val page = """[{"cmsComponents":[{"content":{"en":"<p>Terms</p>","ar":"<p>شروط</p>"}}]}]"""
+        val viewModel = AccountWebViewViewModel(repository(), preferences)
+
+        server.enqueue(MockResponse().setBody(page))
+        viewModel.callWebViewApi("termsAndConditions").await()
+        assertEquals("<p>Terms</p>", viewModel.content.value)
+        assertTrue("uid=termsAndConditions" in server.takeRequest().path!!)
+
+        preferences.selectedLanguage = "ar"
+        server.enqueue(MockResponse().setBody(page))
+        viewModel.callWebViewApi("termsAndConditions").await()
+        assertEquals("<body dir=\"rtl\"><p>شروط</p></body>", viewModel.content.value)
     }
 }
