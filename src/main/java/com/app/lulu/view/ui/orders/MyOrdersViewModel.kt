@@ -147,12 +147,11 @@ class MyOrdersViewModel @Inject constructor(
         this._moveToCartResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val request = SavedCartApi.SavedCartToCartRequest(
-                language = preferences.locationIsoCode,
-                entry = _productList.value?.filter { it.selected.get() }?.map {
+                areaCode = preferences.locationIsoCode,
+                entries = _productList.value?.filter { it.selected.get() }?.map {
                     SavedCartApi.SavedCartToCartRequest.Entry(
                         productCode = if (it.offerCode.isNullOrEmpty()) it.code else it.offerCode,
-                        quantity = it.count.get(),
-                        offerCode = null
+                        quantity = it.count.get()
                     )
                 }
             )
