@@ -119,7 +119,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                     // not return here.
                     finish()
                 } else {
-                    showNoNetworkSnackBar(binding.root)
+                    binding.root.showNoNetworkSnackBar()
                 }
             }
         }

@@ -306,8 +306,8 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
             .setArguments(
                 ProductListFragmentArgs(
                     query = query,
-                    headerText = categoryName,
-                    isSearch = true,
+                    keyword = categoryName,
+                    isFromSearch = true,
                 ).toBundle(),
             )
             .createTaskStackBuilder()
@@ -378,7 +378,7 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
                     R.id.orderDetailsFragment,
                 ).setComponentName(
                     MainActivity::class.java,
-                ).setArguments(OrderDetailsFragmentArgs(orderId, deepLinkType = "FromDeepLink").toBundle()).createTaskStackBuilder()
+                ).setArguments(OrderDetailsFragmentArgs(orderId, fromFragment = "FromDeepLink").toBundle()).createTaskStackBuilder()
                 .startActivities()
         } else {
             navigateToSignIn()

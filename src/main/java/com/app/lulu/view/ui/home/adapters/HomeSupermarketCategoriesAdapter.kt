@@ -30,6 +30,6 @@ class HomeSupermarketCategoriesAdapter(private val listener: AdapterClickListene
         val itemBinding=holder.binding as ItemHomeNestedOnlineSupermarketBinding
         // This uses the full system screen width, not the parent's width, and the division
         // truncates. Example: 1080 px wide with getPx(32) = 96 gives (1080 − 96) / 3 = 328 px.
-        itemBinding.cardSupermarketCategories.layoutParams.height =(Resources.getSystem().displayMetrics.widthPixels - getPx(32))/3
+        itemBinding.cardSupermarketCategories.layoutParams.height =(Resources.getSystem().displayMetrics.widthPixels - 32.getPx())/3
     }
 }

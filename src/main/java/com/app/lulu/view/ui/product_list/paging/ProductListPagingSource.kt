@@ -117,15 +117,9 @@ class ProductListPagingSource(
         }
 
         // An empty string is used when the response echoes no query.
-        val currentQuery = when (apiResponse) {
-            is ResultWrapper.Success -> apiResponse.data?.currentQuery?.query?.value ?: ""
-            is ResultWrapper.Failure -> return LoadResult.Error(Exception(apiResponse.message))
-        }
+        val currentQuery = apiResponse.data?.currentQuery?.query?.value ?: ""
 
-        val data = when (apiResponse) {
-            is ResultWrapper.Success -> apiResponse.data
-            is ResultWrapper.Failure -> return LoadResult.Error(Exception(apiResponse.message))
-        }
+        val data = apiResponse.data
 
         // The facet name is compared in both English and Arabic so the brand facet is found in
         // either requested language.
