@@ -516,10 +516,10 @@ fun setFilterTitleBackground(
 }
 
 @BindingAdapter("itemsClickable")
-fun setRecyclerViewClickable(
-    view: RecyclerView,
+fun RecyclerView.setRecyclerViewClickable(
     clickable: Boolean,
 ) {
+    val view = this
     view.isEnabled = clickable
     if (!clickable) {
         // Swallows touches while the list is disabled; kept in the tag so it can be removed later
