@@ -15,8 +15,18 @@ import com.app.lulu.R;
  * Binding for dialog_tap_promotion_over_message.
  */
 public abstract class DialogTapPromotionOverMessageBinding extends ViewDataBinding {
-  protected DialogTapPromotionOverMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnOk;
+
+  protected DialogTapPromotionOverMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvMessage,
+      com.google.android.material.button.MaterialButton btnOk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
+    this.btnOk = btnOk;
   }
 
   @NonNull

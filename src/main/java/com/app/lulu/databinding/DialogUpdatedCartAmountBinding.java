@@ -15,8 +15,23 @@ import com.app.lulu.R;
  * Binding for dialog_updated_cart_amount.
  */
 public abstract class DialogUpdatedCartAmountBinding extends ViewDataBinding {
-  protected DialogUpdatedCartAmountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnYes;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnNo;
+
+  protected DialogUpdatedCartAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvAmount,
+      com.google.android.material.button.MaterialButton btnYes,
+      com.google.android.material.button.MaterialButton btnNo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.btnYes = btnYes;
+    this.btnNo = btnNo;
   }
 
   @NonNull

@@ -32,5 +32,6 @@ suspend fun applyGiftCard(
             // Failure still passes on the response data and code, not just the message.
             liveData.emit(BaseResult.error(response.message, response.data, response.code))
         }
+        else -> {}
     }
 }

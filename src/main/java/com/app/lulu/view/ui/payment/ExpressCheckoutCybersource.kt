@@ -23,5 +23,6 @@ suspend fun expressCheckoutCybersource(
         is ResultWrapper.Failure -> {
             liveData.emit(BaseResult.error(response.message, response.data, response.code))
         }
+        else -> {}
     }
 }

@@ -332,6 +332,7 @@ class PaymentViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -387,6 +388,7 @@ class PaymentViewModel @Inject constructor(
                     _paymentProfileCardResponse.value =
                         BaseResult.error(response.message, response.data, response.code)
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             // Any thrown exception is reported with code 400, and with an empty message when the
@@ -512,6 +514,7 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
+                else -> {}
             }
         }
 
@@ -735,6 +738,7 @@ class PaymentViewModel @Inject constructor(
                     // back with an error code.
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
+                else -> {}
             }
         }
 
@@ -781,6 +785,7 @@ class PaymentViewModel @Inject constructor(
                 Timber.e("Failure charge:" + Gson().toJson(response.data))
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
+            else -> {}
         }
     }
 
@@ -804,6 +809,7 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
+                else -> {}
             }
         }
 
@@ -818,6 +824,7 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
+                else -> {}
             }
         }
 
@@ -836,6 +843,7 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -850,6 +858,7 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
     }
 
@@ -864,6 +873,7 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
         }
 
@@ -877,6 +887,7 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -933,6 +944,7 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -949,6 +961,7 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -964,6 +977,7 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -979,6 +993,7 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -1048,6 +1063,7 @@ class PaymentViewModel @Inject constructor(
                 )
                 emit(result)
             }
+            else -> {}
         }
     }
 
@@ -1074,6 +1090,7 @@ class PaymentViewModel @Inject constructor(
                 )
                 emit(result)
             }
+            else -> {}
         }
     }
 
@@ -1153,6 +1170,7 @@ class PaymentViewModel @Inject constructor(
                 )
                 emit(result)
             }
+            else -> {}
         }
     }
 
@@ -1189,6 +1207,7 @@ class PaymentViewModel @Inject constructor(
                 }
                 is ResultWrapper.Failure -> {
                 }
+                else -> {}
             }
         }
     }

@@ -30,5 +30,6 @@ internal suspend fun PaymentViewModel.validateGiftCard(
         is ResultWrapper.Failure -> {
             emit.emit(BaseResult.error(result.message, result.data, result.code))
         }
+        else -> {}
     }
 }

@@ -32,6 +32,7 @@ suspend fun removeOneGiftCard(
         is ResultWrapper.Failure -> {
             liveData.emit(BaseResult.error(response.message, response.data, response.code))
         }
+        else -> {}
     }
 
 }

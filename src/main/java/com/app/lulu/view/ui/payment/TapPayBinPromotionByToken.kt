@@ -20,28 +20,28 @@ suspend fun tapPayBinPromotionByToken(
 ) {
     liveData.emit(BaseResult.loading())
     try {
-        // Card brand and token type are sent as strings. Country, zIP and clientID are always sent
+        // Card brand and token type are sent as strings. customer, scheme and clientIp are always sent
         // empty.
         val body = TapPayTokenRequest(
             TapPayTokenRequest.Card(
                 brand = token.card.brand.toString(),
-                country = "",
-                expirationMonth = token.card.expirationMonth,
-                expirationYear = token.card.expirationYear,
+                customer = "",
+                expMonth = token.card.expirationMonth,
+                expYear = token.card.expirationYear,
                 fingerprint = token.card.fingerprint,
                 firstSix = token.card.firstSix,
                 funding = token.card.funding,
                 id = token.card.id,
                 lastFour = token.card.lastFour,
                 name = token.card.name,
-                `object` = token.card.`object`,
-                zIP = ""
+                objectX = token.card.`object`,
+                scheme = ""
             ),
-            clientID = "",
+            clientIp = "",
             created = token.created,
             id = token.id,
-            livemode = token.isLivemode,
-            `object` = token.`object`,
+            liveMode = token.isLivemode,
+            objectX = token.`object`,
             type = token.type.name,
             used = token.isUsed,
         )
@@ -55,6 +55,7 @@ suspend fun tapPayBinPromotionByToken(
                 Timber.e("Failure:" + Gson().toJson(response.data))
                 liveData.emit(BaseResult.error(response.message, response.data, response.code))
             }
+            else -> {}
         }
     } catch (ex: Exception) {
         // Any exception from building the body or the call is only logged here. Nothing is emitted

@@ -25,23 +25,23 @@ suspend fun PaymentViewModel.tapPayBinPromotionByTokenForSavedCard(
         val data = TapPayTokenRequest(
             TapPayTokenRequest.Card(
                 brand = token.card?.brand.toString(),
-                country = "",
-                exp_month = token.card?.exp_month!!,
-                exp_year = token.card?.exp_year!!,
+                customer = "",
+                expMonth = token.card?.exp_month!!,
+                expYear = token.card?.exp_year!!,
                 fingerprint = token.card?.fingerprint.toString(),
-                first_six = token.card?.first_six.toString(),
+                firstSix = token.card?.first_six.toString(),
                 funding = token.card?.funding.toString(),
                 id = token.card?.id.toString(),
-                last_four = token.card?.last_four.toString(),
+                lastFour = token.card?.last_four.toString(),
                 name = token.card?.name.toString(),
-                obj = token.card?.obj.toString(),
-                security_code = ""
+                objectX = token.card?.obj.toString(),
+                scheme = ""
             ),
-            client_ip = "",
+            clientIp = "",
             created = token.created!!,
             id = token.id.toString(),
-            live_mode = token.live_mode == true,
-            obj = token.obj.toString(),
+            liveMode = token.live_mode == true,
+            objectX = token.obj.toString(),
             type = token.type.toString(),
             used = token.used == true
         )

@@ -21,28 +21,28 @@ suspend fun PaymentViewModel.tapPayChargeByToken(
     scope.emit(BaseResult.loading())
 
     try {
-        // Country, security code and client IP are sent as empty strings. Type is sent as the enum
+        // Customer, scheme and client IP are sent as empty strings. Type is sent as the enum
         // constant's name.
         val data = TapPayTokenRequest(
             TapPayTokenRequest.Card(
                 brand = token.card.brand.toString(),
-                country = "",
-                exp_month = token.card.expirationMonth,
-                exp_year = token.card.expirationYear,
+                customer = "",
+                expMonth = token.card.expirationMonth,
+                expYear = token.card.expirationYear,
                 fingerprint = token.card.fingerprint,
-                first_six = token.card.firstSix,
+                firstSix = token.card.firstSix,
                 funding = token.card.funding,
                 id = token.card.id,
-                last_four = token.card.lastFour,
+                lastFour = token.card.lastFour,
                 name = token.card.name,
-                obj = token.card.`object`,
-                security_code = ""
+                objectX = token.card.`object`,
+                scheme = ""
             ),
-            client_ip = "",
+            clientIp = "",
             created = token.created,
             id = token.id,
-            live_mode = token.isLivemode,
-            obj = token.`object`,
+            liveMode = token.isLivemode,
+            objectX = token.`object`,
             type = token.type.name,
             used = token.isUsed
         )

@@ -76,7 +76,7 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
     }
 
     private fun setupObservables() {
-        viewModel.paymentProfiles.observe(viewLifecycleOwner) {
+        viewModel.getPaymentProfiles().observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.linearProgressIndicator.hide()
@@ -98,6 +98,7 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
                         binding.root.showNoNetworkSnackBar()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -128,7 +129,7 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
                     binding.linearProgressIndicator.hide()
                     if (isNetworkAvailable(requireContext())) {
                         binding.root.showInfoSnackBar(getString(R.string.sorry_an_error_occurred))
-                        viewModel.paymentProfiles
+                        viewModel.getPaymentProfiles()
                     } else {
                         binding.root.showNoNetworkSnackBar()
                     }
@@ -150,7 +151,7 @@ class PaymentProfileFragment : Hilt_PaymentProfileFragment(R.layout.fragment_pay
                 BaseResult.Status.ERROR -> {
                     binding.linearProgressIndicator.hide()
                     binding.root.showInfoSnackBar(getString(R.string.sorry_an_error_occurred))
-                    viewModel.paymentProfiles
+                    viewModel.getPaymentProfiles()
                 }
                 BaseResult.Status.LOADING -> {
                     binding.linearProgressIndicator.show()

@@ -98,7 +98,7 @@ class PaymentProfileTapPayFragment :
     private fun setupObservables() {
         // On SUCCESS this sets merchantId, configures the SDK session, triggers the profile load
         // and sets the supported card types.
-        viewModel.paymentProviders.observe(viewLifecycleOwner) {
+        viewModel.getPaymentProviders().observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.linearProgressIndicator.hide()
@@ -368,7 +368,7 @@ class PaymentProfileTapPayFragment :
         sdkSession?.instantiatePaymentDataSource()
 
         sdkSession?.setMerchantID(merchantId)
-        sdkSession?.setTransactionCurrency(TapCurrency(viewModel.countryCurrencyIso))
+        sdkSession?.setTransactionCurrency(TapCurrency(viewModel.getCountryCurrencyIso()))
         sdkSession?.setCustomer(getCustomer())
         // Zero amount with TOKENIZE_CARD means the card is only tokenized here, not charged. The
         // token arrives in the two-argument cardTokenizedSuccessfully.

@@ -113,8 +113,8 @@ class PaymentProfileViewModel @Inject constructor(
                                 billingAddress = AddressListApi.Addresse(
                                     addressTitle = billingAddress?.addressTitle,
                                     country = AddressListApi.Country(
-                                        appEnabled = billingAddress?.country?.isAppEnabled,
-                                        cashOnDelivery = billingAddress?.country?.isCncEnabled,
+                                        isAppEnabled = billingAddress?.country?.isAppEnabled,
+                                        isCncEnabled = billingAddress?.country?.isCncEnabled,
                                         isocode = billingAddress?.country?.isocode,
                                         name = billingAddress?.country?.name,
                                     ),
@@ -126,13 +126,13 @@ class PaymentProfileViewModel @Inject constructor(
                                     line2 = billingAddress?.line2,
                                     luluArea = AddressListApi.LuluArea(
                                         code = billingAddress?.luluArea?.code,
-                                        expressServicable = billingAddress?.luluArea?.expressServiceable,
-                                        isoCode = billingAddress?.luluArea?.isocode,
+                                        expressServiceable = billingAddress?.luluArea?.expressServiceable,
+                                        isocode = billingAddress?.luluArea?.isocode,
                                         name = billingAddress?.luluArea?.name,
                                     ),
                                     luluCity = AddressListApi.LuluCity(
                                         code = billingAddress?.luluCity?.code,
-                                        expressServicable = billingAddress?.luluCity?.expressServiceable,
+                                        expressServiceable = billingAddress?.luluCity?.expressServiceable,
                                         isocode = billingAddress?.luluCity?.isocode,
                                         isocodeShort = billingAddress?.luluCity?.isocodeShort,
                                         name = billingAddress?.luluCity?.name
@@ -147,13 +147,13 @@ class PaymentProfileViewModel @Inject constructor(
                                     latitude = "${billingAddress?.latitude}",
                                     addressVerified = billingAddress?.addressVerified,
                                     showVerifyButton = billingAddress?.showVerifyButton,
-                                    isSelected = false,
+                                    _selected = false,
                                 ),
                                 shippingAddress = AddressListApi.Addresse(
                                     addressTitle = shippingAddress?.addressTitle,
                                     country = AddressListApi.Country(
-                                        appEnabled = shippingAddress?.country?.isAppEnabled,
-                                        cashOnDelivery = shippingAddress?.country?.isCncEnabled,
+                                        isAppEnabled = shippingAddress?.country?.isAppEnabled,
+                                        isCncEnabled = shippingAddress?.country?.isCncEnabled,
                                         isocode = shippingAddress?.country?.isocode,
                                         name = shippingAddress?.country?.name,
                                     ),
@@ -165,13 +165,13 @@ class PaymentProfileViewModel @Inject constructor(
                                     line2 = shippingAddress?.line2,
                                     luluArea = AddressListApi.LuluArea(
                                         code = shippingAddress?.luluArea?.code,
-                                        expressServicable = shippingAddress?.luluArea?.expressServiceable,
-                                        isoCode = shippingAddress?.luluArea?.isocode,
+                                        expressServiceable = shippingAddress?.luluArea?.expressServiceable,
+                                        isocode = shippingAddress?.luluArea?.isocode,
                                         name = shippingAddress?.luluArea?.name,
                                     ),
                                     luluCity = AddressListApi.LuluCity(
                                         code = shippingAddress?.luluCity?.code,
-                                        expressServicable = shippingAddress?.luluCity?.expressServiceable,
+                                        expressServiceable = shippingAddress?.luluCity?.expressServiceable,
                                         isocode = shippingAddress?.luluCity?.isocode,
                                         isocodeShort = shippingAddress?.luluCity?.isocodeShort,
                                         name = shippingAddress?.luluCity?.name
@@ -186,11 +186,11 @@ class PaymentProfileViewModel @Inject constructor(
                                     latitude = "${shippingAddress?.latitude}",
                                     addressVerified = shippingAddress?.addressVerified,
                                     showVerifyButton = shippingAddress?.showVerifyButton,
-                                    isSelected = false,
+                                    _selected = false,
                                 ),
                                 paymentProvider = model?.paymentProvider,
-                                paymentToken = model?.paymentTocken,
-                                isExpired = model?.expiredCard
+                                paymentTocken = model?.paymentTocken,
+                                expiredCard = model?.expiredCard
                             )
                         )
                     }
@@ -216,6 +216,7 @@ class PaymentProfileViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -251,6 +252,7 @@ class PaymentProfileViewModel @Inject constructor(
                             result.code
                         )
                 }
+                else -> {}
             }
         }
     }
@@ -282,6 +284,7 @@ class PaymentProfileViewModel @Inject constructor(
                             result.code
                         )
                 }
+                else -> {}
             }
         }
     }
@@ -314,6 +317,7 @@ class PaymentProfileViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -323,32 +327,32 @@ class PaymentProfileViewModel @Inject constructor(
 
         try {
 
-            // address and state are always sent empty, and every other field is copied from the
+            // customer and scheme are always sent empty, and every other field is copied from the
             // card inside the Tap token.
             val cardData = TapPayTokenRequest.Card(
                 brand = token.card.brand.toString(),
-                address = "",
-                expirationMonth = token.card.expirationMonth,
-                expirationYear = token.card.expirationYear,
+                customer = "",
+                expMonth = token.card.expirationMonth,
+                expYear = token.card.expirationYear,
                 fingerprint = token.card.fingerprint,
                 firstSix = token.card.firstSix,
                 funding = token.card.funding,
                 id = token.card.id,
                 lastFour = token.card.lastFour,
                 name = token.card.name,
-                `object` = token.card.`object`,
-                state = ""
+                objectX = token.card.`object`,
+                scheme = ""
             )
 
             // The token's brand is sent as its toString() text and its type as the enum name.
-            // saveCard is always sent empty.
+            // clientIp is always sent empty.
             val payloadWithAmount = TapPayTokenRequest(
                 card = cardData,
-                saveCard = "",
+                clientIp = "",
                 created = token.created,
                 id = token.id,
                 liveMode = token.isLivemode,
-                `object` = token.`object`,
+                objectX = token.`object`,
                 type = token.type.name,
                 used = token.isUsed
             )
@@ -365,6 +369,7 @@ class PaymentProfileViewModel @Inject constructor(
                     Timber.e("Failure:${Gson().toJson(result.data)}")
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
         } catch (ex: Exception) {
             Timber.e("exception:${ex.stackTraceToString()}")

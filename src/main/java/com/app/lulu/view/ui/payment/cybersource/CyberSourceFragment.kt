@@ -103,7 +103,7 @@ class CyberSourceFragment :
 	private fun setUpClickListeners() {
 		binding.imgBackArrow.setCustomClickListener { findNavController().navigateUp() }
 		binding.btnConfirmAndPay.setCustomClickListener {
-			if (viewModel.selectedCard == null) {
+			if (viewModel.getSelectedCard() == null) {
 				if (binding.llAddNewCardMain.visibility == View.VISIBLE) {
 					// The spinner values "MM" and "YYYY" count as not selected.
 					if (!binding.etxtNameSurname.text.isNullOrBlank() &&
@@ -124,7 +124,7 @@ class CyberSourceFragment :
 				} else
 					binding.root.showErrorSnackBar(getString(R.string.please_choose_a_card))
 			} else
-				expressCheckoutCyberSource(viewModel.selectedCard?.id.orEmpty())
+				expressCheckoutCyberSource(viewModel.getSelectedCard()?.id.orEmpty())
 		}
 
 		// Clearing the saved-card selection makes the pay button take the new-card path.
@@ -230,7 +230,7 @@ class CyberSourceFragment :
 		}
 
 		binding.monthSpinner.adapter =
-			StringSpinnerAdapter((activity as MainActivity), viewModel.monthList)
+			StringSpinnerAdapter((activity as MainActivity), viewModel.getMonthList())
 
 		binding.yearSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 			override fun onItemSelected(
@@ -246,7 +246,7 @@ class CyberSourceFragment :
 		}
 
 		binding.yearSpinner.adapter =
-			StringSpinnerAdapter((activity as MainActivity), viewModel.yearsList)
+			StringSpinnerAdapter((activity as MainActivity), viewModel.getYearsList())
 	}
 
 	private fun setupCardListRecyclerView() {
@@ -274,7 +274,7 @@ class CyberSourceFragment :
 			viewModel.cardsListPositionToUpdate.forEach { index -> cardAdapter.notifyItemChanged(index) }
 		}
 
-		viewModel.paymentProfiles.observe(viewLifecycleOwner) {
+		viewModel.getPaymentProfiles().observe(viewLifecycleOwner) {
 			when (it.status) {
 				BaseResult.Status.SUCCESS -> {
 					binding.progressIndicator.hide()
@@ -461,8 +461,8 @@ class CyberSourceFragment :
 				// the save-card field is shown.
 				if (binding.tilCardName.isVisible) {
 					binding.imgSaveCardCheckBox.load(R.drawable.ic_radio_unselected)
-					viewModel.preferences.savedCardName =
-						binding.etCardName.text.toString().trim()
+					viewModel.preferences.setSavedCardName(
+						binding.etCardName.text.toString().trim())
 				}
 				binding.progressIndicator.hide()
 				// substring(0, lastIndex) drops the trailing "&": "a=1&b=2&" becomes "a=1&b=2".
@@ -577,11 +577,11 @@ class CyberSourceFragment :
 						// Home delivery with express enabled gives EXPRESS_DELIVERY. Home delivery
 						// or express on its own gives HOME_DELIVERY. Neither gives
 						// CLICK_N_COLLECT.
-						viewModel.preferences.isHomeDelivery && viewModel.preferences.isHomeExpressEnabled -> {
+						viewModel.preferences.isHomeDelivery && viewModel.preferences.isHomeExpressEnabled() -> {
 							"EXPRESS_DELIVERY"
 						}
-						(viewModel.preferences.isHomeDelivery && !viewModel.preferences.isHomeExpressEnabled) ||
-								(viewModel.preferences.isHomeDelivery) || viewModel.preferences.isHomeExpressEnabled -> {
+						(viewModel.preferences.isHomeDelivery && !viewModel.preferences.isHomeExpressEnabled()) ||
+								(viewModel.preferences.isHomeDelivery) || viewModel.preferences.isHomeExpressEnabled() -> {
 							"HOME_DELIVERY"
 						}
 						else -> {

@@ -118,6 +118,7 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -130,6 +131,7 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -144,6 +146,7 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -157,6 +160,7 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -169,6 +173,7 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -240,6 +245,7 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 
@@ -253,6 +259,7 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
+            else -> {}
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.cart.CartModelObject
@@ -153,9 +153,9 @@ class CyberSourceWebViewFragment : Hilt_CyberSourceWebViewFragment(R.layout.frag
         // cookies.
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
         val siteID = getSiteIdFromCountry()
-        val token = viewModel.getUserId()
+        val token = viewModel.userId
         val guid = cartModel?.guId
-        val cartCode = viewModel.getCartId()
+        val cartCode = viewModel.cartId
         val countryCode = getCountryCode()
         val url =
             "https://www.shop.example/$siteID/mobileauth/token2session?token=$token&guid=$guid&cartCode=$cartCode&site=$countryCode"
@@ -246,7 +246,7 @@ class CyberSourceWebViewFragment : Hilt_CyberSourceWebViewFragment(R.layout.frag
     private fun checkStatus() {
         // LOADING shows the progress indicator. SUCCESS hides it and brings the WebView back,
         // whatever the order status turns out to be.
-        viewModel.orderDetails.observe(viewLifecycleOwner) { result ->
+        viewModel.getOrderDetails().observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.webView.visibility = View.VISIBLE

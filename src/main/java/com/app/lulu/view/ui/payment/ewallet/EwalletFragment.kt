@@ -200,7 +200,6 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
                                 ) == true
                             ) {
                                 safeNavigate(
-                                    this,
                                     EwalletFragmentDirections.actionEwalletFragmentToOrderConfirmationFragment()
                                 )
                             }

@@ -28,7 +28,7 @@ class EwalletViewModel @Inject constructor(
         liveData<BaseResult<EWalletRequestPaymentResponseModel>> {
             // The payment method for this request is always "EWALLET".
             val param = EWalletAuthorizeRequestModel(
-                phoneNumber = phoneNumber, paymentMethod = "EWALLET"
+                phoneNumber = phoneNumber, paymentProvider = "EWALLET"
             )
             emit(BaseResult.loading())
             // A missing token or cart ID is sent as an empty string instead of failing here, so
@@ -57,6 +57,7 @@ class EwalletViewModel @Inject constructor(
                         )
                     )
                 }
+                else -> {}
             }
         }
 
@@ -86,6 +87,7 @@ class EwalletViewModel @Inject constructor(
                         )
                     )
                 }
+                else -> {}
             }
         }
 }

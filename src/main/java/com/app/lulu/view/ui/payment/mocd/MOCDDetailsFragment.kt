@@ -71,7 +71,7 @@ class MOCDDetailsFragment : Hilt_MOCDDetailsFragment(R.layout.fragment_m_o_c_d_d
                     // they were.
                     if (response.data != null) {
                         binding.cvCheckout.show()
-                        mainViewModel.setRawCartResponse(response.data)
+                        mainViewModel.rawCartResponse = response.data
                         val cartModel = CartUtils.toCartUiModel(response.data)
                         val totalAmountStr = mainViewModel.setCountrySpecificPriceFormat(cartModel.amountToBePaid)
                         binding.tvCartTotalValue.text = totalAmountStr
@@ -264,6 +264,6 @@ class MOCDDetailsFragment : Hilt_MOCDDetailsFragment(R.layout.fragment_m_o_c_d_d
         val formattedAmount = mainViewModel.setCountrySpecificPriceFormat(totalAmount)
         binding.tvAvailableMOCDValue.text = formattedAmount
         binding.tvEmiratesID.text =
-            maskMiddle(args.emiratesId, 4)
+            args.emiratesId.maskMiddle(4)
     }
 }

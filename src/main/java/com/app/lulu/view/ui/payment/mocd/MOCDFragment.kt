@@ -186,12 +186,12 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
         // BACKGROUND TRANSPARENT
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogBinding.tvPhoneNumber.text = recipientMobile?.maskMiddle(3)
-        viewModel.getTimerLiveData().observe(viewLifecycleOwner) {
+        viewModel.timerLiveData.observe(viewLifecycleOwner) {
             if (it == true) {
                 startTimerNew()
             }
         }
-        viewModel.isSubmitEnabled().observe(viewLifecycleOwner) {
+        viewModel.isSubmitEnabled.observe(viewLifecycleOwner) {
             // When the view model reports the OTP as complete, it is submitted without a tap, once
             // only.
             if (it && !isOtpAutomaticallySubmittedOnce) {
@@ -204,7 +204,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
         }
         dialogBinding.txtResend.setCustomClickListener {
             if (isNetworkAvailable(requireContext())) {
-                viewModel.getTimerLiveData().observe(viewLifecycleOwner) {
+                viewModel.timerLiveData.observe(viewLifecycleOwner) {
                     if (it == true) {
                         startTimerNew()
                     }
@@ -256,7 +256,6 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
                         if (result.data?.mocdOtpStatus == "SUCCESS") {
                             dialog.dismiss()
                             safeNavigate(
-                                this@MOCDFragment,
                                 (
                                     MOCDFragmentDirections.actionMOCDFragmentToMOCDDetailsFragment(
                                         amount.toString(),
@@ -293,7 +292,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
     // Start Timer using CountDown Timer
     fun startTimerNew() {
         // Resend stays disabled until onFinish re-enables it.
-        viewModel.isResendClickable().set(false)
+        viewModel.isResendClickable.set(false)
         // Clear existing timer if any
         countDownTimer?.cancel()
         countDownTimer = null
@@ -302,12 +301,12 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
             object : CountDownTimer(60000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Show the remaining seconds as 00:SS
-                    viewModel.getRemainingTime().set("00:" + String.format("%02d", millisUntilFinished / 1000))
+                    viewModel.remainingTime.set("00:" + String.format("%02d", millisUntilFinished / 1000))
                 }
 
                 override fun onFinish() {
-                    viewModel.isResendClickable().set(true)
-                    viewModel.getRemainingTime().set(getString(R.string.fragment_edit_profile_otp_tv_resend))
+                    viewModel.isResendClickable.set(true)
+                    viewModel.remainingTime.set(getString(R.string.fragment_edit_profile_otp_tv_resend))
                     // Clears the reference so that later cancel calls in onDestroy or the cancel
                     // listener do nothing.
                     if (countDownTimer != null) {

@@ -277,7 +277,7 @@ class MpgsFragment : Hilt_MpgsFragment(R.layout.fragment_mpgs) {
 
     private fun checkStatus() {
 
-        viewModel.orderDetails.observe(viewLifecycleOwner) {
+        viewModel.getOrderDetails().observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
                     binding.progressIndicator.hide()

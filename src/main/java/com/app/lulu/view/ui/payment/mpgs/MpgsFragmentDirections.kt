@@ -19,10 +19,10 @@ class MpgsFragmentDirections private constructor() {
     val cart: CartModelObject.CartModel? = null,
     val isFromMOCD: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_mpgsFragment_to_paymentFragment
+    override val actionId: Int = R.id.action_mpgsFragment_to_paymentFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromGiftCard", this.isFromGiftCard)
       // Parcelable is tried before Serializable. If CartModel implements neither, "cart" is never

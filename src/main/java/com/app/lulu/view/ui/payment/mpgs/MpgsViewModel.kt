@@ -44,7 +44,7 @@ class MpgsViewModel @Inject constructor(
         return liveData {
             emit(BaseResult.loading())
             val response =
-                cartRepository.getOrderDetails(commerceCartId = preferencesHandlerHandler.cartId.orEmpty())
+                cartRepository.getOrderDetails(cartId = preferencesHandlerHandler.cartId.orEmpty())
 
             when (response) {
                 is ResultWrapper.Success -> {
@@ -54,6 +54,7 @@ class MpgsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
+                else -> {}
             }
         }
     }
@@ -78,6 +79,7 @@ class MpgsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
+                else -> {}
             }
 
         }
@@ -94,6 +96,7 @@ class MpgsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
+                else -> {}
             }
 
         }
@@ -120,6 +123,7 @@ class MpgsViewModel @Inject constructor(
                     // path.
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
         }
     }

@@ -66,14 +66,14 @@ class PaymentOffersFragment :
         }
         binding.pay.setCustomClickListener {
             // A null validity value counts as invalid, the same as false.
-            if (viewModel.isCardValid().value == true) {
+            if (viewModel.isCardValid.value == true) {
                 val BaseURL =
-                    "https://www.shop.example/mobileauth/token2session?token=" + viewModel.getUserId() + "&guid=" + args.guId + "&cartCode=" + viewModel.getCartId() + "&site=in"
+                    "https://www.shop.example/mobileauth/token2session?token=" + viewModel.userId + "&guid=" + args.guId + "&cartCode=" + viewModel.cartId + "&site=in"
                 // For "lulu-kw" the path becomes
                 // en-kw/checkout/multi/payment-method-kuwait/migsmobile, followed by the cart
                 // code.
                 val WebUrl =
-                    "https://www.shop.example/" + getSiteIdFromCountry() + "/checkout/multi/" + getPaymentMethodCountry() + "/migsmobile?cartCode=" + viewModel.getCartId()
+                    "https://www.shop.example/" + getSiteIdFromCountry() + "/checkout/multi/" + getPaymentMethodCountry() + "/migsmobile?cartCode=" + viewModel.cartId
                 safeNavigate(
                     PaymentOffersFragmentDirections.actionPaymentOffersFragmentToPaymentWebViewFragment(
                         BaseURL,

@@ -79,6 +79,7 @@ class PayItViewModel @Inject constructor(
                     _authorisePayItApp.value =
                         BaseResult.error(response.message, response.data, response.code)
                 }
+                else -> {}
             }
         }
     }
@@ -94,7 +95,7 @@ class PayItViewModel @Inject constructor(
             // order.
             when (val response =
                 cartRepository.payItCapture(
-                    preferencesHandlerHandler.cartId ?: "", otp, reference
+                    preferencesHandlerHandler.cartId ?: "", otp ?: "", reference ?: ""
                 )) {
                 is ResultWrapper.Success -> {
                     _payItCapture.value = BaseResult.success(response.data, response.code)
@@ -103,6 +104,7 @@ class PayItViewModel @Inject constructor(
                     _payItCapture.value =
                         BaseResult.error(response.message, response.data, response.code)
                 }
+                else -> {}
             }
         }
     }
@@ -128,6 +130,7 @@ class PayItViewModel @Inject constructor(
                     _placeOrder.value =
                         BaseResult.error(response.message, response.data, response.code)
                 }
+                else -> {}
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.cart.CartModelObject
@@ -89,7 +89,7 @@ class SavedGiftCardDetailsFragment : Hilt_SavedGiftCardDetailsFragment(R.layout.
                     // When there is no cart data, cartModel keeps its previous value.
                     if (it.data != null) {
                         binding.cvCheckout.show()
-                        mainViewModel.setRawCartResponse(it.data)
+                        mainViewModel.rawCartResponse = it.data
                         val data = CartUtils.toCartUiModel(it.data)
                         binding.tvCartTotalValue.text =
                             mainViewModel.setCountrySpecificPriceFormat(data.amountToBePaid)

@@ -223,7 +223,7 @@ class SavedGiftCardQRCodeScannerFragment : Hilt_SavedGiftCardQRCodeScannerFragme
             val bitMap = output
             ViewUtils.getScreenShotFromView(binding.imageOverlay, requireActivity()) { it ->
                 val temp = ImageUtils.darkenBitMap(it)
-                output = ImageUtils.overlayBitmap(bitMap, temp)
+                output = ImageUtils.overlayBitmap(bitMap, temp!!)
                 // The scan runs on the preview bitmap combined with the darkened overlay, not on
                 // the ImageProxy buffer. Only the rotation is taken from the proxy.
                 val inputImage = InputImage.fromBitmap(output!!, imageProxy.imageInfo.rotationDegrees)

@@ -60,6 +60,7 @@ class SavedGiftCardQRCodeScannerViewModel @Inject constructor(
                     // apart.
                     _addGiftCardResponse.value = BaseResult.error(response.message, response.data, response.code)
                 }
+                else -> {}
             }
         }
     }

@@ -193,7 +193,7 @@ class TapPayWebViewFragment :
     private fun getVerifyStatus() {
         // Verification success chains into addProfile, which starts its own observer on the
         // profile request.
-        viewModel.verifyStatus.observe(viewLifecycleOwner) { res ->
+        viewModel.getVerifyStatus().observe(viewLifecycleOwner) { res ->
 
             when (res.status) {
                 BaseResult.Status.SUCCESS -> {

@@ -15,7 +15,7 @@ import com.app.lulu.databinding.FragmentAddPaymentProfileBinding
 import com.app.lulu.utils.FragViewBinder
 import com.app.lulu.utils.hideKeyboard
 import com.app.lulu.utils.isNetworkAvailable
-import com.app.lulu.utils.queryTextChangeStateFlow
+import com.app.lulu.utils.getQueryTextChangeStateFlow
 import com.app.lulu.utils.safeNavigate
 import com.app.lulu.utils.setCustomClickListener
 import com.app.lulu.utils.showErrorSnackBar
@@ -100,7 +100,7 @@ class AddPaymentProfileFragment : Hilt_AddPaymentProfileFragment(R.layout.fragme
 
     private fun setEditTextListener() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            binding.etxtCardNumber.queryTextChangeStateFlow
+            binding.etxtCardNumber.getQueryTextChangeStateFlow()
                 .drop(1)
                 .onEach {
                     if (it.isBlank()) {
@@ -122,7 +122,7 @@ class AddPaymentProfileFragment : Hilt_AddPaymentProfileFragment(R.layout.fragme
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            binding.etxtNameSurname.queryTextChangeStateFlow
+            binding.etxtNameSurname.getQueryTextChangeStateFlow()
                 .drop(1)
                 .onEach {
                     if (it.isBlank()) {
@@ -159,8 +159,8 @@ class AddPaymentProfileFragment : Hilt_AddPaymentProfileFragment(R.layout.fragme
 
         // The list is cleared before it is handed to the adapter, so the adapter and the view
         // model share the same list object.
-        viewModel.monthList?.clear()
-        binding.monthSpinner.adapter = StringSpinnerAdapter(activity as MainActivity, viewModel.monthList)
+        viewModel.getMonthList().clear()
+        binding.monthSpinner.adapter = StringSpinnerAdapter(activity as MainActivity, viewModel.getMonthList())
 
         binding.yearSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -175,8 +175,8 @@ class AddPaymentProfileFragment : Hilt_AddPaymentProfileFragment(R.layout.fragme
             }
         }
 
-        viewModel.yearsList?.clear()
-        binding.yearSpinner.adapter = StringSpinnerAdapter(activity as MainActivity, viewModel.yearsList)
+        viewModel.getYearsList().clear()
+        binding.yearSpinner.adapter = StringSpinnerAdapter(activity as MainActivity, viewModel.getYearsList())
     }
 
     private fun setupOnClickListener() {
@@ -278,9 +278,9 @@ class AddPaymentProfileFragment : Hilt_AddPaymentProfileFragment(R.layout.fragme
     private fun setupPaymentData(data: CyberSourceModel?) {
         val postString = viewModel.getCyberSourcePostString(
             cardNumber = binding.etxtCardNumber.text.toString(),
-            cardName = binding.etxtNameSurname.text.toString(),
-            cardSecurityCode = binding.etxtCardSecurityCode.text.toString(),
-            cybersourceModel = data
+            surName = binding.etxtNameSurname.text.toString(),
+            cvv = binding.etxtCardSecurityCode.text.toString(),
+            data = data
         )
 
         val action = AddPaymentProfileFragmentDirections.actionAddPaymentProfileFragmentToCardVerificationWebViewFragment(

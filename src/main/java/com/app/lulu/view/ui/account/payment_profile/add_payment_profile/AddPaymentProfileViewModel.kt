@@ -125,7 +125,7 @@ class AddPaymentProfileViewModel @Inject constructor(
                                 }
                             }
 
-                            preferences.savedAddress = Json.encodeToString(it.data.addresses)
+                            preferences.setSavedAddress(Json.encodeToString(it.data.addresses))
 
                             _fetchSavedAddressesResponse.tryEmit(
                                 BaseResult.success(
@@ -145,6 +145,7 @@ class AddPaymentProfileViewModel @Inject constructor(
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -170,6 +171,7 @@ class AddPaymentProfileViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
+            else -> {}
         }
     }
     // endregion
@@ -205,8 +207,8 @@ class AddPaymentProfileViewModel @Inject constructor(
         // replaces the locally set value.
         data?.let {
             if (it.parameters?.entry != null) {
-                it.parameters.entry.forEach { item ->
-                    rawData[item.key] = item.value
+                it.parameters?.entry?.forEach { item ->
+                    rawData[item.key.orEmpty()] = item.value.orEmpty()
                 }
             }
         }

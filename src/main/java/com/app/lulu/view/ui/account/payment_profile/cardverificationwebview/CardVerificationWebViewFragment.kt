@@ -92,6 +92,8 @@ class CardVerificationWebViewFragment :
                 BaseResult.Status.ERROR -> {
                     binding.root.showErrorSnackBar(getString(R.string.error_fetching_cart_items))
                 }
+
+                else -> {}
             }
         }
     }

@@ -26,16 +26,17 @@ class CardVerificationWebViewViewModel @Inject constructor(
     /**
      * Must list the same site ids as siteIdFromCountry. Any other site id falls back to ae.
      */
-    fun getCountryCode(): String {
-        return when (preferences.selectedSiteId) {
-            "lulu-bh" -> "bh"
-            "lulu-qa" -> "qa"
-            "lulu-sa" -> "sa"
-            "lulu-kw" -> "kw"
-            "lulu-om" -> "om"
-            else -> "ae"
+    val countryCode: String
+        get() {
+            return when (preferences.selectedSiteId) {
+                "lulu-bh" -> "bh"
+                "lulu-qa" -> "qa"
+                "lulu-sa" -> "sa"
+                "lulu-kw" -> "kw"
+                "lulu-om" -> "om"
+                else -> "ae"
+            }
         }
-    }
 
     var statusAPICount = 0
     var isOrderConfirmed = false

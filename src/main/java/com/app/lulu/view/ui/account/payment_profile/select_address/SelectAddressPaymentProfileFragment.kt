@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.payment_profile.SavedAddressPaymentProfileModel

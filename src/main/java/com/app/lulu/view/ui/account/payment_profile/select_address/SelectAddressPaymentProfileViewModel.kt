@@ -62,6 +62,7 @@ class SelectAddressPaymentProfileViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _fetchSavedAddressesResponse.tryEmit(BaseResult.error(result.message, result.data, result.code))
                 }
+                else -> {}
             }
         }
     }
