@@ -1,0 +1,179 @@
+package com.app.lulu.view.ui.payment
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.base.BaseResult
+import com.app.lulu.data.local.database.dao.AppCacheDao
+import com.app.lulu.data.local.database.dao.CakeDao
+import com.app.lulu.data.local.database.dao.CartDao
+import com.app.lulu.data.local.database.dao.UndeliverableDao
+import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.data.models.payment.CyberSourceModel
+import com.app.lulu.data.models.payment.CyberSourceParametersEntryModel
+import com.app.lulu.data.models.payment.CyberSourceParametersModel
+import com.app.lulu.data.remote.apis.AccountApis
+import com.app.lulu.data.remote.apis.CartApis
+import com.app.lulu.data.remote.apis.EmarsysApis
+import com.app.lulu.data.remote.apis.OrdersApis
+import com.app.lulu.data.remote.apis.SAPAnalyticsApis
+import com.app.lulu.data.repository.AccountRepository
+import com.app.lulu.data.repository.CartRepository
+import com.app.lulu.injection.ApiModule
+import com.app.lulu.view.ui.account.payment_profile.PaymentProfileViewModel
+import com.app.lulu.view.ui.account.payment_profile.add_payment_profile.AddPaymentProfileViewModel
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import company.tap.gosellapi.internal.api.models.Token
+import company.tap.gosellapi.internal.api.models.TokenizedCard
+import java.lang.reflect.Proxy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/** The payment jobs: saved cards, a new card's CyberSource post, and a Tap card charge. */
+@RunWith(org.robolectric.RobolectricTestRunner::class)
+class PaymentJobsTest {
+
+    private val server = MockWebServer()
+    private lateinit var preferences: AppPreferences
+
+    @Before
+    fun start() {
+        server.start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        preferences.selectedSiteId = "lulu-ae"
+        preferences.userId = "u1"
+        preferences.cartId = "c1"
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
+            throw UnsupportedOperationException()
+        } as T
+
+    private fun cartRepository(): CartRepository {
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .client(OkHttpClient())
+            .addConverterFactory(ApiModule.provideJson().asConverterFactory("application/json".toMediaType()))
+            .build()
+        return CartRepository(
+            preferences, retrofit.create(CartApis::class.java), unused<OrdersApis>(),
+            unused<CartDao>(), unused<UndeliverableDao>(), unused<CakeDao>()
+        )
+    }
+
+    private fun accountRepository() = AccountRepository(
+        preferences, unused<AccountApis>(), unused<SAPAnalyticsApis>(), unused<AppCacheDao>(), unused<EmarsysApis>()
+    )
+
+    /** Observes until the first result after loading (the request answers on the main looper). */
+    private fun <T> await(data: LiveData<BaseResult<T>>): BaseResult<T> {
+        var last: BaseResult<T>? = null
+        val observer = Observer<BaseResult<T>> { last = it }
+        data.observeForever(observer)
+        val end = System.currentTimeMillis() + 5000
+        while ((last == null || last?.status == BaseResult.Status.LOADING) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        data.removeObserver(observer)
+        return last!!
+    }
+
+    private fun profile(id: String, default: Boolean, expired: Boolean) = """{"id":"$id","name":"Card $id",
+        "accountHolderName":null,"accountNumber":null,"active":null,"billingAddress":null,"bin":null,
+        "cardBrand":null,"cardToken":null,"defaultPayment":null,"expiryDate":null,"issuingBank":null,
+        "saved":null,"subscriptionId":null,"defaultValue":$default,"expiredCard":$expired,
+        "paymentData":{"cardNumber":"411111******1111","cardTypeData":{"code":"visa"},"expiryMonth":"7","expiryYear":"2026"}}"""
+
+    @Test
+    fun savedCardsAreListedAndOnlyTheChosenOneStaysSelected() {
+        server.enqueue(MockResponse().setBody("""{"paymentProfiles":[${profile("p1", true, false)},${profile("p2", false, true)}]}"""))
+        val viewModel = PaymentProfileViewModel(preferences, accountRepository(), cartRepository())
+
+        assertEquals(BaseResult.Status.SUCCESS, await(viewModel.getPaymentProfiles()).status)
+        assertTrue(server.takeRequest().path!!.startsWith("/lulucommercewebservices/v2/lulu-ae/users/u1/getPaymentProfiles"))
+        val cards = viewModel.cardsList.value!!
+        assertEquals(listOf("p1", "p2"), cards.map { it.id })
+        assertEquals("7-2026", cards[0].cardExpiryDate)
+        assertEquals("visa", cards[0].cardType)
+        assertEquals(listOf(true, false), cards.map { it.isSelected?.get() })
+
+        viewModel.updateProfileList("p2")
+        assertEquals(listOf(false, true), viewModel.cardsList.value!!.map { it.isSelected?.get() })
+        // only cards that have not expired are kept for checkout
+        assertTrue("p1" in preferences.savedCard!!)
+        assertFalse("p2" in preferences.savedCard!!)
+    }
+
+    @Test
+    fun newCardIsPostedWithTheServerFieldsAndNothingElse() {
+        val viewModel = AddPaymentProfileViewModel(accountRepository(), preferences)
+        viewModel.selectedMonth = "05"
+        viewModel.selectedYear = "2030"
+        val model = CyberSourceModel(
+            postUrl = "https://pay.test/", parameters = CyberSourceParametersModel(
+                listOf(
+                    CyberSourceParametersEntryModel("signature", "a=b"),
+                    CyberSourceParametersEntryModel("card_cvn", "000"),
+                    CyberSourceParametersEntryModel("not_posted", "x")
+                )
+            )
+        )
+
+        val post = viewModel.getCyberSourcePostString("5200000000000007", "Jane Doe", "123", model)
+
+        val fields = post.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        assertEquals("002", fields["card_type"])
+        assertEquals("Jane+Doe", fields["ccardsurname"])
+        assertEquals("05-2030", fields["card_expiry_date"])
+        assertEquals("a%3Db", fields["signature"])
+        // the server's value replaces the typed one
+        assertEquals("000", fields["card_cvn"])
+        assertFalse("not_posted" in fields)
+    }
+
+    @Test
+    fun tapCardTokenIsChargedUnderTheGatewayNames() {
+        server.enqueue(MockResponse().setBody("""{"id":"chg_1","status":"DECLINED"}"""))
+        val viewModel = PaymentViewModel(cartRepository(), accountRepository(), preferences)
+        val token = Token(
+            "tok_1", "token", 1700000000L, false, false, Token.Type.CARD,
+            TokenizedCard("card_1", "card", "VISA", "CREDIT", "fp", "411111", "1111", "Jane", 5, 2030)
+        )
+
+        val result = await(viewModel.tapPayChargeByToken(token, false))
+
+        assertEquals("DECLINED", result.data?.status)
+        val request = server.takeRequest()
+        assertTrue(request.path!!, request.path!!.contains("/tappay/c1/users/u1/device/ANDROID/chargeByToken?"))
+        val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+        assertEquals("tok_1", body["id"]!!.jsonPrimitive.content)
+        assertEquals("", body["client_ip"]!!.jsonPrimitive.content)
+        val card = body["card"]!!.jsonObject
+        assertEquals(5, card["exp_month"]!!.jsonPrimitive.int)
+        assertEquals(2030, card["exp_year"]!!.jsonPrimitive.int)
+        assertEquals("411111", card["first_six"]!!.jsonPrimitive.content)
+    }
+}
