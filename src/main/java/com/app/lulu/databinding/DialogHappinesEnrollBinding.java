@@ -295,6 +295,12 @@ public abstract class DialogHappinesEnrollBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mViewModel;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView closeDialogClick;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton confirmDialogClick;
+
   protected DialogHappinesEnrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout appBarLayout,
       com.google.android.material.button.MaterialButton btnGWallet,
@@ -387,7 +393,9 @@ public abstract class DialogHappinesEnrollBinding extends ViewDataBinding {
       android.widget.TextView txtYMchat,
       android.view.View viewLanguage,
       android.view.View viewSeparatorContactUs,
-      android.view.View viewSeparatorMyGiftCard) {
+      android.view.View viewSeparatorMyGiftCard,
+      androidx.appcompat.widget.AppCompatImageView closeDialogClick,
+      com.google.android.material.button.MaterialButton confirmDialogClick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.btnGWallet = btnGWallet;
@@ -481,6 +489,8 @@ public abstract class DialogHappinesEnrollBinding extends ViewDataBinding {
     this.viewLanguage = viewLanguage;
     this.viewSeparatorContactUs = viewSeparatorContactUs;
     this.viewSeparatorMyGiftCard = viewSeparatorMyGiftCard;
+    this.closeDialogClick = closeDialogClick;
+    this.confirmDialogClick = confirmDialogClick;
   }
 
   public abstract void setViewModel(@Nullable java.lang.Object viewModel);

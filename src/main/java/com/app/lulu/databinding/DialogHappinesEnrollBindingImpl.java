@@ -113,13 +113,15 @@ public class DialogHappinesEnrollBindingImpl extends DialogHappinesEnrollBinding
     sViewsWithIds.put(R.id.viewLanguage, 90);
     sViewsWithIds.put(R.id.viewSeparatorContactUs, 91);
     sViewsWithIds.put(R.id.viewSeparatorMyGiftCard, 92);
+    sViewsWithIds.put(R.id.closeDialogClick, 93);
+    sViewsWithIds.put(R.id.confirmDialogClick, 94);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public DialogHappinesEnrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 93, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 95, sIncludes, sViewsWithIds));
   }
 
   private DialogHappinesEnrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -215,7 +217,9 @@ public class DialogHappinesEnrollBindingImpl extends DialogHappinesEnrollBinding
         , (android.widget.TextView) bindings[89]
         , (android.view.View) bindings[90]
         , (android.view.View) bindings[91]
-        , (android.view.View) bindings[92]);
+        , (android.view.View) bindings[92]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[93]
+        , (com.google.android.material.button.MaterialButton) bindings[94]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -52,13 +52,13 @@ public abstract class FragmentHappinessNewBinding extends ViewDataBinding {
   public final Button btnRefresh2;
 
   @NonNull
-  public final ConstraintLayout firstContainer;
+  public final ConstraintLayout c1;
 
   @NonNull
-  public final ConstraintLayout secondContainer;
+  public final ConstraintLayout c2;
 
   @NonNull
-  public final ConstraintLayout thirdContainer;
+  public final ConstraintLayout c3;
 
   @NonNull
   public final ConstraintLayout cAppBar;
@@ -208,8 +208,8 @@ public abstract class FragmentHappinessNewBinding extends ViewDataBinding {
    */
   protected FragmentHappinessNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearProgressIndicator LinearProgressIndicator, AppBarLayout appBarLayout,
-      AppBarLayout appBarLayout2, ImageView btnGWallet, Button btnRefresh2, ConstraintLayout firstContainer,
-      ConstraintLayout secondContainer, ConstraintLayout thirdContainer, ConstraintLayout cAppBar,
+      AppBarLayout appBarLayout2, ImageView btnGWallet, Button btnRefresh2, ConstraintLayout c1,
+      ConstraintLayout c2, ConstraintLayout c3, ConstraintLayout cAppBar,
       ConstraintLayout cardGetHelp, ConstraintLayout cardTransaction,
       ConstraintLayout clNonLoyaltyMember, ConstraintLayout clQrCode, CardView cvQrCode,
       ImageView gif11, ImageView gif12, ImageView gif13, ImageView gif21, ImageView gif22,
@@ -234,9 +234,9 @@ public abstract class FragmentHappinessNewBinding extends ViewDataBinding {
     this.appBarLayout2 = appBarLayout2;
     this.btnGWallet = btnGWallet;
     this.btnRefresh2 = btnRefresh2;
-    this.firstContainer = firstContainer;
-    this.secondContainer = secondContainer;
-    this.thirdContainer = thirdContainer;
+    this.c1 = c1;
+    this.c2 = c2;
+    this.c3 = c3;
     this.cAppBar = cAppBar;
     this.cardGetHelp = cardGetHelp;
     this.cardTransaction = cardTransaction;

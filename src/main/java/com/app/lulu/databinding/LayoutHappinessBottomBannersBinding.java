@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.app.lulu.R;
 
@@ -15,8 +17,17 @@ import com.app.lulu.R;
  * Binding for layout_happiness_bottom_banners.
  */
 public abstract class LayoutHappinessBottomBannersBinding extends ViewDataBinding {
-  protected LayoutHappinessBottomBannersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvBottomBannerList;
+
+  @NonNull
+  public final TextView tvTitleName;
+
+  protected LayoutHappinessBottomBannersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvBottomBannerList, TextView tvTitleName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvBottomBannerList = rvBottomBannerList;
+    this.tvTitleName = tvTitleName;
   }
 
   @NonNull

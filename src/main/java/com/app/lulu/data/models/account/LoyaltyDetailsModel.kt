@@ -10,6 +10,6 @@ data class LoyaltyDetailsModel(
     val registeredOn: String? = null,
     val happinessPrgmEnrolled: Boolean,
     val totalRedeemedPoints: String,
-    val activePromotion: List<ActivePromotions>?,
+    val activePromotion: MutableList<ActivePromotions>?,
     val totalPoints: String
 )

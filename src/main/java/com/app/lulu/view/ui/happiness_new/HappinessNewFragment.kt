@@ -75,7 +75,7 @@ class HappinessNewFragment :
     private val gifUrl = R.drawable.color_paper
     private var imageLoaderCoin: ImageLoader? = null
     private val coinGif = R.drawable.coin
-    val binding by FragViewBinder(FragmentHappinessNewBinding::bind)
+    val binding by FragViewBinder(this, HappinessBindingLambda(this))
     val viewModel by viewModels<HappinessNewViewModel>()
     val accountViewModel by viewModels<AccountViewModel>()
     private var getHelpContentList: List<GetHelp> = emptyList()
@@ -216,7 +216,7 @@ class HappinessNewFragment :
             // A missing or empty state is ignored.
             if (!state.isNullOrEmpty()) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    bottomSheetStateUpdate(this@HappinessNewFragment, state)
+                    navigateToScreenAfterDelay(state)
                 }
             }
         }
@@ -225,11 +225,11 @@ class HappinessNewFragment :
     private fun setupRecentlyViewedProducts() {
         happinessNewMainAdapter = HappinessNewMainAdapter(
             viewModel,
-            showBottomSheet = {
+            bottomBannerClick = {
                 Timber.d("bottom:" + it)
 
                 BannerNewBottomSheetFragment(
-                    it, "happiness_new", this.modalBottomSheetCallback(this)
+                    it, "happiness_new", ButtonStringNavigator(this)
                 ).show(requireActivity().supportFragmentManager, "ModalBottomSheet")
             },
             { navigateToScreen(it.urlLink) },
@@ -324,21 +324,7 @@ class HappinessNewFragment :
     private fun getHappinessDetails() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection lasts until the view lifecycle scope is cancelled in onDestroyView.
-            viewModel.happinessDetails.collect { result ->
-                when (result) {
-                    is BaseResult.Success -> setData(result.data)
-                    is BaseResult.Error -> {
-                        when (result.status) {
-                            BaseResult.Status.NETWORK_ERROR -> binding.root.showInfoSnackBar(getString(R.string.network_error))
-                            // FAIL carries a message from the server, which is shown as is.
-                            BaseResult.Status.FAIL -> binding.root.showInfoSnackBar(result.message.toString())
-                            else -> binding.root.showInfoSnackBar(getString(R.string.unknown_error_occurred))
-                        }
-                    }
-
-                    is BaseResult.Loading -> {}
-                }
-            }
+            viewModel.happinessDetails.collect(HappinessDetailsCollector(this@HappinessNewFragment))
         }
     }
 
@@ -351,14 +337,14 @@ class HappinessNewFragment :
             tvPoints.text = df.format(data.happinessPoints.toDouble())
             tvPointsInCurrency.text = data.happinessValue.toString()
             tvPointInCurrencyTitle.text =
-                getString(R.string.points_in) + " ${viewModel.preferencesHandler.selectedCountryCurrencyIso ?: "AED"}"
+                getString(R.string.points_in) + " ${this@HappinessNewFragment.viewModel.preferencesHandler.selectedCountryCurrencyIso ?: "AED"}"
 
 
             // The wallet button is shown only with pass saving available and a card id stored. If
             // saving is available but the id is blank, its visibility is left unchanged.
-            if (viewModel.canSavePasses.value == true) {
+            if (this@HappinessNewFragment.viewModel.canSavePasses.value == true) {
 
-                if (!viewModel.preferencesHandler.userMaxxingCardId.isNullOrBlank()) {
+                if (!this@HappinessNewFragment.viewModel.preferencesHandler.userMaxxingCardId.isNullOrBlank()) {
                     binding.btnGWallet.show()
                 }
 
@@ -379,7 +365,7 @@ class HappinessNewFragment :
         dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         // The dialog closes only through the close button or an update outcome.
         dialog.setCancelable(false)
-        layoutBind.closeDialogClick.setCustomClickListener(closeDialogClickListener(dialog, this))
+        layoutBind.closeDialogClick.setCustomClickListener(DismissAndNavigateUp(dialog, this))
         // Confirm stays enabled only while the terms box is checked.
         layoutBind.cbSubscribeHappiness.setOnCheckedChangeListener { _, isChecked ->
             layoutBind.confirmDialogClick.isEnabled = isChecked
@@ -407,7 +393,7 @@ class HappinessNewFragment :
         layoutBind.cbSubscribeHappiness.addClickableLink(
             text,
             SpannableString(link),
-            termsLinkClickListener(dialog, this)
+            SafeNavigateOrNoNetwork(dialog, this)
         )
         layoutBind.confirmDialogClick.setOnClickListener {
             // Without a customer id the tap does nothing and the dialog stays open.

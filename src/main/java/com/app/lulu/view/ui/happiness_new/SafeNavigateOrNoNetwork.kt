@@ -12,7 +12,7 @@ internal fun SafeNavigateOrNoNetwork(
     fragment: HappinessNewFragment,
 ): () -> Unit = {
     messageBoxBuilder.dismiss()
-    if (fragment.isNetworkAvailable(requireContext())) {
+    if (isNetworkAvailable(fragment.requireContext())) {
         // Transitions are set before navigating so they apply to it: forward on the X axis on
         // exit, backward on return.
         fragment.exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)

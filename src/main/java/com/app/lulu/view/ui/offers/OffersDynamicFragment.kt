@@ -414,9 +414,8 @@ class OffersDynamicFragment :
         categoryCode?.let {
             safeNavigate(
                 OffersDynamicFragmentDirections.actionOffersDynamicFragmentToProductListFragment(
-                    q = ":discount-desc:category:$it",
-                    title = "",
-                    isSwipeEnabled = true
+                    query = ":discount-desc:category:$it",
+                    keyword = ""
                 )
             )
         }
@@ -478,8 +477,8 @@ class OffersDynamicFragment :
                                 safeNavigate(
                                     OffersDynamicFragmentDirections.actionOffersDynamicFragmentToWishlistBottomSheetFragment(
                                         productId = wac_code,
-                                        wishlist = wishlist.value?.toTypedArray(),
-                                        productTitle = HtmlCompat.fromHtml(
+                                        wishlistList = wishlist.value?.toTypedArray(),
+                                        productPrice = HtmlCompat.fromHtml(
                                             it.finalPrice ?: "",
                                             HtmlCompat.FROM_HTML_MODE_LEGACY
                                         )
@@ -531,13 +530,14 @@ class OffersDynamicFragment :
             .collectEventOn(viewLifecycleOwner, 0) {
                 it.code?.let { productId ->
                     mainViewModel.addProductToCart(
-                        productId = productId,
-                        productImage = it.image,
-                        count = "1",
-                        productTitle = it.productTitle,
-                        finalPrice = it.finalPrice,
+                        productCode = productId,
+                        productImageUrl = it.image,
+                        quantity = "1",
+                        productName = it.productTitle,
+                        productPrice = it.finalPrice,
                         categories = it.category,
-                        eanCode = it.eanCode ?: ""
+                        eanCode = it.eanCode ?: "",
+                        mtoMessage = null
                     )
                 }
             }
@@ -618,7 +618,7 @@ class OffersDynamicFragment :
             // The refresh observer starts only once the view lifecycle reaches STARTED. The
             // indicator is cleared on both success and error.
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                viewModel.getOffers(args.uid, forceCall = true).observe(viewLifecycleOwner) {
+                viewModel.getOffers(args.uid, forceRefresh = true).observe(viewLifecycleOwner) {
                     when (it.status) {
                         BaseResult.Status.SUCCESS -> {
                             binding.swipeRefreshLayout.isRefreshing = false

@@ -243,8 +243,8 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             val url = urlLink.substringAfter("e://").trim()
             safeNavigate(
                 OffersFragmentDirections.actionGlobalAccountWebViewFragment(
-                    requestLink = "PRODUCT_ALL_DETAILS",
-                    url = url
+                    requiredWebView = "PRODUCT_ALL_DETAILS",
+                    webViewData = url
                 )
             )
         } else if (!urlLink.isNullOrBlank() && urlLink.contains("/c/")) {
@@ -268,7 +268,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
             safeNavigate(
                 OffersFragmentDirections.actionOffersFragmentToDetailsFragment(
                     productCode,
-                    offerCode
+                    offerCode ?: ""
                 )
             )
         }
@@ -306,9 +306,8 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
 
             safeNavigate(
                 OffersFragmentDirections.actionOffersFragmentToProductListFragment(
-                    siteName = ":discount-desc:category:${category}",
-                    bannersCode = "",
-                    isSwipeCategory = true
+                    query = ":discount-desc:category:${category}",
+                    keyword = ""
                 )
             )
         }
@@ -379,13 +378,13 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                         normalProductId?.let {
                             safeNavigate(
                                 OffersFragmentDirections.actionOffersFragmentToWishlistBottomSheetFragment(
-                                    baseProductId = normalProductId,
+                                    productId = normalProductId,
                                     productPrice = HtmlCompat.fromHtml(
                                         product.finalPrice ?: "",
                                         HtmlCompat.FROM_HTML_MODE_LEGACY
                                     ).toString(),
-                                    autoWiseCode = product.eanCode ?: "",
-                                    array = viewModel.wishlist.value?.toTypedArray()
+                                    eanCode = product.eanCode ?: "",
+                                    wishlistList = viewModel.wishlist.value?.toTypedArray()
                                 )
                             )
                         }
@@ -441,7 +440,8 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                     product.finalPrice,
                     product.category,
                     product.eanCode ?: "",
-                    null
+                    null,
+                    mtoMessage = null
                 )
             }
         }

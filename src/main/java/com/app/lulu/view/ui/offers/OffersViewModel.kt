@@ -192,7 +192,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersRoundCategoriesNested(
                             index,
-                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -202,7 +202,7 @@ class OffersViewModel @Inject constructor(
             cmsComponent.uid?.startsWith("Banner") == true && cmsComponent.banners?.size == 1 ->
                 OffersModel.OffersStaticBanner(
                     cmsComponent.name ?: "",
-                    cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                     cmsComponent.banners?.getOrNull(0)?.name,
                     cmsComponent.banners?.getOrNull(0)?.urlLink
                 )
@@ -212,7 +212,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersScrollableBannerNested(
                             index,
-                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -225,7 +225,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersTopDealNested(
                             index,
-                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -238,7 +238,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersBrandsNested(
                             index,
-                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -251,7 +251,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersThreeBannerNested(
                             index,
-                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -264,7 +264,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersFourBannerNested(
                             index,
-                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -276,7 +276,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersVerticalBannerNested(
                             index,
-                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -288,12 +288,12 @@ class OffersViewModel @Inject constructor(
                 OffersModel.OffersTenBanner(
                     cmsComponent.name ?: "",
                     cmsComponent.name,
-                    cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersTenBannerNested(
                             index,
                             bannerData.name,
-                            bannerData.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             bannerData.urlLink
                         )
                     }
@@ -303,7 +303,7 @@ class OffersViewModel @Inject constructor(
             cmsComponent.uid?.startsWith("ThinBanner") == true && cmsComponent.banners?.size == 1 ->
                 OffersModel.OffersStaticBanner(
                     cmsComponent.name ?: "",
-                    cmsComponent.banners?.getOrNull(0)?.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                     cmsComponent.banners?.getOrNull(0)?.name,
                     cmsComponent.banners?.getOrNull(0)?.urlLink
                 )
@@ -327,44 +327,43 @@ class OffersViewModel @Inject constructor(
                         // gives 3.
                         OfferProductNested(
                             id = product.code?.toIntOrNull() ?: index,
-                            code = null,
                             image = product.images?.getOrNull(0)?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            name = product.name,
-                            inDecimalPrice = product.variantOptions?.getOrNull(0)?.priceData?.formattedValue
+                            productTitle = product.name,
+                            productVariant = null,
+                            finalPrice = product.variantOptions?.getOrNull(0)?.priceData?.formattedValue
                                 ?: product.price?.formattedValue,
-                            wasPrice = if (wasPriceNF > 0) {
+                            originalPrice = if (wasPriceNF > 0) {
                                 wasPriceNF.toPriceString(
                                     preferences.selectedCountryCurrencyIso ?: "",
                                     preferences.selectedSiteId ?: ""
                                 )
                             } else null,
-                            discountPercent =
+                            discountPercentage =
                             product.variantOptions?.getOrNull(0)?.discountValue?.substringBefore(".")
                                 ?: product.discountValue?.substringBefore(".") ?: "0",
-                            memberDiscountPercent =
+                            loyaltyDiscount =
                             product.variantOptions?.getOrNull(0)?.memberDiscountPercent?.substringBefore(".")
                                 ?: product.memberDiscountPercent?.substringBefore(".") ?: "0",
-                            variantCodeOrCode = if (product.variantOptions.isNullOrEmpty().not()) {
+                            code = if (product.variantOptions.isNullOrEmpty().not()) {
                                 // Offer products carry the best offer code after "@wac@", for
                                 // example "V1@wac@OF9". Otherwise the plain variant or product
                                 // code is used.
                                 if (product.isOfferProduct == true) "${product.variantOptions?.get(0)?.code}@wac@${product.offersSummary?.bestOffer?.code}" else product.variantOptions?.get(0)?.code
                             } else if (product.isOfferProduct == true) "${product.code}@wac@${product.offersSummary?.bestOffer?.code}" else product.code,
-                            wishlistVariantCodeOrCode = null,
                             isWishListed = ObservableBoolean(wishListMap.values.flatten().contains(element = product.code)),
-                            isAvailableForExpress = product.isAvailableForExpress == true,
-                            badgeIcon1 = product.badgeIcons?.getOrNull(0)?.url,
-                            badgeIcon2 = product.badgeIcons?.getOrNull(1)?.url,
-                            badgeIcon3 = product.badgeIcons?.getOrNull(2)?.url,
-                            badgeIcon4 = product.badgeIcons?.getOrNull(3)?.url,
-                            badgeIcon5 = product.exclusiveBadge?.url?.let { "https://www.luluhypermarket.com/$it" },
-                            stock = product.variantOptions?.getOrNull(0)?.stock?.stockLevel ?: product.stock?.stockLevel,
+                            expressAvailable = product.isAvailableForExpress == true,
+                            badgeOne = product.badgeIcons?.getOrNull(0)?.url,
+                            badgeTwo = product.badgeIcons?.getOrNull(1)?.url,
+                            badgeThree = product.badgeIcons?.getOrNull(2)?.url,
+                            badgeFour = product.badgeIcons?.getOrNull(3)?.url,
+                            exclusiveBadge = product.exclusiveBadge?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            stockCount = product.variantOptions?.getOrNull(0)?.stock?.stockLevel ?: product.stock?.stockLevel?.toIntOrNull(),
                             eanCode = product.eanCode,
-                            orderType = if (product.orderType == "PREORDER") "PREORDER" else "ADD",
+                            addButtonString = if (product.orderType == "PREORDER") "PREORDER" else "ADD",
                             isOfferProduct = product.isOfferProduct == true,
                             shopId = product.shopId ?: "",
                             shopName = product.shopName.orEmpty(),
-                            bestOfferCode = product.offersSummary?.bestOffer?.code ?: ""
+                            offerCode = product.offersSummary?.bestOffer?.code ?: ""
                         ).also {
                             // Sets the initial cart state, so the first render is right before
                             // observeDb sees any cart change.
@@ -381,7 +380,7 @@ class OffersViewModel @Inject constructor(
                         OffersDoubleBannerNested(
                             index,
                             banner.name,
-                            banner.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            banner.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             banner.urlLink
                         )
                     }
@@ -394,7 +393,7 @@ class OffersViewModel @Inject constructor(
                         OffersTripleBannerNested(
                             index,
                             banner.name,
-                            banner.media?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            banner.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
                             banner.urlLink
                         )
                     }
@@ -413,8 +412,8 @@ class OffersViewModel @Inject constructor(
         _isWishlistClicked.tryEmit(product)
     }
 
-    private val _bottomWishlist = MutableLiveData<List<WishListModel?>?>()
-    val wishlist: LiveData<List<WishListModel?>?>
+    private val _bottomWishlist = MutableLiveData<List<WishListModel>?>()
+    val wishlist: LiveData<List<WishListModel>?>
         get() = _bottomWishlist
 
     /**
@@ -423,8 +422,8 @@ class OffersViewModel @Inject constructor(
      */
     val wishListMap: MutableMap<String, List<String>> by lazy { mutableMapOf() }
 
-    val _wishListResponse = MutableLiveData<BaseResult<WishlistApi.WishlistApiResponse>?>()
-    val wishListResponse: LiveData<BaseResult<WishlistApi.WishlistApiResponse>?> get() = _wishListResponse
+    val _wishListResponse = MutableLiveData<BaseResult<WishlistApi.WishlistApiResponse>>()
+    val wishListResponse: LiveData<BaseResult<WishlistApi.WishlistApiResponse>> get() = _wishListResponse
 
     // Fetch WishList
     fun fetchWishList() {
@@ -440,19 +439,19 @@ class OffersViewModel @Inject constructor(
             WishListModel(
                 products = wishList.entries?.map { product ->
                     Product(
-                        id = product.product?.code,
+                        code = product.product?.code,
                         name = product.product?.name,
-                        bestOfferCode = product.product?.offersSummary?.bestOffer?.code ?: ""
+                        offerCode = product.product?.offersSummary?.bestOffer?.code ?: ""
                     )
                 },
-                image = wishList.entries?.getOrNull(0)?.product?.images?.find { img ->
+                imageUrl = wishList.entries?.getOrNull(0)?.product?.images?.find { img ->
                     img.format == "product" && img.imageType == "PRIMARY"
                 }?.url?.let { imageUrl ->
                     "https://www.luluhypermarket.com/$imageUrl"
                 }
                     ?: "https://www.luluhypermarket.com/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
                 isDefault = wishList.isDefault,
-                name = wishList.name
+                wishlistName = wishList.name
             )
         }
         // Posted before wishListMap is rebuilt, so wishlist observers can run before the map is
@@ -465,7 +464,7 @@ class OffersViewModel @Inject constructor(
             // Product codes of every wishlist, keyed by the wishlist name
             wishListMap.clear()
             wishLists?.forEach { wishList ->
-                wishListMap[wishList.name ?: ""] = wishList.products?.mapNotNull { it?.id } ?: emptyList()
+                wishListMap[wishList.wishlistName ?: ""] = wishList.products?.mapNotNull { it.code } ?: emptyList()
             }
         }
         // Reported as success with code 200 for every emission, whatever status the Resource

@@ -7,7 +7,7 @@ import com.app.lulu.data.models.wishlist.WishListModel
  * keeps the last list.
  */
 fun OffersViewModel.updateWishListMap(mappedList: List<WishListModel>?) = mappedList?.forEach {
-    wishListMap[it.wishlistName] = it.products!!.map {
+    wishListMap[it.wishlistName ?: ""] = it.products!!.mapNotNull {
         if (it.offerCode?.isNotEmpty() == true) {
             // Code "123" with offer "X1" gives "123@wac@X1".
             it.code + "@wac@" + it.offerCode

@@ -11,10 +11,10 @@ import timber.log.Timber
 data class MaxxingVoucherResponseModel(
     @SerializedName("voucherAvailable") val voucherAvailable: List<VoucherAvailable?>? = null
 ) {
-    fun toActivePromotion(): List<ActivePromotions?>? {
-        // A null list gives null rather than an empty list, and null entries stay null, so the
-        // output keeps the input's size and order.
-        return voucherAvailable?.map { it?.toOfflinePromotionPrivate() }
+    fun toActivePromotion(): List<ActivePromotions>? {
+        // A null list gives null rather than an empty list; null entries are dropped, the order
+        // is kept.
+        return voucherAvailable?.mapNotNull { it?.toOfflinePromotionPrivate() }
     }
 
     @Serializable

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.app.lulu.data.models.loyalty.HappinessNewModel
 import com.app.lulu.data.models.loyalty.ScrollingBanner
 import com.app.lulu.databinding.LayoutHappinessBottomBannersBinding
-import com.app.lulu.databinding.LayoutHappinessOfferIconsBinding
+import com.app.lulu.databinding.ItemHappinessNewOffersIconsBinding
 import com.app.lulu.databinding.LayoutHappinessTopBannersBinding
 import com.app.lulu.listener.BannerAutoScrollConfig
 import com.app.lulu.utils.LinearItemDecoration
@@ -90,7 +90,7 @@ class HappinessNewMainAdapter(
             }
 
             2 -> {
-                val binding = LayoutHappinessOfferIconsBinding.inflate(
+                val binding = ItemHappinessNewOffersIconsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -225,7 +225,7 @@ class HappinessNewMainAdapter(
     }
 
     sealed class HappinessNewMainViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        class SmallOfferIconsViewHolder(val binding: LayoutHappinessOfferIconsBinding) :
+        class SmallOfferIconsViewHolder(val binding: ItemHappinessNewOffersIconsBinding) :
             HappinessNewMainViewHolder(binding.root)
 
         class TopBannerViewHolder(val binding: LayoutHappinessTopBannersBinding) :

@@ -134,8 +134,8 @@ class PartnerOffersFragment : Hilt_PartnerOffersFragment(R.layout.fragment_partn
                     val eComUrl = url.substringAfter("e://").trim()
                     safeNavigate(
                         PartnerOffersFragmentDirections.actionGlobalAccountWebViewFragment(
-                            loadUrlType = "PRODUCT_ALL_DETAILS",
-                            loadUrl = eComUrl
+                            requiredWebView = "PRODUCT_ALL_DETAILS",
+                            webViewData = eComUrl
                         )
                     )
                 }

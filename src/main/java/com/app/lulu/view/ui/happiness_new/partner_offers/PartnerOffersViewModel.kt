@@ -66,12 +66,12 @@ class PartnerOffersViewModel @Inject constructor(
                                         ScrollingBanner(
                                             name = it.name ?: "",
                                             uid = it.uid ?: "",
-                                            imgUrl = "https://www.store.example/" +
+                                            url = "https://www.store.example/" +
                                                     (if (preferencesHandler.selectedLanguage == "ar")
-                                                        it.media?.ar?.getURL()
-                                                    else it.media?.en?.getURL()),
-                                            url = (it.linkToggle?.urlLink ?: ""),
-                                            title = if (preferencesHandler.selectedLanguage == "ar")
+                                                        it.media?.ar?.URL
+                                                    else it.media?.en?.URL),
+                                            urlLink = (it.linkToggle?.urlLink ?: ""),
+                                            headline = if (preferencesHandler.selectedLanguage == "ar")
                                                 it.headline?.ar ?: ""
                                             else it.headline?.en ?: "",
                                             content = if (preferencesHandler.selectedLanguage == "ar")

@@ -89,7 +89,7 @@ class YourVoucherAdapter(private val onClick: (ActivePromotions) -> Unit) :
                 )
 
 
-            ivItemImg.load(getQrCodeBitmap(item.couponId))
+            ivItemImg.load(item.couponId.getQrCodeBitmap())
             // With no amount, the amount row is hidden and view23 is fixed at 18dp; any failure
             // there is only logged, so the row still binds.
             if (item?.amount.isNullOrBlank()) {

@@ -55,23 +55,23 @@ class LoyaltyViewModel @Inject constructor(
     private var _getMaxxingVoucher =
         MutableLiveData<BaseResult<List<ActivePromotions>>>()
     val getMaxxingVoucher: LiveData<BaseResult<List<ActivePromotions>>>
-        get() = asLiveData(_getMaxxingVoucher)
+        get() = _getMaxxingVoucher.asLiveData()
 
     private val _qrCode = MutableLiveData<Bitmap>()
     val qrCode: LiveData<Bitmap>
-        get() = asLiveData(_qrCode)
+        get() = _qrCode.asLiveData()
 
     private val _cardNumber = MutableLiveData<String>()
     val cardNumber: LiveData<String>
-        get() = asLiveData(_cardNumber)
+        get() = _cardNumber.asLiveData()
 
     private val _name = MutableLiveData<String>()
     val name: LiveData<String>
-        get() = asLiveData(_name)
+        get() = _name.asLiveData()
 
     private val _userDetailsFetched = MutableLiveData<Boolean>()
     val userDetailsFetched: LiveData<Boolean>
-        get() = asLiveData(_userDetailsFetched)
+        get() = _userDetailsFetched.asLiveData()
 
     val walletClient: PayClient = Pay.getClient(context)
     private val _canSavePasses: MutableLiveData<Boolean> by lazy {

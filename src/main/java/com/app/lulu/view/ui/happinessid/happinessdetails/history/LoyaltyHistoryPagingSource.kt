@@ -90,7 +90,8 @@ class LoyaltyHistoryPagingSource(val api: AccountApis, val preferences: AppPrefe
                 // Only the message survives; the decoded error body and status code are dropped.
                 LoadResult.Error(Exception(res.message))
             }
-            else -> {}
+            // Loading never comes out of the call above; it ends paging with an empty page.
+            else -> LoadResult.Page(emptyList(), null, null)
         }
     }
 
