@@ -400,24 +400,8 @@ class HappinessNewFragment :
             if (viewModel.preferencesHandler.customerId.isNullOrBlank())
                 return@setOnClickListener
             // Every tap starts a new update request with its own observer.
-            accountViewModel.updateHappiness(true).observe(viewLifecycleOwner, Observer {
-                when (it.status) {
-                    // ERROR and NETWORK_ERROR keep the dialog open so the user can retry. FAIL and
-                    // SUCCESS close it.
-                    BaseResult.Status.ERROR -> binding.root.showInfoSnackBar(getString(R.string.unknown_error_occurred))
-                    BaseResult.Status.NETWORK_ERROR -> binding.root.showInfoSnackBar(getString(R.string.network_error))
-                    BaseResult.Status.FAIL -> {
-                        dialog.dismiss()
-                        binding.root.showInfoSnackBar(it.message.toString())
-                    }
-
-                    BaseResult.Status.SUCCESS -> {
-                        dialog.dismiss()
-                    }
-
-                    else -> {}
-                }
-            })
+            accountViewModel.updateHappiness(true)
+                .observe(viewLifecycleOwner, Observer(HappinessDialogResultHandler(this, dialog)))
         }
         dialog.show()
     }

@@ -180,6 +180,16 @@ class HappinessNewViewModel @Inject constructor(
     private fun getLoyaltyHomeNew() {
         try {
             viewModelScope.launch {
+                _loyaltyHomeApiResponse.value = BaseResult.loading()
+                when (val result = accountRepository.getLoyaltyHomeNew("luluHappinessPage_en")) {
+                    is ResultWrapper.Success -> {
+                        processGiftCardsResponse(result.data)
+                        _loyaltyHomeApiResponse.value = BaseResult.success(result.data, result.code)
+                    }
+                    is ResultWrapper.Failure ->
+                        _loyaltyHomeApiResponse.value = BaseResult.error(result.message, null, result.code)
+                    else -> {}
+                }
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -270,7 +280,17 @@ class HappinessNewViewModel @Inject constructor(
     }
 
     fun getHappinessDetails(refresh: Boolean) = viewModelScope.launch {
-
+        _happinessDetails.emit(BaseResult.loading())
+        val result = accountRepository.getHappinessDetails(refresh)
+        if (result is ResultWrapper.Success) {
+            val modifiedData = result.data?.toLoyaltyDetailsModel()
+            preferencesHandler.userHappinessApiEnrolled = modifiedData?.happinessPrgmEnrolled ?: false
+            _happinessDetails.emit(BaseResult.success(modifiedData, result.code))
+        } else if (result is ResultWrapper.Failure) {
+            _happinessDetails.emit(
+                BaseResult.error(result.message, result.data?.toLoyaltyDetailsModel(), result.code)
+            )
+        }
     }
 
     fun getMaxxingVoucherFun() = viewModelScope.launch {
