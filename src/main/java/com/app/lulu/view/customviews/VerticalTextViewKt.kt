@@ -10,11 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 private const val VERTICAL_ROTATION = 270f
 
-/** A text view whose text runs upwards, from bottom to top. */
+/** A text view whose text reads bottom to top; width and height are swapped when measured. */
 class VerticalTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : AppCompatTextView(context, attrs) {
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(heightMeasureSpec, widthMeasureSpec)
