@@ -7,9 +7,10 @@ import android.text.style.TypefaceSpan
 
 /**
  * A typeface span that draws its text in the given typeface (a loaded font rather than a family
- * name), keeping any bold or italic the text already asks for that the typeface lacks.
+ * name), keeping any bold or italic the text already asks for that the typeface lacks. Without a
+ * typeface (a font that failed to load) the text keeps its own.
  */
-class CustomTypefaceSpan(family: String, private val newType: Typeface) : TypefaceSpan(family) {
+class CustomTypefaceSpan(family: String, private val newType: Typeface?) : TypefaceSpan(family) {
 
     override fun updateDrawState(ds: TextPaint) {
         applyCustomTypeFace(ds, newType)
@@ -19,7 +20,8 @@ class CustomTypefaceSpan(family: String, private val newType: Typeface) : Typefa
         applyCustomTypeFace(paint, newType)
     }
 
-    private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
+    private fun applyCustomTypeFace(paint: Paint, tf: Typeface?) {
+        if (tf == null) return
         val oldStyle = paint.typeface?.style ?: 0
         val fake = oldStyle and tf.style.inv()
         if (fake and Typeface.BOLD != 0) paint.isFakeBoldText = true
