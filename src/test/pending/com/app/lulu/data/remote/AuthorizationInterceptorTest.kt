@@ -1,0 +1,40 @@
+package com.app.lulu.data.remote
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.view.ui.server_down.ServerDownActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Every call goes out with the stored token, and a 503 from the backend opens the server-down screen. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationInterceptorTest {
+
+    @Test
+    fun sendsTheStoredTokenAndOpensServerDownOn503() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = AppPreferences(app.getSharedPreferences("interceptor-test", Context.MODE_PRIVATE))
+        preferences.userToken = "t1"
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(503))
+        server.start()
+        try {
+            val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(preferences, app)).build()
+            client.newCall(Request.Builder().url(server.url("/lulucommercewebservices/v2/lulu-ae/cms/home")).build())
+                .execute().close()
+
+            assertEquals("Bearer t1", server.takeRequest().getHeader("Authorization"))
+            assertEquals(ServerDownActivity::class.java.name, shadowOf(app as android.app.Application).nextStartedActivity.component?.className)
+        } finally {
+            server.shutdown()
+        }
+    }
+}
