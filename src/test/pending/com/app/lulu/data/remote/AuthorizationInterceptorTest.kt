@@ -4,17 +4,19 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.view.ui.server_down.ServerDownActivity
+import com.app.lulu.view.ui.splash.SplashActivityAlternative
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Every call goes out with the stored token, and a 503 from the backend opens the server-down screen. */
+/** Every call goes out with the stored token; a 503 opens the server-down screen, a 403 signs out and restarts the app. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationInterceptorTest {
 
@@ -33,6 +35,28 @@ class AuthorizationInterceptorTest {
 
             assertEquals("Bearer t1", server.takeRequest().getHeader("Authorization"))
             assertEquals(ServerDownActivity::class.java.name, shadowOf(app as android.app.Application).nextStartedActivity.component?.className)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun forbiddenSignsOutAndRestartsFromTheSplash() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = AppPreferences(app.getSharedPreferences("interceptor-test-403", Context.MODE_PRIVATE))
+        preferences.userToken = "t1"
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(403))
+        server.start()
+        try {
+            val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(preferences, app)).build()
+            runCatching {
+                client.newCall(Request.Builder().url(server.url("/lulucommercewebservices/v2/lulu-ae/users/current")).build())
+                    .execute().close()
+            }
+
+            assertNull(preferences.userToken)
+            assertEquals(SplashActivityAlternative::class.java.name, shadowOf(app as android.app.Application).nextStartedActivity.component?.className)
         } finally {
             server.shutdown()
         }
