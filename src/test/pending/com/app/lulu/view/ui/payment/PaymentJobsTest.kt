@@ -24,6 +24,8 @@ import com.app.lulu.data.repository.CartRepository
 import com.app.lulu.injection.ApiModule
 import com.app.lulu.view.ui.account.payment_profile.PaymentProfileViewModel
 import com.app.lulu.view.ui.account.payment_profile.add_payment_profile.AddPaymentProfileViewModel
+import com.app.lulu.view.ui.payment.ewallet.EwalletViewModel
+import com.app.lulu.view.ui.payment.payit.PayItViewModel
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import company.tap.gosellapi.internal.api.models.Token
 import company.tap.gosellapi.internal.api.models.TokenizedCard
@@ -46,7 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
-/** The payment jobs: saved cards, a new card's CyberSource post, and a Tap card charge. */
+/** The payment jobs: saved cards, a new card's CyberSource post, a Tap card charge, e-wallet and PayIt. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class PaymentJobsTest {
 
@@ -61,6 +63,7 @@ class PaymentJobsTest {
         preferences.selectedSiteId = "lulu-ae"
         preferences.userId = "u1"
         preferences.cartId = "c1"
+        preferences.userToken = "t1"
     }
 
     @After
@@ -175,5 +178,35 @@ class PaymentJobsTest {
         assertEquals(5, card["exp_month"]!!.jsonPrimitive.int)
         assertEquals(2030, card["exp_year"]!!.jsonPrimitive.int)
         assertEquals("411111", card["first_six"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun eWalletPaymentIsAskedForWithThePhoneNumber() {
+        server.enqueue(MockResponse().setBody("""{"ackStatus":"PENDING","placeOrder":false}"""))
+        val viewModel = EwalletViewModel(cartRepository(), preferences)
+
+        val result = await(viewModel.eWalletAuthorize("0501234567"))
+
+        assertEquals("PENDING", result.data?.ackStatus)
+        val request = server.takeRequest()
+        assertTrue(request.path!!, request.path!!.startsWith("/lulucommercewebservices/v2/lulu-ae/eWallet/eWalletAuthorize?access_token=t1&cartCode=c1"))
+        val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+        assertEquals("0501234567", body["phoneNumber"]!!.jsonPrimitive.content)
+        assertEquals("EWALLET", body["paymentProvider"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun payItCaptureSendsTheOtpWithTheAuthorisedReference() {
+        server.enqueue(MockResponse().setBody("""{"transactionId":"tx1"}"""))
+        val viewModel = PayItViewModel(cartRepository(), preferences)
+
+        viewModel.payItCapture("ref1", "123456")
+
+        assertEquals("tx1", await(viewModel.payItCapture).data?.transactionId)
+        val request = server.takeRequest()
+        assertTrue(request.path!!, request.path!!.startsWith("/lulucommercewebservices/v2/lulu-ae/payit/c1/payit-capture"))
+        val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+        assertEquals("123456", body["otp"]!!.jsonPrimitive.content)
+        assertEquals("ref1", body["reference"]!!.jsonPrimitive.content)
     }
 }
