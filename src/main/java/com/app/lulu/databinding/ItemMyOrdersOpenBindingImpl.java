@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.lulu.R;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binds one MyOrdersOpenModel into the open-order card. Placed date, amount, status and slot go
