@@ -1,0 +1,99 @@
+package com.app.lulu.view.ui.offers
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.base.BaseResult
+import com.app.lulu.data.local.database.dao.SearchDao
+import com.app.lulu.data.local.database.dao.UndeliverableDao
+import com.app.lulu.data.local.database.dao.CakeDao
+import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.data.models.offers.OffersModel
+import com.app.lulu.data.remote.apis.CartApis
+import com.app.lulu.data.remote.apis.FlixApis
+import com.app.lulu.data.remote.apis.LoadBeeApis
+import com.app.lulu.data.remote.apis.MainApis
+import com.app.lulu.data.remote.apis.OrdersApis
+import com.app.lulu.data.repository.CartRepository
+import com.app.lulu.data.repository.MainRepository
+import com.app.lulu.injection.DataModule
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.lang.reflect.Proxy
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/** The offers page: CMS components from the server become the page's sections. */
+@RunWith(RobolectricTestRunner::class)
+class OffersJobTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun start() = server.start()
+
+    @After
+    fun stop() = server.shutdown()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
+            throw UnsupportedOperationException()
+        } as T
+
+    @Test
+    fun offersPageTurnsComponentsIntoSections() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = AppPreferences(context.getSharedPreferences("offers-test", Context.MODE_PRIVATE))
+        preferences.selectedSiteId = "lulu-ae"
+        preferences.selectedLanguage = "en"
+        val database = DataModule.provideDatabase(context)
+        val mainApis = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .client(OkHttpClient())
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(MainApis::class.java)
+        val viewModel = OffersViewModel(
+            preferences,
+            MainRepository(mainApis, unused<SearchDao>(), preferences, unused<FlixApis>(), unused<LoadBeeApis>(), context, database.appCacheDao()),
+            CartRepository(preferences, unused<CartApis>(), unused<OrdersApis>(), database.cartDao(), unused<UndeliverableDao>(), unused<CakeDao>()),
+            database.appCacheDao(),
+        )
+        server.enqueue(MockResponse().setBody(PAGE))
+
+        var last: BaseResult<*>? = null
+        viewModel.getOffers("offers").observeForever { last = it }
+        var waited = 0
+        while (waited++ < 200 && (last?.status != BaseResult.Status.SUCCESS || viewModel.offersList.value == null)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        // Round categories, a one-banner "Banner" as static, a two-banner "Banner" as scrollable;
+        // a two-banner "ThinBanner" and an empty product carousel are left out.
+        val sections = viewModel.offersList.value!!
+        assertEquals(listOf(4, 8, 5), sections.map { it.type })
+        val round = sections[0] as OffersModel.OffersRoundCategories
+        assertEquals("https://www.luluhypermarket.com//r1.png", round.roundCategories!![0].image)
+        assertEquals("/c/fruits", (sections[1] as OffersModel.OffersStaticBanner).urlLink)
+    }
+
+    private companion object {
+        const val PAGE = """[{"uid":"offers","cmsComponents":[
+            {"uid":"CircularBanner1","name":"Round","banners":[{"name":"r1","media":{"URL":"/r1.png"},"urlLink":"/c/r1"},{"name":"r2","media":{"URL":"/r2.png"}}]},
+            {"uid":"Banner1","name":"Static","banners":[{"name":"s1","media":{"URL":"/s1.png"},"urlLink":"/c/fruits"}]},
+            {"uid":"Banner2","name":"Scroll","banners":[{"name":"a"},{"name":"b"}]},
+            {"uid":"ThinBanner1","name":"Thin","banners":[{"name":"a"},{"name":"b"}]},
+            {"uid":"comp1","name":"Carousel","typeCode":"ProductCarouselComponent","products":[]}]}]"""
+    }
+}
