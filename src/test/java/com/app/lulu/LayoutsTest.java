@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentFactory;
 import java.io.BufferedReader;
@@ -27,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 public class LayoutsTest {
 
     private static FragmentActivity host() {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         // Screens that are not in the build yet open as empty fragments, so the nav host in activity_main can start.
         controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
