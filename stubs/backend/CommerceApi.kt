@@ -1,6 +1,7 @@
 // Backend stand-in: the current app's endpoints (AccountApis, CartApis, MainApis, OrdersApis, GiftCardApis, CategoriesApis).
 package backend
 
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import java.util.Calendar
 import java.util.Locale
@@ -8,6 +9,12 @@ import kotlin.math.cos
 import kotlin.math.sqrt
 
 class CommerceApi(private val st: State, private val sh: Shapes) {
+    /** Return reasons given per order line ("order/entry"), e-bill link tokens (token to user), loyalty enrolment dates. */
+    private val returnReasons = HashMap<String, String>()
+    private val ebillTokens = HashMap<String, String>()
+    private val enrolledOn = HashMap<String, String>()
+
+    fun date(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(java.util.Date(millis))
 
     // ---- who is asking
 
@@ -134,6 +141,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 when (k) {
                     "category", "allCategories" -> st.inCategory(p, v)
                     "brand" -> p.brand.equals(v, ignoreCase = true)
+                    "shopId" -> p.shop == v
                     "express" -> p.express == v.toBoolean()
                     "inStockFlag" -> (p.stock > 0) == v.toBoolean()
                     else -> true
@@ -175,7 +183,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                     "removeQuery" to obj("query" to obj("value" to q(filters - (k to v))), "url" to "/search?q=" + q(filters - (k to v))))
             },
             "categoryName" to filters.firstOrNull { it.first == "category" }?.let { st.categories[it.second]?.name },
-        )
+            "totalSize" to hits.size, "query" to raw,
+        ).let { JsonObject(listOf("ampTemplate", "banners", "bases", "keywords", "layout", "pico", "seeMore", "seoCanonical", "seo", "viewType")
+            .associateWith { JsonNull } + it) }
     }
 
     fun navNode(c: Category): JsonObject = obj(
@@ -202,6 +212,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 }.ifEmpty { null },
                 "products" to products?.map { sh.product(it) }, "productCodes" to products?.map { it.code },
                 "categoryCodes" to c.s("category")?.let { listOf(it) }, "showviewAllURL" to (products != null),
+                "content" to c.s("content")?.let { if (sh.legacy) j(it) else obj("en" to it, "ar" to it) },
             )
             obj("uid" to "slot_" + c.s("uid"), "components" to listOf(comp), "cmsComponents" to listOf(comp))
         }
@@ -234,6 +245,45 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         q.str(q.json, "gender")?.let { user.gender = it }
         (q.str(q.json, "dob") ?: q.str(q.json, "birthDate"))?.let { user.dob = it }
         q.str(q.json, "mobilePhone")?.let { user.mobile = it }
+    }
+
+    // ---- loyalty ('happiness'): an enrolled customer earns points on the value kept of each order
+    private fun kept(o: Order) = o.entries.indices.sumOf { o.entries[it].price * (o.entries[it].quantity - (o.cancelled[it] ?: 0) - (o.returned[it] ?: 0)) }
+    private fun earned(o: Order) = (kept(o) * (st.loyalty.d("pointsPerUnit") ?: 1.0)).toInt()
+    private fun loyaltyOrders(u: User) = if (u.happiness) st.orders.values.filter { it.user == u.uid } else emptyList()
+    private fun points(u: User) = loyaltyOrders(u).sumOf { earned(it) }
+    private fun pointsMoney(points: Int) = r2(points * (st.loyalty.d("pointValue") ?: 0.01))
+    private fun day(millis: Long, pattern: String) = java.text.SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))
+
+    /** The store's vouchers, offered to enrolled customers; each code is the one the cart takes. */
+    private fun loyaltyVouchers(u: User) = if (!u.happiness) emptyList() else st.vouchers.values.map { v ->
+        val percent = v.d("percent")
+        val min = v.d("minTotal")?.takeIf { it > 0 }
+        obj("uid" to v.s("code"), "xmlEan" to v.s("code"), "ean" to v.s("code"), "voucherName" to v.s("code"), "type" to "VOUCHER",
+            "shortdesc" to (percent?.let { "${it.toInt()}% off" } ?: "${fmt(st.iso, v.d("amount") ?: 0.0)} off") + (min?.let { " from ${fmt(st.iso, it)}" } ?: ""),
+            "amount" to String.format(Locale.US, "%.0f", percent ?: v.d("amount") ?: 0.0), "unity" to if (percent != null) "%" else st.iso,
+            "availability" to 1, "beginDate" to day(st.clock(), "yyyy-MM-dd HH:mm:ssZ"),
+            "expirationDate" to day(st.clock() + 30L * 24 * 3600 * 1000, "yyyy-MM-dd"))
+    }
+
+    /** Lulu credit: refunds of cancelled lines of orders paid other than cash on delivery. */
+    private fun creditId(u: User) = "LC" + (u.uid.hashCode().toLong() and 0xffffffffL).toString().padStart(10, '0')
+    private fun credits(u: User) = st.orders.values.filter { it.user == u.uid && it.paymentMode != "CASH_ON_DELIVERY" && it.cancelled.isNotEmpty() }
+        .map { o -> o to r2(o.cancelled.entries.sumOf { (i, n) -> o.entries[i].price * n }) }
+
+    /** A one-page PDF of text lines (seller invoices). */
+    private fun pdf(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, l -> "BT /F1 11 Tf 50 ${780 - i * 16} Td (${l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj ET" }.joinToString("\n")
+        val objs = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length ${text.length} >>\nstream\n$text\nendstream")
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objs.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objs.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format(Locale.US, "%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objs.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
     }
 
     fun register(r: Router) {
@@ -357,7 +407,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("status" to "success")
         }
         r.on("POST", "customers/updateLHPconsent") { q ->
-            st.user(session(q)).happiness = q.q("isEnrolled") == "true"; null
+            val user = st.user(session(q))
+            user.happiness = q.q("isEnrolled") == "true"
+            if (user.happiness) enrolledOn.getOrPut(user.uid) { st.now() } else enrolledOn.remove(user.uid)
+            null
         }
         r.on("GET", "customers/{u}") { q -> userDetails(user(q)) }
         r.on("PUT", "customers/{u}/updateProfile") { q -> updateProfile(q); obj("status" to true) }
@@ -597,13 +650,14 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             st.cancel(st.order(session(q), q.p("code")), lines(q, "entries", "cancelQuantity")); obj("cancelResult" to "success")
         }
         fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.price ?: 0.0) * n })
-        fun returnRequest(o: Order) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
-            "displayStatus" to "Return requested", "creationTime" to o.returnTime, "refundAmount" to refund(o, o.returned),
-            "order" to obj("code" to o.code), "orders" to obj("code" to o.code),
+        /** A return as the submit answer gives it (product codes, time in millis) or as the returns pages read it ([full]). */
+        fun returnRequest(o: Order, full: Boolean = false) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
+            "displayStatus" to "Return requested", "creationTime" to o.returnTime?.let { if (full) date(it) else it }, "refundAmount" to refund(o, o.returned),
+            "order" to obj("code" to o.code, "deliveryAddress" to sh.address(o.address)), "orders" to obj("code" to o.code),
             "returnEntries" to o.returned.map { (i, n) ->
                 val e = o.entries[i]
-                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING",
-                    "refundAmount" to sh.money(e.price * n), "orderEntry" to obj("entryNumber" to i, "product" to e.product.code,
+                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING", "refundReason" to returnReasons["${o.code}/$i"],
+                    "refundAmount" to sh.money(e.price * n), "orderEntry" to obj("entryNumber" to i, "product" to if (full) sh.product(e.product) else e.product.code,
                         "productName" to e.product.name, "quantity" to e.quantity, "totalPrice" to sh.money(e.price * e.quantity)))
             })
         val refundOptions = obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method")))
@@ -616,15 +670,19 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "orders/{code}/submitReturn") { q ->
             val o = st.order(session(q), q.p("code"))
             val rma = st.requestReturn(o, lines(q, "returnEntries", "expectedQuantity"))
+            q.json.a("returnEntries").forEach { l ->
+                val i = l.i("orderEntryNumber") ?: l.o("orderEntry")?.i("entryNumber") ?: -1
+                l.s("refundReason")?.let { returnReasons["${o.code}/$i"] = it }
+            }
             obj("code" to rma, "status" to "APPROVAL_PENDING", "statusDisplay" to "Return requested", "returnRequest" to returnRequest(o))
         }
         r.on("GET", "orders/returns/{code}") { q ->
             val o = st.orders.values.firstOrNull { it.returnCode == q.p("code") && it.user == session(q) } ?: fail(400, "UnknownIdentifierError", "Return not found")
-            JsonObject(returnRequest(o) + obj("order" to sh.order(o)))
+            JsonObject(returnRequest(o, full = true) + obj("order" to sh.order(o)))
         }
         r.on("GET", "orders/{u}/returns") { q ->
             val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
-            obj("returns" to mine.map { returnRequest(it) }, "pagination" to sh.pagination(0, mine.size, mine.size))
+            obj("returns" to mine.map { returnRequest(it, full = true) }, "pagination" to sh.pagination(0, mine.size, mine.size))
         }
         r.on("GET", "orders/substitutes") { q -> session(q); emptyList<Any>() }
         r.on("GET", "orders/update-substitute/{o}/{pk}") { q -> session(q); fail(400, "UnknownIdentifierError", "No substitute ${q.p("pk")}") }
@@ -635,12 +693,6 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             o.status = "DELIVERED"
             obj("code" to q.p("k"), "status" to o.status)
         }
-        r.on("GET", "$u/consignment/assessments") { q ->
-            obj("assessments" to st.orders.values.filter { it.user == user(q).uid && it.status == "DELIVERED" }
-                .map { obj("consignmentCode" to "c" + it.code, "orderCode" to it.code, "canEvaluate" to false) })
-        }
-        r.on("GET", "$u/consignment/{k}/document/{d}") { q -> user(q); fail(400, "UnknownIdentifierError", "Document ${q.p("d")} not found") }
-        r.on("GET", "shops/{id}") { q -> fail(400, "UnknownIdentifierError", "Shop ${q.p("id")} not found") }
 
         // ---- catalog
         r.on("GET", "products/search") { q -> search(q) }
@@ -770,6 +822,110 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("status" to status, "orderStatus" to status, "paid" to st.approvePayments, "merchantOrderNo" to q.q("merchantOrderNo"))
         }
         r.on("GET", "eWallet/getTransactionStatus") { q -> session(q); obj("status" to "FAILED", "transactionStatus" to "DECLINED") }
+        // ---- loyalty ('happiness'), vouchers, e-bills
+        r.on("GET", "customers/getHappinessDetails") { q ->
+            val user = user(q, "current")
+            val points = points(user)
+            obj("happinessPrgmEnrolled" to user.happiness, "registeredOn" to enrolledOn[user.uid],
+                "happinessPoints" to points.toString(), "happinessMoney" to pointsMoney(points), "totalPoints" to points.toString(),
+                "redeemedPoints" to "0", "savingTillDate" to r2(loyaltyOrders(user).sumOf { it.totals.discount }).toString(),
+                "offlineCoupons" to obj("offlineCoupons" to emptyList<Any>()),
+                "potentialCoupons" to obj("potentialCoupons" to loyaltyVouchers(user).map {
+                    obj("couponId" to it.s("uid"), "name" to it.s("voucherName"), "description" to it.s("shortdesc"), "active" to true,
+                        "stackable" to false, "validFrom" to it.s("beginDate"), "validTo" to it.s("expirationDate"))
+                }),
+                "vouchersList" to obj("luluVouchers" to loyaltyVouchers(user)))
+        }
+        r.on("GET", "customers/{c}/fetchLuluPoints") { q ->
+            val user = user(q, "current")
+            val cart = st.cartByCode(q.p("c"))
+            if (cart.owner != user.uid) fail(403, "AccessDeniedError", "Access is denied")
+            val points = points(user)
+            val threshold = st.loyalty.i("pointsThreshold") ?: 0
+            obj("availablepoints" to points.toString(), "availablemoney" to pointsMoney(points).toString(),
+                "happinessPoints" to points.toString(), "happinessMoney" to pointsMoney(points).toString(), "pointsThreshold" to threshold.toString(),
+                "eligible" to (user.happiness && points >= threshold && st.totals(cart).toPay > 0))
+        }
+        r.on("GET", "customers/getTransactionHistory") { q ->
+            val user = user(q, "current")
+            val all = loyaltyOrders(user).reversed()
+            val size = 10
+            val page = maxOf(1, q.q("pageNumber")?.toIntOrNull() ?: 1)
+            obj("totalPages" to (all.size + size - 1) / size, "transactions" to all.drop((page - 1) * size).take(size).map { o ->
+                obj("orderNumber" to o.code, "transactionDate" to o.created, "pointsEarned" to earned(o).toString(), "pointsRedeemed" to "0",
+                    "pointsReturned" to (o.entries.indices.sumOf { o.entries[it].price * ((o.cancelled[it] ?: 0) + (o.returned[it] ?: 0)) } *
+                        (st.loyalty.d("pointsPerUnit") ?: 1.0)).toInt().toString(), "pointsExpired" to "0", "storeId" to "online")
+            })
+        }
+        r.on("GET", "customers/maxxingCustomerVoucher") { q -> obj("voucherAvailable" to loyaltyVouchers(user(q, "current"))) }
+        r.on("GET", "customers/getEbillToken") { q ->
+            val user = user(q, "current")
+            val token = java.util.UUID.randomUUID().toString()
+            ebillTokens[token] = user.uid
+            obj("tokenUrl" to "${q.base}lulucommercewebservices/v2/${q.site}/ebill/receipts/$token")
+        }
+        r.on("GET", "ebill/receipts/{t}") { q ->
+            val uid = ebillTokens[q.p("t")] ?: fail(401, "InvalidTokenError", "This e-bill link is not valid")
+            val rows = st.orders.values.filter { it.user == uid }.reversed().joinToString("") {
+                "<tr><td>${it.code}</td><td>${it.created}</td><td>${fmt(st.iso, it.totals.total)}</td></tr>"
+            }
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h2>E-receipts</h2>" +
+                if (rows.isEmpty()) "<p>No receipts yet.</p></body></html>" else "<table><tr><th>Receipt</th><th>Date</th><th>Total</th></tr>$rows</table></body></html>")
+        }
+
+        // ---- Lulu credit
+        r.on("POST", "$u/lulucredit/cardInfo") { q ->
+            val user = user(q)
+            obj("luluCreditsId" to creditId(user), "luluCreditsBarCode" to creditId(user), "mainBalance" to sh.money(credits(user).sumOf { it.second }))
+        }
+        r.on("POST", "$u/lulucredit/transactionHistory") { q ->
+            val user = user(q)
+            var balance = 0.0
+            obj("transactions" to credits(user).map { (o, amount) ->
+                balance = r2(balance + amount)
+                obj("luluCreditsId" to creditId(user), "orderNumber" to o.code, "dateOfTransaction" to o.created, "credit" to sh.money(amount),
+                    "mainBalance" to sh.money(balance), "transactionDescription" to "Refund of cancelled items")
+            }.reversed())
+        }
+
+        // ---- marketplace: shops, seller rating, seller invoices
+        r.on("GET", "shops/{id}") { q ->
+            val shop = st.shops[q.p("id")] ?: fail(400, "UnknownIdentifierError", "Shop ${q.p("id")} not found")
+            val grades = st.evaluations.values.filter { it.s("shop") == shop.s("id") }.mapNotNull { it.i("grade") }
+            JsonObject(shop + obj("approvalRate" to if (grades.isEmpty()) null else r2(grades.count { it >= 4 } * 100.0 / grades.size)))
+        }
+        fun consignment(q: Req): Order = user(q).let { user -> st.orders.values.firstOrNull { "c" + it.code == q.p("k") && it.user == user.uid } }
+            ?: fail(400, "UnknownIdentifierError", "Consignment ${q.p("k")} not found")
+        r.on("GET", "$u/consignment/assessments") { q -> user(q); obj("assessments" to st.sellerAssessments) }
+        r.on("POST", "$u/consignment/{k}/evaluation") { q ->
+            val o = consignment(q)
+            val shop = o.entries.firstNotNullOfOrNull { it.product.shop } ?: fail(400, "ConsignmentError", "This consignment has no marketplace seller")
+            if (o.status != "DELIVERED") fail(400, "ConsignmentError", "The consignment is not delivered yet")
+            if (q.p("k") in st.evaluations) fail(400, "ConsignmentError", "The seller of this consignment is already rated")
+            val grade = q.json.i("grade") ?: fail(400, "ValidationError", "grade is required")
+            if (grade !in 1..5) fail(400, "ValidationError", "grade must be from 1 to 5")
+            val answers = q.json.a("assessments")
+            answers.firstOrNull { a -> st.sellerAssessments.none { it.s("code") == a.s("code") } }
+                ?.let { fail(400, "ValidationError", "Unknown assessment ${it.s("code")}") }
+            st.evaluations[q.p("k")] = obj("shop" to shop, "grade" to grade, "comment" to q.json.s("comment"), "date" to st.now(), "assessments" to answers)
+            obj("assessments" to answers.map { obj("code" to it.s("code"), "label" to it.s("label"), "type" to it.s("type")) })
+        }
+        r.on("GET", "$u/consignment/{k}/document/{d}") { q ->
+            val o = consignment(q)
+            if (o.status != "DELIVERED" || q.p("d") != "INV-" + o.code) fail(400, "UnknownIdentifierError", "Document ${q.p("d")} not found")
+            val lines = listOf("Invoice INV-${o.code}", "Order ${o.code} of ${o.created}", "") +
+                o.entries.mapIndexed { i, e -> "${e.quantity - (o.cancelled[i] ?: 0)} x ${e.product.name}  ${fmt(st.iso, e.price * (e.quantity - (o.cancelled[i] ?: 0)))}" } +
+                listOf("", "Delivery ${fmt(st.iso, o.totals.delivery)}", "Total ${fmt(st.iso, o.totals.total)}")
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(lines)))
+        }
+
+        // ---- cake options; card plans, card verification and donations are not taken here
+        r.on("GET", "products/cakeDetails") { _ ->
+            obj("fillings" to st.cakeOptions["fillings"], "icings" to st.cakeOptions["icings"], "sponges" to st.cakeOptions["sponges"], "timeslots" to st.slotTimes())
+        }
+        r.on("POST", "$c/removeCardPromotion") { q -> sh.cart(cart(q)) }
+        r.on("POST", "$c/applyEppEmiTenure") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Instalment plans are declined") }
+        r.on("GET", "customers/getVerifyStatus") { q -> session(q); fail(400, "PaymentAuthorizationError", "Card verification was declined") }
+        r.on("POST", "$c/donationSelection") { q -> cart(q); fail(400, "CartError", "Donations are not taken") }
     }
 }
-

@@ -31,6 +31,8 @@ class Req(val method: String, val site: String, val path: List<String>, raw: Rec
     val json: JsonObject by lazy {
         runCatching { Json.parseToJsonElement(body) as JsonObject }.getOrElse { JsonObject(emptyMap()) }
     }
+    /** The server's own base URL as the client reached it, for links the answers carry. */
+    val base: String = raw.requestUrl?.let { "${it.scheme}://${it.host}:${it.port}/" } ?: ""
     val bearer: String? = raw.getHeader("Authorization")?.replace(Regex("^bearer ", RegexOption.IGNORE_CASE), "")?.trim()
 
     fun p(name: String) = params[name] ?: ""

@@ -33,7 +33,9 @@ class Shapes(private val st: State) {
             "badgeIcons" to emptyList<Any>(), "cake" to false, "classifications" to emptyList<Any>(),
             "potentialPromotions" to emptyList<Any>(), "extraPoints" to "0", "courierDeliveryTime" to JsonNull,
             "dataSheet" to emptyList<Any>(), "videoData" to emptyList<Any>(), "extWarranty" to false,
-            "extWarrantyProducts" to emptyList<Any>(), "isOfferAvailable" to false, "shopId" to JsonNull, "shopName" to JsonNull,
+            "extWarrantyProducts" to emptyList<Any>(), "isOfferAvailable" to false,
+            "shopId" to (p.shop ?: JsonNull), "shopName" to (st.shops[p.shop]?.s("name") ?: JsonNull),
+            "discountLabel" to (discount?.let { "$it% OFF" } ?: JsonNull),
             "priceRange" to JsonNull, "warrantyToolTipValue" to JsonNull, "warrantyValue" to JsonNull, "variantType" to JsonNull,
             "exclusiveBadge" to JsonNull, "baseOptions" to emptyList<Any>(), "sizeChart" to JsonNull,
         )
@@ -104,7 +106,7 @@ class Shapes(private val st: State) {
     fun order(o: Order): JsonObject {
         val entries = o.entries.mapIndexed { i, e ->
             JsonObject(entry(e, i, inCart = false) + obj("cancelledItemsCount" to (o.cancelled[i] ?: 0), "returnedItemsCount" to (o.returned[i] ?: 0),
-                "cancellableQuantity" to e.quantity - (o.cancelled[i] ?: 0), "returnableQuantity" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
+                "cancellableQty" to e.quantity - (o.cancelled[i] ?: 0), "returnableQty" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
         }
         return obj(
             "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "created" to o.created,
@@ -115,8 +117,15 @@ class Shapes(private val st: State) {
             "deliveryAddress" to address(o.address), "deliveryTimeSlot" to slotText(o.slot), "paymentMode" to o.paymentMode,
             "paymentInfo" to obj("cardType" to obj("code" to o.paymentMode, "name" to o.paymentMode), "paymentProvider" to o.paymentMode),
             "cancellable" to (o.status in setOf("CREATED", "PROCESSING")), "returnable" to (o.status != "CANCELLED"),
-            "user" to obj("uid" to o.user), "returnCode" to o.returnCode,
+            "user" to obj("uid" to o.user), "returnCode" to o.returnCode, "orderDiscounts" to money(o.totals.discount),
+            "deliveryMethod" to if (o.address == null) "CLICK_N_COLLECT" else "HOME_DELIVERY",
+            "cancelRecords" to if (o.cancelled.isEmpty()) null else listOf(obj("recordEntries" to listOf(obj("entries" to o.cancelled.map { (i, n) ->
+                obj("productCode" to o.entries[i].product.code, "quantity" to n, "cancelledPrice" to r2(o.entries[i].price * n)) })))),
+            "returnRequests" to o.returnCode?.let { rma -> listOf(obj("rma" to rma, "status" to "APPROVAL_PENDING",
+                "entries" to o.returned.keys.map { obj("orderEntry" to entries[it]) })) },
             "consignments" to listOf(obj("code" to "c" + o.code, "status" to o.status, "expectedDelivery" to slotText(o.slot),
+                "canEvaluate" to (o.status == "DELIVERED" && o.entries.any { it.product.shop != null } && "c" + o.code !in st.evaluations),
+                "documents" to if (o.status == "DELIVERED") listOf(obj("code" to "INV-" + o.code, "fileName" to "invoice-${o.code}.pdf")) else null,
                 "entries" to entries.map { obj("orderEntry" to it, "quantity" to it.i("quantity")) })),
         )
     }

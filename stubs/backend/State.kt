@@ -15,7 +15,10 @@ import java.util.concurrent.atomic.AtomicInteger
 class Product(
     val code: String, val ean: String, val name: String, val brand: String, val category: String,
     val price: Double, val wasPrice: Double?, var stock: Int, val express: Boolean, val description: String,
-)
+) {
+    /** The marketplace shop that sells it; null for the store's own products. */
+    var shop: String? = null
+}
 
 class Category(val code: String, val name: String, val parent: String?)
 
@@ -112,6 +115,12 @@ class State(catalog: JsonObject) {
     val interactions = ArrayList<JsonObject>()
     /** The last OTP sent to each mobile number. */
     val otps = HashMap<String, String>()
+    /** Marketplace shops, the questions of a seller rating, and the ratings given, by consignment code. */
+    val shops = catalog.a("shops").associateBy { it.s("id")!! }
+    val sellerAssessments = catalog.a("sellerAssessments")
+    val evaluations = HashMap<String, JsonObject>()
+    val loyalty = catalog.o("loyalty") ?: JsonObject(emptyMap())
+    val cakeOptions = catalog.o("cakeOptions") ?: JsonObject(emptyMap())
     private val seq = AtomicInteger(1000)
     private val random = java.security.SecureRandom()
     var clock: () -> Long = System::currentTimeMillis
@@ -127,7 +136,7 @@ class State(catalog: JsonObject) {
         catalog.a("products").forEach {
             products[it.s("code")!!] = Product(it.s("code")!!, it.s("ean")!!, it.s("name")!!, it.s("brand")!!,
                 it.s("category")!!, it.d("price")!!, it.d("wasPrice"), it.i("stock")!!, it.b("express") ?: false,
-                it.s("description") ?: "")
+                it.s("description") ?: "").also { p -> p.shop = it.s("shop") }
         }
         cities.forEach { c ->
             c.a("areas").forEach {
