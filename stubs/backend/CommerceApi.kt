@@ -234,6 +234,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         val user = User(uid, pw, q.str(q.json, "firstName") ?: "", q.str(q.json, "lastName") ?: "", q.str(q.json, "mobilePhone") ?: "")
         user.optinEmail = q.str(q.json, "optinEmail") == "true"
         user.optinSms = q.str(q.json, "optinSms") == "true"
+        user.happiness = q.str(q.json, "happinessPrgmEnrolled") == "true"
+        if (user.happiness) enrolledOn[uid] = st.now()
         st.users[uid] = user
         return userDetails(user)
     }
@@ -245,6 +247,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         q.str(q.json, "gender")?.let { user.gender = it }
         (q.str(q.json, "dob") ?: q.str(q.json, "birthDate"))?.let { user.dob = it }
         q.str(q.json, "mobilePhone")?.let { user.mobile = it }
+        q.json.b("optinEmail")?.let { user.optinEmail = it }
+        q.json.b("optinSms")?.let { user.optinSms = it }
     }
 
     // ---- loyalty ('happiness'): an enrolled customer earns points on the value kept of each order
@@ -545,6 +549,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "$c/v2/deliveryInstructions") { q ->
             val cart = cart(q)
             cart.deliveryNote = q.str(q.json, "deliveryNote") ?: cart.deliveryNote
+            cart.instructions = JsonObject(cart.instructions + q.json.filterKeys { it in setOf("allowSubstitution", "noPlasticBag", "isPhysicalInvoiceRequired") })
             sh.cart(cart)
         }
         r.on("POST", "$c/CNC") { q ->
@@ -794,7 +799,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val n = q.str(q.json, "cardNumber")
             val hit = cart.giftCards.firstOrNull { it.first.cardNumber == n } ?: fail(400, "GiftCardError", "Card is not applied")
             cart.giftCards.remove(hit)
-            sh.giftCardTransaction(hit.first, hit.second)
+            JsonObject(sh.giftCardTransaction(hit.first, hit.second) + obj("cancelAmount" to hit.second, "remainingAnount" to hit.first.balance,
+                "transactionStatus" to "CANCELLED"))
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> user(q); obj("paymentProfiles" to emptyList<Any>()) }
         r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to listOf("CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
@@ -917,6 +923,19 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 o.entries.mapIndexed { i, e -> "${e.quantity - (o.cancelled[i] ?: 0)} x ${e.product.name}  ${fmt(st.iso, e.price * (e.quantity - (o.cancelled[i] ?: 0)))}" } +
                 listOf("", "Delivery ${fmt(st.iso, o.totals.delivery)}", "Total ${fmt(st.iso, o.totals.total)}")
             okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(lines)))
+        }
+
+        // ---- product reviews: a signed-in customer rates a product from 1 to 5
+        r.on("POST", "products/{code}/reviews") { q ->
+            val p = st.product(q.p("code"))
+            val user = user(q, "current")
+            val rating = q.json.d("rating") ?: fail(400, "ValidationError", "rating is required")
+            if (rating < 1 || rating > 5) fail(400, "ValidationError", "rating must be from 1 to 5")
+            val review = obj("id" to st.next(), "rating" to rating, "headline" to q.json.s("headline"), "comment" to q.json.s("comment"),
+                "alias" to (q.json.s("alias") ?: user.firstName), "date" to st.now(), "displayDate" to day(st.clock(), "dd MMM yyyy"),
+                "likeCount" to 0, "disLikeCount" to 0, "principal" to obj("uid" to user.uid, "name" to "${user.firstName} ${user.lastName}"))
+            st.reviews.getOrPut(p.code) { ArrayList() } += review
+            review
         }
 
         // ---- cake options; card plans, card verification and donations are not taken here

@@ -22,13 +22,14 @@ class Shapes(private val st: State) {
             "code" to p.code, "name" to p.name, "eanCode" to p.ean, "brand" to p.brand, "url" to "/p/${p.code}",
             "description" to p.description, "summary" to p.description,
             "price" to money(p.price), "priceData" to money(p.price),
-            "wasPrice" to p.wasPrice?.let { fmt(st.iso, it) }, "wasPriceNF" to p.wasPrice?.toString(),
+            "wasPrice" to (p.wasPrice?.let { fmt(st.iso, it) } ?: JsonNull), "wasPriceNF" to (p.wasPrice?.toString() ?: JsonNull),
             "discountValue" to (discount?.toString() ?: "0"), "memberDiscountPercent" to "0",
             "stock" to obj("stockLevel" to p.stock, "stockLevelStatus" to st.stockStatus(p)),
             "images" to listOf(image(p)), "categories" to listOfNotNull(category(p.category)),
             "isAvailableForExpress" to p.express, "purchasable" to (p.stock > 0), "availableForPickup" to true,
             "deliveryModes" to listOfNotNull(obj("code" to "standard-gross"), if (p.express) obj("code" to "express") else null),
-            "orderType" to "REGULAR", "averageRating" to 0.0, "numberOfReviews" to 0, "reviews" to emptyList<Any>(),
+            "orderType" to "REGULAR", "averageRating" to r2(st.reviews[p.code]?.mapNotNull { it.d("rating") }?.average() ?: 0.0),
+            "numberOfReviews" to (st.reviews[p.code]?.size ?: 0), "reviews" to (st.reviews[p.code] ?: emptyList<Any>()),
             "isOfferProduct" to false, "isReturnable" to true, "variantOptions" to emptyList<Any>(),
             "badgeIcons" to emptyList<Any>(), "cake" to false, "classifications" to emptyList<Any>(),
             "potentialPromotions" to emptyList<Any>(), "extraPoints" to "0", "courierDeliveryTime" to JsonNull,
@@ -77,7 +78,8 @@ class Shapes(private val st: State) {
             "deliveryOrderGroups" to listOf(obj("entries" to entries, "totalPriceWithTax" to money(t.total))),
             "groupedEntries" to if (entries.isEmpty()) emptyList() else listOf(groupedEntry(c, entries, t)),
             "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
-            "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "name" to c.name, "saveTime" to c.saveTime,
+            "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true),
+            "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false), "isPhysicalInvoiceRequired" to (c.instructions.b("isPhysicalInvoiceRequired") ?: false), "name" to c.name, "saveTime" to c.saveTime,
             "user" to obj("uid" to c.owner, "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")),
         )
     }
@@ -95,6 +97,7 @@ class Shapes(private val st: State) {
         "cardNumber" to g.cardNumber, "maskedCardNumber" to "**** " + g.cardNumber.takeLast(4), "cardGuid" to g.cardNumber,
         "redeemedAmount" to money(amount), "balanceBeforeTransaction" to money(g.balance),
         "balanceAfterTransaction" to money(g.balance - amount), "transactionTime" to st.now(),
+        "amount" to amount, "remainingAnount" to r2(g.balance - amount), "transactionStatus" to "SUCCESS",
     )
 
     fun statusDisplay(o: Order) = when (o.status) {

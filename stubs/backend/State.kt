@@ -44,6 +44,8 @@ class Cart(val code: String, val guid: String, var owner: String) {
     val entries = ArrayList<Entry>()
     val vouchers = ArrayList<String>()
     val giftCards = ArrayList<Pair<GiftCard, Double>>()
+    /** Delivery instructions' flags (allowSubstitution, noPlasticBag, isPhysicalInvoiceRequired). */
+    var instructions = JsonObject(emptyMap())
     var deliveryAddress: Address? = null
     var deliveryNote: String? = null
     var slot: Slot? = null
@@ -119,6 +121,8 @@ class State(catalog: JsonObject) {
     val shops = catalog.a("shops").associateBy { it.s("id")!! }
     val sellerAssessments = catalog.a("sellerAssessments")
     val evaluations = HashMap<String, JsonObject>()
+    /** Product reviews by product code. */
+    val reviews = HashMap<String, MutableList<JsonObject>>()
     val loyalty = catalog.o("loyalty") ?: JsonObject(emptyMap())
     val cakeOptions = catalog.o("cakeOptions") ?: JsonObject(emptyMap())
     private val seq = AtomicInteger(1000)
