@@ -92,11 +92,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         return obj("pagination" to sh.pagination(page, size, all.size), "sourceLatitude" to lat, "sourceLongitude" to lon,
             "stores" to all.drop(page * size).take(size).map { (s, km) ->
                 val area = st.areas[s.s("area")]
-                obj("name" to s.s("name"), "displayName" to s.s("displayName"),
-                    "formattedDistance" to km?.let { String.format(Locale.US, "%.1f km", it) },
+                obj("name" to s.s("name"), "displayName" to s.s("displayName"), "storeCode" to s.s("name"), "storeId" to s.s("name"),
+                    "storeName" to s.s("displayName"), "areaName" to area?.name, "countryIsoCode" to area?.country, "currencyIso" to st.iso,
+                    "features" to obj("entry" to listOf(obj("key" to "buyOnlinePickupInStore", "value" to "Buy Online Pick Up In Store"))),
+                    "formattedDistance" to km?.let { String.format(Locale.US, "%.1f km", it) }, "distanceKm" to km?.let { String.format(Locale.US, "%.1f", it) },
                     "geoPoint" to obj("latitude" to s.d("lat"), "longitude" to s.d("lon")),
                     "maxCNCLineItem" to 30, "maxExpressLineItem" to 20, "isTaxiPickUpAvailable" to false,
-                    "address" to obj("line1" to s.s("line1"), "town" to s.s("town"), "country" to obj("isocode" to area?.country),
+                    "address" to obj("id" to s.s("name"), "line1" to s.s("line1"), "town" to s.s("town"), "country" to obj("isocode" to area?.country),
                         "firstName" to s.s("displayName"), "lastName" to "", "latitude" to s.d("lat").toString(), "longitude" to s.d("lon").toString(),
                         "luluArea" to area?.let { sh.area(it) }, "luluCity" to area?.let { sh.city(it.city) },
                         "formattedAddress" to "${s.s("line1")}, ${s.s("town")}"))
@@ -618,7 +620,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val mine = st.orders.values.filter { it.user == user(q).uid }.reversed()
             val page = q.q("currentPage")?.toIntOrNull() ?: 0
             val size = q.q("pageSize")?.toIntOrNull() ?: 20
-            obj("orders" to mine.drop(page * size).take(size).map { sh.orderSummary(it) }, "pagination" to sh.pagination(page, size, mine.size))
+            obj("orders" to mine.drop(page * size).take(size).map { o ->
+                JsonObject(sh.orderSummary(o) + obj("cancellable" to (o.status in setOf("CREATED", "PROCESSING")),
+                    "returnable" to (o.status != "CANCELLED"), "payemntType" to o.paymentMode))
+            }, "pagination" to sh.pagination(page, size, mine.size))
         }
         r.on("GET", "$u/fetchOrdersHistory") { q ->
             val open = setOf("CREATED", "PROCESSING")
@@ -636,7 +641,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "$u/orderHistory") { q ->
             val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
-            obj("orders" to mine.map { sh.order(it) }, "pagination" to sh.pagination(0, mine.size, mine.size))
+            val page = q.q("currentPage")?.toIntOrNull() ?: 0
+            val size = q.q("pageSize")?.toIntOrNull() ?: 20
+            obj("orders" to mine.drop(page * size).take(size).map { sh.order(it) }, "pagination" to sh.pagination(page, size, mine.size))
         }
         r.on("GET", "orders/cancel-reasons") { _ -> obj("reasons" to st.cancelReasons) }
         r.on("GET", "orders/return-reasons") { _ -> obj("refundReasons" to st.returnReasons) }
@@ -686,8 +693,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             JsonObject(returnRequest(o, full = true) + obj("order" to sh.order(o)))
         }
         r.on("GET", "orders/{u}/returns") { q ->
-            val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
-            obj("returns" to mine.map { returnRequest(it, full = true) }, "pagination" to sh.pagination(0, mine.size, mine.size))
+            val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }.sortedByDescending { it.returnTime }
+            val page = q.q("currentPage")?.toIntOrNull() ?: 0
+            val size = q.q("pageSize")?.toIntOrNull() ?: 20
+            obj("returns" to mine.drop(page * size).take(size).map { returnRequest(it, full = true) }, "pagination" to sh.pagination(page, size, mine.size))
         }
         r.on("GET", "orders/substitutes") { q -> session(q); emptyList<Any>() }
         r.on("GET", "orders/update-substitute/{o}/{pk}") { q -> session(q); fail(400, "UnknownIdentifierError", "No substitute ${q.p("pk")}") }

@@ -76,7 +76,12 @@ class Shapes(private val st: State) {
             "appliedVouchers" to c.vouchers.map { obj("code" to it, "voucherCode" to it, "name" to it) },
             "giftCardTransactions" to c.giftCards.map { (g, amount) -> giftCardTransaction(g, amount) },
             "deliveryOrderGroups" to listOf(obj("entries" to entries, "totalPriceWithTax" to money(t.total))),
-            "groupedEntries" to if (entries.isEmpty()) emptyList() else listOf(groupedEntry(c, entries, t)),
+            "groupedEntries" to listOfNotNull(
+                entries.filterIndexed { i, _ -> c.entries[i].giftCard == null }.takeIf { it.isNotEmpty() }?.let { groupedEntry(c, it, t) },
+                entries.filterIndexed { i, _ -> c.entries[i].giftCard != null }.takeIf { it.isNotEmpty() }?.let {
+                    obj("code" to c.code + "-GC-1", "deliveryCost" to 0.0, "deliveryTax" to 0.0, "groupedDisplayName" to "Digital delivery",
+                        "groupedEntries" to it, "isGiftCard" to true, "isGroceryProductExist" to false, "shopName" to "LuLu", "isSlotRequired" to false)
+                }),
             "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
             "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true),
             "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false), "isPhysicalInvoiceRequired" to (c.instructions.b("isPhysicalInvoiceRequired") ?: false), "name" to c.name, "saveTime" to c.saveTime,
@@ -87,8 +92,9 @@ class Shapes(private val st: State) {
     /** The cart's one delivery group: express ("-ED-") when the cart is set to express delivery, else home ("-HD-"). */
     private fun groupedEntry(c: Cart, entries: List<JsonObject>, t: Totals): JsonObject {
         val express = c.express
-        return obj("code" to c.code + (if (express) "-ED-" else "-HD-") + "1", "deliveryCost" to t.delivery, "deliveryTax" to 0.0,
-            "deliveryTimeSlot" to slotText(c.slot), "groupedDisplayName" to if (express) "Express delivery" else "Home delivery",
+        return obj("code" to c.code + (if (c.collect) "-CNC-" else if (express) "-ED-" else "-HD-") + "1", "deliveryCost" to t.delivery, "deliveryTax" to 0.0,
+            "deliveryTimeSlot" to slotText(c.slot),
+            "groupedDisplayName" to if (c.collect) "Click And Collect" else if (express) "Express delivery" else "Home delivery",
             "groupedEntries" to entries, "isGiftCard" to false, "isGroceryProductExist" to true, "shopName" to "LuLu",
             "isSlotRequired" to !express)
     }
