@@ -705,6 +705,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 ?: fail(400, "UnknownIdentifierError", "Consignment ${q.p("k")} not found")
             if (o.status != "CREATED" && o.status != "PROCESSING") fail(400, "ConsignmentError", "Consignment is ${o.status}")
             o.status = "DELIVERED"
+            o.deliveredAt = st.now()
             obj("code" to q.p("k"), "status" to o.status)
         }
 

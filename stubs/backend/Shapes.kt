@@ -115,7 +115,8 @@ class Shapes(private val st: State) {
     fun order(o: Order): JsonObject {
         val entries = o.entries.mapIndexed { i, e ->
             JsonObject(entry(e, i, inCart = false) + obj("cancelledItemsCount" to (o.cancelled[i] ?: 0), "returnedItemsCount" to (o.returned[i] ?: 0),
-                "cancellableQty" to e.quantity - (o.cancelled[i] ?: 0), "returnableQty" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
+                "luluGroupingCode" to o.code + (if (o.address == null) "-CNC-1" else "-HD-1"), "shopId" to e.product.shop,
+                "shopName" to st.shops[e.product.shop]?.s("name"), "cancellableQty" to e.quantity - (o.cancelled[i] ?: 0), "returnableQty" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
         }
         return obj(
             "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "created" to o.created,
@@ -135,9 +136,15 @@ class Shapes(private val st: State) {
             "consignments" to listOf(obj("code" to "c" + o.code, "status" to o.status, "expectedDelivery" to slotText(o.slot),
                 "canEvaluate" to (o.status == "DELIVERED" && o.entries.any { it.product.shop != null } && "c" + o.code !in st.evaluations),
                 "documents" to if (o.status == "DELIVERED") listOf(obj("code" to "INV-" + o.code, "fileName" to "invoice-${o.code}.pdf")) else null,
-                "entries" to entries.map { obj("orderEntry" to it, "quantity" to it.i("quantity")) })),
+                "deliveryMode" to if (o.address == null) obj("code" to "pickup", "name" to "Click And Collect") else obj("code" to "standard-gross", "name" to "Home delivery"),
+                "statusTracking" to obj("ordered" to step(o.created), "delivered" to o.deliveredAt?.let { step(it) },
+                    "expectedDelivery" to slotText(o.slot)?.takeIf { o.deliveredAt == null }?.let { step(it) }),
+                "entries" to entries.map { obj("orderEntry" to it, "quantity" to it.i("quantity"),
+                    "status" to if (it.i("cancellableQty") == 0) "CANCELLED" else o.status, "substitute" to false) })),
         )
     }
+
+    private fun step(value: String) = obj("entry" to listOf(obj("key" to "date", "value" to value)))
 
     fun orderSummary(o: Order) = obj(
         "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "placed" to o.created,

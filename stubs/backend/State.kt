@@ -68,6 +68,8 @@ class Order(val code: String, val user: String, val created: String, val entries
     val returned = HashMap<Int, Int>()
     var returnCode: String? = null
     var returnTime: Long? = null
+    /** When the customer confirmed reception. */
+    var deliveredAt: String? = null
 }
 
 class User(val uid: String, var password: String, var firstName: String, var lastName: String, var mobile: String) {
