@@ -199,6 +199,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "children" to st.categories.values.filter { it.parent == c.code }.map { navNode(it) },
     )
 
+    private fun banner(b: JsonObject) = obj("uid" to b.s("uid"), "name" to b.s("name"), "urlLink" to b.s("urlLink"),
+        "media" to obj("code" to b.s("uid"), "altText" to b.s("name"), "URL" to b.s("media"), "url" to b.s("media"), "downloadURL" to b.s("media")))
+
     /** A CMS page: its components, product carousels filled from the catalog as it stands now. */
     fun page(uid: String): List<JsonObject> {
         val page = st.pages.firstOrNull { p -> p["uids"].toString().contains("\"$uid\"") }
@@ -208,10 +211,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val comp = obj(
                 "uid" to c.s("uid"), "typeCode" to c.s("typeCode"), "itemtype" to c.s("typeCode"), "name" to c.s("name"),
                 "visible" to true, "title" to if (sh.legacy) j(c.s("name")) else obj("en" to c.s("name"), "ar" to c.s("name")),
-                "banners" to c.a("banners").map { b ->
-                    obj("uid" to b.s("uid"), "name" to b.s("name"), "urlLink" to b.s("urlLink"),
-                        "media" to obj("code" to b.s("uid"), "altText" to b.s("name"), "URL" to b.s("media"), "url" to b.s("media"), "downloadURL" to b.s("media")))
-                }.ifEmpty { null },
+                "banners" to c.a("banners").map { b -> banner(b) }.ifEmpty { null },
+                "bannerComponentList" to c.a("bannerComponentList").map { b -> banner(b) }.ifEmpty { null },
                 "products" to products?.map { sh.product(it) }, "productCodes" to products?.map { it.code },
                 "categoryCodes" to c.s("category")?.let { listOf(it) }, "showviewAllURL" to (products != null),
                 "content" to c.s("content")?.let { if (sh.legacy) j(it) else obj("en" to it, "ar" to it) },

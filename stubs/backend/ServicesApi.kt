@@ -28,7 +28,13 @@ class ServicesApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "EAN/{ean}/{locale}") { q ->
             val p = st.products.values.firstOrNull { it.ean == q.p("ean") } ?: fail(404, "NotFound", "No content for EAN ${q.p("ean")}")
-            obj("ean" to p.ean, "name" to p.name, "brand" to p.brand, "locale" to q.p("locale"), "description" to p.description, "media" to emptyList<Any>())
+            obj("ean" to p.ean, "name" to p.name, "brand" to p.brand, "locale" to q.p("locale"), "description" to p.description, "media" to emptyList<Any>(),
+                "url" to q.base + q.path.joinToString("/") + "/show")
+        }
+        r.on("GET", "EAN/{ean}/{locale}/show") { q ->
+            val p = st.products.values.firstOrNull { it.ean == q.p("ean") } ?: fail(404, "NotFound", "No content for EAN ${q.p("ean")}")
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h2>${p.brand} ${p.name}</h2><p>${p.description}</p></body></html>")
         }
 
         // Swan in-app messages: each one is shown until its CDID acknowledges it.
