@@ -730,7 +730,16 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("references" to related.map { obj("referenceType" to (q.q("referenceType") ?: "SIMILAR"), "target" to sh.product(it)) },
                 "products" to related.map { sh.product(it) })
         }
-        r.on("GET", "offers") { q -> obj("offers" to emptyList<Any>(), "productCode" to st.product(q.q("productCode") ?: "").code) }
+        r.on("GET", "offers") { q ->
+            val p = st.product(q.q("productCode") ?: "")
+            obj("productCode" to p.code, "offers" to listOfNotNull(p.shop?.let { shop ->
+                val off = p.wasPrice?.takeIf { it > p.price }
+                obj("id" to "$shop-${p.code}", "code" to "$shop-${p.code}", "productCode" to p.code, "shopId" to shop,
+                    "shopName" to st.shops[shop]?.s("name"), "price" to sh.money(p.price), "totalPrice" to sh.money(p.price),
+                    "originPrice" to off?.let { sh.money(it) }, "discountPrice" to off?.let { sh.money(r2(it - p.price)) },
+                    "discountValue" to off?.let { "${Math.round((1 - p.price / it) * 100)}%" })
+            }))
+        }
 
         // ---- gift card products
         r.on("GET", "products/{code}/giftCardProductData/{theme}") { q ->
