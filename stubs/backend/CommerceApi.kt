@@ -13,6 +13,16 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     private val returnReasons = HashMap<String, String>()
     private val ebillTokens = HashMap<String, String>()
     private val enrolledOn = HashMap<String, String>()
+    /** Marketing consents: the templates, and each customer's answers by template id. */
+    private val consentTemplates get() = st.consentTemplates
+    private val consents = HashMap<String, HashMap<String, JsonObject>>()
+
+    /** The e-mail and SMS consents are the profile's opt-ins too. */
+    private fun optIn(user: User, template: String, on: Boolean) = when (template) {
+        "SAPYMKT_EMAIL" -> user.optinEmail = on
+        "LULU_SMS" -> user.optinSms = on
+        else -> {}
+    }
 
     fun date(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(java.util.Date(millis))
 
@@ -430,9 +440,27 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("status" to "success", "errors" to kotlinx.serialization.json.JsonNull)
         }
         r.on("DELETE", u) { q -> val user = user(q); st.users.remove(user.uid); st.tokens.values.removeIf { it.uid == user.uid }; null }
-        r.on("GET", "consents") { _ -> obj("consentTemplates" to emptyList<Any>()) }
-        r.on("POST", "consents/give/{id}/{version}") { q -> session(q); null }
-        r.on("POST", "consents/withdraw/{code}") { q -> session(q); null }
+        r.on("GET", "consents") { q ->
+            val mine = consents[session(q)]
+            obj("consentTemplates" to consentTemplates.map { t -> JsonObject(t + obj("consent" to mine?.get(t.s("id")))) })
+        }
+        r.on("POST", "consents/give/{id}/{version}") { q ->
+            val user = user(q, "current")
+            val t = consentTemplates.firstOrNull { it.s("id") == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Consent template ${q.p("id")} not found")
+            if (t.s("version") != q.p("version")) fail(400, "ConsentError", "Consent template ${q.p("id")} has version ${t.s("version")}")
+            consents.getOrPut(user.uid) { HashMap() }[q.p("id")] = obj("code" to "CONSENT" + st.next(), "consentGivenDate" to st.now())
+            optIn(user, q.p("id"), true)
+            null
+        }
+        r.on("POST", "consents/withdraw/{code}") { q ->
+            val user = user(q, "current")
+            val mine = consents[user.uid] ?: HashMap()
+            val (id, c) = mine.entries.firstOrNull { it.value.s("code") == q.p("code") && it.value.s("consentWithdrawnDate") == null }
+                ?.toPair() ?: fail(400, "UnknownIdentifierError", "Consent ${q.p("code")} not found")
+            mine[id] = JsonObject(c + obj("consentWithdrawnDate" to st.now()))
+            optIn(user, id, false)
+            null
+        }
         r.on("PUT", "customers/{u}/updateFcmId") { q -> session(q); null }
         r.on("GET", "customers/{u}/updateCustEmarsys") { q -> session(q); null }
         r.on("POST", "feedback") { q -> session(q); null }
@@ -945,15 +973,16 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(lines)))
         }
 
-        // ---- product reviews: a signed-in customer rates a product from 1 to 5
+        // ---- product reviews: a customer rates a product from 1 to 5
+        r.on("GET", "products/{code}/reviews") { q -> obj("reviews" to (st.reviews[st.product(q.p("code")).code] ?: emptyList<Any>())) }
         r.on("POST", "products/{code}/reviews") { q ->
             val p = st.product(q.p("code"))
-            val user = user(q, "current")
+            val user = st.users[session(q)]
             val rating = q.json.d("rating") ?: fail(400, "ValidationError", "rating is required")
             if (rating < 1 || rating > 5) fail(400, "ValidationError", "rating must be from 1 to 5")
             val review = obj("id" to st.next(), "rating" to rating, "headline" to q.json.s("headline"), "comment" to q.json.s("comment"),
-                "alias" to (q.json.s("alias") ?: user.firstName), "date" to st.now(), "displayDate" to day(st.clock(), "dd MMM yyyy"),
-                "likeCount" to 0, "disLikeCount" to 0, "principal" to obj("uid" to user.uid, "name" to "${user.firstName} ${user.lastName}"))
+                "alias" to (q.json.s("alias") ?: user?.firstName ?: "Anonymous"), "date" to st.now(), "displayDate" to day(st.clock(), "dd MMM yyyy"),
+                "likeCount" to 0, "disLikeCount" to 0, "principal" to obj("uid" to (user?.uid ?: "anonymous"), "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")))
             st.reviews.getOrPut(p.code) { ArrayList() } += review
             review
         }

@@ -127,6 +127,7 @@ class State(catalog: JsonObject) {
     val reviews = HashMap<String, MutableList<JsonObject>>()
     val loyalty = catalog.o("loyalty") ?: JsonObject(emptyMap())
     val cakeOptions = catalog.o("cakeOptions") ?: JsonObject(emptyMap())
+    val consentTemplates = catalog.a("consentTemplates")
     private val seq = AtomicInteger(1000)
     private val random = java.security.SecureRandom()
     var clock: () -> Long = System::currentTimeMillis
