@@ -288,7 +288,12 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     private fun credits(u: User) = st.orders.values.filter { it.user == u.uid && it.paymentMode != "CASH_ON_DELIVERY" && it.cancelled.isNotEmpty() }
         .map { o -> o to r2(o.cancelled.entries.sumOf { (i, n) -> o.entries[i].price * n }) }
 
-    /** A one-page PDF of text lines (seller invoices). */
+    /** The lines of an invoice or receipt: what was kept of each entry, delivery and total. */
+    private fun bill(o: Order, title: String) = listOf(title, "Order ${o.code} of ${o.created}", "") +
+        o.entries.mapIndexed { i, e -> "${e.quantity - (o.cancelled[i] ?: 0)} x ${e.product.name}  ${fmt(st.iso, e.price * (e.quantity - (o.cancelled[i] ?: 0)))}" } +
+        listOf("", "Delivery ${fmt(st.iso, o.totals.delivery)}", "Total ${fmt(st.iso, o.totals.total)}")
+
+    /** A one-page PDF of text lines (seller invoices, e-receipts). */
     private fun pdf(lines: List<String>): ByteArray {
         val text = lines.mapIndexed { i, l -> "BT /F1 11 Tf 50 ${780 - i * 16} Td (${l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj ET" }.joinToString("\n")
         val objs = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
@@ -463,7 +468,12 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("PUT", "customers/{u}/updateFcmId") { q -> session(q); null }
         r.on("GET", "customers/{u}/updateCustEmarsys") { q -> session(q); null }
-        r.on("POST", "feedback") { q -> session(q); null }
+        r.on("POST", "feedback") { q ->
+            session(q)
+            if (q.json.s("feedback").isNullOrBlank()) fail(400, "ValidationError", "feedback is required")
+            st.interactions += obj("kind" to "feedback", "body" to q.json)
+            null
+        }
 
         // ---- addresses
         r.on("GET", "$u/addresses") { q -> obj("addresses" to user(q).addresses.map { sh.address(it) }) }
@@ -921,10 +931,19 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("GET", "ebill/receipts/{t}") { q ->
             val uid = ebillTokens[q.p("t")] ?: fail(401, "InvalidTokenError", "This e-bill link is not valid")
             val rows = st.orders.values.filter { it.user == uid }.reversed().joinToString("") {
-                "<tr><td>${it.code}</td><td>${it.created}</td><td>${fmt(st.iso, it.totals.total)}</td></tr>"
+                "<tr><td>${it.code}</td><td>${it.created}</td><td>${fmt(st.iso, it.totals.total)}</td>" +
+                    "<td><a href=\"#\" onclick=\"save('${it.code}');return false;\">PDF</a></td></tr>"
             }
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h2>E-receipts</h2>" +
-                if (rows.isEmpty()) "<p>No receipts yet.</p></body></html>" else "<table><tr><th>Receipt</th><th>Date</th><th>Total</th></tr>$rows</table></body></html>")
+            // A receipt is saved as a blob link, which the app's download listener hands to its JavaScript interface.
+            val script = "<script>function save(c){fetch('${q.p("t")}/'+c).then(function(r){return r.blob();}).then(function(b){" +
+                "var a=document.createElement('a');a.href=URL.createObjectURL(b);a.download='receipt-'+c+'.pdf';a.click();});}</script>"
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$script<h2>E-receipts</h2>" +
+                if (rows.isEmpty()) "<p>No receipts yet.</p></body></html>" else "<table><tr><th>Receipt</th><th>Date</th><th>Total</th><th></th></tr>$rows</table></body></html>")
+        }
+        r.on("GET", "ebill/receipts/{t}/{o}") { q ->
+            val uid = ebillTokens[q.p("t")] ?: fail(401, "InvalidTokenError", "This e-bill link is not valid")
+            val o = st.order(uid, q.p("o"))
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(bill(o, "Receipt ${o.code}"))))
         }
 
         // ---- Lulu credit
@@ -967,10 +986,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("GET", "$u/consignment/{k}/document/{d}") { q ->
             val o = consignment(q)
             if (o.status != "DELIVERED" || q.p("d") != "INV-" + o.code) fail(400, "UnknownIdentifierError", "Document ${q.p("d")} not found")
-            val lines = listOf("Invoice INV-${o.code}", "Order ${o.code} of ${o.created}", "") +
-                o.entries.mapIndexed { i, e -> "${e.quantity - (o.cancelled[i] ?: 0)} x ${e.product.name}  ${fmt(st.iso, e.price * (e.quantity - (o.cancelled[i] ?: 0)))}" } +
-                listOf("", "Delivery ${fmt(st.iso, o.totals.delivery)}", "Total ${fmt(st.iso, o.totals.total)}")
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(lines)))
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(bill(o, "Invoice INV-${o.code}"))))
         }
 
         // ---- product reviews: a customer rates a product from 1 to 5
