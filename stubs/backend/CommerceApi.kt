@@ -123,6 +123,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "currency" to obj("isocode" to st.iso, "name" to st.currency.s("name"), "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2),
         "language" to obj("isocode" to "en", "name" to "English", "nativeName" to "English", "active" to true),
         "defaultAddress" to sh.address(u.addresses.firstOrNull { it.isDefault }),
+        "maxxingCardId" to if (u.happiness) loyaltyCard(u) else null, "maxxingCustomerId" to if (u.happiness) "M" + loyaltyCard(u) else null,
+        "memberSince" to enrolledOn[u.uid],
         "profileCompletionPercentage" to listOf(u.firstName, u.lastName, u.mobile, u.gender, u.dob).count { !it.isNullOrEmpty() } * 20.0,
     )
 
@@ -271,6 +273,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     private fun points(u: User) = loyaltyOrders(u).sumOf { earned(it) }
     private fun pointsMoney(points: Int) = r2(points * (st.loyalty.d("pointValue") ?: 0.01))
     private fun day(millis: Long, pattern: String) = java.text.SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))
+
+    /** An enrolled customer's loyalty card number (16 digits, fixed per customer). */
+    private fun loyaltyCard(u: User) = "9710" + (u.uid.hashCode().toLong() and 0xffffffffL).toString().padStart(12, '0')
 
     /** The store's vouchers, offered to enrolled customers; each code is the one the cart takes. */
     private fun loyaltyVouchers(u: User) = if (!u.happiness) emptyList() else st.vouchers.values.map { v ->
