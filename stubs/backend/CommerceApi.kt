@@ -1015,6 +1015,15 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "$c/removeCardPromotion") { q -> sh.cart(cart(q)) }
         r.on("POST", "$c/applyEppEmiTenure") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Instalment plans are declined") }
         r.on("GET", "customers/getVerifyStatus") { q -> session(q); fail(400, "PaymentAuthorizationError", "Card verification was declined") }
-        r.on("POST", "$c/donationSelection") { q -> cart(q); fail(400, "CartError", "Donations are not taken") }
+        r.on("POST", "$c/donationSelection") { q ->
+            val cart = cart(q)
+            val d = st.donation ?: fail(400, "CartError", "Donations are not taken")
+            if (q.json.s("code") != d.s("code")) fail(400, "UnknownIdentifierError", "Donation ${q.json.s("code")} not found")
+            val amount = q.json.s("amount")?.toDoubleOrNull() ?: 0.0
+            val offered = (d["denominationList"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { it.str()?.toDoubleOrNull() } ?: emptyList()
+            if (q.json.b("status") == true && amount !in offered) fail(400, "ValidationError", "Donation amount ${q.json.s("amount")} is not offered")
+            cart.donation = if (q.json.b("status") == true) amount else 0.0
+            sh.cart(cart)
+        }
     }
 }

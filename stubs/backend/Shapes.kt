@@ -84,7 +84,9 @@ class Shapes(private val st: State) {
                         "groupedEntries" to it, "isGiftCard" to true, "isGroceryProductExist" to false, "shopName" to "LuLu", "isSlotRequired" to false)
                 }),
             "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
-            "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true),
+            "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "donationAmount" to t.donation,
+            "donationData" to st.donation?.let { d -> obj("code" to d.s("code"), "name" to d.s("name"), "denominationList" to d["denominationList"],
+                "media" to obj("url" to d.s("media"), "URL" to d.s("media"))) }, "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true),
             "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false), "isPhysicalInvoiceRequired" to (c.instructions.b("isPhysicalInvoiceRequired") ?: false), "name" to c.name, "saveTime" to c.saveTime,
             "user" to obj("uid" to c.owner, "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")),
         )
@@ -129,6 +131,7 @@ class Shapes(private val st: State) {
             "paymentInfo" to obj("cardType" to obj("code" to o.paymentMode, "name" to o.paymentMode), "paymentProvider" to o.paymentMode),
             "cancellable" to (o.status in setOf("CREATED", "PROCESSING")), "returnable" to (o.status != "CANCELLED"),
             "user" to obj("uid" to o.user), "returnCode" to o.returnCode, "orderDiscounts" to money(o.totals.discount),
+            "donationAmount" to o.totals.donation,
             "deliveryMethod" to if (o.address == null) "CLICK_N_COLLECT" else "HOME_DELIVERY",
             "cancelRecords" to if (o.cancelled.isEmpty()) null else listOf(obj("recordEntries" to listOf(obj("entries" to o.cancelled.map { (i, n) ->
                 obj("productCode" to o.entries[i].product.code, "quantity" to n, "cancelledPrice" to r2(o.entries[i].price * n)) })))),

@@ -46,6 +46,8 @@ class Cart(val code: String, val guid: String, var owner: String) {
     val giftCards = ArrayList<Pair<GiftCard, Double>>()
     /** Delivery instructions' flags (allowSubstitution, noPlasticBag, isPhysicalInvoiceRequired). */
     var instructions = JsonObject(emptyMap())
+    /** The amount given to the store's charity with this order. */
+    var donation = 0.0
     var deliveryAddress: Address? = null
     var deliveryNote: String? = null
     var slot: Slot? = null
@@ -85,8 +87,9 @@ class User(val uid: String, var password: String, var firstName: String, var las
 
 class Token(val access: String, val refresh: String, val uid: String, val expiresAt: Long)
 
-class Totals(val subTotal: Double, val discount: Double, val delivery: Double, val codFee: Double, val giftCards: Double) {
-    val total get() = r2(subTotal - discount + delivery + codFee)
+class Totals(val subTotal: Double, val discount: Double, val delivery: Double, val codFee: Double, val giftCards: Double,
+             val donation: Double = 0.0) {
+    val total get() = r2(subTotal - discount + delivery + codFee + donation)
     val toPay get() = r2(maxOf(0.0, total - giftCards))
 }
 
@@ -128,6 +131,7 @@ class State(catalog: JsonObject) {
     val loyalty = catalog.o("loyalty") ?: JsonObject(emptyMap())
     val cakeOptions = catalog.o("cakeOptions") ?: JsonObject(emptyMap())
     val consentTemplates = catalog.a("consentTemplates")
+    val donation = catalog.o("donation")
     private val seq = AtomicInteger(1000)
     private val random = java.security.SecureRandom()
     var clock: () -> Long = System::currentTimeMillis
@@ -295,7 +299,7 @@ class State(catalog: JsonObject) {
         val delivery = if (cart.entries.isEmpty() || cart.collect ||
             sub - disc >= (rules.d("freeDeliveryFrom") ?: 0.0)) 0.0 else rules.d("deliveryFee") ?: 0.0
         val cod = if (cart.cod) rules.d("codFee") ?: 0.0 else 0.0
-        return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }))
+        return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }), cart.donation)
     }
 
     fun applyVoucher(cart: Cart, code: String) {
