@@ -77,23 +77,28 @@ class Shapes(private val st: State) {
             "appliedVouchers" to c.vouchers.map { obj("code" to it, "voucherCode" to it, "name" to it) },
             "giftCardTransactions" to c.giftCards.map { (g, amount) -> giftCardTransaction(g, amount) },
             "deliveryOrderGroups" to listOf(obj("entries" to entries, "totalPriceWithTax" to money(t.total))),
-            "groupedEntries" to listOfNotNull(
-                entries.filterIndexed { i, _ -> c.entries[i].giftCard == null }.takeIf { it.isNotEmpty() }?.let { groupedEntry(c, it, t) },
-                entries.filterIndexed { i, _ -> c.entries[i].giftCard != null }.takeIf { it.isNotEmpty() }?.let {
-                    obj("code" to c.code + "-GC-1", "deliveryCost" to 0.0, "deliveryTax" to 0.0, "groupedDisplayName" to "Digital delivery",
-                        "groupedEntries" to it, "isGiftCard" to true, "isGroceryProductExist" to false, "shopName" to "LuLu", "isSlotRequired" to false)
-                }),
+            "groupedEntries" to c.entries.indices.groupBy { c.entries[it].giftCard?.let { "GC" } ?: c.entries[it].product.shop ?: "" }
+                .entries.sortedBy { when (it.key) { "" -> 0; "GC" -> 2; else -> 1 } }.map { (group, lines) -> groupedEntry(c, group, lines.map { entries[it] }, t) },
             "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
-            "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "donationAmount" to t.donation,
-            "donationData" to st.donation?.let { d -> obj("code" to d.s("code"), "name" to d.s("name"), "denominationList" to d["denominationList"],
-                "media" to obj("url" to d.s("media"), "URL" to d.s("media"))) }, "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true),
-            "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false), "isPhysicalInvoiceRequired" to (c.instructions.b("isPhysicalInvoiceRequired") ?: false), "name" to c.name, "saveTime" to c.saveTime,
+            "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "name" to c.name, "saveTime" to c.saveTime,
+            "donationAmount" to t.donation, "donationData" to st.donation?.let { d -> obj("code" to d.s("code"), "name" to d.s("name"),
+                "denominationList" to d["denominationList"], "media" to obj("url" to d.s("media"), "URL" to d.s("media"))) },
+            "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true), "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false),
+            "isPhysicalInvoiceRequired" to (c.instructions.b("isPhysicalInvoiceRequired") ?: false),
             "user" to obj("uid" to c.owner, "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")),
         )
     }
 
-    /** The cart's one delivery group: express ("-ED-") when the cart is set to express delivery, else home ("-HD-"). */
-    private fun groupedEntry(c: Cart, entries: List<JsonObject>, t: Totals): JsonObject {
+    /**
+     * A delivery group of the cart: the store's own products (click and collect "-CNC-", express "-ED-" or home "-HD-"),
+     * gift cards sent by e-mail ("GC"), or one marketplace shop's products (the shop's id), which the shop delivers.
+     */
+    private fun groupedEntry(c: Cart, group: String, entries: List<JsonObject>, t: Totals): JsonObject {
+        if (group == "GC") return obj("code" to c.code + "-GC-1", "deliveryCost" to 0.0, "deliveryTax" to 0.0, "groupedDisplayName" to "Digital delivery",
+            "groupedEntries" to entries, "isGiftCard" to true, "isGroceryProductExist" to false, "shopName" to "LuLu", "isSlotRequired" to false)
+        if (group.isNotEmpty()) return obj("code" to c.code + "-MP-" + group, "deliveryCost" to 0.0, "deliveryTax" to 0.0,
+            "groupedDisplayName" to st.shops[group]?.s("name"), "groupedEntries" to entries, "isGiftCard" to false, "isGroceryProductExist" to false,
+            "shopName" to st.shops[group]?.s("name"), "isSlotRequired" to false)
         val express = c.express
         return obj("code" to c.code + (if (c.collect) "-CNC-" else if (express) "-ED-" else "-HD-") + "1", "deliveryCost" to t.delivery, "deliveryTax" to 0.0,
             "deliveryTimeSlot" to slotText(c.slot),
@@ -118,8 +123,9 @@ class Shapes(private val st: State) {
     fun order(o: Order): JsonObject {
         val entries = o.entries.mapIndexed { i, e ->
             JsonObject(entry(e, i, inCart = false) + obj("cancelledItemsCount" to (o.cancelled[i] ?: 0), "returnedItemsCount" to (o.returned[i] ?: 0),
-                "luluGroupingCode" to o.code + (if (o.address == null) "-CNC-1" else "-HD-1"), "shopId" to e.product.shop,
-                "shopName" to st.shops[e.product.shop]?.s("name"), "cancellableQty" to e.quantity - (o.cancelled[i] ?: 0), "returnableQty" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
+                "luluGroupingCode" to o.code + (e.product.shop?.let { "-MP-$it" } ?: if (o.address == null) "-CNC-1" else "-HD-1"),
+                "shopId" to e.product.shop, "shopName" to st.shops[e.product.shop]?.s("name"),
+                "cancellableQty" to e.quantity - (o.cancelled[i] ?: 0), "returnableQty" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
         }
         return obj(
             "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "created" to o.created,
