@@ -270,7 +270,18 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     private fun kept(o: Order) = o.entries.indices.sumOf { o.entries[it].price * (o.entries[it].quantity - (o.cancelled[it] ?: 0) - (o.returned[it] ?: 0)) }
     private fun earned(o: Order) = (kept(o) * (st.loyalty.d("pointsPerUnit") ?: 1.0)).toInt()
     private fun loyaltyOrders(u: User) = if (u.happiness) st.orders.values.filter { it.user == u.uid } else emptyList()
-    private fun points(u: User) = loyaltyOrders(u).sumOf { earned(it) }
+    private fun pointsFor(money: Double) = Math.ceil(money / (st.loyalty.d("pointValue") ?: 0.01) - 1e-9).toInt()
+    /** Points spent on the customer's orders; a cancelled order gives them back. */
+    private fun redeemed(u: User) = st.orders.values.filter { it.user == u.uid && it.status != "CANCELLED" }.sumOf { pointsFor(it.totals.points) }
+    private fun points(u: User) = loyaltyOrders(u).sumOf { earned(it) } - redeemed(u)
+
+    /** The signed-in customer's cart named by the query's cartCode. */
+    private fun ownCart(q: Req): Pair<User, Cart> {
+        val user = user(q, "current")
+        val cart = st.cartByCode(q.q("cartCode") ?: "")
+        if (cart.owner != user.uid) fail(403, "AccessDeniedError", "Access is denied")
+        return user to cart
+    }
     private fun pointsMoney(points: Int) = r2(points * (st.loyalty.d("pointValue") ?: 0.01))
     private fun day(millis: Long, pattern: String) = java.text.SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))
 
@@ -874,14 +885,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             "eWallet/eWalletAuthorize", "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
-        listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "customers/redeemLuluPoints",
-            "customers/cancelRedeemLuluPoints", "$u/lulucredit/pay", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",
+        listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "$u/lulucredit/pay", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",
             "tappay/{c}/users/{u}/device/{d}/savedCardToken", "tabby/users/{u}/carts/{c}/tabbyPreScoringCheck",
             "tabby/users/current/carts/{c}/tabbyResponse", "tamara/users/current/carts/{c}/tamaraResponse", "$u/savePaymentProfileReq",
             "eWallet/getTransactionStatus", "$c/cardPromotion", "$c/cardPromotion/{bin}").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
-        listOf("MPGS/{c}/check3DsEnrollment", "MPGS/fetchMpgsFormDetails", "luluPoints/{c}/luluPointsPlaceOrder").forEach { path ->
+        listOf("MPGS/{c}/check3DsEnrollment", "MPGS/fetchMpgsFormDetails").forEach { path ->
             r.on("GET", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
         r.on("GET", "Payby/createToken") { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
@@ -896,8 +906,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val user = user(q, "current")
             val points = points(user)
             obj("happinessPrgmEnrolled" to user.happiness, "registeredOn" to enrolledOn[user.uid],
-                "happinessPoints" to points.toString(), "happinessMoney" to pointsMoney(points), "totalPoints" to points.toString(),
-                "redeemedPoints" to "0", "savingTillDate" to r2(loyaltyOrders(user).sumOf { it.totals.discount }).toString(),
+                "happinessPoints" to points.toString(), "happinessMoney" to pointsMoney(points),
+                "totalPoints" to loyaltyOrders(user).sumOf { earned(it) }.toString(), "redeemedPoints" to redeemed(user).toString(), "savingTillDate" to r2(loyaltyOrders(user).sumOf { it.totals.discount }).toString(),
                 "offlineCoupons" to obj("offlineCoupons" to emptyList<Any>()),
                 "potentialCoupons" to obj("potentialCoupons" to loyaltyVouchers(user).map {
                     obj("couponId" to it.s("uid"), "name" to it.s("voucherName"), "description" to it.s("shortdesc"), "active" to true,
@@ -921,10 +931,36 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val size = 10
             val page = maxOf(1, q.q("pageNumber")?.toIntOrNull() ?: 1)
             obj("totalPages" to (all.size + size - 1) / size, "transactions" to all.drop((page - 1) * size).take(size).map { o ->
-                obj("orderNumber" to o.code, "transactionDate" to o.created, "pointsEarned" to earned(o).toString(), "pointsRedeemed" to "0",
+                obj("orderNumber" to o.code, "transactionDate" to o.created, "pointsEarned" to earned(o).toString(), "pointsRedeemed" to pointsFor(o.totals.points).toString(),
                     "pointsReturned" to (o.entries.indices.sumOf { o.entries[it].price * ((o.cancelled[it] ?: 0) + (o.returned[it] ?: 0)) } *
                         (st.loyalty.d("pointsPerUnit") ?: 1.0)).toInt().toString(), "pointsExpired" to "0", "storeId" to "online")
             })
+        }
+        // Paying with points: an enrolled customer past the threshold applies up to the points' money to the cart.
+        r.on("POST", "customers/redeemLuluPoints") { q ->
+            val (user, cart) = ownCart(q)
+            val money = q.q("money")?.toDoubleOrNull()?.let { r2(it) } ?: fail(400, "ValidationError", "money is required")
+            val points = points(user)
+            if (!user.happiness) fail(400, "LoyaltyError", "Join the happiness programme to pay with points")
+            if (points < (st.loyalty.i("pointsThreshold") ?: 0)) fail(400, "LoyaltyError", "At least ${st.loyalty.i("pointsThreshold")} points are needed")
+            cart.pointsMoney = 0.0
+            if (money <= 0 || money > pointsMoney(points) || money > st.totals(cart).toPay) fail(400, "LoyaltyError", "Cannot pay ${fmt(st.iso, money)} with points")
+            cart.pointsMoney = money
+            val t = st.totals(cart)
+            obj("code" to cart.code, "amountPaid" to t.paid, "amountTobePaid" to t.toPay, "message" to "${fmt(st.iso, money)} paid with points")
+        }
+        r.on("POST", "customers/cancelRedeemLuluPoints") { q ->
+            val (_, cart) = ownCart(q)
+            if (cart.pointsMoney <= 0) fail(400, "LoyaltyError", "No points are applied to this cart")
+            cart.pointsMoney = 0.0
+            "Points released"
+        }
+        r.on("GET", "luluPoints/{c}/luluPointsPlaceOrder") { q ->
+            val user = user(q, "current")
+            val cart = st.cartByCode(q.p("c")).takeIf { it.owner == user.uid } ?: fail(403, "AccessDeniedError", "Access is denied")
+            if (cart.pointsMoney <= 0) fail(400, "LoyaltyError", "No points are applied to this cart")
+            if (st.totals(cart).toPay > 0) fail(400, "PaymentAuthorizationError", "The rest of the order must be paid first")
+            sh.order(st.placeOrder(cart, "LULU_POINTS"))
         }
         r.on("GET", "customers/maxxingCustomerVoucher") { q -> obj("voucherAvailable" to loyaltyVouchers(user(q, "current"))) }
         r.on("GET", "customers/getEbillToken") { q ->

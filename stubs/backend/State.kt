@@ -48,6 +48,8 @@ class Cart(val code: String, val guid: String, var owner: String) {
     var instructions = JsonObject(emptyMap())
     /** The amount given to the store's charity with this order. */
     var donation = 0.0
+    /** The loyalty points' money applied to pay this cart. */
+    var pointsMoney = 0.0
     var deliveryAddress: Address? = null
     var deliveryNote: String? = null
     var slot: Slot? = null
@@ -88,9 +90,10 @@ class User(val uid: String, var password: String, var firstName: String, var las
 class Token(val access: String, val refresh: String, val uid: String, val expiresAt: Long)
 
 class Totals(val subTotal: Double, val discount: Double, val delivery: Double, val codFee: Double, val giftCards: Double,
-             val donation: Double = 0.0) {
+             val donation: Double = 0.0, val points: Double = 0.0) {
     val total get() = r2(subTotal - discount + delivery + codFee + donation)
-    val toPay get() = r2(maxOf(0.0, total - giftCards))
+    val paid get() = r2(giftCards + points)
+    val toPay get() = r2(maxOf(0.0, total - paid))
 }
 
 /** All the server knows. Every method keeps the backend's rules; the routes only translate. */
@@ -299,7 +302,7 @@ class State(catalog: JsonObject) {
         val delivery = if (cart.entries.isEmpty() || cart.collect ||
             sub - disc >= (rules.d("freeDeliveryFrom") ?: 0.0)) 0.0 else rules.d("deliveryFee") ?: 0.0
         val cod = if (cart.cod) rules.d("codFee") ?: 0.0 else 0.0
-        return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }), cart.donation)
+        return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }), cart.donation, cart.pointsMoney)
     }
 
     fun applyVoucher(cart: Cart, code: String) {
