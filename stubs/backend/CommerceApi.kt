@@ -304,6 +304,12 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     private fun credits(u: User) = st.orders.values.filter { it.user == u.uid && it.paymentMode != "CASH_ON_DELIVERY" && it.cancelled.isNotEmpty() }
         .map { o -> o to r2(o.cancelled.entries.sumOf { (i, n) -> o.entries[i].price * n }) }
 
+    /** The credit account as a card the cart redeems like a gift card; placing the order records what was spent. */
+    private val creditCards = HashMap<String, GiftCard>()
+    private fun creditCard(u: User) = creditCards.getOrPut(u.uid) { GiftCard(creditId(u), "", creditId(u), 0.0) }.also { g ->
+        g.balance = r2(credits(u).sumOf { it.second } - g.transactions.sumOf { it.second })
+    }
+
     /** The lines of an invoice or receipt: what was kept of each entry, delivery and total. */
     private fun bill(o: Order, title: String) = listOf(title, "Order ${o.code} of ${o.created}", "") +
         o.entries.mapIndexed { i, e -> "${e.quantity - (o.cancelled[i] ?: 0)} x ${e.product.name}  ${fmt(st.iso, e.price * (e.quantity - (o.cancelled[i] ?: 0)))}" } +
@@ -885,7 +891,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             "eWallet/eWalletAuthorize", "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
-        listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "$u/lulucredit/pay", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",
+        listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",
             "tappay/{c}/users/{u}/device/{d}/savedCardToken", "tabby/users/{u}/carts/{c}/tabbyPreScoringCheck",
             "tabby/users/current/carts/{c}/tabbyResponse", "tamara/users/current/carts/{c}/tamaraResponse", "$u/savePaymentProfileReq",
             "eWallet/getTransactionStatus", "$c/cardPromotion", "$c/cardPromotion/{bin}").forEach { path ->
@@ -990,16 +996,31 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         // ---- Lulu credit
         r.on("POST", "$u/lulucredit/cardInfo") { q ->
             val user = user(q)
-            obj("luluCreditsId" to creditId(user), "luluCreditsBarCode" to creditId(user), "mainBalance" to sh.money(credits(user).sumOf { it.second }))
+            obj("luluCreditsId" to creditId(user), "luluCreditsBarCode" to creditId(user), "mainBalance" to sh.money(creditCard(user).balance))
         }
         r.on("POST", "$u/lulucredit/transactionHistory") { q ->
             val user = user(q)
             var balance = 0.0
-            obj("transactions" to credits(user).map { (o, amount) ->
+            val refunds = credits(user).map { (o, amount) -> Triple(o.created, amount, o.code) }
+            val spent = creditCard(user).transactions.map { (_, amount) -> Triple("", -amount, null as String?) }
+            obj("transactions" to (refunds + spent).map { (date, amount, order) ->
                 balance = r2(balance + amount)
-                obj("luluCreditsId" to creditId(user), "orderNumber" to o.code, "dateOfTransaction" to o.created, "credit" to sh.money(amount),
-                    "mainBalance" to sh.money(balance), "transactionDescription" to "Refund of cancelled items")
+                obj("luluCreditsId" to creditId(user), "orderNumber" to order, "dateOfTransaction" to date.ifEmpty { null },
+                    "credit" to if (amount > 0) sh.money(amount) else null, "redeem" to if (amount < 0) sh.money(-amount) else null,
+                    "mainBalance" to sh.money(balance), "transactionDescription" to if (amount > 0) "Refund of cancelled items" else "Paid for an order")
             }.reversed())
+        }
+
+        r.on("POST", "$u/lulucredit/pay") { q ->
+            val user = user(q)
+            val cart = st.cartByCode(q.q("cartCode") ?: "").takeIf { it.owner == user.uid } ?: fail(403, "AccessDeniedError", "Access is denied")
+            val g = creditCard(user)
+            if (cart.giftCards.any { it.first === g }) fail(400, "GiftCardError", "Credit is already applied")
+            val amount = r2(minOf(q.q("redeemAmount")?.toDoubleOrNull() ?: g.balance, g.balance, st.totals(cart).toPay))
+            if (amount <= 0) fail(400, "GiftCardError", "No credit to pay with")
+            cart.giftCards += g to amount
+            obj("amount" to amount, "cardNumber" to g.cardNumber, "remainingAnount" to r2(g.balance - amount), "approvalCode" to "A" + st.next(),
+                "transactionStatus" to "SUCCESS", "transactionDescription" to "Paid ${fmt(st.iso, amount)} with credit")
         }
 
         // ---- marketplace: shops, seller rating, seller invoices
