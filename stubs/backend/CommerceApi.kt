@@ -13,8 +13,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     private val returnReasons = HashMap<String, String>()
     private val ebillTokens = HashMap<String, String>()
     private val enrolledOn = HashMap<String, String>()
-    /** Marketing consents: the templates, and each customer's answers by template id. */
-    private val consentTemplates get() = st.consentTemplates
+    /** Each customer's marketing consents by template id. */
     private val consents = HashMap<String, HashMap<String, JsonObject>>()
 
     /** The e-mail and SMS consents are the profile's opt-ins too. */
@@ -23,8 +22,6 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "LULU_SMS" -> user.optinSms = on
         else -> {}
     }
-
-    fun date(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(java.util.Date(millis))
 
     // ---- who is asking
 
@@ -274,6 +271,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     /** Points spent on the customer's orders; a cancelled order gives them back. */
     private fun redeemed(u: User) = st.orders.values.filter { it.user == u.uid && it.status != "CANCELLED" }.sumOf { pointsFor(it.totals.points) }
     private fun points(u: User) = loyaltyOrders(u).sumOf { earned(it) } - redeemed(u)
+    private fun pointsMoney(points: Int) = r2(points * (st.loyalty.d("pointValue") ?: 0.01))
 
     /** The signed-in customer's cart named by the query's cartCode. */
     private fun ownCart(q: Req): Pair<User, Cart> {
@@ -282,7 +280,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         if (cart.owner != user.uid) fail(403, "AccessDeniedError", "Access is denied")
         return user to cart
     }
-    private fun pointsMoney(points: Int) = r2(points * (st.loyalty.d("pointValue") ?: 0.01))
+
     private fun day(millis: Long, pattern: String) = java.text.SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))
 
     /** An enrolled customer's loyalty card number (16 digits, fixed per customer). */
@@ -469,11 +467,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("DELETE", u) { q -> val user = user(q); st.users.remove(user.uid); st.tokens.values.removeIf { it.uid == user.uid }; null }
         r.on("GET", "consents") { q ->
             val mine = consents[session(q)]
-            obj("consentTemplates" to consentTemplates.map { t -> JsonObject(t + obj("consent" to mine?.get(t.s("id")))) })
+            obj("consentTemplates" to st.consentTemplates.map { t -> JsonObject(t + obj("consent" to mine?.get(t.s("id")))) })
         }
         r.on("POST", "consents/give/{id}/{version}") { q ->
             val user = user(q, "current")
-            val t = consentTemplates.firstOrNull { it.s("id") == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Consent template ${q.p("id")} not found")
+            val t = st.consentTemplates.firstOrNull { it.s("id") == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Consent template ${q.p("id")} not found")
             if (t.s("version") != q.p("version")) fail(400, "ConsentError", "Consent template ${q.p("id")} has version ${t.s("version")}")
             consents.getOrPut(user.uid) { HashMap() }[q.p("id")] = obj("code" to "CONSENT" + st.next(), "consentGivenDate" to st.now())
             optIn(user, q.p("id"), true)
@@ -725,7 +723,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.price ?: 0.0) * n })
         /** A return as the submit answer gives it (product codes, time in millis) or as the returns pages read it ([full]). */
         fun returnRequest(o: Order, full: Boolean = false) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
-            "displayStatus" to "Return requested", "creationTime" to o.returnTime?.let { if (full) date(it) else it }, "refundAmount" to refund(o, o.returned),
+            "displayStatus" to "Return requested", "creationTime" to o.returnTime?.let { if (full) day(it, "yyyy-MM-dd'T'HH:mm:ssZ") else it }, "refundAmount" to refund(o, o.returned),
             "order" to obj("code" to o.code, "deliveryAddress" to sh.address(o.address)), "orders" to obj("code" to o.code),
             "returnEntries" to o.returned.map { (i, n) ->
                 val e = o.entries[i]
