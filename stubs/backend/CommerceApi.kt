@@ -711,10 +711,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "orders/{code}/confirmCancel") { q ->
             val o = st.order(session(q), q.p("code"))
-            val l = lines(q, "entries", "cancelQuantity")
-            obj("cancelRequest" to obj("userId" to o.user, "entries" to l.map { (i, n) ->
+            obj("cancelRequest" to obj("userId" to o.user, "entries" to q.json.a("entries").map { l ->
+                val i = l.i("orderEntryNumber") ?: -1
+                val n = l.i("cancelQuantity") ?: 0
                 val e = o.entries.getOrNull(i) ?: fail(400, "CancellationError", "No entry $i")
-                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.price * n))
+                if (n <= 0 || n > e.quantity - (o.cancelled[i] ?: 0)) fail(400, "CancellationError", "Cannot cancel $n of entry $i")
+                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.price * n),
+                    "cancelReason" to l.s("cancelReason"), "notes" to l.s("notes"))
             }), "refundOptions" to obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method"))))
         }
         r.on("POST", "orders/{code}/submitCancel") { q ->
