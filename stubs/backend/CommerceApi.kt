@@ -1,6 +1,7 @@
 // Backend stand-in: the current app's endpoints (AccountApis, CartApis, MainApis, OrdersApis, GiftCardApis, CategoriesApis).
 package backend
 
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import java.util.Calendar
 import java.util.Locale
@@ -8,6 +9,19 @@ import kotlin.math.cos
 import kotlin.math.sqrt
 
 class CommerceApi(private val st: State, private val sh: Shapes) {
+    /** Return reasons given per order line ("order/entry"), e-bill link tokens (token to user), loyalty enrolment dates. */
+    private val returnReasons = HashMap<String, String>()
+    private val ebillTokens = HashMap<String, String>()
+    private val enrolledOn = HashMap<String, String>()
+    /** Each customer's marketing consents by template id. */
+    private val consents = HashMap<String, HashMap<String, JsonObject>>()
+
+    /** The e-mail and SMS consents are the profile's opt-ins too. */
+    private fun optIn(user: User, template: String, on: Boolean) = when (template) {
+        "SAPYMKT_EMAIL" -> user.optinEmail = on
+        "LULU_SMS" -> user.optinSms = on
+        else -> {}
+    }
 
     // ---- who is asking
 
@@ -85,11 +99,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         return obj("pagination" to sh.pagination(page, size, all.size), "sourceLatitude" to lat, "sourceLongitude" to lon,
             "stores" to all.drop(page * size).take(size).map { (s, km) ->
                 val area = st.areas[s.s("area")]
-                obj("name" to s.s("name"), "displayName" to s.s("displayName"),
-                    "formattedDistance" to km?.let { String.format(Locale.US, "%.1f km", it) },
+                obj("name" to s.s("name"), "displayName" to s.s("displayName"), "storeCode" to s.s("name"), "storeId" to s.s("name"),
+                    "storeName" to s.s("displayName"), "areaName" to area?.name, "countryIsoCode" to area?.country, "currencyIso" to st.iso,
+                    "features" to obj("entry" to listOf(obj("key" to "buyOnlinePickupInStore", "value" to "Buy Online Pick Up In Store"))),
+                    "formattedDistance" to km?.let { String.format(Locale.US, "%.1f km", it) }, "distanceKm" to km?.let { String.format(Locale.US, "%.1f", it) },
                     "geoPoint" to obj("latitude" to s.d("lat"), "longitude" to s.d("lon")),
                     "maxCNCLineItem" to 30, "maxExpressLineItem" to 20, "isTaxiPickUpAvailable" to false,
-                    "address" to obj("line1" to s.s("line1"), "town" to s.s("town"), "country" to obj("isocode" to area?.country),
+                    "address" to obj("id" to s.s("name"), "line1" to s.s("line1"), "town" to s.s("town"), "country" to obj("isocode" to area?.country),
                         "firstName" to s.s("displayName"), "lastName" to "", "latitude" to s.d("lat").toString(), "longitude" to s.d("lon").toString(),
                         "luluArea" to area?.let { sh.area(it) }, "luluCity" to area?.let { sh.city(it.city) },
                         "formattedAddress" to "${s.s("line1")}, ${s.s("town")}"))
@@ -104,6 +120,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "currency" to obj("isocode" to st.iso, "name" to st.currency.s("name"), "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2),
         "language" to obj("isocode" to "en", "name" to "English", "nativeName" to "English", "active" to true),
         "defaultAddress" to sh.address(u.addresses.firstOrNull { it.isDefault }),
+        "maxxingCardId" to if (u.happiness) loyaltyCard(u) else null, "maxxingCustomerId" to if (u.happiness) "M" + loyaltyCard(u) else null,
+        "memberSince" to enrolledOn[u.uid],
         "profileCompletionPercentage" to listOf(u.firstName, u.lastName, u.mobile, u.gender, u.dob).count { !it.isNullOrEmpty() } * 20.0,
     )
 
@@ -134,6 +152,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 when (k) {
                     "category", "allCategories" -> st.inCategory(p, v)
                     "brand" -> p.brand.equals(v, ignoreCase = true)
+                    "shopId" -> p.shop == v
                     "express" -> p.express == v.toBoolean()
                     "inStockFlag" -> (p.stock > 0) == v.toBoolean()
                     else -> true
@@ -175,7 +194,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                     "removeQuery" to obj("query" to obj("value" to q(filters - (k to v))), "url" to "/search?q=" + q(filters - (k to v))))
             },
             "categoryName" to filters.firstOrNull { it.first == "category" }?.let { st.categories[it.second]?.name },
-        )
+            "totalSize" to hits.size, "query" to raw,
+        ).let { JsonObject(listOf("ampTemplate", "banners", "bases", "keywords", "layout", "pico", "seeMore", "seoCanonical", "seo", "viewType")
+            .associateWith { JsonNull } + it) }
     }
 
     fun navNode(c: Category): JsonObject = obj(
@@ -187,6 +208,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "children" to st.categories.values.filter { it.parent == c.code }.map { navNode(it) },
     )
 
+    private fun banner(b: JsonObject) = obj("uid" to b.s("uid"), "name" to b.s("name"), "urlLink" to b.s("urlLink"),
+        "media" to obj("code" to b.s("uid"), "altText" to b.s("name"), "URL" to b.s("media"), "url" to b.s("media"), "downloadURL" to b.s("media")))
+
     /** A CMS page: its components, product carousels filled from the catalog as it stands now. */
     fun page(uid: String): List<JsonObject> {
         val page = st.pages.firstOrNull { p -> p["uids"].toString().contains("\"$uid\"") }
@@ -196,12 +220,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val comp = obj(
                 "uid" to c.s("uid"), "typeCode" to c.s("typeCode"), "itemtype" to c.s("typeCode"), "name" to c.s("name"),
                 "visible" to true, "title" to if (sh.legacy) j(c.s("name")) else obj("en" to c.s("name"), "ar" to c.s("name")),
-                "banners" to c.a("banners").map { b ->
-                    obj("uid" to b.s("uid"), "name" to b.s("name"), "urlLink" to b.s("urlLink"),
-                        "media" to obj("code" to b.s("uid"), "altText" to b.s("name"), "URL" to b.s("media"), "url" to b.s("media"), "downloadURL" to b.s("media")))
-                }.ifEmpty { null },
+                "banners" to c.a("banners").map { b -> banner(b) }.ifEmpty { null },
+                "bannerComponentList" to c.a("bannerComponentList").map { b -> banner(b) }.ifEmpty { null },
                 "products" to products?.map { sh.product(it) }, "productCodes" to products?.map { it.code },
                 "categoryCodes" to c.s("category")?.let { listOf(it) }, "showviewAllURL" to (products != null),
+                "content" to c.s("content")?.let { if (sh.legacy) j(it) else obj("en" to it, "ar" to it) },
             )
             obj("uid" to "slot_" + c.s("uid"), "components" to listOf(comp), "cmsComponents" to listOf(comp))
         }
@@ -223,6 +246,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         val user = User(uid, pw, q.str(q.json, "firstName") ?: "", q.str(q.json, "lastName") ?: "", q.str(q.json, "mobilePhone") ?: "")
         user.optinEmail = q.str(q.json, "optinEmail") == "true"
         user.optinSms = q.str(q.json, "optinSms") == "true"
+        user.happiness = q.str(q.json, "happinessPrgmEnrolled") == "true"
+        if (user.happiness) enrolledOn[uid] = st.now()
         st.users[uid] = user
         return userDetails(user)
     }
@@ -234,6 +259,73 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         q.str(q.json, "gender")?.let { user.gender = it }
         (q.str(q.json, "dob") ?: q.str(q.json, "birthDate"))?.let { user.dob = it }
         q.str(q.json, "mobilePhone")?.let { user.mobile = it }
+        q.json.b("optinEmail")?.let { user.optinEmail = it }
+        q.json.b("optinSms")?.let { user.optinSms = it }
+    }
+
+    // ---- loyalty ('happiness'): an enrolled customer earns points on the value kept of each order
+    private fun kept(o: Order) = o.entries.indices.sumOf { o.entries[it].price * (o.entries[it].quantity - (o.cancelled[it] ?: 0) - (o.returned[it] ?: 0)) }
+    private fun earned(o: Order) = (kept(o) * (st.loyalty.d("pointsPerUnit") ?: 1.0)).toInt()
+    private fun loyaltyOrders(u: User) = if (u.happiness) st.orders.values.filter { it.user == u.uid } else emptyList()
+    private fun pointsFor(money: Double) = Math.ceil(money / (st.loyalty.d("pointValue") ?: 0.01) - 1e-9).toInt()
+    /** Points spent on the customer's orders; a cancelled order gives them back. */
+    private fun redeemed(u: User) = st.orders.values.filter { it.user == u.uid && it.status != "CANCELLED" }.sumOf { pointsFor(it.totals.points) }
+    private fun points(u: User) = loyaltyOrders(u).sumOf { earned(it) } - redeemed(u)
+    private fun pointsMoney(points: Int) = r2(points * (st.loyalty.d("pointValue") ?: 0.01))
+
+    /** The signed-in customer's cart named by the query's cartCode. */
+    private fun ownCart(q: Req): Pair<User, Cart> {
+        val user = user(q, "current")
+        val cart = st.cartByCode(q.q("cartCode") ?: "")
+        if (cart.owner != user.uid) fail(403, "AccessDeniedError", "Access is denied")
+        return user to cart
+    }
+
+    private fun day(millis: Long, pattern: String) = java.text.SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))
+
+    /** An enrolled customer's loyalty card number (16 digits, fixed per customer). */
+    private fun loyaltyCard(u: User) = "9710" + (u.uid.hashCode().toLong() and 0xffffffffL).toString().padStart(12, '0')
+
+    /** The store's vouchers, offered to enrolled customers; each code is the one the cart takes. */
+    private fun loyaltyVouchers(u: User) = if (!u.happiness) emptyList() else st.vouchers.values.map { v ->
+        val percent = v.d("percent")
+        val min = v.d("minTotal")?.takeIf { it > 0 }
+        obj("uid" to v.s("code"), "xmlEan" to v.s("code"), "ean" to v.s("code"), "voucherName" to v.s("code"), "type" to "VOUCHER",
+            "shortdesc" to (percent?.let { "${it.toInt()}% off" } ?: "${fmt(st.iso, v.d("amount") ?: 0.0)} off") + (min?.let { " from ${fmt(st.iso, it)}" } ?: ""),
+            "amount" to String.format(Locale.US, "%.0f", percent ?: v.d("amount") ?: 0.0), "unity" to if (percent != null) "%" else st.iso,
+            "availability" to 1, "beginDate" to day(st.clock(), "yyyy-MM-dd HH:mm:ssZ"),
+            "expirationDate" to day(st.clock() + 30L * 24 * 3600 * 1000, "yyyy-MM-dd"))
+    }
+
+    /** Lulu credit: refunds of cancelled lines of orders paid other than cash on delivery. */
+    private fun creditId(u: User) = "LC" + (u.uid.hashCode().toLong() and 0xffffffffL).toString().padStart(10, '0')
+    private fun credits(u: User) = st.orders.values.filter { it.user == u.uid && it.paymentMode != "CASH_ON_DELIVERY" && it.cancelled.isNotEmpty() }
+        .map { o -> o to r2(o.cancelled.entries.sumOf { (i, n) -> o.entries[i].price * n }) }
+
+    /** The credit account as a card the cart redeems like a gift card; placing the order records what was spent. */
+    private val creditCards = HashMap<String, GiftCard>()
+    private fun creditCard(u: User) = creditCards.getOrPut(u.uid) { GiftCard(creditId(u), "", creditId(u), 0.0) }.also { g ->
+        g.balance = r2(credits(u).sumOf { it.second } - g.transactions.sumOf { it.second })
+    }
+
+    /** The lines of an invoice or receipt: what was kept of each entry, delivery and total. */
+    private fun bill(o: Order, title: String) = listOf(title, "Order ${o.code} of ${o.created}", "") +
+        o.entries.mapIndexed { i, e -> "${e.quantity - (o.cancelled[i] ?: 0)} x ${e.product.name}  ${fmt(st.iso, e.price * (e.quantity - (o.cancelled[i] ?: 0)))}" } +
+        listOf("", "Delivery ${fmt(st.iso, o.totals.delivery)}", "Total ${fmt(st.iso, o.totals.total)}")
+
+    /** A one-page PDF of text lines (seller invoices, e-receipts). */
+    private fun pdf(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, l -> "BT /F1 11 Tf 50 ${780 - i * 16} Td (${l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj ET" }.joinToString("\n")
+        val objs = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length ${text.length} >>\nstream\n$text\nendstream")
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objs.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objs.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format(Locale.US, "%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objs.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
     }
 
     fun register(r: Router) {
@@ -357,7 +449,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("status" to "success")
         }
         r.on("POST", "customers/updateLHPconsent") { q ->
-            st.user(session(q)).happiness = q.q("isEnrolled") == "true"; null
+            val user = st.user(session(q))
+            user.happiness = q.q("isEnrolled") == "true"
+            if (user.happiness) enrolledOn.getOrPut(user.uid) { st.now() } else enrolledOn.remove(user.uid)
+            null
         }
         r.on("GET", "customers/{u}") { q -> userDetails(user(q)) }
         r.on("PUT", "customers/{u}/updateProfile") { q -> updateProfile(q); obj("status" to true) }
@@ -370,12 +465,35 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("status" to "success", "errors" to kotlinx.serialization.json.JsonNull)
         }
         r.on("DELETE", u) { q -> val user = user(q); st.users.remove(user.uid); st.tokens.values.removeIf { it.uid == user.uid }; null }
-        r.on("GET", "consents") { _ -> obj("consentTemplates" to emptyList<Any>()) }
-        r.on("POST", "consents/give/{id}/{version}") { q -> session(q); null }
-        r.on("POST", "consents/withdraw/{code}") { q -> session(q); null }
+        r.on("GET", "consents") { q ->
+            val mine = consents[session(q)]
+            obj("consentTemplates" to st.consentTemplates.map { t -> JsonObject(t + obj("consent" to mine?.get(t.s("id")))) })
+        }
+        r.on("POST", "consents/give/{id}/{version}") { q ->
+            val user = user(q, "current")
+            val t = st.consentTemplates.firstOrNull { it.s("id") == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Consent template ${q.p("id")} not found")
+            if (t.s("version") != q.p("version")) fail(400, "ConsentError", "Consent template ${q.p("id")} has version ${t.s("version")}")
+            consents.getOrPut(user.uid) { HashMap() }[q.p("id")] = obj("code" to "CONSENT" + st.next(), "consentGivenDate" to st.now())
+            optIn(user, q.p("id"), true)
+            null
+        }
+        r.on("POST", "consents/withdraw/{code}") { q ->
+            val user = user(q, "current")
+            val mine = consents[user.uid] ?: HashMap()
+            val (id, c) = mine.entries.firstOrNull { it.value.s("code") == q.p("code") && it.value.s("consentWithdrawnDate") == null }
+                ?.toPair() ?: fail(400, "UnknownIdentifierError", "Consent ${q.p("code")} not found")
+            mine[id] = JsonObject(c + obj("consentWithdrawnDate" to st.now()))
+            optIn(user, id, false)
+            null
+        }
         r.on("PUT", "customers/{u}/updateFcmId") { q -> session(q); null }
         r.on("GET", "customers/{u}/updateCustEmarsys") { q -> session(q); null }
-        r.on("POST", "feedback") { q -> session(q); null }
+        r.on("POST", "feedback") { q ->
+            session(q)
+            if (q.json.s("feedback").isNullOrBlank()) fail(400, "ValidationError", "feedback is required")
+            st.interactions += obj("kind" to "feedback", "body" to q.json)
+            null
+        }
 
         // ---- addresses
         r.on("GET", "$u/addresses") { q -> obj("addresses" to user(q).addresses.map { sh.address(it) }) }
@@ -492,6 +610,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "$c/v2/deliveryInstructions") { q ->
             val cart = cart(q)
             cart.deliveryNote = q.str(q.json, "deliveryNote") ?: cart.deliveryNote
+            cart.instructions = JsonObject(cart.instructions + q.json.filterKeys { it in setOf("allowSubstitution", "noPlasticBag", "isPhysicalInvoiceRequired") })
             sh.cart(cart)
         }
         r.on("POST", "$c/CNC") { q ->
@@ -560,7 +679,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val mine = st.orders.values.filter { it.user == user(q).uid }.reversed()
             val page = q.q("currentPage")?.toIntOrNull() ?: 0
             val size = q.q("pageSize")?.toIntOrNull() ?: 20
-            obj("orders" to mine.drop(page * size).take(size).map { sh.orderSummary(it) }, "pagination" to sh.pagination(page, size, mine.size))
+            obj("orders" to mine.drop(page * size).take(size).map { o ->
+                JsonObject(sh.orderSummary(o) + obj("cancellable" to (o.status in setOf("CREATED", "PROCESSING")),
+                    "returnable" to (o.status != "CANCELLED"), "payemntType" to o.paymentMode))
+            }, "pagination" to sh.pagination(page, size, mine.size))
         }
         r.on("GET", "$u/fetchOrdersHistory") { q ->
             val open = setOf("CREATED", "PROCESSING")
@@ -578,7 +700,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "$u/orderHistory") { q ->
             val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
-            obj("orders" to mine.map { sh.order(it) }, "pagination" to sh.pagination(0, mine.size, mine.size))
+            val page = q.q("currentPage")?.toIntOrNull() ?: 0
+            val size = q.q("pageSize")?.toIntOrNull() ?: 20
+            obj("orders" to mine.drop(page * size).take(size).map { sh.order(it) }, "pagination" to sh.pagination(page, size, mine.size))
         }
         r.on("GET", "orders/cancel-reasons") { _ -> obj("reasons" to st.cancelReasons) }
         r.on("GET", "orders/return-reasons") { _ -> obj("refundReasons" to st.returnReasons) }
@@ -587,23 +711,27 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "orders/{code}/confirmCancel") { q ->
             val o = st.order(session(q), q.p("code"))
-            val l = lines(q, "entries", "cancelQuantity")
-            obj("cancelRequest" to obj("userId" to o.user, "entries" to l.map { (i, n) ->
+            obj("cancelRequest" to obj("userId" to o.user, "entries" to q.json.a("entries").map { l ->
+                val i = l.i("orderEntryNumber") ?: -1
+                val n = l.i("cancelQuantity") ?: 0
                 val e = o.entries.getOrNull(i) ?: fail(400, "CancellationError", "No entry $i")
-                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.price * n))
+                if (n <= 0 || n > e.quantity - (o.cancelled[i] ?: 0)) fail(400, "CancellationError", "Cannot cancel $n of entry $i")
+                obj("orderEntryNumber" to i.toString(), "cancelQuantity" to n, "cancellationPrice" to sh.money(e.price * n),
+                    "cancelReason" to l.s("cancelReason"), "notes" to l.s("notes"))
             }), "refundOptions" to obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method"))))
         }
         r.on("POST", "orders/{code}/submitCancel") { q ->
             st.cancel(st.order(session(q), q.p("code")), lines(q, "entries", "cancelQuantity")); obj("cancelResult" to "success")
         }
         fun refund(o: Order, l: Map<Int, Int>) = r2(l.entries.sumOf { (i, n) -> (o.entries.getOrNull(i)?.price ?: 0.0) * n })
-        fun returnRequest(o: Order) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
-            "displayStatus" to "Return requested", "creationTime" to o.returnTime, "refundAmount" to refund(o, o.returned),
-            "order" to obj("code" to o.code), "orders" to obj("code" to o.code),
+        /** A return as the submit answer gives it (product codes, time in millis) or as the returns pages read it ([full]). */
+        fun returnRequest(o: Order, full: Boolean = false) = obj("code" to o.returnCode, "rma" to o.returnCode, "status" to "APPROVAL_PENDING",
+            "displayStatus" to "Return requested", "creationTime" to o.returnTime?.let { if (full) day(it, "yyyy-MM-dd'T'HH:mm:ssZ") else it }, "refundAmount" to refund(o, o.returned),
+            "order" to obj("code" to o.code, "deliveryAddress" to sh.address(o.address)), "orders" to obj("code" to o.code),
             "returnEntries" to o.returned.map { (i, n) ->
                 val e = o.entries[i]
-                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING",
-                    "refundAmount" to sh.money(e.price * n), "orderEntry" to obj("entryNumber" to i, "product" to e.product.code,
+                obj("expectedQuantity" to n, "itemQuantity" to n, "status" to "APPROVAL_PENDING", "refundReason" to returnReasons["${o.code}/$i"],
+                    "refundAmount" to sh.money(e.price * n), "orderEntry" to obj("entryNumber" to i, "product" to if (full) sh.product(e.product) else e.product.code,
                         "productName" to e.product.name, "quantity" to e.quantity, "totalPrice" to sh.money(e.price * e.quantity)))
             })
         val refundOptions = obj("refundOptions" to listOf(obj("code" to "ORIGINAL", "name" to "Original payment method")))
@@ -616,15 +744,21 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "orders/{code}/submitReturn") { q ->
             val o = st.order(session(q), q.p("code"))
             val rma = st.requestReturn(o, lines(q, "returnEntries", "expectedQuantity"))
+            q.json.a("returnEntries").forEach { l ->
+                val i = l.i("orderEntryNumber") ?: l.o("orderEntry")?.i("entryNumber") ?: -1
+                l.s("refundReason")?.let { returnReasons["${o.code}/$i"] = it }
+            }
             obj("code" to rma, "status" to "APPROVAL_PENDING", "statusDisplay" to "Return requested", "returnRequest" to returnRequest(o))
         }
         r.on("GET", "orders/returns/{code}") { q ->
             val o = st.orders.values.firstOrNull { it.returnCode == q.p("code") && it.user == session(q) } ?: fail(400, "UnknownIdentifierError", "Return not found")
-            JsonObject(returnRequest(o) + obj("order" to sh.order(o)))
+            JsonObject(returnRequest(o, full = true) + obj("order" to sh.order(o)))
         }
         r.on("GET", "orders/{u}/returns") { q ->
-            val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }
-            obj("returns" to mine.map { returnRequest(it) }, "pagination" to sh.pagination(0, mine.size, mine.size))
+            val mine = st.orders.values.filter { it.user == user(q).uid && it.returnCode != null }.sortedByDescending { it.returnTime }
+            val page = q.q("currentPage")?.toIntOrNull() ?: 0
+            val size = q.q("pageSize")?.toIntOrNull() ?: 20
+            obj("returns" to mine.drop(page * size).take(size).map { returnRequest(it, full = true) }, "pagination" to sh.pagination(page, size, mine.size))
         }
         r.on("GET", "orders/substitutes") { q -> session(q); emptyList<Any>() }
         r.on("GET", "orders/update-substitute/{o}/{pk}") { q -> session(q); fail(400, "UnknownIdentifierError", "No substitute ${q.p("pk")}") }
@@ -633,14 +767,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 ?: fail(400, "UnknownIdentifierError", "Consignment ${q.p("k")} not found")
             if (o.status != "CREATED" && o.status != "PROCESSING") fail(400, "ConsignmentError", "Consignment is ${o.status}")
             o.status = "DELIVERED"
+            o.deliveredAt = st.now()
             obj("code" to q.p("k"), "status" to o.status)
         }
-        r.on("GET", "$u/consignment/assessments") { q ->
-            obj("assessments" to st.orders.values.filter { it.user == user(q).uid && it.status == "DELIVERED" }
-                .map { obj("consignmentCode" to "c" + it.code, "orderCode" to it.code, "canEvaluate" to false) })
-        }
-        r.on("GET", "$u/consignment/{k}/document/{d}") { q -> user(q); fail(400, "UnknownIdentifierError", "Document ${q.p("d")} not found") }
-        r.on("GET", "shops/{id}") { q -> fail(400, "UnknownIdentifierError", "Shop ${q.p("id")} not found") }
 
         // ---- catalog
         r.on("GET", "products/search") { q -> search(q) }
@@ -662,7 +791,16 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("references" to related.map { obj("referenceType" to (q.q("referenceType") ?: "SIMILAR"), "target" to sh.product(it)) },
                 "products" to related.map { sh.product(it) })
         }
-        r.on("GET", "offers") { q -> obj("offers" to emptyList<Any>(), "productCode" to st.product(q.q("productCode") ?: "").code) }
+        r.on("GET", "offers") { q ->
+            val p = st.product(q.q("productCode") ?: "")
+            obj("productCode" to p.code, "offers" to listOfNotNull(p.shop?.let { shop ->
+                val off = p.wasPrice?.takeIf { it > p.price }
+                obj("id" to "$shop-${p.code}", "code" to "$shop-${p.code}", "productCode" to p.code, "shopId" to shop,
+                    "shopName" to st.shops[shop]?.s("name"), "price" to sh.money(p.price), "totalPrice" to sh.money(p.price),
+                    "originPrice" to off?.let { sh.money(it) }, "discountPrice" to off?.let { sh.money(r2(it - p.price)) },
+                    "discountValue" to off?.let { "${Math.round((1 - p.price / it) * 100)}%" })
+            }))
+        }
 
         // ---- gift card products
         r.on("GET", "products/{code}/giftCardProductData/{theme}") { q ->
@@ -742,7 +880,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val n = q.str(q.json, "cardNumber")
             val hit = cart.giftCards.firstOrNull { it.first.cardNumber == n } ?: fail(400, "GiftCardError", "Card is not applied")
             cart.giftCards.remove(hit)
-            sh.giftCardTransaction(hit.first, hit.second)
+            JsonObject(sh.giftCardTransaction(hit.first, hit.second) + obj("cancelAmount" to hit.second, "remainingAnount" to hit.first.balance,
+                "transactionStatus" to "CANCELLED"))
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> user(q); obj("paymentProfiles" to emptyList<Any>()) }
         r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to listOf("CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
@@ -753,14 +892,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             "eWallet/eWalletAuthorize", "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
-        listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "customers/redeemLuluPoints",
-            "customers/cancelRedeemLuluPoints", "$u/lulucredit/pay", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",
+        listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",
             "tappay/{c}/users/{u}/device/{d}/savedCardToken", "tabby/users/{u}/carts/{c}/tabbyPreScoringCheck",
             "tabby/users/current/carts/{c}/tabbyResponse", "tamara/users/current/carts/{c}/tamaraResponse", "$u/savePaymentProfileReq",
             "eWallet/getTransactionStatus", "$c/cardPromotion", "$c/cardPromotion/{bin}").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
-        listOf("MPGS/{c}/check3DsEnrollment", "MPGS/fetchMpgsFormDetails", "luluPoints/{c}/luluPointsPlaceOrder").forEach { path ->
+        listOf("MPGS/{c}/check3DsEnrollment", "MPGS/fetchMpgsFormDetails").forEach { path ->
             r.on("GET", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
         r.on("GET", "Payby/createToken") { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
@@ -770,6 +908,180 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("status" to status, "orderStatus" to status, "paid" to st.approvePayments, "merchantOrderNo" to q.q("merchantOrderNo"))
         }
         r.on("GET", "eWallet/getTransactionStatus") { q -> session(q); obj("status" to "FAILED", "transactionStatus" to "DECLINED") }
+        // ---- loyalty ('happiness'), vouchers, e-bills
+        r.on("GET", "customers/getHappinessDetails") { q ->
+            val user = user(q, "current")
+            val points = points(user)
+            obj("happinessPrgmEnrolled" to user.happiness, "registeredOn" to enrolledOn[user.uid],
+                "happinessPoints" to points.toString(), "happinessMoney" to pointsMoney(points),
+                "totalPoints" to loyaltyOrders(user).sumOf { earned(it) }.toString(), "redeemedPoints" to redeemed(user).toString(), "savingTillDate" to r2(loyaltyOrders(user).sumOf { it.totals.discount }).toString(),
+                "offlineCoupons" to obj("offlineCoupons" to emptyList<Any>()),
+                "potentialCoupons" to obj("potentialCoupons" to loyaltyVouchers(user).map {
+                    obj("couponId" to it.s("uid"), "name" to it.s("voucherName"), "description" to it.s("shortdesc"), "active" to true,
+                        "stackable" to false, "validFrom" to it.s("beginDate"), "validTo" to it.s("expirationDate"))
+                }),
+                "vouchersList" to obj("luluVouchers" to loyaltyVouchers(user)))
+        }
+        r.on("GET", "customers/{c}/fetchLuluPoints") { q ->
+            val user = user(q, "current")
+            val cart = st.cartByCode(q.p("c"))
+            if (cart.owner != user.uid) fail(403, "AccessDeniedError", "Access is denied")
+            val points = points(user)
+            val threshold = st.loyalty.i("pointsThreshold") ?: 0
+            obj("availablepoints" to points.toString(), "availablemoney" to pointsMoney(points).toString(),
+                "happinessPoints" to points.toString(), "happinessMoney" to pointsMoney(points).toString(), "pointsThreshold" to threshold.toString(),
+                "eligible" to (user.happiness && points >= threshold && st.totals(cart).toPay > 0))
+        }
+        r.on("GET", "customers/getTransactionHistory") { q ->
+            val user = user(q, "current")
+            val all = loyaltyOrders(user).reversed()
+            val size = 10
+            val page = maxOf(1, q.q("pageNumber")?.toIntOrNull() ?: 1)
+            obj("totalPages" to (all.size + size - 1) / size, "transactions" to all.drop((page - 1) * size).take(size).map { o ->
+                obj("orderNumber" to o.code, "transactionDate" to o.created, "pointsEarned" to earned(o).toString(), "pointsRedeemed" to pointsFor(o.totals.points).toString(),
+                    "pointsReturned" to (o.entries.indices.sumOf { o.entries[it].price * ((o.cancelled[it] ?: 0) + (o.returned[it] ?: 0)) } *
+                        (st.loyalty.d("pointsPerUnit") ?: 1.0)).toInt().toString(), "pointsExpired" to "0", "storeId" to "online")
+            })
+        }
+        // Paying with points: an enrolled customer past the threshold applies up to the points' money to the cart.
+        r.on("POST", "customers/redeemLuluPoints") { q ->
+            val (user, cart) = ownCart(q)
+            val money = q.q("money")?.toDoubleOrNull()?.let { r2(it) } ?: fail(400, "ValidationError", "money is required")
+            val points = points(user)
+            if (!user.happiness) fail(400, "LoyaltyError", "Join the happiness programme to pay with points")
+            if (points < (st.loyalty.i("pointsThreshold") ?: 0)) fail(400, "LoyaltyError", "At least ${st.loyalty.i("pointsThreshold")} points are needed")
+            cart.pointsMoney = 0.0
+            if (money <= 0 || money > pointsMoney(points) || money > st.totals(cart).toPay) fail(400, "LoyaltyError", "Cannot pay ${fmt(st.iso, money)} with points")
+            cart.pointsMoney = money
+            val t = st.totals(cart)
+            obj("code" to cart.code, "amountPaid" to t.paid, "amountTobePaid" to t.toPay, "message" to "${fmt(st.iso, money)} paid with points")
+        }
+        r.on("POST", "customers/cancelRedeemLuluPoints") { q ->
+            val (_, cart) = ownCart(q)
+            if (cart.pointsMoney <= 0) fail(400, "LoyaltyError", "No points are applied to this cart")
+            cart.pointsMoney = 0.0
+            "Points released"
+        }
+        r.on("GET", "luluPoints/{c}/luluPointsPlaceOrder") { q ->
+            val user = user(q, "current")
+            val cart = st.cartByCode(q.p("c")).takeIf { it.owner == user.uid } ?: fail(403, "AccessDeniedError", "Access is denied")
+            if (cart.pointsMoney <= 0) fail(400, "LoyaltyError", "No points are applied to this cart")
+            if (st.totals(cart).toPay > 0) fail(400, "PaymentAuthorizationError", "The rest of the order must be paid first")
+            sh.order(st.placeOrder(cart, "LULU_POINTS"))
+        }
+        r.on("GET", "customers/maxxingCustomerVoucher") { q -> obj("voucherAvailable" to loyaltyVouchers(user(q, "current"))) }
+        r.on("GET", "customers/getEbillToken") { q ->
+            val user = user(q, "current")
+            val token = java.util.UUID.randomUUID().toString()
+            ebillTokens[token] = user.uid
+            obj("tokenUrl" to "${q.base}lulucommercewebservices/v2/${q.site}/ebill/receipts/$token")
+        }
+        r.on("GET", "ebill/receipts/{t}") { q ->
+            val uid = ebillTokens[q.p("t")] ?: fail(401, "InvalidTokenError", "This e-bill link is not valid")
+            val rows = st.orders.values.filter { it.user == uid }.reversed().joinToString("") {
+                "<tr><td>${it.code}</td><td>${it.created}</td><td>${fmt(st.iso, it.totals.total)}</td>" +
+                    "<td><a href=\"#\" onclick=\"save('${it.code}');return false;\">PDF</a></td></tr>"
+            }
+            // A receipt is saved as a blob link, which the app's download listener hands to its JavaScript interface.
+            val script = "<script>function save(c){fetch('${q.p("t")}/'+c).then(function(r){return r.blob();}).then(function(b){" +
+                "var a=document.createElement('a');a.href=URL.createObjectURL(b);a.download='receipt-'+c+'.pdf';a.click();});}</script>"
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$script<h2>E-receipts</h2>" +
+                if (rows.isEmpty()) "<p>No receipts yet.</p></body></html>" else "<table><tr><th>Receipt</th><th>Date</th><th>Total</th><th></th></tr>$rows</table></body></html>")
+        }
+        r.on("GET", "ebill/receipts/{t}/{o}") { q ->
+            val uid = ebillTokens[q.p("t")] ?: fail(401, "InvalidTokenError", "This e-bill link is not valid")
+            val o = st.order(uid, q.p("o"))
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(bill(o, "Receipt ${o.code}"))))
+        }
+
+        // ---- Lulu credit
+        r.on("POST", "$u/lulucredit/cardInfo") { q ->
+            val user = user(q)
+            obj("luluCreditsId" to creditId(user), "luluCreditsBarCode" to creditId(user), "mainBalance" to sh.money(creditCard(user).balance))
+        }
+        r.on("POST", "$u/lulucredit/transactionHistory") { q ->
+            val user = user(q)
+            var balance = 0.0
+            val refunds = credits(user).map { (o, amount) -> Triple(o.created, amount, o.code) }
+            val spent = creditCard(user).transactions.map { (_, amount) -> Triple("", -amount, null as String?) }
+            obj("transactions" to (refunds + spent).map { (date, amount, order) ->
+                balance = r2(balance + amount)
+                obj("luluCreditsId" to creditId(user), "orderNumber" to order, "dateOfTransaction" to date.ifEmpty { null },
+                    "credit" to if (amount > 0) sh.money(amount) else null, "redeem" to if (amount < 0) sh.money(-amount) else null,
+                    "mainBalance" to sh.money(balance), "transactionDescription" to if (amount > 0) "Refund of cancelled items" else "Paid for an order")
+            }.reversed())
+        }
+
+        r.on("POST", "$u/lulucredit/pay") { q ->
+            val user = user(q)
+            val cart = st.cartByCode(q.q("cartCode") ?: "").takeIf { it.owner == user.uid } ?: fail(403, "AccessDeniedError", "Access is denied")
+            val g = creditCard(user)
+            if (cart.giftCards.any { it.first === g }) fail(400, "GiftCardError", "Credit is already applied")
+            val amount = r2(minOf(q.q("redeemAmount")?.toDoubleOrNull() ?: g.balance, g.balance, st.totals(cart).toPay))
+            if (amount <= 0) fail(400, "GiftCardError", "No credit to pay with")
+            cart.giftCards += g to amount
+            obj("amount" to amount, "cardNumber" to g.cardNumber, "remainingAnount" to r2(g.balance - amount), "approvalCode" to "A" + st.next(),
+                "transactionStatus" to "SUCCESS", "transactionDescription" to "Paid ${fmt(st.iso, amount)} with credit")
+        }
+
+        // ---- marketplace: shops, seller rating, seller invoices
+        r.on("GET", "shops/{id}") { q ->
+            val shop = st.shops[q.p("id")] ?: fail(400, "UnknownIdentifierError", "Shop ${q.p("id")} not found")
+            val grades = st.evaluations.values.filter { it.s("shop") == shop.s("id") }.mapNotNull { it.i("grade") }
+            JsonObject(shop + obj("approvalRate" to if (grades.isEmpty()) null else r2(grades.count { it >= 4 } * 100.0 / grades.size)))
+        }
+        fun consignment(q: Req): Order = user(q).let { user -> st.orders.values.firstOrNull { "c" + it.code == q.p("k") && it.user == user.uid } }
+            ?: fail(400, "UnknownIdentifierError", "Consignment ${q.p("k")} not found")
+        r.on("GET", "$u/consignment/assessments") { q -> user(q); obj("assessments" to st.sellerAssessments) }
+        r.on("POST", "$u/consignment/{k}/evaluation") { q ->
+            val o = consignment(q)
+            val shop = o.entries.firstNotNullOfOrNull { it.product.shop } ?: fail(400, "ConsignmentError", "This consignment has no marketplace seller")
+            if (o.status != "DELIVERED") fail(400, "ConsignmentError", "The consignment is not delivered yet")
+            if (q.p("k") in st.evaluations) fail(400, "ConsignmentError", "The seller of this consignment is already rated")
+            val grade = q.json.i("grade") ?: fail(400, "ValidationError", "grade is required")
+            if (grade !in 1..5) fail(400, "ValidationError", "grade must be from 1 to 5")
+            val answers = q.json.a("assessments")
+            answers.firstOrNull { a -> st.sellerAssessments.none { it.s("code") == a.s("code") } }
+                ?.let { fail(400, "ValidationError", "Unknown assessment ${it.s("code")}") }
+            st.evaluations[q.p("k")] = obj("shop" to shop, "grade" to grade, "comment" to q.json.s("comment"), "date" to st.now(), "assessments" to answers)
+            obj("assessments" to answers.map { obj("code" to it.s("code"), "label" to it.s("label"), "type" to it.s("type")) })
+        }
+        r.on("GET", "$u/consignment/{k}/document/{d}") { q ->
+            val o = consignment(q)
+            if (o.status != "DELIVERED" || q.p("d") != "INV-" + o.code) fail(400, "UnknownIdentifierError", "Document ${q.p("d")} not found")
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(bill(o, "Invoice INV-${o.code}"))))
+        }
+
+        // ---- product reviews: a customer rates a product from 1 to 5
+        r.on("GET", "products/{code}/reviews") { q -> obj("reviews" to (st.reviews[st.product(q.p("code")).code] ?: emptyList<Any>())) }
+        r.on("POST", "products/{code}/reviews") { q ->
+            val p = st.product(q.p("code"))
+            val user = st.users[session(q)]
+            val rating = q.json.d("rating") ?: fail(400, "ValidationError", "rating is required")
+            if (rating < 1 || rating > 5) fail(400, "ValidationError", "rating must be from 1 to 5")
+            val review = obj("id" to st.next(), "rating" to rating, "headline" to q.json.s("headline"), "comment" to q.json.s("comment"),
+                "alias" to (q.json.s("alias") ?: user?.firstName ?: "Anonymous"), "date" to st.now(), "displayDate" to day(st.clock(), "dd MMM yyyy"),
+                "likeCount" to 0, "disLikeCount" to 0, "principal" to obj("uid" to (user?.uid ?: "anonymous"), "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")))
+            st.reviews.getOrPut(p.code) { ArrayList() } += review
+            review
+        }
+
+        // ---- cake options; card plans, card verification and donations are not taken here
+        r.on("GET", "products/cakeDetails") { _ ->
+            obj("fillings" to st.cakeOptions["fillings"], "icings" to st.cakeOptions["icings"], "sponges" to st.cakeOptions["sponges"], "timeslots" to st.slotTimes())
+        }
+        r.on("POST", "$c/removeCardPromotion") { q -> sh.cart(cart(q)) }
+        r.on("POST", "$c/applyEppEmiTenure") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Instalment plans are declined") }
+        r.on("GET", "customers/getVerifyStatus") { q -> session(q); fail(400, "PaymentAuthorizationError", "Card verification was declined") }
+        r.on("POST", "$c/donationSelection") { q ->
+            val cart = cart(q)
+            val d = st.donation ?: fail(400, "CartError", "Donations are not taken")
+            if (q.json.s("code") != d.s("code")) fail(400, "UnknownIdentifierError", "Donation ${q.json.s("code")} not found")
+            val amount = q.json.s("amount")?.toDoubleOrNull() ?: 0.0
+            val offered = (d["denominationList"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { it.str()?.toDoubleOrNull() } ?: emptyList()
+            if (q.json.b("status") == true && amount !in offered) fail(400, "ValidationError", "Donation amount ${q.json.s("amount")} is not offered")
+            cart.donation = if (q.json.b("status") == true) amount else 0.0
+            sh.cart(cart)
+        }
     }
 }
-

@@ -22,18 +22,22 @@ class Shapes(private val st: State) {
             "code" to p.code, "name" to p.name, "eanCode" to p.ean, "brand" to p.brand, "url" to "/p/${p.code}",
             "description" to p.description, "summary" to p.description,
             "price" to money(p.price), "priceData" to money(p.price),
-            "wasPrice" to p.wasPrice?.let { fmt(st.iso, it) }, "wasPriceNF" to p.wasPrice?.toString(),
+            "wasPrice" to (p.wasPrice?.let { fmt(st.iso, it) } ?: JsonNull), "wasPriceNF" to (p.wasPrice?.toString() ?: JsonNull),
             "discountValue" to (discount?.toString() ?: "0"), "memberDiscountPercent" to "0",
             "stock" to obj("stockLevel" to p.stock, "stockLevelStatus" to st.stockStatus(p)),
             "images" to listOf(image(p)), "categories" to listOfNotNull(category(p.category)),
             "isAvailableForExpress" to p.express, "purchasable" to (p.stock > 0), "availableForPickup" to true,
             "deliveryModes" to listOfNotNull(obj("code" to "standard-gross"), if (p.express) obj("code" to "express") else null),
-            "orderType" to "REGULAR", "averageRating" to 0.0, "numberOfReviews" to 0, "reviews" to emptyList<Any>(),
+            "orderType" to "REGULAR", "averageRating" to r2(st.reviews[p.code]?.mapNotNull { it.d("rating") }?.average() ?: 0.0),
+            "numberOfReviews" to (st.reviews[p.code]?.size ?: 0), "reviews" to (st.reviews[p.code] ?: emptyList<Any>()),
             "isOfferProduct" to false, "isReturnable" to true, "variantOptions" to emptyList<Any>(),
             "badgeIcons" to emptyList<Any>(), "cake" to false, "classifications" to emptyList<Any>(),
             "potentialPromotions" to emptyList<Any>(), "extraPoints" to "0", "courierDeliveryTime" to JsonNull,
             "dataSheet" to emptyList<Any>(), "videoData" to emptyList<Any>(), "extWarranty" to false,
-            "extWarrantyProducts" to emptyList<Any>(), "isOfferAvailable" to false, "shopId" to JsonNull, "shopName" to JsonNull,
+            "extWarrantyProducts" to emptyList<Any>(), "isOfferAvailable" to (p.shop != null),
+            "offersSummary" to p.shop?.let { obj("bestOffer" to obj("code" to "$it-${p.code}", "shopId" to it, "shopName" to st.shops[it]?.s("name"))) },
+            "shopId" to (p.shop ?: JsonNull), "shopName" to (st.shops[p.shop]?.s("name") ?: JsonNull),
+            "discountLabel" to (discount?.let { "$it% OFF" } ?: JsonNull),
             "priceRange" to JsonNull, "warrantyToolTipValue" to JsonNull, "warrantyValue" to JsonNull, "variantType" to JsonNull,
             "exclusiveBadge" to JsonNull, "baseOptions" to emptyList<Any>(), "sizeChart" to JsonNull,
         )
@@ -69,22 +73,37 @@ class Shapes(private val st: State) {
             "productDiscounts" to money(0.0), "deliveryCost" to money(t.delivery), "codFee" to t.codFee,
             "standardShippingCost" to t.delivery, "totalTax" to money(0.0),
             "totalPrice" to money(t.total), "totalPriceWithTax" to money(t.total),
-            "amountPaid" to t.giftCards, "amountTobePaid" to t.toPay, "minimumOrderValue" to st.rules.d("minimumOrder"),
+            "amountPaid" to t.paid, "amountTobePaid" to t.toPay,
+            "luluPointsAppliedAmount" to if (t.points > 0) money(t.points) else null, "minimumOrderValue" to st.rules.d("minimumOrder"),
             "appliedVouchers" to c.vouchers.map { obj("code" to it, "voucherCode" to it, "name" to it) },
             "giftCardTransactions" to c.giftCards.map { (g, amount) -> giftCardTransaction(g, amount) },
             "deliveryOrderGroups" to listOf(obj("entries" to entries, "totalPriceWithTax" to money(t.total))),
-            "groupedEntries" to if (entries.isEmpty()) emptyList() else listOf(groupedEntry(c, entries, t)),
+            "groupedEntries" to c.entries.indices.groupBy { c.entries[it].giftCard?.let { "GC" } ?: c.entries[it].product.shop ?: "" }
+                .entries.sortedBy { when (it.key) { "" -> 0; "GC" -> 2; else -> 1 } }.map { (group, lines) -> groupedEntry(c, group, lines.map { entries[it] }, t) },
             "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
             "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "name" to c.name, "saveTime" to c.saveTime,
+            "donationAmount" to t.donation, "donationData" to st.donation?.let { d -> obj("code" to d.s("code"), "name" to d.s("name"),
+                "denominationList" to d["denominationList"], "media" to obj("url" to d.s("media"), "URL" to d.s("media"))) },
+            "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true), "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false),
+            "isPhysicalInvoiceRequired" to (c.instructions.b("isPhysicalInvoiceRequired") ?: false),
             "user" to obj("uid" to c.owner, "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")),
         )
     }
 
-    /** The cart's one delivery group: express ("-ED-") when the cart is set to express delivery, else home ("-HD-"). */
-    private fun groupedEntry(c: Cart, entries: List<JsonObject>, t: Totals): JsonObject {
+    /**
+     * A delivery group of the cart: the store's own products (click and collect "-CNC-", express "-ED-" or home "-HD-"),
+     * gift cards sent by e-mail ("GC"), or one marketplace shop's products (the shop's id), which the shop delivers.
+     */
+    private fun groupedEntry(c: Cart, group: String, entries: List<JsonObject>, t: Totals): JsonObject {
+        if (group == "GC") return obj("code" to c.code + "-GC-1", "deliveryCost" to 0.0, "deliveryTax" to 0.0, "groupedDisplayName" to "Digital delivery",
+            "groupedEntries" to entries, "isGiftCard" to true, "isGroceryProductExist" to false, "shopName" to "LuLu", "isSlotRequired" to false)
+        if (group.isNotEmpty()) return obj("code" to c.code + "-MP-" + group, "deliveryCost" to 0.0, "deliveryTax" to 0.0,
+            "groupedDisplayName" to st.shops[group]?.s("name"), "groupedEntries" to entries, "isGiftCard" to false, "isGroceryProductExist" to false,
+            "shopName" to st.shops[group]?.s("name"), "isSlotRequired" to false)
         val express = c.express
-        return obj("code" to c.code + (if (express) "-ED-" else "-HD-") + "1", "deliveryCost" to t.delivery, "deliveryTax" to 0.0,
-            "deliveryTimeSlot" to slotText(c.slot), "groupedDisplayName" to if (express) "Express delivery" else "Home delivery",
+        return obj("code" to c.code + (if (c.collect) "-CNC-" else if (express) "-ED-" else "-HD-") + "1", "deliveryCost" to t.delivery, "deliveryTax" to 0.0,
+            "deliveryTimeSlot" to slotText(c.slot),
+            "groupedDisplayName" to if (c.collect) "Click And Collect" else if (express) "Express delivery" else "Home delivery",
             "groupedEntries" to entries, "isGiftCard" to false, "isGroceryProductExist" to true, "shopName" to "LuLu",
             "isSlotRequired" to !express)
     }
@@ -93,6 +112,7 @@ class Shapes(private val st: State) {
         "cardNumber" to g.cardNumber, "maskedCardNumber" to "**** " + g.cardNumber.takeLast(4), "cardGuid" to g.cardNumber,
         "redeemedAmount" to money(amount), "balanceBeforeTransaction" to money(g.balance),
         "balanceAfterTransaction" to money(g.balance - amount), "transactionTime" to st.now(),
+        "amount" to amount, "remainingAnount" to r2(g.balance - amount), "transactionStatus" to "SUCCESS",
     )
 
     fun statusDisplay(o: Order) = when (o.status) {
@@ -104,22 +124,38 @@ class Shapes(private val st: State) {
     fun order(o: Order): JsonObject {
         val entries = o.entries.mapIndexed { i, e ->
             JsonObject(entry(e, i, inCart = false) + obj("cancelledItemsCount" to (o.cancelled[i] ?: 0), "returnedItemsCount" to (o.returned[i] ?: 0),
-                "cancellableQuantity" to e.quantity - (o.cancelled[i] ?: 0), "returnableQuantity" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
+                "luluGroupingCode" to o.code + (e.product.shop?.let { "-MP-$it" } ?: if (o.address == null) "-CNC-1" else "-HD-1"),
+                "shopId" to e.product.shop, "shopName" to st.shops[e.product.shop]?.s("name"),
+                "cancellableQty" to e.quantity - (o.cancelled[i] ?: 0), "returnableQty" to e.quantity - (o.cancelled[i] ?: 0) - (o.returned[i] ?: 0)))
         }
         return obj(
             "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "created" to o.created,
             "site" to st.site, "entries" to entries, "totalItems" to o.entries.size, "totalUnitCount" to o.entries.sumOf { it.quantity },
             "subTotal" to money(o.totals.subTotal), "totalDiscounts" to money(o.totals.discount), "deliveryCost" to money(o.totals.delivery),
             "codFee" to o.totals.codFee, "totalPrice" to money(o.totals.total), "totalPriceWithTax" to money(o.totals.total),
-            "totalTax" to money(0.0), "amountPaid" to o.totals.giftCards, "amountTobePaid" to o.totals.toPay,
+            "totalTax" to money(0.0), "amountPaid" to o.totals.paid, "amountTobePaid" to o.totals.toPay,
             "deliveryAddress" to address(o.address), "deliveryTimeSlot" to slotText(o.slot), "paymentMode" to o.paymentMode,
             "paymentInfo" to obj("cardType" to obj("code" to o.paymentMode, "name" to o.paymentMode), "paymentProvider" to o.paymentMode),
             "cancellable" to (o.status in setOf("CREATED", "PROCESSING")), "returnable" to (o.status != "CANCELLED"),
-            "user" to obj("uid" to o.user), "returnCode" to o.returnCode,
+            "user" to obj("uid" to o.user), "returnCode" to o.returnCode, "orderDiscounts" to money(o.totals.discount),
+            "donationAmount" to o.totals.donation,
+            "deliveryMethod" to if (o.address == null) "CLICK_N_COLLECT" else "HOME_DELIVERY",
+            "cancelRecords" to if (o.cancelled.isEmpty()) null else listOf(obj("recordEntries" to listOf(obj("entries" to o.cancelled.map { (i, n) ->
+                obj("productCode" to o.entries[i].product.code, "quantity" to n, "cancelledPrice" to r2(o.entries[i].price * n)) })))),
+            "returnRequests" to o.returnCode?.let { rma -> listOf(obj("rma" to rma, "status" to "APPROVAL_PENDING",
+                "entries" to o.returned.keys.map { obj("orderEntry" to entries[it]) })) },
             "consignments" to listOf(obj("code" to "c" + o.code, "status" to o.status, "expectedDelivery" to slotText(o.slot),
-                "entries" to entries.map { obj("orderEntry" to it, "quantity" to it.i("quantity")) })),
+                "canEvaluate" to (o.status == "DELIVERED" && o.entries.any { it.product.shop != null } && "c" + o.code !in st.evaluations),
+                "documents" to if (o.status == "DELIVERED") listOf(obj("code" to "INV-" + o.code, "fileName" to "invoice-${o.code}.pdf")) else null,
+                "deliveryMode" to if (o.address == null) obj("code" to "pickup", "name" to "Click And Collect") else obj("code" to "standard-gross", "name" to "Home delivery"),
+                "statusTracking" to obj("ordered" to step(o.created), "delivered" to o.deliveredAt?.let { step(it) },
+                    "expectedDelivery" to slotText(o.slot)?.takeIf { o.deliveredAt == null }?.let { step(it) }),
+                "entries" to entries.map { obj("orderEntry" to it, "quantity" to it.i("quantity"),
+                    "status" to if (it.i("cancellableQty") == 0) "CANCELLED" else o.status, "substitute" to false) })),
         )
     }
+
+    private fun step(value: String) = obj("entry" to listOf(obj("key" to "date", "value" to value)))
 
     fun orderSummary(o: Order) = obj(
         "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "placed" to o.created,

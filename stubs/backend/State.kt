@@ -15,7 +15,10 @@ import java.util.concurrent.atomic.AtomicInteger
 class Product(
     val code: String, val ean: String, val name: String, val brand: String, val category: String,
     val price: Double, val wasPrice: Double?, var stock: Int, val express: Boolean, val description: String,
-)
+) {
+    /** The marketplace shop that sells it; null for the store's own products. */
+    var shop: String? = null
+}
 
 class Category(val code: String, val name: String, val parent: String?)
 
@@ -41,6 +44,12 @@ class Cart(val code: String, val guid: String, var owner: String) {
     val entries = ArrayList<Entry>()
     val vouchers = ArrayList<String>()
     val giftCards = ArrayList<Pair<GiftCard, Double>>()
+    /** Delivery instructions' flags (allowSubstitution, noPlasticBag, isPhysicalInvoiceRequired). */
+    var instructions = JsonObject(emptyMap())
+    /** The amount given to the store's charity with this order. */
+    var donation = 0.0
+    /** The loyalty points' money applied to pay this cart. */
+    var pointsMoney = 0.0
     var deliveryAddress: Address? = null
     var deliveryNote: String? = null
     var slot: Slot? = null
@@ -63,6 +72,8 @@ class Order(val code: String, val user: String, val created: String, val entries
     val returned = HashMap<Int, Int>()
     var returnCode: String? = null
     var returnTime: Long? = null
+    /** When the customer confirmed reception. */
+    var deliveredAt: String? = null
 }
 
 class User(val uid: String, var password: String, var firstName: String, var lastName: String, var mobile: String) {
@@ -78,9 +89,11 @@ class User(val uid: String, var password: String, var firstName: String, var las
 
 class Token(val access: String, val refresh: String, val uid: String, val expiresAt: Long)
 
-class Totals(val subTotal: Double, val discount: Double, val delivery: Double, val codFee: Double, val giftCards: Double) {
-    val total get() = r2(subTotal - discount + delivery + codFee)
-    val toPay get() = r2(maxOf(0.0, total - giftCards))
+class Totals(val subTotal: Double, val discount: Double, val delivery: Double, val codFee: Double, val giftCards: Double,
+             val donation: Double = 0.0, val points: Double = 0.0) {
+    val total get() = r2(subTotal - discount + delivery + codFee + donation)
+    val paid get() = r2(giftCards + points)
+    val toPay get() = r2(maxOf(0.0, total - paid))
 }
 
 /** All the server knows. Every method keeps the backend's rules; the routes only translate. */
@@ -112,6 +125,16 @@ class State(catalog: JsonObject) {
     val interactions = ArrayList<JsonObject>()
     /** The last OTP sent to each mobile number. */
     val otps = HashMap<String, String>()
+    /** Marketplace shops, the questions of a seller rating, and the ratings given, by consignment code. */
+    val shops = catalog.a("shops").associateBy { it.s("id")!! }
+    val sellerAssessments = catalog.a("sellerAssessments")
+    val evaluations = HashMap<String, JsonObject>()
+    /** Product reviews by product code. */
+    val reviews = HashMap<String, MutableList<JsonObject>>()
+    val loyalty = catalog.o("loyalty") ?: JsonObject(emptyMap())
+    val cakeOptions = catalog.o("cakeOptions") ?: JsonObject(emptyMap())
+    val consentTemplates = catalog.a("consentTemplates")
+    val donation = catalog.o("donation")
     private val seq = AtomicInteger(1000)
     private val random = java.security.SecureRandom()
     var clock: () -> Long = System::currentTimeMillis
@@ -127,7 +150,7 @@ class State(catalog: JsonObject) {
         catalog.a("products").forEach {
             products[it.s("code")!!] = Product(it.s("code")!!, it.s("ean")!!, it.s("name")!!, it.s("brand")!!,
                 it.s("category")!!, it.d("price")!!, it.d("wasPrice"), it.i("stock")!!, it.b("express") ?: false,
-                it.s("description") ?: "")
+                it.s("description") ?: "").also { p -> p.shop = it.s("shop") }
         }
         cities.forEach { c ->
             c.a("areas").forEach {
@@ -279,7 +302,7 @@ class State(catalog: JsonObject) {
         val delivery = if (cart.entries.isEmpty() || cart.collect ||
             sub - disc >= (rules.d("freeDeliveryFrom") ?: 0.0)) 0.0 else rules.d("deliveryFee") ?: 0.0
         val cod = if (cart.cod) rules.d("codFee") ?: 0.0 else 0.0
-        return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }))
+        return Totals(sub, disc, delivery, cod, r2(cart.giftCards.sumOf { it.second }), cart.donation, cart.pointsMoney)
     }
 
     fun applyVoucher(cart: Cart, code: String) {
