@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.app.lulu.application.BaseApp
-import com.app.lulu.view.ui.language.LanguageActivity
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.onboarding.OnBoardingActivity
 import com.app.lulu.view.ui.splash.SplashActivity
@@ -26,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The current app's start against the backend stand-in: SplashActivity runs its start-up calls,
- * then language and onboarding, and MainActivity opens on the home tab. What MainActivity shows is
+ * then onboarding, and MainActivity opens on the home tab. What MainActivity shows is
  * written to target/current-app/MainActivity.txt (the view tree with its texts).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,16 +38,14 @@ class CurrentAppStartTest {
     }
 
     @Test
-    fun splashThroughLanguageAndOnboardingToMainOnTheHomeTab() {
+    fun splashThroughOnboardingToMainOnTheHomeTab() {
         val app = ApplicationProvider.getApplicationContext<BaseApp>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val language = follow(splash, LanguageActivity::class.java)
-        language.findViewById<View>(R.id.llEnglish).performClick()
-        idle()
-        language.findViewById<View>(R.id.btnContinue).performClick()
-        val onboarding = follow(language, OnBoardingActivity::class.java)
+        // Arabic is switched on per country by Remote Config, which answers nothing here: the
+        // splash stores English and goes straight to onboarding (LanguageActivityTest covers the picker).
+        val onboarding = follow(splash, OnBoardingActivity::class.java)
         onboarding.viewModel().setBtnGetStartedClicked()
         val main = follow(onboarding, MainActivity::class.java)
 

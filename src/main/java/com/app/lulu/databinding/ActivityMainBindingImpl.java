@@ -28,7 +28,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private final androidx.drawerlayout.widget.DrawerLayout mboundView0;
 
   public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
