@@ -1,14 +1,20 @@
 # Fits the libraries' res folders to Debian's aapt2 and its framework-res.apk (API 29):
 # drops the API 31 attribute android:lStar, which that framework lacks (fit_r.py puts it
-# back into the R classes), and inlines <macro> resources, which that aapt2 does not know.
+# back into the R classes), inlines <macro> resources, which that aapt2 does not know, and
+# drops -v31 folders built on the API 31 system palette (@android:color/system_*); the
+# library's base folders hold the fallbacks.
 # Args: res dirs.
-import pathlib, re, sys
+import pathlib, re, shutil, sys
 
 LSTAR = re.compile(r'\s*<attr name="android:lStar"\s*/>|\s+android:lStar="[^"]*"')
 MACRO = re.compile(r'\s*<macro name="([^"]+)">(.*?)</macro>', re.S)
 
 for arg in sys.argv[1:]:
     res = pathlib.Path(arg)
+    v31 = list(res.glob('*-v31'))
+    if any('@android:color/system_' in f.read_text(encoding='utf-8') for d in v31 for f in d.rglob('*.xml')):
+        for d in v31:
+            shutil.rmtree(d)
     macros = {}
     for f in res.glob('values*/*.xml'):
         t = f.read_text(encoding='utf-8')
