@@ -425,7 +425,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val cart = cart(q)
             val code = q.any("code") ?: q.json.o("product")?.s("code") ?: fail(400, "ValidationError", "code missing")
             val (status, added) = st.addToCart(cart, code, (q.any("qty") ?: q.any("quantity"))?.toIntOrNull() ?: 1)
-            JsonObject(cartModification(cart, st.product(code).code, status, added) + obj("statusMessage" to status))
+            JsonObject(cartModification(cart, st.product(code).code, status, added) + obj("statusMessage" to status.takeIf { it != "success" }))
         }
         r.on("PUT", "$c/products/{code}") { q ->
             val cart = cart(q)
@@ -433,7 +433,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             if (cart.entries.none { it.product === p }) fail(400, "CartEntryError", "Product ${p.code} is not in the cart")
             val wanted = q.q("qty")?.toIntOrNull() ?: fail(400, "ValidationError", "qty missing")
             val (status, qty) = st.setQuantity(cart, p, wanted)
-            JsonObject(cartModification(cart, p.code, status, qty) + obj("statusMessage" to status))
+            JsonObject(cartModification(cart, p.code, status, qty) + obj("statusMessage" to status.takeIf { it != "success" }))
         }
         r.on("DELETE", "$c/products/{code}") { q ->
             val cart = cart(q)

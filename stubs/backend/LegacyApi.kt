@@ -61,6 +61,8 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         }
         r.on("GET", "getClickNCollectStores") { q -> api.stores(q) }
         r.on("GET", "stores/{id}") { q ->
+            st.countries.firstOrNull { it.s("storeCode") == q.p("id") }?.let { c -> obj("name" to q.p("id"), "displayName" to c.s("name"),
+                "features" to obj("entry" to listOf(obj("key" to "appEnabled", "value" to c.b("appEnabled").toString())))) } ?:
             api.stores(q).a("stores").firstOrNull { it.s("name") == q.p("id") } ?: fail(400, "UnknownIdentifierError", "Store ${q.p("id")} not found")
         }
         r.on("GET", "products/suggestions") { q ->
@@ -147,7 +149,7 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
             sh.cart(cart)
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> api.user(q); obj("paymentProfiles" to emptyList<Any>()) }
-        r.on("GET", "$c/paymentProviders") { q -> api.cart(q); obj("paymentProviders" to listOf(obj("code" to "CASH_ON_DELIVERY", "name" to "Cash on delivery"))) }
+        r.on("GET", "$c/paymentProviders") { q -> api.cart(q); obj("entries" to st.rules["paymentProviders"]) }
         r.on("PUT", "$c/paymentdetails") { q -> api.cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
 
         // ---- the rest of the older version's calls

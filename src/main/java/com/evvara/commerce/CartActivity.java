@@ -1298,16 +1298,14 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
                     enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                            Log.i("", "");
+                            getVouchersAppliedToCart();
+                            cartAPICount = 0;
+                            getCart();
                         }
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             Log.i("", "");
-
-                            getVouchersAppliedToCart();
-                            cartAPICount = 0;
-                            getCart();
                         }
                     });
             hideProgress();
@@ -1885,6 +1883,11 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
                                 }
                                 if (response.errorBody() != null) {
                                     toast("Invalid coupon code. Please try again.");
+                                } else {
+                                    toast("The " + code + " has been applied successfully");
+                                    getVouchersAppliedToCart();
+                                    cartAPICount = 0;
+                                    getCart();
                                 }
                             }
 
@@ -1893,10 +1896,6 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
                                 if (txtPromoCode != null) {
                                     txtPromoCode.setText("");
                                 }
-                                toast("The " + code + " has been applied successfully");
-                                getVouchersAppliedToCart();
-                                cartAPICount = 0;
-                                getCart();
                                 hideProgress();
                             }
                         });

@@ -3,12 +3,16 @@ package com.evvara.commerce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.evvara.commerce.application.LuluApplication;
@@ -50,6 +54,8 @@ public class OldAppStartTest {
         @Override
         public void onCreate() {
             androidPlatform();
+            // Robolectric installs no content providers; on a device the Facebook SDK's one starts before the application.
+            new com.facebook.internal.FacebookInitProvider().attachInfo(this, new android.content.pm.ProviderInfo());
             super.onCreate();
         }
     }
@@ -81,15 +87,21 @@ public class OldAppStartTest {
         }
     }
 
-    @Test
-    public void splashGetsAGuestTokenAndOpensHome() throws Exception {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+    /** Waits until the screen starts another one, and gives its intent. */
+    static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
         Intent next = null;
         long end = System.currentTimeMillis() + 10000;
         while (next == null && System.currentTimeMillis() < end) {
             settle(50);
-            next = shadowOf(splash.get()).getNextStartedActivity();
+            next = shadowOf(activity).getNextStartedActivity();
         }
+        return next;
+    }
+
+    @Test
+    public void splashGetsAGuestTokenAndOpensHome() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted(splash.get());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).getString("access_token", "").isEmpty());
         // Home inflates the shared layout; with no home feed cached yet (the location screen caches it) it restarts the splash.
@@ -128,5 +140,24 @@ public class OldAppStartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(DeliveryLocationAndModeSettingActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginSignsInAndHomeShowsTheFeed() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
+        ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent next = nextStarted(login);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).getString("user", "").contains("test.user@example.com"));
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle(1500);
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.recyclerHomeCategory)).getAdapter().getItemCount());
+        long grocery = server.getState().getProducts().values().stream()
+                .filter(p -> server.getState().inCategory(p, "grocery") && p.getStock() > 0).count();
+        assertEquals(grocery, ((RecyclerView) home.findViewById(R.id.recyclerPopularProducts)).getAdapter().getItemCount());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 }

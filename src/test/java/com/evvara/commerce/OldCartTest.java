@@ -1,12 +1,19 @@
 package com.evvara.commerce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.evvara.commerce.service.ServiceConnector;
@@ -17,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import backend.Address;
 import backend.Cart;
+import backend.Slot;
 
 /** The older version's cart against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,13 +47,73 @@ public class OldCartTest {
         prefs.edit().clear().apply();
     }
 
-    @Test
-    public void anUnknownVoucherIsRefusedAndNotApplied() throws Exception {
+    /** The test user signed in with a home-delivery cart holding the given products, one of each. */
+    private Cart signedIn(String... products) {
         Cart cart = server.getState().newCart("test.user@example.com");
-        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("access_token", server.getState().issueToken("test.user@example.com", "r").getAccess())
+        cart.setDeliveryMethod("HOME_DELIVERY");
+        for (String code : products) server.getState().addToCart(cart, code, 1);
+        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("selected_area_code", "DXB-BARSHA")
+                .putString("access_token", server.getState().issueToken("test.user@example.com", "r").getAccess())
                 .putString("user", "{\"uid\":\"test.user@example.com\"}").putString("user_cart", "{\"code\":\"" + cart.getCode() + "\"}").apply();
         System.setProperty("backend.url", server.getUrl());
         ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
+        return cart;
+    }
+
+    @Test
+    public void productDetailAddsTheProductToTheCart() throws Exception {
+        Cart cart = signedIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProductDetailActivity.class)
+                .putExtra(ProductDetailActivity.PRODUCT_KEY, "100001");
+        ProductDetailActivity screen = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        OldAppStartTest.settle(1000);
+
+        screen.findViewById(R.id.btnAddToCart).performClick();
+        OldAppStartTest.settle(1500);
+
+        assertEquals(1, cart.getEntries().size());
+        assertEquals("100001", cart.getEntries().get(0).getProduct().getCode());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.txtCartItemCount)).getText().toString());
+    }
+
+    @Test
+    public void cartRaisesTheQuantity() throws Exception {
+        Cart cart = signedIn("100002");
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+        OldAppStartTest.settle(1500);
+
+        screen.findViewById(R.id.btnUp).performClick();
+        OldAppStartTest.settle(1500);
+
+        assertEquals(2, cart.getEntries().get(0).getQuantity());
+        assertEquals("2", ((TextView) screen.findViewById(R.id.txtProductTotal)).getText().toString());
+    }
+
+    @Test
+    public void aVoucherIsAppliedAndRemoved() throws Exception {
+        Cart cart = signedIn("100002");
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+        OldAppStartTest.settle(1500);
+
+        ((EditText) screen.findViewById(R.id.txtPromoCode)).setText("SAVE10");
+        screen.findViewById(R.id.btnVoucherApply).performClick();
+        OldAppStartTest.settle(1500);
+        assertEquals("[SAVE10]", cart.getVouchers().toString());
+
+        // The applied voucher's row in the coupon list, and its remove button.
+        RecyclerView.Adapter adapter = ((RecyclerView) screen.findViewById(R.id.rViewCouponList)).getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        RecyclerView.ViewHolder row = adapter.createViewHolder(screen.findViewById(R.id.rViewCouponList), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("SAVE10", ((TextView) row.itemView.findViewById(R.id.txtVoucherCode)).getText().toString());
+        row.itemView.findViewById(R.id.btnVoucherRemove).performClick();
+        OldAppStartTest.settle(1500);
+        assertTrue(cart.getVouchers().isEmpty());
+    }
+
+    @Test
+    public void anUnknownVoucherIsRefusedAndNotApplied() throws Exception {
+        Cart cart = signedIn("100002");
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
 
         ((EditText) screen.findViewById(R.id.txtPromoCode)).setText("NOPE");
@@ -52,5 +122,53 @@ public class OldCartTest {
 
         assertEquals("Invalid coupon code. Please try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(cart.getVouchers().isEmpty());
+    }
+
+    @Test
+    public void aSavedCartIsListedAndRestoredIntoTheNextCart() throws Exception {
+        Cart saved = signedIn("100002");
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+        OldAppStartTest.settle(1500);
+        ((EditText) screen.findViewById(R.id.txtSaveCartName)).setText("Weekly");
+        screen.findViewById(R.id.btnSaveCart).performClick();
+        OldAppStartTest.settle(1500);
+        assertTrue(saved.getSaved());
+        assertEquals("Weekly", saved.getName());
+
+        Cart next = signedIn();
+        MySavedCartActivity list = Robolectric.buildActivity(MySavedCartActivity.class).setup().get();
+        OldAppStartTest.settle(1500);
+        assertEquals("Weekly", ((TextView) list.findViewById(R.id.txtCartName)).getText().toString());
+        list.findViewById(R.id.btnCartRestore).performClick();
+        OldAppStartTest.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+        OldAppStartTest.settle(1500);
+
+        assertEquals("100002", next.getEntries().get(0).getProduct().getCode());
+        assertFalse(server.getState().getCarts().containsKey(saved.getCode()));
+    }
+
+    @Test
+    public void aDeclinedCardPlacesNoOrderAndKeepsTheCart() throws Exception {
+        Cart cart = signedIn("100002");
+        // As the shipping step leaves it: a delivery address and a slot.
+        cart.setDeliveryAddress(new Address("a1", new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()), true));
+        cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
+        CyberSourceActivity screen = Robolectric.buildActivity(CyberSourceActivity.class).setup().get();
+        OldAppStartTest.settle(300);
+        ((EditText) screen.findViewById(R.id.etxtNameSurname)).setText("Test User");
+        ((EditText) screen.findViewById(R.id.etxtCardNumber)).setText("4111111111111111");
+        ((EditText) screen.findViewById(R.id.etxtCardSecurityCode)).setText("123");
+        ((Spinner) screen.findViewById(R.id.spnMonths)).setSelection(1);
+        ((Spinner) screen.findViewById(R.id.spnYear)).setSelection(1);
+        OldAppStartTest.settle(300);
+
+        screen.findViewById(R.id.btnConfirmAndPay).performClick();
+        OldAppStartTest.settle(1500);
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(server.getState().getOrders().isEmpty());
+        assertEquals(1, server.getState().getCarts().get(cart.getCode()).getEntries().size());
     }
 }
