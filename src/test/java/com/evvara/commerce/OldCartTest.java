@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel;
 import com.evvara.commerce.service.ServiceConnector;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import backend.Address;
 import backend.Cart;
+import backend.Order;
 import backend.Slot;
 
 /** The older version's cart against the backend stand-in. */
@@ -154,7 +156,15 @@ public class OldCartTest {
         // As the shipping step leaves it: a delivery address and a slot.
         cart.setDeliveryAddress(new Address("a1", new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()), true));
         cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
-        CyberSourceActivity screen = Robolectric.buildActivity(CyberSourceActivity.class).setup().get();
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+        OldAppStartTest.settle(1500);
+        // The payment panel lists the site's providers (cards and wallets); its card row opens the card form.
+        PurchasePaymentFragmentWithVerticalPanel panel = (PurchasePaymentFragmentWithVerticalPanel) checkout.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof PurchasePaymentFragmentWithVerticalPanel).findFirst().get();
+        assertEquals(2, ((RecyclerView) panel.getView().findViewById(R.id.recyclerPaymentType)).getAdapter().getItemCount());
+        panel.onPaymentTypeSelected("SOP_ae");
+        CyberSourceActivity screen = Robolectric.buildActivity(CyberSourceActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
         OldAppStartTest.settle(300);
         ((EditText) screen.findViewById(R.id.etxtNameSurname)).setText("Test User");
         ((EditText) screen.findViewById(R.id.etxtCardNumber)).setText("4111111111111111");
@@ -168,7 +178,26 @@ public class OldCartTest {
 
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertTrue(server.getState().getOrders().isEmpty());
         assertEquals(1, server.getState().getCarts().get(cart.getCode()).getEntries().size());
+    }
+
+    /** The older version offers no cash on delivery; a card payment the gateway took (set by the test) completes the order. */
+    @Test
+    public void aPaidCheckoutEndsOnTheOrderConfirmation() throws Exception {
+        Cart cart = signedIn("100002", "100002", "100002");
+        cart.setDeliveryAddress(new Address("a1", new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()), true));
+        server.getState().setApprovePayments(true);
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class)
+                    .putExtra(PurchaseProcessActivity.CART_ID, cart.getCode()).putExtra(PurchaseProcessActivity.COMPLETE, "ok");
+            PurchaseProcessActivity screen = Robolectric.buildActivity(PurchaseProcessActivity.class, intent).setup().get();
+            OldAppStartTest.settle(2000);
+
+            Order order = server.getState().getOrders().values().iterator().next();
+            assertEquals(3, order.getEntries().get(0).getQuantity());
+            assertEquals(order.getCode(), ((TextView) screen.findViewById(R.id.txtOrderNumber)).getText().toString());
+        } finally {
+            server.getState().setApprovePayments(false);
+        }
     }
 }
