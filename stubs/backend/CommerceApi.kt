@@ -809,6 +809,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val themes = rule.a("themes").filter { q.p("theme").isEmpty() || it.s("category") == q.p("theme") || it.s("code") == q.p("theme") }
             JsonObject(sh.product(p) + obj(
                 "priceRange" to obj("minPrice" to sh.money(rule.d("minAmount")!!), "maxPrice" to sh.money(rule.d("maxAmount")!!)),
+                "baseOptions" to listOf((rule["amounts"] as kotlinx.serialization.json.JsonArray).map { it.str()!!.toDouble() }.let { amounts ->
+                    obj("options" to amounts.map { obj("code" to "${p.code}_${it.toInt()}", "priceData" to sh.money(it)) },
+                        "selected" to obj("code" to "${p.code}_${amounts[0].toInt()}", "priceData" to sh.money(amounts[0])))
+                }),
                 "giftCardThemes" to themes.map { obj("code" to it.s("code"), "name" to it.s("name"), "message" to it.s("message"),
                     "image" to obj("url" to it.s("image"), "format" to "product")) }))
         }
@@ -848,7 +852,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "$u/getGiftCardProfileTransactions/{g}") { q ->
             val g = user(q).giftCards.firstOrNull { it.cardNumber == q.p("g") } ?: fail(400, "GiftCardError", "Card not found")
-            g.transactions.map { (type, amount) -> obj("transactionType" to type, "amount" to amount, "formattedAmount" to fmt(st.iso, amount)) }
+            g.transactions.map { (type, amount) -> obj("transactionDescription" to type, if (type == "REDEEM") "redeem" to sh.money(amount) else "credit" to sh.money(amount)) }
         }
         fun card(q: Req): GiftCard {
             val number = q.str(q.json, "cardNumber")
