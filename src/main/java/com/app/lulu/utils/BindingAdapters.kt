@@ -488,7 +488,7 @@ fun setHtmlTextNew(
 
 @BindingAdapter("strikeThrough")
 fun TextView.strikeThrough(
-    value: Unit,
+    value: Unit?,
 ) {
     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }

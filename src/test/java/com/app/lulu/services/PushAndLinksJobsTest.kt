@@ -1,0 +1,131 @@
+package com.app.lulu.services
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.app.lulu.R
+import com.app.lulu.application.BaseApp
+import com.app.lulu.data.models.notification.NotificationModel
+import com.app.lulu.utils.PreferenceHandlerContentProviderEntryPoint
+import com.app.lulu.view.ui.account.ereceipt.JavaScriptInterface
+import com.app.lulu.view.ui.main.MainActivity
+import com.app.lulu.view.ui.notification.NotificationViewModel
+import com.app.lulu.view.ui.splash.SplashActivity
+import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+/** Jobs a18 (push), a19 (file provider, preferences entry point) and a20 (app links). */
+@RunWith(RobolectricTestRunner::class)
+class PushAndLinksJobsTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+    private val prefs = EntryPointAccessors.fromApplication(app, PreferenceHandlerContentProviderEntryPoint::class.java)
+        .provideAppPreferenceHandler()
+    private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val notifications = shadowOf(manager)
+
+    @Test
+    fun newTokenIsStoredAndTheChannelExists() {
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        service.onNewToken("token-1")
+        assertEquals("token-1", prefs.firebaseToken)
+        assertNotNull(manager.getNotificationChannel(FCMService.CHANNEL_ID))
+    }
+
+    @Test
+    fun pushIsShownRoutedToTheProductAndListed() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        val list = NotificationViewModel(service.notificationRepository).notifications
+        var stored: List<NotificationModel> = emptyList()
+        list.observeForever { stored = it }
+
+        service.onMessageReceived(message("title" to "Fresh fruit", "body" to "Half price", "type" to FCMService.TYPE_PDP, "PDPiD" to "123"))
+        waitUntil { notifications.allNotifications.isNotEmpty() && stored.isNotEmpty() }
+
+        val shown = notifications.allNotifications.single()
+        assertEquals("Fresh fruit", shown.extras.getString("android.title"))
+        val target = shadowOf(shown.contentIntent).savedIntents.last()
+        assertEquals(MainActivity::class.java.name, target.component?.className)
+        assertEquals("123", target.getBundleExtra("android-support-nav:controller:deepLinkExtras")?.getString("productId"))
+        assertEquals("123", stored.single().value)
+    }
+
+    @Test
+    fun backgroundPushShowsAndStoresNothing() {
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        service.onMessageReceived(message("title" to "refresh", "push_type" to FCMService.PUSH_TYPE_REFRESH_HOME))
+        idleFor(1000)
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertEquals(0, runBlocking { service.notificationRepository.getNotificationsCount().first() })
+    }
+
+    @Test
+    fun eReceiptIsSharedThroughTheFileProvider() {
+        JavaScriptInterface(app).getBase64FromBlobData(Base64.encodeToString("%PDF-1.4".toByteArray(), 0))
+        val file = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last().data!!
+        assertEquals("content", file.scheme)
+        assertEquals(app.packageName + ".provider", file.authority)
+        // provider_paths.xml maps the app's external files folder, where the e-receipt was written
+        assertEquals("external_files", file.pathSegments.first())
+    }
+
+    @Test
+    fun appLinkToAProductOpensMainOnTheProduct() {
+        prefs.firstRun = false
+        prefs.isOnBoardingFinished = true
+        prefs.selectedLanguage = "en"
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("lulushopping://luluhypermarket/p/123"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+
+        var next: Intent? = null
+        waitUntil { next = shadowOf(splash).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        idleFor(100)
+        assertEquals(R.id.detailsFragment, main.navController().currentDestination?.id)
+    }
+
+    private fun MainActivity.navController(): NavController =
+        (supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
+
+    private fun message(vararg data: Pair<String, String>) = RemoteMessage.Builder("app@fcm").setData(mapOf(*data)).build()
+
+    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper (and waits for background work) until [done]. */
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            idleFor(100)
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}
