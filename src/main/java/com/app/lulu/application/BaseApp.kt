@@ -12,7 +12,7 @@ import timber.log.Timber
  * runs here, so the entry points CrashlyticsTree and IconChangeUtils read resolve at once.
  */
 @HiltAndroidApp
-class BaseApp : Hilt_BaseApp() {
+open class BaseApp : Hilt_BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
