@@ -30,7 +30,7 @@ class Shapes(private val st: State) {
             "deliveryModes" to listOfNotNull(obj("code" to "standard-gross"), if (p.express) obj("code" to "express") else null),
             "orderType" to "REGULAR", "averageRating" to r2(st.reviews[p.code]?.mapNotNull { it.d("rating") }?.average() ?: 0.0),
             "numberOfReviews" to (st.reviews[p.code]?.size ?: 0), "reviews" to (st.reviews[p.code] ?: emptyList<Any>()),
-            "isOfferProduct" to false, "isReturnable" to true, "variantOptions" to emptyList<Any>(),
+            "isOfferProduct" to false, "isReturnable" to true, "variantOptions" to JsonNull,
             "badgeIcons" to emptyList<Any>(), "cake" to false, "classifications" to emptyList<Any>(),
             "potentialPromotions" to emptyList<Any>(), "extraPoints" to "0", "courierDeliveryTime" to JsonNull,
             "dataSheet" to emptyList<Any>(), "videoData" to emptyList<Any>(), "extWarranty" to false,
@@ -39,7 +39,7 @@ class Shapes(private val st: State) {
             "shopId" to (p.shop ?: JsonNull), "shopName" to (st.shops[p.shop]?.s("name") ?: JsonNull),
             "discountLabel" to (discount?.let { "$it% OFF" } ?: JsonNull),
             "priceRange" to JsonNull, "warrantyToolTipValue" to JsonNull, "warrantyValue" to JsonNull, "variantType" to JsonNull,
-            "exclusiveBadge" to JsonNull, "baseOptions" to emptyList<Any>(), "sizeChart" to JsonNull,
+            "exclusiveBadge" to JsonNull, "baseOptions" to JsonNull, "sizeChart" to JsonNull,
         )
     }
 
