@@ -1,0 +1,114 @@
+package com.app.lulu.view.ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.app.lulu.application.BaseApp
+import com.app.lulu.base.BaseResult
+import com.app.lulu.data.models.home.HomeModels
+import com.app.lulu.view.ui.categories.CategoriesViewModel
+import com.app.lulu.view.ui.home.HomeViewModel
+import com.app.lulu.view.ui.product_details.DetailsViewModel
+import com.app.lulu.view.ui.search.SearchViewModel
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Browsing against the backend stand-in: home feed, category tree, search suggestions and a
+ * product's details, each read through the view model the app's
+ * Hilt component builds for its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowsingJobsTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    /** The view model as HiltViewModelFactory makes it for a screen with [args]. */
+    private inline fun <reified T : ViewModel> viewModel(vararg args: Pair<String, Any?>): T {
+        val app = ApplicationProvider.getApplicationContext<BaseApp>()
+        val singleton = (app as GeneratedComponentManager<*>).generatedComponent()
+        val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java)
+            .apply { isAccessible = true }.newInstance(null)
+        val retained = (call(singleton, "retainedComponentBuilder") as ActivityRetainedComponentBuilder)
+            .savedStateHandleHolder(holder).build()
+        val activity = EntryPoints.get(retained, ActivityComponentManager.ActivityComponentBuilderEntryPoint::class.java)
+            .activityComponentBuilder().activity(Robolectric.buildActivity(ComponentActivity::class.java).get()).build()
+        val builder = call(activity, "getViewModelComponentBuilder") as ViewModelComponentBuilder
+        val component = builder.savedStateHandle(SavedStateHandle(mapOf(*args))).viewModelLifecycle(RetainedLifecycleImpl()).build()
+        return EntryPoints.get(component, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java)
+            .hiltViewModelMap[T::class.java.name]!!.get() as T
+    }
+
+    private fun call(on: Any, method: String) = on.javaClass.getMethod(method).apply { isAccessible = true }.invoke(on)
+
+    /** Runs the main looper until [done] holds (the calls themselves run on OkHttp's threads). */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun homeFeedShowsTheCmsPageProductsFromTheCatalog() {
+        val vm = viewModel<HomeViewModel>()
+        vm.getHomeDataApi(forceRefresh = true)
+        await { vm.homeList.value.isNotEmpty() }
+        val products = vm.homeList.value.filterIsInstance<HomeModels.HomeProduct>().flatMap { it.products.orEmpty() }
+        assertTrue(products.isNotEmpty())
+        assertTrue(products.all { server.state.products.containsKey(it.code) })
+    }
+
+    @Test
+    fun categoriesTreeHoldsTheTopCategoriesWithTheirChildren() {
+        val vm = viewModel<CategoriesViewModel>()
+        vm.fetchCategories().observeForever {}
+        await { !vm.categoriesList.value.isNullOrEmpty() }
+        val grocery = vm.categoriesList.value!!.first { it.code == "grocery" }
+        assertTrue(grocery.firstSubCategories!!.isNotEmpty())
+    }
+
+    @Test
+    fun searchSuggestsTermsAndProductsForWhatIsTyped() {
+        val vm = viewModel<SearchViewModel>()
+        vm.fetchResults("rice")
+        await { vm.searchResults.value?.status == BaseResult.Status.SUCCESS }
+        val shown = vm.searchResults.value!!.data!!.map { it.toString() }
+        assertTrue(shown.any { it.contains("basmati rice 5kg") })
+        assertTrue(shown.any { it.contains("100008") })
+    }
+
+    @Test
+    fun productDetailsShowTheCatalogProduct() {
+        val vm = viewModel<DetailsViewModel>("productId" to "100008")
+        vm.productDetails.observeForever {}
+        vm.getProductDetails("100008")
+        await { vm.productDetails.value != null }
+        assertEquals("Basmati Rice 5kg", vm.productDetails.value!!.name)
+        assertTrue(vm.productDetails.value!!.price!!.contains("42"))
+    }
+}
