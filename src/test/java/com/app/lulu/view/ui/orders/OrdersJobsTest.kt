@@ -9,7 +9,6 @@ import backend.BackendServer
 import backend.Entry
 import backend.Order
 import backend.Totals
-import com.app.lulu.BuildConfig
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.remote.AuthorizationInterceptor
@@ -24,7 +23,6 @@ import com.app.lulu.view.ui.orders.paging.OpenOrdersPagingSource
 import com.app.lulu.view.ui.orders.paging.PreviousOrdersPagingSource
 import com.app.lulu.view.ui.orders.substitute.SubstituteProductsViewModel
 import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,10 +42,7 @@ import org.robolectric.annotation.Config
 class OrdersJobsTest {
 
     companion object {
-        // The app reads backend.url once (BuildConfig.BASE_URL): once an earlier test class has fixed it, serve on its port.
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }.let {
-            if (BuildConfig.BASE_URL == it.url) it else { it.shutdown(); BackendServer().start(BuildConfig.BASE_URL.toHttpUrl().port) }
-        }
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
