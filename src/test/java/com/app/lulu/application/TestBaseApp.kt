@@ -10,6 +10,7 @@ import org.robolectric.Shadows.shadowOf
  * BaseApp as Robolectric starts it (it picks a "Test" class beside the app's own). Firebase
  * Sessions binds its lifecycle service at start; Robolectric connects a binding only to the binder
  * it is told of, so the service is created here and its binder handed to Robolectric.
+ * Crashlytics' handler ends the JVM on an uncaught exception; the exception is printed first.
  */
 class TestBaseApp : BaseApp() {
 
@@ -20,5 +21,7 @@ class TestBaseApp : BaseApp() {
         val service = Robolectric.buildService(type).create().get()
         shadowOf(this).setComponentNameAndServiceForBindService(name, service.onBind(Intent().setComponent(name)))
         super.onCreate()
+        val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> e.printStackTrace(); crashlytics?.uncaughtException(thread, e) }
     }
 }

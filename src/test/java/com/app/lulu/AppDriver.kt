@@ -1,0 +1,88 @@
+package com.app.lulu
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.application.BaseApp
+import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.utils.PreferenceHandlerContentProviderEntryPoint
+import com.app.lulu.view.ui.main.MainActivity
+import dagger.hilt.android.EntryPointAccessors
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the current app as a person would after its first start (splash and onboarding done,
+ * English chosen; CurrentAppStartTest runs those): MainActivity, its navigation, sign-in through
+ * the sign-in screen. The backend stand-in is started by each test class.
+ */
+object AppDriver {
+
+    val app: BaseApp get() = ApplicationProvider.getApplicationContext()
+
+    val prefs: AppPreferences
+        get() = EntryPointAccessors.fromApplication(app, PreferenceHandlerContentProviderEntryPoint::class.java)
+            .provideAppPreferenceHandler()
+
+    /** MainActivity as the splash opens it for a returning user. */
+    fun main(): MainActivity {
+        prefs.firstRun = false
+        prefs.isOnBoardingFinished = true
+        prefs.selectedLanguage = "en"
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(200) }
+    }
+
+    /** Signs in on the sign-in screen with a user the stand-in holds, and waits for the session. */
+    fun MainActivity.signIn(email: String = "test.user@example.com", password: String = "Secret123") {
+        val screen = open(R.id.signInFragment)
+        screen.requireView().findViewById<EditText>(R.id.etEmailOrNumber).setText(email)
+        screen.requireView().findViewById<EditText>(R.id.etPassword).setText(password)
+        screen.requireView().findViewById<View>(R.id.btnSignIn).performClick()
+        waitUntil { prefs.isUserLoggedIn && !prefs.userToken.isNullOrEmpty() }
+    }
+
+    val MainActivity.navController: NavController
+        get() = (supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
+
+    private fun graphOf(graph: NavGraph, destination: Int): NavGraph? = graph.firstNotNullOfOrNull { node ->
+        if (node !is NavGraph) null else if (node.findNode(destination)?.parent == node) node else graphOf(node, destination)
+    }
+
+    /** The fragment on top of the nav host. */
+    val MainActivity.screen: Fragment
+        get() = (supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /**
+     * Navigates to [destination] as the app's own actions do (entering the nested graph that holds it
+     * first, as the app's routes do), and returns its fragment once shown.
+     */
+    fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
+        val graph = graphOf(navController.graph, destination)
+        if (graph != null && navController.currentDestination?.parent?.id != graph.id) navController.navigate(graph.id)
+        navController.navigate(destination, args)
+        waitUntil { navController.currentDestination?.id == destination && screen.view != null }
+        return screen
+    }
+
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper (the server calls run on OkHttp's threads) until [done] holds. */
+    fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            idle(50)
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+}
