@@ -40,7 +40,6 @@ class BarCodeViewModel @Inject constructor(
         when (val result = repository.getBarCodeData(barCode)) {
             is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
             is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
         }
     }
 }

@@ -96,7 +96,6 @@ class GiftCardViewModel @Inject constructor(
                 } is ResultWrapper.Failure -> {
                     _addGiftCardToCartApiResponse.value = BaseResult.error(result.message, result.data, result.code)
                 }
-                else -> {}
             }
         }
     }
@@ -114,7 +113,6 @@ class GiftCardViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -170,7 +168,6 @@ class GiftCardViewModel @Inject constructor(
                     _giftCardDetailsApiResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
-                else -> {}
             }
         }
     }

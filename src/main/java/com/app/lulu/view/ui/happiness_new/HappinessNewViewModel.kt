@@ -188,7 +188,6 @@ class HappinessNewViewModel @Inject constructor(
                     }
                     is ResultWrapper.Failure ->
                         _loyaltyHomeApiResponse.value = BaseResult.error(result.message, null, result.code)
-                    else -> {}
                 }
             }
         } catch (e: Exception) {

@@ -278,7 +278,6 @@ class HomeViewModel @Inject constructor(
                                 code = result.code
                             )
                     }
-                    else -> {}
                 }
             }
         }
@@ -979,7 +978,6 @@ class HomeViewModel @Inject constructor(
                             code = result.code
                         )
                 }
-                else -> {}
             }
         }
     }

@@ -172,7 +172,6 @@ class OffersViewModel @Inject constructor(
                     // On failure _offersList keeps whatever it held before.
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
-                else -> {}
             }
         }
     }
@@ -484,7 +483,6 @@ class OffersViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(message = response.message, code = response.code, data = response.data))
                 }
-                else -> {}
             }
         }
 

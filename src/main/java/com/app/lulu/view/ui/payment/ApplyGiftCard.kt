@@ -32,6 +32,5 @@ suspend fun applyGiftCard(
             // Failure still passes on the response data and code, not just the message.
             liveData.emit(BaseResult.error(response.message, response.data, response.code))
         }
-        else -> {}
     }
 }

@@ -23,6 +23,5 @@ suspend fun expressCheckoutCybersource(
         is ResultWrapper.Failure -> {
             liveData.emit(BaseResult.error(response.message, response.data, response.code))
         }
-        else -> {}
     }
 }

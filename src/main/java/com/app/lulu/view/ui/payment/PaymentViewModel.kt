@@ -332,7 +332,6 @@ class PaymentViewModel @Inject constructor(
                     )
                 )
             }
-            else -> {}
         }
     }
 
@@ -388,7 +387,6 @@ class PaymentViewModel @Inject constructor(
                     _paymentProfileCardResponse.value =
                         BaseResult.error(response.message, response.data, response.code)
                 }
-                else -> {}
             }
         } catch (e: Exception) {
             // Any thrown exception is reported with code 400, and with an empty message when the
@@ -514,7 +512,6 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
-                else -> {}
             }
         }
 
@@ -540,7 +537,6 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure ->
                 emit(BaseResult.error(result.message, result.data, result.code))
 
-            else -> {}
         }
     }
 
@@ -565,7 +561,6 @@ class PaymentViewModel @Inject constructor(
         when (val result = cartRepository.removeFoodCard()) {
             is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
             is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
         }
     }
 
@@ -701,7 +696,6 @@ class PaymentViewModel @Inject constructor(
         when (val result = cartRepository.createPayByToken(iapDeviceId,merchantOrderNo)) {
             is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
             is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
         }
     }
 
@@ -715,7 +709,6 @@ class PaymentViewModel @Inject constructor(
         when (val result = cartRepository.queryOrderStatus(merchantOrderNo)) {
             is ResultWrapper.Success -> emit(BaseResult.success(result.data, result.code))
             is ResultWrapper.Failure -> emit(BaseResult.error(result.message, result.data, result.code))
-            else -> {}
         }
     }
 
@@ -785,7 +778,6 @@ class PaymentViewModel @Inject constructor(
                 Timber.e("Failure charge:" + Gson().toJson(response.data))
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
-            else -> {}
         }
     }
 
@@ -809,7 +801,6 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
-                else -> {}
             }
         }
 
@@ -824,7 +815,6 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
-                else -> {}
             }
         }
 
@@ -843,7 +833,6 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -858,7 +847,6 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
     }
 
@@ -873,7 +861,6 @@ class PaymentViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
         }
 
@@ -887,7 +874,6 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -944,7 +930,6 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -961,7 +946,6 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -977,7 +961,6 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -993,7 +976,6 @@ class PaymentViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -1063,7 +1045,6 @@ class PaymentViewModel @Inject constructor(
                 )
                 emit(result)
             }
-            else -> {}
         }
     }
 
@@ -1090,7 +1071,6 @@ class PaymentViewModel @Inject constructor(
                 )
                 emit(result)
             }
-            else -> {}
         }
     }
 
@@ -1170,7 +1150,6 @@ class PaymentViewModel @Inject constructor(
                 )
                 emit(result)
             }
-            else -> {}
         }
     }
 
@@ -1207,7 +1186,6 @@ class PaymentViewModel @Inject constructor(
                 }
                 is ResultWrapper.Failure -> {
                 }
-                else -> {}
             }
         }
     }

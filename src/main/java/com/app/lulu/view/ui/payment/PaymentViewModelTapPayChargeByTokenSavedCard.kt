@@ -62,7 +62,6 @@ internal suspend fun PaymentViewModel.tapPayChargeByTokenSavedCard(
                 Timber.e("Failure charge:${Gson().toJson(result.data)}")
                 emit.emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     } catch (e: Exception) {
         Timber.e("exception:${e.stackTraceToString()}")

@@ -30,6 +30,5 @@ internal suspend fun PaymentViewModel.validateGiftCard(
         is ResultWrapper.Failure -> {
             emit.emit(BaseResult.error(result.message, result.data, result.code))
         }
-        else -> {}
     }
 }

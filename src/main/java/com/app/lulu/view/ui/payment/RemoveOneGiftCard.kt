@@ -32,7 +32,6 @@ suspend fun removeOneGiftCard(
         is ResultWrapper.Failure -> {
             liveData.emit(BaseResult.error(response.message, response.data, response.code))
         }
-        else -> {}
     }
 
 }

@@ -55,7 +55,6 @@ suspend fun tapPayBinPromotionByToken(
                 Timber.e("Failure:" + Gson().toJson(response.data))
                 liveData.emit(BaseResult.error(response.message, response.data, response.code))
             }
-            else -> {}
         }
     } catch (ex: Exception) {
         // Any exception from building the body or the call is only logged here. Nothing is emitted

@@ -336,7 +336,6 @@ class DetailsViewModel @Inject constructor(
                     _productDetailResponse.value =
                         BaseResult.error(wrapper.message, wrapper.data, wrapper.code)
                 }
-                else -> {}
             }
 
             // Recommended products are published even when the details request failed.
@@ -1038,7 +1037,6 @@ class DetailsViewModel @Inject constructor(
                         )
                     )
                 }
-                else -> {}
             }
 
 
@@ -1066,7 +1064,6 @@ class DetailsViewModel @Inject constructor(
                     )
                 )
             }
-            else -> {}
         }
 
     }
@@ -1091,7 +1088,6 @@ class DetailsViewModel @Inject constructor(
                     )
                 )
             }
-            else -> {}
         }
 
 
@@ -1237,7 +1233,6 @@ class DetailsViewModel @Inject constructor(
                     _moveToCartResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
-                else -> {}
             }
 
         }

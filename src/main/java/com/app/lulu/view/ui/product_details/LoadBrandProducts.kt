@@ -260,6 +260,5 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
         is ResultWrapper.Failure -> {
             _brandProductsResponse.value = BaseResult.error(result.message, data = result.data, result.code)
         }
-        else -> {}
     }
 }

@@ -83,7 +83,6 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                     _savedCartResponse.value = BaseResult.error(response.message, response.data, response.code)
 
                 }
-                else -> {}
             }
         }
     }
@@ -100,7 +99,6 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(message = response.message, data = response.data, code = response.code))
                 }
-                else -> {}
             }
         }
     }
@@ -117,7 +115,6 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(message = response.message, data = response.data, code = response.code))
                 }
-                else -> {}
             }
         }
     }
@@ -197,7 +194,6 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                 is ResultWrapper.Failure -> {
                     _moveToCartResponse.value = BaseResult.error(message = response.message, data = response.data, code = response.code)
                 }
-                else -> {}
             }
         }
     }
@@ -283,7 +279,6 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                         }
                     }
                 }
-                else -> {}
             }
         }
     }

@@ -105,7 +105,6 @@ class RateSellerViewModel @Inject constructor(
                     _rateSellerListResponse.tryEmit(
                         BaseResult.error(response.message, null, response.code)
                     )
-                else -> {}
             }
         }
     }

@@ -167,7 +167,6 @@ class SellerDetailsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _sellerDetailsResponse.tryEmit(BaseResult.error(response.message, null, response.code))
                 }
-                else -> {}
             }
         }
     }

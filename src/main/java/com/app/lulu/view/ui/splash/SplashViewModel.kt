@@ -115,7 +115,6 @@ class SplashViewModel @Inject constructor(
                         }
                     }
                 }
-                else -> {}
             }
         }
     }
@@ -325,7 +324,6 @@ class SplashViewModel @Inject constructor(
                     cartRepository.insertLocalCartProducts(productsList)
                 }
             }
-            else -> {}
         }
     }
 
@@ -413,7 +411,6 @@ class SplashViewModel @Inject constructor(
                 }
                 cartRepository.insertLocalCartProducts(productsList)
             }
-            else -> {}
         }
     }
 
@@ -455,7 +452,6 @@ class SplashViewModel @Inject constructor(
                             ) else null
                     }
                 }
-                else -> {}
             }
         }
     }
@@ -475,7 +471,6 @@ class SplashViewModel @Inject constructor(
                         setCountry()
                     }
                 }
-                else -> {}
             }
         }
     }
@@ -616,7 +611,6 @@ class SplashViewModel @Inject constructor(
                         }?.name
                         preferences.storeName = selectedStore
                     }
-                    else -> {}
                 }
                 // Pickup users stop here; the GPS lookup below is only for home delivery.
                 return@launch
@@ -641,7 +635,6 @@ class SplashViewModel @Inject constructor(
                         preferences.isOnDemandDeliveryEnabledPos = response.data.posOndemandEnable ?: false
                     }
                 }
-                else -> {}
             }
         }
     }

@@ -216,7 +216,6 @@ class PaymentProfileViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -252,7 +251,6 @@ class PaymentProfileViewModel @Inject constructor(
                             result.code
                         )
                 }
-                else -> {}
             }
         }
     }
@@ -284,7 +282,6 @@ class PaymentProfileViewModel @Inject constructor(
                             result.code
                         )
                 }
-                else -> {}
             }
         }
     }
@@ -317,7 +314,6 @@ class PaymentProfileViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -369,7 +365,6 @@ class PaymentProfileViewModel @Inject constructor(
                     Timber.e("Failure:${Gson().toJson(result.data)}")
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
         } catch (ex: Exception) {
             Timber.e("exception:${ex.stackTraceToString()}")

@@ -208,7 +208,6 @@ class WishlistViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, code = response.code))
             }
-            else -> {}
         }
     }
 
@@ -224,7 +223,6 @@ class WishlistViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, code = response.code))
             }
-            else -> {}
         }
     }
 
@@ -297,7 +295,6 @@ class WishlistViewModel @Inject constructor(
                         }
                     }
                 }
-                else -> {}
             }
         }
     }
@@ -381,7 +378,6 @@ class WishlistViewModel @Inject constructor(
                         }
                     }
                 }
-                else -> {}
             }
         }
     }

@@ -126,7 +126,6 @@ class LoyaltyViewModel @Inject constructor(
                     )
                 )
             }
-            else -> {}
         }
     }
 
@@ -149,7 +148,6 @@ class LoyaltyViewModel @Inject constructor(
                     is ResultWrapper.Failure -> {
 
                     }
-                    else -> {}
                 }
             }
         }
@@ -185,7 +183,6 @@ class LoyaltyViewModel @Inject constructor(
                     )
 
             }
-            else -> {}
         }
     }
 

@@ -96,7 +96,6 @@ class MyGiftCardDetailsViewModel @Inject constructor(
                         result.message, result.data, result.code
                     )
                 }
-                else -> {}
             }
         }
     }

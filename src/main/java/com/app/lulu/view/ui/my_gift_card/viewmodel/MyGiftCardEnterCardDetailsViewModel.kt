@@ -48,7 +48,6 @@ class MyGiftCardEnterCardDetailsViewModel @Inject constructor(
                     _addGiftCardResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
-                else -> {}
             }
         }
     }

@@ -57,7 +57,6 @@ class MyGiftCardQRCodeScannerViewModel @Inject constructor(
                     _addGiftCardResponse.value =
                         BaseResult.error(result.message, result.data, result.code)
                 }
-                else -> {}
             }
         }
     }

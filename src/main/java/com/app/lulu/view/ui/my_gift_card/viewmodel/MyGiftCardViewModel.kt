@@ -70,7 +70,6 @@ class MyGiftCardViewModel @Inject constructor(
                     _deleteGiftCardResponse.value =
                         BaseResult.success(response.data, response.code)
                 }
-                else -> {}
             }
         }
 
@@ -115,7 +114,6 @@ class MyGiftCardViewModel @Inject constructor(
                     _giftCardsApiResponse.value = BaseResult.success(response.data, response.code)
 
                 }
-                else -> {}
             }
         }
     }

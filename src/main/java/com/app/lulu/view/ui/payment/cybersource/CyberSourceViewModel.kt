@@ -118,7 +118,6 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -131,7 +130,6 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -160,7 +158,6 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -173,7 +170,6 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -245,7 +241,6 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 
@@ -259,7 +254,6 @@ class CyberSourceViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))
             }
-            else -> {}
         }
     }
 

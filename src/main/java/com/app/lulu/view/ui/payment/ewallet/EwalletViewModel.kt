@@ -57,7 +57,6 @@ class EwalletViewModel @Inject constructor(
                         )
                     )
                 }
-                else -> {}
             }
         }
 
@@ -87,7 +86,6 @@ class EwalletViewModel @Inject constructor(
                         )
                     )
                 }
-                else -> {}
             }
         }
 }

@@ -62,7 +62,6 @@ class MOCDViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
 
         }
@@ -82,7 +81,6 @@ class MOCDViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
 
         }
@@ -101,7 +99,6 @@ class MOCDViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
 
         }

@@ -54,7 +54,6 @@ class MpgsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
-                else -> {}
             }
         }
     }
@@ -79,7 +78,6 @@ class MpgsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
-                else -> {}
             }
 
         }
@@ -96,7 +94,6 @@ class MpgsViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(response.message, response.data, response.code))
                 }
-                else -> {}
             }
 
         }
@@ -123,7 +120,6 @@ class MpgsViewModel @Inject constructor(
                     // path.
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
         }
     }

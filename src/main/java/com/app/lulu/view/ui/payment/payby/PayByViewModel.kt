@@ -42,7 +42,6 @@ class PayByViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
         }
 
@@ -57,7 +56,6 @@ class PayByViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     emit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
         }
 
@@ -87,7 +85,6 @@ class PayByViewModel @Inject constructor(
                         )
                     )
                 }
-                else -> {}
             }
         }
 

@@ -60,7 +60,6 @@ class SavedGiftCardQRCodeScannerViewModel @Inject constructor(
                     // apart.
                     _addGiftCardResponse.value = BaseResult.error(response.message, response.data, response.code)
                 }
-                else -> {}
             }
         }
     }

@@ -35,7 +35,6 @@ class TamaraWebViewViewModel
                 Timber.e("Failure charge:" + Gson().toJson(result.data))
                 emit(BaseResult.error(result.message, result.data, result.code)) // Emitting error state
             }
-            else -> {}
         }
     }
 
@@ -52,7 +51,6 @@ class TamaraWebViewViewModel
                 Timber.e("Failure charge:" + Gson().toJson(result.data))
                 emit(BaseResult.error(result.message, result.data, result.code)) // Emitting error state
             }
-            else -> {}
         }
     }
 }

@@ -46,7 +46,6 @@ class TapPayWebViewViewModel @Inject constructor(
                     Timber.e("Failure charge:" + Gson().toJson(response.data))
                     emit(BaseResult.error(response.message,response.data,response.code))
                 }
-                else -> {}
             }
         }
 
@@ -65,7 +64,6 @@ class TapPayWebViewViewModel @Inject constructor(
                     Timber.e("Failure charge:")
                     emit(BaseResult.error(response.message,response.data,response.code))
                 }
-                else -> {}
             }
         }
 
@@ -82,7 +80,6 @@ class TapPayWebViewViewModel @Inject constructor(
                     Timber.e("Failure charge:" + Gson().toJson(response.data))
                     emit(BaseResult.error(response.message,response.data,response.code))
                 }
-                else -> {}
             }
         }
 

@@ -145,7 +145,6 @@ class AddPaymentProfileViewModel @Inject constructor(
                         )
                     )
                 }
-                else -> {}
             }
         }
     }
@@ -171,7 +170,6 @@ class AddPaymentProfileViewModel @Inject constructor(
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(response.message, response.data, response.code))
             }
-            else -> {}
         }
     }
     // endregion

@@ -62,7 +62,6 @@ class SelectAddressPaymentProfileViewModel @Inject constructor(
                 is ResultWrapper.Failure -> {
                     _fetchSavedAddressesResponse.tryEmit(BaseResult.error(result.message, result.data, result.code))
                 }
-                else -> {}
             }
         }
     }
