@@ -3,6 +3,7 @@ package backend
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class LegacyApi(private val st: State, private val sh: Shapes, private val api: CommerceApi) {
 
@@ -141,7 +142,11 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
             cart.deliveryMethod = q.q("deliveryMethod") ?: cart.deliveryMethod
             sh.cart(cart)
         }
-        r.on("POST", "$c/noPlasticBag/{v}") { q -> api.cart(q); sh.cart(api.cart(q)) }
+        r.on("POST", "$c/noPlasticBag/{v}") { q ->
+            val cart = api.cart(q)
+            cart.instructions = JsonObject(cart.instructions + ("noPlasticBag" to JsonPrimitive(q.p("v") == "true")))
+            sh.cart(cart)
+        }
         r.on("POST", "$c/{area}") { q ->
             val cart = api.cart(q)
             if (st.areas[q.p("area")] == null) fail(400, "UnknownIdentifierError", "Area ${q.p("area")} not found")

@@ -112,7 +112,7 @@ class Shapes(private val st: State) {
         "cardNumber" to g.cardNumber, "maskedCardNumber" to "**** " + g.cardNumber.takeLast(4), "cardGuid" to g.cardNumber,
         "redeemedAmount" to money(amount), "balanceBeforeTransaction" to money(g.balance),
         "balanceAfterTransaction" to money(g.balance - amount), "transactionTime" to st.now(),
-        "amount" to amount, "remainingAnount" to r2(g.balance - amount), "transactionStatus" to "SUCCESS",
+        "amount" to amount, "cancelAmount" to amount, "remainingAnount" to r2(g.balance - amount), "transactionStatus" to "SUCCESS",
     )
 
     fun statusDisplay(o: Order) = when (o.status) {

@@ -1,0 +1,234 @@
+package com.evvara.commerce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evvara.commerce.service.ServiceConnector;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import backend.Address;
+import backend.BackendServer;
+import backend.Cart;
+import backend.Slot;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
+/** The older version's checkout, from the cart screen on, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
+public class OldCheckoutTest {
+
+    private static final BackendServer server = new BackendServer().start(0);
+    private static final String USER = "test.user@example.com";
+
+    private final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
+
+    @After
+    public void tearDown() {
+        prefs.edit().clear().apply();
+    }
+
+    /** The test user signed in with a home-delivery cart in Al Barsha holding the given products, one of each. */
+    private Cart signedIn(String... products) {
+        Cart cart = server.getState().newCart(USER);
+        cart.setDeliveryMethod("HOME_DELIVERY");
+        cart.setAreaCode("DXB-BARSHA");
+        for (String code : products) server.getState().addToCart(cart, code, 1);
+        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("selected_area_code", "DXB-BARSHA")
+                .putString("access_token", server.getState().issueToken(USER, "r").getAccess())
+                .putString("user", "{\"uid\":\"" + USER + "\"}").putString("user_cart", "{\"code\":\"" + cart.getCode() + "\"}").apply();
+        connect();
+        return cart;
+    }
+
+    private void connect() {
+        System.setProperty("backend.url", server.getUrl());
+        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
+    }
+
+    /** The user's saved home address in Al Barsha (made once). */
+    private Address homeAddress() {
+        java.util.List<Address> addresses = server.getState().getUsers().get(USER).getAddresses();
+        if (addresses.isEmpty()) addresses.add(new Address("home", (JsonObject) Json.Default.parseToJsonElement(
+                "{\"firstName\":\"Test\",\"lastName\":\"User\",\"line1\":\"Villa 1\",\"town\":\"Dubai\",\"phone\":\"971500000001\","
+                        + "\"luluArea\":{\"code\":\"DXB-BARSHA\",\"name\":\"Al Barsha\"},\"luluCity\":{\"code\":\"DXB\",\"name\":\"Dubai\"}}"), true));
+        return addresses.get(0);
+    }
+
+    /** A tap, and the frame after it (ButterKnife's click debounce clears on the next frame). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static CartActivity cartScreen() throws InterruptedException {
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+        OldAppStartTest.settle(1500);
+        return screen;
+    }
+
+    /** Cart, Checkout, then the wizard's shipping step with the saved address: Continue sets the cart's addresses and opens the payment step. */
+    @Test
+    public void checkoutGoesFromTheCartThroughShippingToPayment() throws Exception {
+        Cart cart = signedIn("100008");
+        cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
+        Address home = homeAddress();
+        CartActivity screen = cartScreen();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btnPurchase).getVisibility());
+
+        tap(screen.findViewById(R.id.btnPurchase));
+        Intent next = OldAppStartTest.nextStarted(screen);
+        assertEquals(PurchaseProcessActivity.class.getName(), next.getComponent().getClassName());
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class, next).setup().get();
+        OldAppStartTest.settle(2000);
+        ViewPager steps = checkout.findViewById(R.id.vPager);
+        assertEquals(0, steps.getCurrentItem());
+
+        tap(checkout.findViewById(R.id.btnContinue));
+        OldAppStartTest.settle(3000);
+
+        assertEquals(1, steps.getCurrentItem());
+        assertEquals(View.GONE, checkout.findViewById(R.id.btnContinue).getVisibility());
+        assertSame(home, cart.getDeliveryAddress());
+        assertEquals("HOME_DELIVERY", cart.getDeliveryMethod());
+    }
+
+    /** Without a delivery slot the reservation check stops the wizard on the shipping step with its message. */
+    @Test
+    public void anExpiredSlotKeepsTheWizardOnShipping() throws Exception {
+        Cart cart = signedIn("100008");
+        homeAddress();
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+        OldAppStartTest.settle(2000);
+
+        tap(checkout.findViewById(R.id.btnContinue));
+        OldAppStartTest.settle(3000);
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Please select a delivery slot"));
+        assertEquals(0, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
+    }
+
+    /** The cart's no-plastic-bag box is kept on the server's cart. */
+    @Test
+    public void noPlasticBagIsKeptOnTheCart() throws Exception {
+        Cart cart = signedIn("100008");
+        CartActivity screen = cartScreen();
+
+        tap(screen.findViewById(R.id.noPlasticBagCheckBox));
+        OldAppStartTest.settle(1000);
+
+        assertEquals("true", cart.getInstructions().get("noPlasticBag").toString());
+    }
+
+    /** A gift card paying part of the cart is listed in the order summary; its cancel gives the amount back. */
+    @Test
+    public void aGiftCardIsCancelledFromTheCart() throws Exception {
+        Cart cart = signedIn("100008");
+        cart.getGiftCards().add(new kotlin.Pair<>(server.getState().getGiftCards().get("6000000000000001"), 20.0));
+        CartActivity screen = cartScreen();
+        RecyclerView list = screen.findViewById(R.id.recycler_applied_gift_coupons);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("AED 20.00", ((TextView) row.itemView.findViewById(R.id.gift_card_amount_txt)).getText().toString());
+
+        tap(row.itemView.findViewById(R.id.cancel_gift_card_img));
+        OldAppStartTest.settle(1500);
+
+        assertTrue(cart.getGiftCards().isEmpty());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** The cart's delivery location button opens the delivery location and mode screen to set the method. */
+    @Test
+    public void theCartOpensTheDeliveryMethodChoice() throws Exception {
+        signedIn("100008");
+        CartActivity screen = cartScreen();
+
+        tap(screen.findViewById(R.id.changeDeliveryLocationBtn));
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DeliveryLocationAndModeSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isDeliveryMethodSet", false));
+    }
+
+    /** A guest checks out from the cart: the e-mail given goes onto the cart and the wizard opens with the cart's guid. */
+    @Test
+    public void aGuestChecksOutWithAnEmail() throws Exception {
+        Cart cart = server.getState().newCart("anonymous");
+        cart.setDeliveryMethod("HOME_DELIVERY");
+        server.getState().addToCart(cart, "100008", 1);
+        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("selected_area_code", "DXB-BARSHA")
+                .putString("access_token", server.getState().issueToken("anonymous", "r").getAccess())
+                .putString("Guest_Cart_ID", cart.getGuid())
+                .putString("Guest_Cart", "{\"code\":\"" + cart.getCode() + "\",\"guid\":\"" + cart.getGuid() + "\"}").apply();
+        connect();
+        CartActivity screen = cartScreen();
+        tap(screen.findViewById(R.id.btnPurchase));
+        Intent next = OldAppStartTest.nextStarted(screen);
+        assertEquals(CheckoutAnonymousActivity.class.getName(), next.getComponent().getClassName());
+
+        CheckoutAnonymousActivity guest = Robolectric.buildActivity(CheckoutAnonymousActivity.class, next).setup().get();
+        OldAppStartTest.settle(1500);
+        tap(guest.findViewById(R.id.btnGuest));
+        ((EditText) guest.findViewById(R.id.etxtEmail)).setText("guest@example.com");
+        tap(guest.findViewById(R.id.btnLogin));
+        next = OldAppStartTest.nextStarted(guest);
+
+        assertEquals("guest@example.com", cart.getName());
+        assertEquals(PurchaseProcessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(cart.getGuid(), next.getStringExtra(PurchaseProcessActivity.CART_ID));
+    }
+
+    /** My saved carts, a saved cart's details, then restore (keeping no copy): its products go into the open cart. */
+    @Test
+    public void aSavedCartIsRestoredFromItsDetails() throws Exception {
+        Cart saved = signedIn("100002");
+        saved.setSaved(true);
+        saved.setName("Party");
+        Cart open = signedIn();
+        MySavedCartActivity list = Robolectric.buildActivity(MySavedCartActivity.class).setup().get();
+        OldAppStartTest.settle(1500);
+        tap(((View) list.findViewById(R.id.txtCartName).getParent()));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SavedCartDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        SavedCartDetailsActivity details = Robolectric.buildActivity(SavedCartDetailsActivity.class, next).setup().get();
+        OldAppStartTest.settle(1000);
+        tap(details.findViewById(R.id.btnPurchase));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Cart Name : Party", ((TextView) dialog.findViewById(R.id.cartName)).getText().toString());
+        tap(dialog.findViewById(R.id.btnContinue));
+        OldAppStartTest.settle(2000);
+
+        assertEquals("100002", open.getEntries().get(0).getProduct().getCode());
+        assertNull(server.getState().getCarts().get(saved.getCode()));
+        assertTrue(details.isFinishing());
+        assertTrue(shadowOf(details).getResultIntent().getBooleanExtra("moveToCartPage", false));
+    }
+}
