@@ -891,9 +891,15 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to listOf("CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 
         // ---- payment gateways: every charge is declined
+        r.on("POST", "eWallet/eWalletAuthorize") { q ->
+            session(q)
+            // The older version reads the wallet's refusal from the answer's body.
+            if (!sh.legacy) fail(400, "PaymentAuthorizationError", "Payment was declined")
+            obj("ackStatus" to "FAILURE", "status" to "DECLINED", "placeOrder" to false, "errorDescription" to "Payment was declined")
+        }
         listOf("tabby/users/{u}/carts/{c}/createTabbyCheckoutSession", "tamara/users/current/carts/{c}/createTamaraCheckoutSession",
             "tappay/{c}/users/{u}/device/{d}/chargeByToken", "payit/{c}/payit-capture", "payit/{c}/authorize-app",
-            "eWallet/eWalletAuthorize", "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
+            "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
         listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",

@@ -154,7 +154,7 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
             sh.cart(cart)
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> api.user(q); obj("paymentProfiles" to emptyList<Any>()) }
-        r.on("GET", "$c/paymentProviders") { q -> api.cart(q); obj("entries" to st.rules["paymentProviders"]) }
+        r.on("GET", "$c/paymentProviders") { q -> api.cart(q); obj("entries" to st.rules.o("paymentProviders")?.get(st.countries.firstOrNull { it.s("site") == q.site }?.s("isocode") ?: "")) }
         r.on("PUT", "$c/paymentdetails") { q -> api.cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
 
         // ---- the rest of the older version's calls

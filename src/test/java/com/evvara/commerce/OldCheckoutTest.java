@@ -231,4 +231,69 @@ public class OldCheckoutTest {
         assertTrue(details.isFinishing());
         assertTrue(shadowOf(details).getResultIntent().getBooleanExtra("moveToCartPage", false));
     }
+
+    /** The wizard on its payment step for a cart with an address and a slot (the shipping step is covered above). */
+    private PurchaseProcessActivity paymentStep(Cart cart) throws InterruptedException {
+        cart.setDeliveryAddress(homeAddress());
+        cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+        OldAppStartTest.settle(2000);
+        return checkout;
+    }
+
+    /** The payment list's section at the given row, bound as the screen shows it. */
+    private static View paymentSection(PurchaseProcessActivity checkout, int position) {
+        RecyclerView list = checkout.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel).findFirst().get()
+                .getView().findViewById(R.id.recyclerPaymentType);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, position);
+        return row.itemView;
+    }
+
+    /** A view among the section row's own children (its option rows hold views of the same ids). */
+    private static View child(View section, int id) {
+        android.view.ViewGroup row = (android.view.ViewGroup) section;
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).getId() == id) return row.getChildAt(i);
+        return null;
+    }
+
+    /** Qatar's payment step offers its own sections; its QPay option opens the gateway's web checkout. */
+    @Test
+    public void qatarsPaymentOptionsOpenTheQPayWebCheckout() throws Exception {
+        Cart cart = signedIn("100008");
+        prefs.edit().putString("selected_country", "QA").putString("site_id", "lulu-qa").apply();
+        PurchaseProcessActivity checkout = paymentStep(cart);
+        View debit = paymentSection(checkout, 0);
+        assertEquals("Debit Cards", ((TextView) child(debit, R.id.txtCategoryTitle)).getText().toString());
+        assertEquals("Credit Cards", ((TextView) child(paymentSection(checkout, 1), R.id.txtCategoryTitle)).getText().toString());
+
+        tap(((android.view.ViewGroup) child(debit, R.id.productsLayout)).getChildAt(0).findViewById(R.id.btn_pay));
+        Intent next = OldAppStartTest.nextStarted(checkout);
+
+        assertEquals(PaymentWebviewNewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra(PaymentWebviewNewActivity.URL).endsWith("en-qa/checkout/multi/payment-method-qatar/qpaymobile?cartCode=" + cart.getCode()));
+    }
+
+    /** The e-wallet option asks for the wallet's phone number; the wallet declines and the screen says so, with no order. */
+    @Test
+    public void theEWalletDeclinesAndSaysSo() throws Exception {
+        Cart cart = signedIn("100008");
+        PurchaseProcessActivity checkout = paymentStep(cart);
+        View wallet = paymentSection(checkout, 1);
+        assertEquals("Wallet", ((TextView) child(wallet, R.id.txtCategoryTitle)).getText().toString());
+        tap(((android.view.ViewGroup) child(wallet, R.id.productsLayout)).getChildAt(1).findViewById(R.id.btn_pay));
+        Intent next = OldAppStartTest.nextStarted(checkout);
+        assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());
+
+        EWalletActivity screen = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
+        ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText("971500000001");
+        tap(screen.findViewById(R.id.wallet_pay_txt));
+        OldAppStartTest.settle(1500);
+
+        assertEquals("Payment was declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.getState().getOrders().isEmpty());
+        assertEquals(1, cart.getEntries().size());
+    }
 }
