@@ -632,7 +632,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val cart = cart(q)
             val short = cart.entries.filter { it.quantity > it.product.stock }
             val slotOk = cart.slot != null && cart.slot!!.let { s -> st.slotTaken(s, cart) < (st.slotRules.i("capacity") ?: 1) }
-            obj("success" to (short.isEmpty() && slotOk && cart.deliveryAddress != null),
+            obj("success" to (short.isEmpty() && slotOk && (cart.deliveryAddress != null || cart.collect)),
                 "stockReservationCompleted" to short.isEmpty(), "deliverySlotExpired" to !slotOk,
                 "deliveryAddressAvailableInCart" to (cart.deliveryAddress != null),
                 "deliverySlotErrorMessage" to if (slotOk) null else "Please select a delivery slot",

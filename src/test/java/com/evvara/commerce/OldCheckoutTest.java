@@ -296,4 +296,54 @@ public class OldCheckoutTest {
         assertTrue(server.getState().getOrders().isEmpty());
         assertEquals(1, cart.getEntries().size());
     }
+
+    /** Click and collect: Continue asks who collects (ClickNCollectUserDialog); saving it goes on to the payment step. */
+    @Test
+    public void clickAndCollectAsksWhoCollectsThenOpensPayment() throws Exception {
+        Cart cart = signedIn("100008");
+        cart.setDeliveryMethod("CLICK_N_COLLECT");
+        cart.setStoreId("S001");
+        cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", "CLICK_N_COLLECT"));
+        homeAddress();
+        prefs.edit().putString("delivery_mode", "CLICK_N_COLLECT").putString("delivery_mode_store", "S001")
+                .putString("delivery_mode_store_area", "DXB-BARSHA").apply();
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+        OldAppStartTest.settle(2000);
+
+        tap(checkout.findViewById(R.id.btnContinue));
+        android.app.Dialog who = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) who.findViewById(R.id.pickUpPersonEmail)).setText("test.user@example.com");
+        ((EditText) who.findViewById(R.id.pickUpPersonName)).setText("Test User");
+        tap(who.findViewById(R.id.btnSave));
+        OldAppStartTest.settle(3000);
+
+        assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
+        assertEquals("CLICK_N_COLLECT", cart.getDeliveryMethod());
+        assertEquals("S001", cart.getStoreId());
+    }
+
+    /** Express delivery: products the area can't get by express are named before the wizard goes on. */
+    @Test
+    public void nonServiceableItemsAreNamedBeforePayment() throws Exception {
+        Cart cart = signedIn("100008", "100002");
+        cart.setDeliveryMethod("EXPRESS_DELIVERY");
+        cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", "EXPRESS_DELIVERY"));
+        homeAddress();
+        prefs.edit().putString("delivery_mode", "EXPRESS_DELIVERY").apply();
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+        OldAppStartTest.settle(2000);
+
+        tap(checkout.findViewById(R.id.btnContinue));
+        OldAppStartTest.settle(2000);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(dialog).getMessage().toString();
+        assertTrue(message.contains("Basmati Rice 5kg"));
+        assertTrue(!message.contains("Red Apples 1kg"));
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        OldAppStartTest.settle(3000);
+
+        assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
+    }
 }
