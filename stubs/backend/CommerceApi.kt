@@ -632,7 +632,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val cart = cart(q)
             val short = cart.entries.filter { it.quantity > it.product.stock }
             val slotOk = cart.slot != null && cart.slot!!.let { s -> st.slotTaken(s, cart) < (st.slotRules.i("capacity") ?: 1) }
-            obj("success" to (short.isEmpty() && slotOk && cart.deliveryAddress != null),
+            obj("success" to (short.isEmpty() && slotOk && (cart.deliveryAddress != null || cart.collect)),
                 "stockReservationCompleted" to short.isEmpty(), "deliverySlotExpired" to !slotOk,
                 "deliveryAddressAvailableInCart" to (cart.deliveryAddress != null),
                 "deliverySlotErrorMessage" to if (slotOk) null else "Please select a delivery slot",
@@ -891,9 +891,15 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to listOf("CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 
         // ---- payment gateways: every charge is declined
+        r.on("POST", "eWallet/eWalletAuthorize") { q ->
+            session(q)
+            // The older version reads the wallet's refusal from the answer's body.
+            if (!sh.legacy) fail(400, "PaymentAuthorizationError", "Payment was declined")
+            obj("ackStatus" to "FAILURE", "status" to "DECLINED", "placeOrder" to false, "errorDescription" to "Payment was declined")
+        }
         listOf("tabby/users/{u}/carts/{c}/createTabbyCheckoutSession", "tamara/users/current/carts/{c}/createTamaraCheckoutSession",
             "tappay/{c}/users/{u}/device/{d}/chargeByToken", "payit/{c}/payit-capture", "payit/{c}/authorize-app",
-            "eWallet/eWalletAuthorize", "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
+            "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
         listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",

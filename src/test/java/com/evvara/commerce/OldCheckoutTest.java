@@ -231,4 +231,119 @@ public class OldCheckoutTest {
         assertTrue(details.isFinishing());
         assertTrue(shadowOf(details).getResultIntent().getBooleanExtra("moveToCartPage", false));
     }
+
+    /** The wizard on its payment step for a cart with an address and a slot (the shipping step is covered above). */
+    private PurchaseProcessActivity paymentStep(Cart cart) throws InterruptedException {
+        cart.setDeliveryAddress(homeAddress());
+        cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+        OldAppStartTest.settle(2000);
+        return checkout;
+    }
+
+    /** The payment list's section at the given row, bound as the screen shows it. */
+    private static View paymentSection(PurchaseProcessActivity checkout, int position) {
+        RecyclerView list = checkout.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel).findFirst().get()
+                .getView().findViewById(R.id.recyclerPaymentType);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, position);
+        return row.itemView;
+    }
+
+    /** A view among the section row's own children (its option rows hold views of the same ids). */
+    private static View child(View section, int id) {
+        android.view.ViewGroup row = (android.view.ViewGroup) section;
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).getId() == id) return row.getChildAt(i);
+        return null;
+    }
+
+    /** Qatar's payment step offers its own sections; its QPay option opens the gateway's web checkout. */
+    @Test
+    public void qatarsPaymentOptionsOpenTheQPayWebCheckout() throws Exception {
+        Cart cart = signedIn("100008");
+        prefs.edit().putString("selected_country", "QA").putString("site_id", "lulu-qa").apply();
+        PurchaseProcessActivity checkout = paymentStep(cart);
+        View debit = paymentSection(checkout, 0);
+        assertEquals("Debit Cards", ((TextView) child(debit, R.id.txtCategoryTitle)).getText().toString());
+        assertEquals("Credit Cards", ((TextView) child(paymentSection(checkout, 1), R.id.txtCategoryTitle)).getText().toString());
+
+        tap(((android.view.ViewGroup) child(debit, R.id.productsLayout)).getChildAt(0).findViewById(R.id.btn_pay));
+        Intent next = OldAppStartTest.nextStarted(checkout);
+
+        assertEquals(PaymentWebviewNewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra(PaymentWebviewNewActivity.URL).endsWith("en-qa/checkout/multi/payment-method-qatar/qpaymobile?cartCode=" + cart.getCode()));
+    }
+
+    /** The e-wallet option asks for the wallet's phone number; the wallet declines and the screen says so, with no order. */
+    @Test
+    public void theEWalletDeclinesAndSaysSo() throws Exception {
+        Cart cart = signedIn("100008");
+        PurchaseProcessActivity checkout = paymentStep(cart);
+        View wallet = paymentSection(checkout, 1);
+        assertEquals("Wallet", ((TextView) child(wallet, R.id.txtCategoryTitle)).getText().toString());
+        tap(((android.view.ViewGroup) child(wallet, R.id.productsLayout)).getChildAt(1).findViewById(R.id.btn_pay));
+        Intent next = OldAppStartTest.nextStarted(checkout);
+        assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());
+
+        EWalletActivity screen = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
+        ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText("971500000001");
+        tap(screen.findViewById(R.id.wallet_pay_txt));
+        OldAppStartTest.settle(1500);
+
+        assertEquals("Payment was declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.getState().getOrders().isEmpty());
+        assertEquals(1, cart.getEntries().size());
+    }
+
+    /** Click and collect: Continue asks who collects (ClickNCollectUserDialog); saving it goes on to the payment step. */
+    @Test
+    public void clickAndCollectAsksWhoCollectsThenOpensPayment() throws Exception {
+        Cart cart = signedIn("100008");
+        cart.setDeliveryMethod("CLICK_N_COLLECT");
+        cart.setStoreId("S001");
+        cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", "CLICK_N_COLLECT"));
+        homeAddress();
+        prefs.edit().putString("delivery_mode", "CLICK_N_COLLECT").putString("delivery_mode_store", "S001")
+                .putString("delivery_mode_store_area", "DXB-BARSHA").apply();
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+        OldAppStartTest.settle(2000);
+
+        tap(checkout.findViewById(R.id.btnContinue));
+        android.app.Dialog who = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) who.findViewById(R.id.pickUpPersonEmail)).setText("test.user@example.com");
+        ((EditText) who.findViewById(R.id.pickUpPersonName)).setText("Test User");
+        tap(who.findViewById(R.id.btnSave));
+        OldAppStartTest.settle(3000);
+
+        assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
+        assertEquals("CLICK_N_COLLECT", cart.getDeliveryMethod());
+        assertEquals("S001", cart.getStoreId());
+    }
+
+    /** Express delivery: products the area can't get by express are named before the wizard goes on. */
+    @Test
+    public void nonServiceableItemsAreNamedBeforePayment() throws Exception {
+        Cart cart = signedIn("100008", "100002");
+        cart.setDeliveryMethod("EXPRESS_DELIVERY");
+        cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", "EXPRESS_DELIVERY"));
+        homeAddress();
+        prefs.edit().putString("delivery_mode", "EXPRESS_DELIVERY").apply();
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+        OldAppStartTest.settle(2000);
+
+        tap(checkout.findViewById(R.id.btnContinue));
+        OldAppStartTest.settle(2000);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(dialog).getMessage().toString();
+        assertTrue(message.contains("Basmati Rice 5kg"));
+        assertTrue(!message.contains("Red Apples 1kg"));
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        OldAppStartTest.settle(3000);
+
+        assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
+    }
 }
