@@ -905,11 +905,23 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         listOf("MPGS/{c}/check3DsEnrollment", "MPGS/fetchMpgsFormDetails").forEach { path ->
             r.on("GET", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
-        r.on("GET", "Payby/createToken") { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+        // The payment SDK's order token for the cart the order number names ("<cart code>-<suffix>"), signed with the stand-in's PayBy ids.
+        r.on("GET", "Payby/createToken") { q ->
+            val owner = session(q)
+            val orderNo = q.q("merchantOrderNo") ?: fail(400, "ValidationError", "merchantOrderNo is missing")
+            val device = q.q("iapDeviceId") ?: fail(400, "ValidationError", "iapDeviceId is missing")
+            val cart = st.cartByCode(orderNo.substringBeforeLast("-")).takeIf { it.owner == owner } ?: fail(403, "AccessDeniedError", "Access is denied")
+            if (st.totals(cart).toPay <= 0) fail(400, "CartError", "Nothing to pay")
+            val payBy = st.rules.o("payBy") ?: fail(500, "ConfigError", "PayBy is not set up")
+            val token = "PB" + cart.code + "-" + st.next()
+            val sign = java.security.MessageDigest.getInstance("SHA-256").digest("$token|$device|${payBy.s("partnerId")}".toByteArray())
+                .joinToString("") { "%02x".format(it) }
+            obj("token" to token, "iapDeviceId" to device, "iapPartnerId" to payBy.s("partnerId"), "sign" to sign, "iapAppId" to payBy.s("appId"))
+        }
         r.on("GET", "Payby/queryOrderStatus") { q ->
             session(q)
             val status = if (st.approvePayments) "SUCCESS" else "FAILED"
-            obj("status" to status, "orderStatus" to status, "paid" to st.approvePayments, "merchantOrderNo" to q.q("merchantOrderNo"))
+            obj("status" to status, "orderStatus" to status, "bodyStatus" to if (st.approvePayments) "SUCCESS" else "FAILURE", "paid" to st.approvePayments, "merchantOrderNo" to q.q("merchantOrderNo"))
         }
         r.on("GET", "eWallet/getTransactionStatus") { q -> session(q); obj("status" to "FAILED", "transactionStatus" to "DECLINED") }
         // ---- loyalty ('happiness'), vouchers, e-bills

@@ -1,5 +1,5 @@
 // Backend stand-in: the side services the apps call on their own base URLs (SAP interactions, Emarsys contacts,
-// Flix and LoadBee media, Swan in-app messages, the payment SDK's CGS salts and configuration).
+// Flix and LoadBee media, Swan in-app messages, Rentadex offers, the payment SDK's CGS salts and configuration).
 package backend
 
 import java.util.UUID
@@ -50,6 +50,17 @@ class ServicesApi(private val st: State, private val sh: Shapes) {
             if (st.inAppMessages.none { it.s("commId") == id }) fail(400, "UnknownIdentifierError", "No message $id")
             st.acks += "${q.str(q.json, "CDID")}/$id"
             obj("message" to "success")
+        }
+
+        // Rentadex offers host: the offer for the merchant and page the data point names (JSON body or query; the banner
+        // views and the catalog page), by whether a credit card is in the wallet.
+        listOf("POST" to "merchant-offers", "GET" to "offers-engine/merchant-offers", "GET" to "microsite/offer-catalog/start").forEach { (method, path) ->
+            r.on(method, path) { q ->
+                val mid = q.any("mid")?.takeIf { it.isNotBlank() } ?: fail(400, "ValidationError", "mid is missing")
+                val offer = if (q.any("ccw") == "true") "0% instalments on your card" else "Apply for a credit card"
+                okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
+                    .setBody("<div class=\"offer\" data-mid=\"$mid\" data-page=\"${q.any("pgid")}\">$offer</div>")
+            }
         }
 
         // Payment SDK server: salts and configuration.

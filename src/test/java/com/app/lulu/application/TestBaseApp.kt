@@ -3,6 +3,7 @@ package com.app.lulu.application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -10,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
  * BaseApp as Robolectric starts it (it picks a "Test" class beside the app's own). Firebase
  * Sessions binds its lifecycle service at start; Robolectric connects a binding only to the binder
  * it is told of, so the service is created here and its binder handed to Robolectric.
+ * WorkManager starts from the manifest's start-up provider.
  * Crashlytics' handler ends the JVM on an uncaught exception; the exception is printed first.
  */
 class TestBaseApp : BaseApp() {
@@ -20,6 +22,10 @@ class TestBaseApp : BaseApp() {
         val name = ComponentName(this, type)
         val service = Robolectric.buildService(type).create().get()
         shadowOf(this).setComponentNameAndServiceForBindService(name, service.onBind(Intent().setComponent(name)))
+        // Robolectric starts no content provider: androidx.startup's (the manifest's) runs WorkManager's initializer, as on a
+        // device; the process name is the package's, as on a device (WorkManager runs work only in the app's default process).
+        applicationInfo.processName = applicationInfo.processName ?: packageName
+        InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
         super.onCreate()
         val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> e.printStackTrace(); crashlytics?.uncaughtException(thread, e) }
