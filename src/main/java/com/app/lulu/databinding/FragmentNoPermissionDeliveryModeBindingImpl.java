@@ -50,6 +50,19 @@ public class FragmentNoPermissionDeliveryModeBindingImpl extends FragmentNoPermi
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+  private final androidx.databinding.InverseBindingListener txtAreaandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Writes the typed area text back to viewModel.getDeliveryAreasInput.
+      LocationCitiesViewModel viewModel = mViewModel;
+      if (viewModel != null) {
+        viewModel.getDeliveryAreasInput().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtArea));
+      }
+    }
+  };
+
+  private boolean mTextWatchersSet;
+
   public FragmentNoPermissionDeliveryModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
@@ -120,6 +133,10 @@ public class FragmentNoPermissionDeliveryModeBindingImpl extends FragmentNoPermi
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    if (!mTextWatchersSet) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtArea, null, null, null, txtAreaandroidTextAttrChanged);
+      mTextWatchersSet = true;
     }
   }
 

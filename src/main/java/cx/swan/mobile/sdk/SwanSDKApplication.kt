@@ -17,12 +17,11 @@ class SwanSDKApplication private constructor() {
         private var initialized = false
 
         /**
-         * Only the first call has any effect; later calls are ignored, even if they pass a
-         * different context.
+         * Only the first call that completes has any effect; later calls are ignored, even if
+         * they pass a different context.
          */
         fun InitializeWithContext(context: Context) {
             if (!initialized) {
-                initialized = true
                 helper.setApplicationContext(context)
                 Realm.init(context)
                 // When the schema changes, stored data is deleted rather than migrated.
@@ -31,6 +30,8 @@ class SwanSDKApplication private constructor() {
                     .deleteRealmIfMigrationNeeded()
                     .build()
                 Realm.setDefaultConfiguration(config)
+                // Set once Realm is ready, so a failed start is tried again rather than left half done.
+                initialized = true
             }
         }
     }

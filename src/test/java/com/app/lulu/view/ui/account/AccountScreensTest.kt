@@ -1,0 +1,109 @@
+package com.app.lulu.view.ui.account
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.navController
+import com.app.lulu.AppDriver.screen
+import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentEditProfileBinding
+import com.app.lulu.databinding.FragmentFeedBackBinding
+import com.app.lulu.view.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The account tab's jobs from MainActivity: its rows, the screens they open, and their effect on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    /** Taps as a person would: the app's click guard takes one tap each 750 ms. */
+    private fun View.tap() {
+        Thread.sleep(800)
+        performClick()
+        AppDriver.idle(100)
+    }
+
+    /** The screen's data binding, as the fragment bound it. */
+    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!.also { it.executePendingBindings() }
+
+    private fun MainActivity.reached(destination: Int): Fragment {
+        waitUntil { navController.currentDestination?.id == destination && screen.view != null }
+        return screen
+    }
+
+    /** The account tab of the bottom navigation. */
+    private fun MainActivity.accountTab(): FragmentAccountBinding {
+        // Sign-in ends on delivery mode (no location chosen yet) or home.
+        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) }
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
+        return reached(R.id.accountFragment).binding()
+    }
+
+    @Test
+    fun accountMenuOpensTheSignedInUsersProfile() {
+        val main = AppDriver.main()
+        main.signIn()
+        val user = server.state.users["test.user@example.com"]!!
+
+        val account = main.accountTab()
+        assertEquals(View.VISIBLE, account.txtSignOut.visibility)
+        waitUntil { AppDriver.prefs.userDetails != null }
+        account.txtProfile.tap()
+
+        val profile = main.reached(R.id.editProfileFragment).binding<FragmentEditProfileBinding>()
+        waitUntil { profile.etFirstName.text.toString() == user.firstName }
+        assertEquals(user.lastName, profile.etLastName.text.toString())
+    }
+
+    @Test
+    fun feedbackIsSent() {
+        val main = AppDriver.main()
+        main.signIn()
+        val before = server.state.interactions.size
+
+        main.accountTab().txtFeedback.tap()
+        val screen = main.reached(R.id.feedBackFragment).binding<FragmentFeedBackBinding>()
+        screen.edtSubject.setText("Delivery")
+        screen.edtFeedback.setText("Came early")
+        AppDriver.idle(100)
+        screen.btnFeedback.tap()
+
+        waitUntil { server.state.interactions.size > before }
+        assertTrue(server.state.interactions.last().toString().contains("Came early"))
+    }
+
+    @Test
+    fun signOutLeavesAGuestOnHome() {
+        val main = AppDriver.main()
+        main.signIn()
+
+        main.accountTab().txtSignOut.tap()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitUntil { !AppDriver.prefs.isUserLoggedIn }
+        waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
+        assertFalse(AppDriver.prefs.isUserLoggedIn)
+    }
+}

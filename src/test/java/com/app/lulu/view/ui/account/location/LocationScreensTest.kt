@@ -1,0 +1,109 @@
+package com.app.lulu.view.ui.account.location
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.s
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.navController
+import com.app.lulu.AppDriver.screen
+import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
+import com.app.lulu.databinding.FragmentDeliveryModeBinding
+import com.app.lulu.databinding.FragmentHomeBinding
+import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
+import com.app.lulu.databinding.FragmentStorePickUpBinding
+import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
+import com.app.lulu.view.ui.account.location.store.StorePickupFragment
+import com.app.lulu.view.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Delivery mode and location from the home screen's location bar, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LocationScreensTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    private val uid = "test.user@example.com"
+
+    /** Taps as a person would: the app's click guard takes one tap each 750 ms. */
+    private fun View.tap() {
+        Thread.sleep(800)
+        performClick()
+        AppDriver.idle(100)
+    }
+
+    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!.also { it.executePendingBindings() }
+
+    /** Taps row [position] of a list once the list shows it. */
+    private fun RecyclerView.tapRow(position: Int) {
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.tap()
+    }
+
+    /**
+     * The delivery mode screen: sign-in opens it while no location is chosen; otherwise the home
+     * screen's location bar does.
+     */
+    private fun MainActivity.deliveryMode(): Fragment {
+        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) && screen.view != null }
+        if (navController.currentDestination?.id == R.id.homeFragment) screen.binding<FragmentHomeBinding>().layoutLocation.tap()
+        waitUntil { navController.currentDestination?.id == R.id.deliveryModeFragment && screen.view != null }
+        return screen
+    }
+
+    private inline fun <reified T : Fragment> Fragment.tab(): T {
+        waitUntil { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.first { it is T } as T
+    }
+
+    @Test
+    fun storePickupMakesTheCartCollectAtTheChosenStore() {
+        val main = AppDriver.main()
+        main.signIn()
+
+        val mode = main.deliveryMode()
+        mode.binding<FragmentDeliveryModeBinding>().tabs.getTabAt(1)!!.select()
+        val stores = mode.tab<StorePickupFragment>().binding<FragmentStorePickUpBinding>().rvStorePickup
+        stores.tapRow(0)
+
+        waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
+        val cart = server.state.carts.values.first { it.owner == uid && it.code == AppDriver.prefs.cartId }
+        assertTrue(cart.collect)
+        assertEquals(AppDriver.prefs.storeId, cart.storeId)
+    }
+
+    @Test
+    fun homeDeliveryWithoutLocationPermissionTakesACityAndArea() {
+        val main = AppDriver.main()
+        main.signIn()
+
+        val page = main.deliveryMode().tab<NoPermissionDeliveryModeFragment>().binding<FragmentNoPermissionDeliveryModeBinding>()
+        val city = server.state.cities.first()
+        val area = server.state.areas.values.first { it.city == city.s("code") }
+        page.cslSelectCity.performClick()
+        page.rvCities.tapRow(0)
+        waitUntil { page.txtCity.text.toString() == city.s("name") }
+        page.txtArea.setText(area.name.take(3))
+        page.rvAreas.tapRow(0)
+        waitUntil { page.btnSubmit.isEnabled }
+        page.btnSubmit.tap()
+
+        waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
+        val cart = server.state.carts.values.first { it.owner == uid && it.code == AppDriver.prefs.cartId }
+        assertEquals(area.code, cart.areaCode)
+    }
+}
