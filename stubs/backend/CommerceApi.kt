@@ -224,9 +224,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 "bannerComponentList" to c.a("bannerComponentList").map { b -> banner(b) }.ifEmpty { null },
                 "products" to products?.map { sh.product(it) }, "productCodes" to products?.map { it.code },
                 "categoryCodes" to c.s("category")?.let { listOf(it) }, "showviewAllURL" to (products != null),
-                "content" to c.s("content")?.let { if (sh.legacy) j(it) else obj("en" to it, "ar" to it) },
+                "content" to c.s("content")?.let { obj("en" to it, "ar" to it) },
             )
-            obj("uid" to "slot_" + c.s("uid"), "components" to listOf(comp), "cmsComponents" to listOf(comp))
+            // the older version's category page: a section's first three banners, each as a medium or small banner
+            val sections = if (!sh.legacy) emptyList() else listOf("mediumBanner1", "smallBanner1", "smallBanner2").zip(c.a("banners")).flatMap { (k, b) ->
+                val media = obj("URL" to b.s("media")); listOf(k to obj("en" to media, "ar" to media), "${k}Url" to b.s("urlLink")) }
+            val legacyComp = JsonObject(comp + obj(*sections.toTypedArray()))
+            obj("uid" to (c.s("slot") ?: ("slot_" + c.s("uid"))), "components" to listOf(comp), "cmsComponents" to listOf(legacyComp))
         }
     }
 
@@ -391,8 +395,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
 
         // ---- account: sign-up, sign-in with e-mail or OTP, profile
         r.on("POST", "validatemailId") { q ->
-            val exists = st.users.containsKey((q.q("uid") ?: "").lowercase())
-            obj("customerExist" to exists, "hybrisCustomer" to exists)
+            // an unknown address is answered with no customer at all, which both apps take to sign-up
+            val exists = st.users.containsKey((q.any("uid") ?: "").lowercase())
+            if (exists) obj("customerExist" to true, "hybrisCustomer" to true) else null
         }
         r.on("POST", "customers/validateCustomerMobileNumberForLogin") { q ->
             val exists = st.userByMobile(q.q("mobilenumber") ?: "") != null
@@ -595,7 +600,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "$c/deliverySlots") { q -> slots(cart(q), null) }
         r.on("GET", "$c/deliverySlotsByDM") { q -> slots(cart(q), q.q("deliveryType")) }
-        r.on("POST", "$c/deliverySlot/reserve") { q -> st.reserve(cart(q), slot(q)) }
+        r.on("POST", "$c/deliverySlot/reserve") { q ->
+            // the older version reads an object, and takes any success as the slot held
+            st.reserve(cart(q), slot(q)).let { if (!sh.legacy) it else if (it) obj("reserved" to true) else fail(400, "DeliverySlotError", "Slot not available") }
+        }
         r.on("POST", "$c/deliverySlot/reserveByDM") { q -> st.reserve(cart(q), slot(q)) }
         r.on("PUT", "$c/addresses/deliveryWithNote") { q ->
             val cart = cart(q)

@@ -68,7 +68,9 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         r.on("GET", "products/suggestions") { q ->
             val term = (q.q("term") ?: "").lowercase()
             obj("suggestions" to st.products.values.map { it.name.lowercase() }.filter { term.isNotEmpty() && it.contains(term) }
-                .take(q.q("max")?.toIntOrNull() ?: 10).map { obj("value" to it) })
+                .take(q.q("max")?.toIntOrNull() ?: 10).map { obj("value" to it) },
+                "categories" to st.products.values.filter { term.isNotEmpty() && it.name.lowercase().contains(term) }.map { it.category }.distinct()
+                    .mapNotNull { st.categories[it] }.map { obj("code" to it.code, "name" to it.name, "url" to "/c/${it.code}") })
         }
         r.on("GET", "products/{code}/reviews") { q -> st.product(q.p("code")); obj("reviews" to emptyList<Any>()) }
         r.on("POST", "products/{code}/reviews") { q ->

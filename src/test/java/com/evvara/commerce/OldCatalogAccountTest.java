@@ -1,0 +1,335 @@
+package com.evvara.commerce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.evvara.commerce.service.ServiceConnector;
+import com.google.firebase.FirebaseApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/** The older version's catalog and account jobs, each from the home screen a signed-in person reaches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
+public class OldCatalogAccountTest {
+
+    private static final BackendServer server = new BackendServer().start(0);
+
+    private final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
+
+    @Before
+    public void setUp() {
+        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("tutorial", "shown").apply();
+        System.setProperty("backend.url", server.getUrl());
+        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
+    }
+
+    @After
+    public void tearDown() {
+        prefs.edit().clear().apply();
+    }
+
+    /** Signs in on the login screen and gives the home screen it opens, with its feed loaded. */
+    private MainActivity home() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
+        ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        return follow(login, MainActivity.class);
+    }
+
+    /** The screen the given one started, as a person sees it once its calls are answered. */
+    private static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+        Intent next = OldAppStartTest.nextStarted(from);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, next).setup().get();
+        OldAppStartTest.settle(1200);
+        return screen;
+    }
+
+    /** Clicks a view once the screen's double-tap guards (2 s) have passed. */
+    private static void click(Activity screen, int id) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screen.findViewById(id).performClick();
+        OldAppStartTest.settle(300);
+    }
+
+    private static int items(Activity screen, int id) {
+        return ((RecyclerView) screen.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Binds the adapter's row at the position and clicks the view of the id in it. */
+    private static void clickRow(Activity screen, int list, int position, int id) throws InterruptedException {
+        RecyclerView view = screen.findViewById(list);
+        RecyclerView.Adapter adapter = view.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(view, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        (id == 0 ? row.itemView : row.itemView.findViewById(id)).performClick();
+        OldAppStartTest.settle(300);
+    }
+
+    private long productsIn(String category) {
+        return server.getState().getProducts().values().stream().filter(p -> server.getState().inCategory(p, category)).count();
+    }
+
+    @Test
+    public void categoryBannersOpenTheCategoryTree() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnCategories);
+        CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
+        click(banners, R.id.section0MediumImg);
+        CategoriesActivity tree = follow(banners, CategoriesActivity.class);
+        assertEquals("Grocery", text(tree, R.id.txtCategoryTitleName));
+        assertEquals(server.getState().getCategories().values().stream().filter(c -> "grocery".equals(c.getParent())).count(),
+                items(tree, R.id.rView));
+    }
+
+    @Test
+    public void aBannerListsItsCategorysProductsAndTheListSorts() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnCategories);
+        CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
+        click(banners, R.id.section0SmallImg);
+        ProductListActivity list = follow(banners, ProductListActivity.class);
+        assertEquals(productsIn("electronics"), items(list, R.id.rView));
+
+        click(list, R.id.btnSort);
+        Dialog sorts = ShadowDialog.getLatestDialog();
+        RecyclerView options = sorts.findViewById(R.id.rView);
+        RecyclerView.ViewHolder row = options.getAdapter().createViewHolder(options, 0);
+        options.getAdapter().bindViewHolder(row, 1);
+        row.itemView.findViewById(R.id.btnItem).performClick();
+        OldAppStartTest.settle(1200);
+        assertEquals(((TextView) row.itemView.findViewById(R.id.txtName)).getText().toString(), text(list, R.id.txtSort));
+    }
+
+    @Test
+    public void searchKeepsHistorySuggestsCategoriesAndListsMatches() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnSearch);
+        SearchActivity search = follow(home, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.etxtSearch)).setText("rice");
+        OldAppStartTest.settle(1200);
+        assertTrue(items(search, R.id.recyclerSearchCategories) > 0);
+
+        click(search, R.id.imgSearch);
+        assertEquals("[\"rice\"]", prefs.getString("last_search", ""));
+        ProductListActivity list = follow(search, ProductListActivity.class);
+        long matches = server.getState().getProducts().values().stream().filter(p -> p.getName().toLowerCase().contains("rice")).count();
+        assertEquals(matches, items(list, R.id.rView));
+    }
+
+    @Test
+    public void aScannedBarcodeOpensItsProduct() throws Exception {
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity home = home();
+        click(home, R.id.layoutBarcodeScanner);
+        Intent scanner = OldAppStartTest.nextStarted(home);
+        assertEquals(com.evvara.commerce.view.BarCodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
+        backend.Product product = server.getState().getProducts().get("100002");
+        shadowOf(home).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("barcode_text", product.getEan()));
+        ProductDetailActivity detail = follow(home, ProductDetailActivity.class);
+        assertEquals(product.getCode(), detail.getIntent().getStringExtra(ProductDetailActivity.PRODUCT_KEY));
+        assertEquals(product.getName(), detail.txtName.getText().toString());
+    }
+
+    @Test
+    public void productDetailShowsFeaturesTaxInfoAndTakesAReview() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnCategories);
+        CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
+        click(banners, R.id.section0SmallImg);
+        ProductListActivity list = follow(banners, ProductListActivity.class);
+        clickRow(list, R.id.rView, 0, 0);
+        ProductDetailActivity detail = follow(list, ProductDetailActivity.class);
+        String code = detail.getIntent().getStringExtra(ProductDetailActivity.PRODUCT_KEY);
+
+        click(detail, R.id.btnFeatures);
+        AllFeaturesActivity features = follow(detail, AllFeaturesActivity.class);
+        assertTrue(items(features, R.id.rView) > 0);
+        click(detail, R.id.btnPaymentTaxInfo);
+        follow(detail, PaymentTaxInfoActivity.class);
+
+        click(detail, R.id.btnReviews);
+        ReviewsActivity reviews = follow(detail, ReviewsActivity.class);
+        assertEquals(View.VISIBLE, reviews.findViewById(R.id.textNoReview).getVisibility());
+        click(reviews, R.id.btnSendReview);
+        SendReviewActivity write = follow(reviews, SendReviewActivity.class);
+        ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) write.findViewById(R.id.etxtTitle)).setText("Good");
+        ((EditText) write.findViewById(R.id.etxtMessage)).setText("Works well");
+        click(write, R.id.btnSend);
+        OldAppStartTest.settle(1000);
+        assertTrue(write.isFinishing());
+        assertEquals("Works well", server.getState().getReviews().get(code).get(0).get("comment").toString().replace("\"", ""));
+    }
+
+    @Test
+    public void aKnownEmailAtTheGateSignsInAndForgotPasswordSendsTheReset() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OldAppStartTest.settle(500);
+        shadowOf(home).getNextStartedActivity();
+        click(home, R.id.btnLoginRegister);
+        LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
+        ((EditText) gate.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
+        click(gate, R.id.btnProceed);
+        OldAppStartTest.settle(1000);
+        LoginActivity login = follow(gate, LoginActivity.class);
+        click(login, R.id.btnForgotPassword);
+        ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
+        click(forgot, R.id.btnSend);
+        OldAppStartTest.settle(1000);
+        assertEquals("We have sent an email with a link to set a new password. Please check your Inbox.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(forgot.isFinishing());
+    }
+
+    @Test
+    public void changePasswordFromMyAccount() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnLoginRegister);
+        MyAccountActivity account = follow(home, MyAccountActivity.class);
+        click(account, R.id.btnManagePassword);
+        ManagePasswordActivity password = follow(account, ManagePasswordActivity.class);
+        ((EditText) password.findViewById(R.id.etxtCurrentPassword)).setText("Secret123");
+        ((EditText) password.findViewById(R.id.etxtPassword)).setText("Secret456");
+        ((EditText) password.findViewById(R.id.etxtConfirmPassword)).setText("Secret456");
+        click(password, R.id.btnUpdate);
+        OldAppStartTest.settle(1000);
+        assertEquals("Secret456", server.getState().user("test.user@example.com").getPassword());
+        server.getState().user("test.user@example.com").setPassword("Secret123");
+    }
+
+    @Test
+    public void staticPagesShowTheirContent() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnOthers);
+        OthersActivity others = follow(home, OthersActivity.class);
+        click(others, R.id.layoutAboutUs);
+        StaticPageActivity page = follow(others, StaticPageActivity.class);
+        assertEquals(page.getString(R.string.others_aboutus), text(page, R.id.txtTitle));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.vebView)).getLastLoadDataWithBaseURL().data.contains("About us"));
+    }
+
+    @Test
+    public void helpOpensTheFaq() throws Exception {
+        // On a device Firebase's init provider starts it before the application; help reads its remote settings.
+        // Its crash reporter would end the JVM on any uncaught exception, so the test's own handler stays.
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        FirebaseApp firebase = FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext());
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        try {
+            MainActivity home = home();
+            click(home, R.id.btnHelp);
+            HelpActivity help = follow(home, HelpActivity.class);
+            click(help, R.id.faq_txt);
+            StaticPageActivity page = follow(help, StaticPageActivity.class);
+            assertTrue(shadowOf((WebView) page.findViewById(R.id.vebView)).getLastLoadDataWithBaseURL().data.contains("FAQ"));
+        } finally {
+            firebase.delete();
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
+    public void rewardsListTheVouchersUnderTheMembersCard() throws Exception {
+        server.getState().user("test.user@example.com").setHappiness(true);
+        try {
+            MainActivity home = home();
+            click(home, R.id.btnCoupon);
+            RewardsCouponsActivity rewards = follow(home, RewardsCouponsActivity.class);
+            assertEquals(server.getState().getVouchers().size(), items(rewards, R.id.rView));
+            assertEquals("Test User", text(rewards, R.id.txtCouponUser));
+        } finally {
+            server.getState().user("test.user@example.com").setHappiness(false);
+        }
+    }
+
+    @Test
+    public void addressesListTheSavedOnesAndOpenTheNewAddressForm() throws Exception {
+        backend.User user = server.getState().user("test.user@example.com");
+        user.getAddresses().add(new backend.Address("a-home", new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()), true));
+        try {
+            MainActivity home = home();
+            click(home, R.id.btnLoginRegister);
+            MyAccountActivity account = follow(home, MyAccountActivity.class);
+            click(account, R.id.btnAddresses);
+            AddressesActivity addresses = follow(account, AddressesActivity.class);
+            assertEquals(1, items(addresses, R.id.rView));
+            click(addresses, R.id.btnAddNewAdress);
+            follow(addresses, AddNewAddressActivity.class);
+        } finally {
+            user.getAddresses().clear();
+        }
+    }
+
+    @Test
+    public void anOrderIsShownAndReorderedIntoTheCart() throws Exception {
+        backend.Cart past = server.getState().newCart("test.user@example.com");
+        past.setDeliveryMethod("CLICK_N_COLLECT");
+        server.getState().addToCart(past, "100002", 3);
+        backend.Order order = server.getState().placeOrder(past, "card");
+        MainActivity home = home();
+        click(home, R.id.btnMyOrders);
+        MyOrdersActivity orders = follow(home, MyOrdersActivity.class);
+        assertEquals(server.getState().getOrders().values().stream().filter(o -> o.getUser().equals("test.user@example.com")).count(),
+                items(orders, R.id.rView));
+        clickRow(orders, R.id.rView, 0, R.id.btnItem);
+        MyOrderDetailActivity detail = follow(orders, MyOrderDetailActivity.class);
+        assertEquals(order.getCode(), detail.getIntent().getStringExtra(MyOrderDetailActivity.ORDER_CODE));
+        click(detail, R.id.btnReOrder);
+        OldAppStartTest.settle(1500);
+        backend.Cart current = server.getState().getCarts().values().stream()
+                .filter(c -> c.getOwner().equals("test.user@example.com") && !c.getSaved()).reduce((a, b) -> b).get();
+        assertEquals(3, current.getEntries().get(0).getQuantity());
+    }
+
+    @Test
+    public void settingsChooseADeliverySlotForTheCart() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnSettings);
+        SettingsActivity settings = follow(home, SettingsActivity.class);
+        click(settings, R.id.btnDeliverySlot);
+        SettingsDeliverySlotActivity slots = follow(settings, SettingsDeliverySlotActivity.class);
+        clickRow(slots, R.id.rViewDays, 0, R.id.btnItem);
+        clickRow(slots, R.id.rViewHours, 0, R.id.layoutItem);
+        click(slots, R.id.btnSave);
+        OldAppStartTest.settle(1000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), slots.isFinishing());
+        backend.Cart current = server.getState().getCarts().values().stream()
+                .filter(c -> c.getOwner().equals("test.user@example.com") && !c.getSaved()).reduce((a, b) -> b).get();
+        assertEquals(prefs.getString("delivery_slot", ""), current.getSlot().getDayName() + " " + current.getSlot().getTime());
+    }
+}
