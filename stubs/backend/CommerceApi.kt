@@ -897,9 +897,17 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             if (!sh.legacy) fail(400, "PaymentAuthorizationError", "Payment was declined")
             obj("ackStatus" to "FAILURE", "status" to "DECLINED", "placeOrder" to false, "errorDescription" to "Payment was declined")
         }
+        r.on("POST", "$u/carts/{c}/setUpCybersourceSOP") { q ->
+            val cart = cart(q)
+            // The older version posts the card with these signed fields to the gateway's page, which declines it there.
+            if (!sh.legacy) fail(400, "PaymentAuthorizationError", "Payment was declined")
+            obj("postUrl" to "${q.base}checkout/multi/sop/hop/error", "parameters" to obj("entry" to listOf(
+                obj("key" to "reference_number", "value" to cart.code), obj("key" to "amount", "value" to st.totals(cart).toPay.toString()),
+                obj("key" to "currency", "value" to st.iso), obj("key" to "transaction_type", "value" to "sale"))))
+        }
         listOf("tabby/users/{u}/carts/{c}/createTabbyCheckoutSession", "tamara/users/current/carts/{c}/createTamaraCheckoutSession",
             "tappay/{c}/users/{u}/device/{d}/chargeByToken", "payit/{c}/payit-capture", "payit/{c}/authorize-app",
-            "customers/verifyCard", "$c/express-checkout", "$u/carts/{c}/setUpCybersourceSOP").forEach { path ->
+            "customers/verifyCard", "$c/express-checkout").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
         listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",

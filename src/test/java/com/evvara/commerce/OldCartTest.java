@@ -164,7 +164,8 @@ public class OldCartTest {
                 .stream().filter(f -> f instanceof PurchasePaymentFragmentWithVerticalPanel).findFirst().get();
         assertEquals(2, ((RecyclerView) panel.getView().findViewById(R.id.recyclerPaymentType)).getAdapter().getItemCount());
         panel.onPaymentTypeSelected("SOP_ae");
-        CyberSourceActivity screen = Robolectric.buildActivity(CyberSourceActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        Intent card = shadowOf(checkout).getNextStartedActivity();
+        CyberSourceActivity screen = Robolectric.buildActivity(CyberSourceActivity.class, card).setup().get();
         OldAppStartTest.settle(300);
         ((EditText) screen.findViewById(R.id.etxtNameSurname)).setText("Test User");
         ((EditText) screen.findViewById(R.id.etxtCardNumber)).setText("4111111111111111");
@@ -174,10 +175,23 @@ public class OldCartTest {
         OldAppStartTest.settle(300);
 
         screen.findViewById(R.id.btnConfirmAndPay).performClick();
-        OldAppStartTest.settle(1500);
+        Intent page = OldAppStartTest.nextStarted(screen);
+        assertTrue(page.getStringExtra(PaymentWebviewActivity.CYBERSOURCE_POST).contains("card_number=4111111111111111"));
 
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        // The gateway's page: the web view opens the session, posts the card there, and the gateway answers on its error page.
+        PaymentWebviewActivity web = Robolectric.buildActivity(PaymentWebviewActivity.class, page).setup().get();
+        android.webkit.WebView view = web.findViewById(R.id.webView);
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        client.onPageStarted(view, shadowOf(view).getLastLoadedUrl(), null);
+        client.onPageStarted(view, com.evvara.commerce.utils.Constants.CYBER_SOURCE_MODEL.getPostUrl(), null);
+        assertTrue(web.isFinishing());
+        // Each screen hands the refusal back to the one that opened it.
+        shadowOf(screen).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        shadowOf(checkout).receiveResult(card, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        OldAppStartTest.settle(1000);
+
+        assertEquals("Cyber source Payment Error.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.getState().getOrders().isEmpty());
         assertEquals(1, server.getState().getCarts().get(cart.getCode()).getEntries().size());
     }
 
