@@ -332,4 +332,44 @@ public class OldCatalogAccountTest {
                 .filter(c -> c.getOwner().equals("test.user@example.com") && !c.getSaved()).reduce((a, b) -> b).get();
         assertEquals(prefs.getString("delivery_slot", ""), current.getSlot().getDayName() + " " + current.getSlot().getTime());
     }
+
+    @Test
+    public void aNewEmailAtTheGateRegisters() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OldAppStartTest.settle(500);
+        shadowOf(home).getNextStartedActivity();
+        click(home, R.id.btnLoginRegister);
+        LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
+        ((EditText) gate.findViewById(R.id.etxtEmail)).setText("new.person@example.com");
+        click(gate, R.id.btnProceed);
+        OldAppStartTest.settle(1000);
+        RegisterActivity register = follow(gate, RegisterActivity.class);
+        assertEquals("new.person@example.com", ((EditText) register.findViewById(R.id.etxtEmail)).getText().toString());
+        ((EditText) register.findViewById(R.id.etxtName)).setText("New");
+        ((EditText) register.findViewById(R.id.etxtSurname)).setText("Person");
+        ((EditText) register.findViewById(R.id.etxtMobileNumber)).setText("501234567");
+        ((EditText) register.findViewById(R.id.etxtPassword)).setText("Secret123");
+        ((EditText) register.findViewById(R.id.etxtConfirmPassword)).setText("Secret123");
+        ((android.widget.Switch) register.findViewById(R.id.switchConfirm)).setChecked(true);
+        click(register, R.id.btnRegister);
+        OldAppStartTest.settle(1500);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), server.getState().getUsers().containsKey("new.person@example.com"));
+        assertTrue(prefs.getString("user", "").contains("new.person@example.com"));
+    }
+
+    @Test
+    public void profileSavesTheNewName() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnLoginRegister);
+        MyAccountActivity account = follow(home, MyAccountActivity.class);
+        click(account, R.id.btnMyProfile);
+        MyProfileActivity profile = follow(account, MyProfileActivity.class);
+        assertEquals("Test", ((EditText) profile.findViewById(R.id.etxtName)).getText().toString());
+        ((EditText) profile.findViewById(R.id.etxtName)).setText("Tess");
+        ((TextView) profile.findViewById(R.id.etxtBirthday)).setText("05/20/1990"); // as the date picker sets it
+        click(profile, R.id.btnSave);
+        OldAppStartTest.settle(1000);
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "Tess", server.getState().user("test.user@example.com").getFirstName());
+        server.getState().user("test.user@example.com").setFirstName("Test");
+    }
 }
