@@ -1,11 +1,14 @@
 package com.app.lulu.view.ui.account
 
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import backend.Address
 import backend.BackendServer
 import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.navController
@@ -74,6 +77,20 @@ class AccountScreensTest {
         val profile = main.reached(R.id.editProfileFragment).binding<FragmentEditProfileBinding>()
         waitUntil { profile.etFirstName.text.toString() == user.firstName }
         assertEquals(user.lastName, profile.etLastName.text.toString())
+    }
+
+    @Test
+    fun savedAddressesListTheUsersAddresses() {
+        val user = server.state.users["test.user@example.com"]!!
+        if (user.addresses.isEmpty()) user.addresses += Address(server.state.next(),
+            JsonObject(mapOf("line1" to JsonPrimitive("Villa 12"), "firstName" to JsonPrimitive("Test"))), true)
+        val main = AppDriver.main()
+        main.signIn()
+
+        main.accountTab().txtAddress.tap()
+
+        val list = main.reached(R.id.mySavedAddressesFragment).requireView().findViewById<RecyclerView>(R.id.rvAddress)
+        waitUntil { list.adapter?.itemCount == user.addresses.size }
     }
 
     @Test
