@@ -1,0 +1,112 @@
+package com.evvara.commerce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evdatro.android.payment.iap.view.x.PayActivity;
+import com.evvara.commerce.service.ServiceConnector;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import backend.Address;
+import backend.BackendServer;
+import backend.Cart;
+import backend.Slot;
+import kotlinx.serialization.json.JsonObject;
+import paymentgateway.PaymentGateway;
+
+/** The older version's PayBy: the purchase screen's payment page pays through the older payment SDK, which the gateway declines. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
+public class OldPayByTest {
+
+    private static final BackendServer server = new BackendServer().start(0);
+
+    private final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
+
+    @After
+    public void tearDown() {
+        prefs.edit().clear().apply();
+    }
+
+    /** The first view under [root] whose text is [text], or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void walletPayByOpensTheSdksCashDeskWhichClosesDeclined() throws Exception {
+        Cart cart = server.getState().newCart("test.user@example.com");
+        server.getState().addToCart(cart, "100002", 1);
+        cart.setDeliveryAddress(new Address("a1", new JsonObject(Map.of()), true));
+        cart.setSlot(new Slot("Monday", 1, 1, "10:00-12:00", "HOME_DELIVERY"));
+        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae")
+                .putString("access_token", server.getState().issueToken("test.user@example.com", "r").getAccess())
+                .putString("user", "{\"uid\":\"test.user@example.com\"}").putString("user_cart", "{\"code\":\"" + cart.getCode() + "\"}").apply();
+        System.setProperty("backend.url", server.getUrl());
+        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
+        PaymentGateway gateway = PaymentGateway.startForApps();
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class)
+                    .putExtra(PurchaseProcessActivity.CART_ID, cart.getCode());
+            PurchaseProcessActivity screen = Robolectric.buildActivity(PurchaseProcessActivity.class, intent).setup().get();
+            OldAppStartTest.settle(1000);
+            // the payment page, as Continue on the delivery page opens it
+            ViewPager pager = screen.findViewById(R.id.vPager);
+            pager.setCurrentItem(1);
+            OldAppStartTest.settle(1500);
+
+            RecyclerView list = screen.findViewById(R.id.recyclerPaymentType);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            // the Wallet section's first option is PayBy (shown by its logo)
+            View wallet = withText(list, "Wallet");
+            assertNotNull("the payment page offers a wallet", wallet);
+            while (wallet.findViewById(R.id.productsLayout) == null) wallet = (View) wallet.getParent();
+            View option = ((ViewGroup) wallet.findViewById(R.id.productsLayout)).getChildAt(0);
+            option.findViewById(R.id.btn_pay).performClick();
+
+            Intent started = OldAppStartTest.nextStarted(screen);
+            assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+            ActivityController<PayActivity> cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup();
+            String body = gateway.takeRequest(10).getBody().readUtf8();
+            assertTrue(body, body.contains("PB" + cart.getCode() + "-") && body.contains("200000038"));
+            for (int i = 0; i < 100 && !cashDesk.get().isFinishing(); i++) OldAppStartTest.settle(50);
+            assertTrue("the declined payment closes the cash desk", cashDesk.get().isFinishing());
+            assertEquals(1, pager.getCurrentItem());
+            assertTrue(server.getState().getOrders().isEmpty());
+        } finally {
+            System.clearProperty("payby.gateway.url");
+            gateway.shutdown();
+        }
+    }
+}
