@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import backend.BackendServer
-import com.app.lulu.AppDriver.idle
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
 import com.app.lulu.AppDriver.prefs
