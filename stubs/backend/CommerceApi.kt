@@ -674,7 +674,21 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "$c/paymentdetails") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
 
         // ---- orders
-        r.on("GET", "$u/orders/{o}") { q -> sh.order(st.order(user(q).uid, q.p("o"))) }
+        r.on("GET", "$u/orders/{o}") { q ->
+            val o = st.order(user(q).uid, q.p("o"))
+            // A delivered order carries its invoice (base64 PDF), as the ERP issues it on delivery; an
+            // open one its carrier's tracking page.
+            val shaped = sh.order(o)
+            JsonObject(shaped + obj("erpInvoice" to if (o.status == "DELIVERED")
+                java.util.Base64.getEncoder().encodeToString(pdf(bill(o, "Invoice ${o.code}"))) else null,
+                "consignments" to shaped.a("consignments").map { c -> JsonObject(c + obj("trackingURL" to
+                    if (o.status in setOf("CREATED", "PROCESSING")) q.base + "lulucommercewebservices/v2/${st.site}/orders/${o.code}/tracking" else null)) }))
+        }
+        r.on("GET", "orders/{code}/tracking") { q ->
+            val o = st.orders[q.p("code")] ?: fail(404, "UnknownIdentifierError", "No shipment ${q.p("code")}")
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h1>Shipment ${o.code}</h1><p>${sh.statusDisplay(o)}</p></body></html>")
+        }
         r.on("GET", "$u/orders") { q ->
             val mine = st.orders.values.filter { it.user == user(q).uid }.reversed()
             val page = q.q("currentPage")?.toIntOrNull() ?: 0

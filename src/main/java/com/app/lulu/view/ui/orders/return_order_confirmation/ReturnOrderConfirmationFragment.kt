@@ -81,6 +81,12 @@ class ReturnOrderConfirmationFragment :
             }
         }
 
+        // The photo is attached to the first product being returned.
+        binding.ivAddImage.setCustomClickListener {
+            viewModel.uploadImagePosition = 0
+            singleFilePicker.launch(arrayOf("image/*"))
+        }
+
         binding.backArrow.setCustomClickListener {
             clearUploadedImages()
             viewModel.resetRefundList()

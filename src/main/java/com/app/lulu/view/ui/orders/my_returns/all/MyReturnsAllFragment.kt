@@ -38,7 +38,8 @@ class MyReturnsAllFragment : Hilt_MyReturnsAllFragment(R.layout.fragment_my_retu
         binding.backArrow.setCustomClickListener { findNavController().navigateUp() }
 
         returnsAdapter = MyReturnsNewAdapter(viewModel, requireContext()) { item ->
-            val code = item.code ?: return@MyReturnsNewAdapter
+            // The returned order details are read by the return's RMA code.
+            val code = item.rma ?: return@MyReturnsNewAdapter
             if (isNetworkAvailable(requireContext()))
                 safeNavigate(
                     MyReturnsAllFragmentDirections.actionMyReturnsAllFragmentToMyReturnsOrderDetailsFragment(
