@@ -1,6 +1,7 @@
 // Backend stand-in: the current app's endpoints (AccountApis, CartApis, MainApis, OrdersApis, GiftCardApis, CategoriesApis).
 package backend
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import java.util.Calendar
@@ -632,9 +633,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val cart = cart(q)
             val short = cart.entries.filter { it.quantity > it.product.stock }
             val slotOk = cart.slot != null && cart.slot!!.let { s -> st.slotTaken(s, cart) < (st.slotRules.i("capacity") ?: 1) }
-            obj("success" to (short.isEmpty() && slotOk && cart.deliveryAddress != null),
+            // A click-and-collect cart has no delivery address.
+            val addressOk = cart.deliveryAddress != null || cart.collect
+            obj("success" to (short.isEmpty() && slotOk && addressOk),
                 "stockReservationCompleted" to short.isEmpty(), "deliverySlotExpired" to !slotOk,
-                "deliveryAddressAvailableInCart" to (cart.deliveryAddress != null),
+                "deliveryAddressAvailableInCart" to addressOk,
                 "deliverySlotErrorMessage" to if (slotOk) null else "Please select a delivery slot",
                 "stockReservationErrorMessage" to if (short.isEmpty()) null else "Some products are short of stock",
                 "availabilities" to short.map { obj("productCode" to it.product.code, "productName" to it.product.name, "availableStock" to it.product.stock) })
@@ -875,8 +878,12 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val amount = r2(minOf(g.balance, st.totals(cart).toPay, wanted))
             if (amount <= 0) fail(400, "GiftCardError", "Nothing to pay with this card")
             cart.giftCards += g to amount
-            obj("amount" to amount, "cardNumber" to g.cardNumber, "remainingAnount" to r2(g.balance - amount),
-                "approvalCode" to "A" + st.next(), "transactionStatus" to "SUCCESS", "transactionDescription" to "Redeemed ${fmt(st.iso, amount)}")
+            // A card that pays all that is left places the order (ACCEPTED); the app then shows its confirmation.
+            val remaining = r2(g.balance - amount)
+            val placed = st.totals(cart).toPay <= 0 && st.placeOrder(cart, "GIFT_CARD").let { true }
+            obj("amount" to amount, "cardNumber" to g.cardNumber, "remainingAnount" to remaining,
+                "approvalCode" to "A" + st.next(), "transactionStatus" to if (placed) "ACCEPTED" else "SUCCESS",
+                "transactionDescription" to "Redeemed ${fmt(st.iso, amount)}")
         }
         r.on("POST", "giftCard/cancelRedeem") { q ->
             session(q)
@@ -888,7 +895,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 "transactionStatus" to "CANCELLED"))
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> user(q); obj("paymentProfiles" to emptyList<Any>()) }
-        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to listOf("CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
+        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to (st.rules["paymentProviders"] as JsonArray).mapNotNull { it.str() } + listOf("QWIKCLIVER", "CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 
         // ---- payment gateways: every charge is declined
         listOf("tabby/users/{u}/carts/{c}/createTabbyCheckoutSession", "tamara/users/current/carts/{c}/createTamaraCheckoutSession",

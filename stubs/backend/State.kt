@@ -358,7 +358,8 @@ class State(catalog: JsonObject) {
         }
         cart.entries.forEach { it.product.stock -= it.quantity }
         cart.giftCards.forEach { (g, amount) -> g.balance = r2(g.balance - amount); g.transactions += "REDEEM" to amount }
-        val o = Order(next(), cart.owner, now(), cart.entries.map { Entry(it.product, it.quantity, it.amount, it.giftCard) }, t,
+        // The order keeps its cart's code, which the apps read the placed order by.
+        val o = Order(cart.code, cart.owner, now(), cart.entries.map { Entry(it.product, it.quantity, it.amount, it.giftCard) }, t,
             cart.deliveryAddress, cart.slot, paymentMode)
         orders[o.code] = o
         carts.remove(cart.code)

@@ -83,14 +83,14 @@ object CartUtils {
             amountPaid = this.amountPaid ?: 0.0,
             discount = this.orderDiscounts?.value ?: 0.0,
             appliedPromotions = this.appliedOrderPromotions?.mapNotNull { it.description }
-                ?: emptyList(),
+                ?: mutableListOf(),
             groceryTotal = groceryItemsTotalPrice,
             sodexoredemptionprice = this.sodexoredemptionprice ?: 0.0,
             sodexoPaidAmount = this.sodexoPaidAmount ?: 0.0,
             guId = this.guid ?: "",
             cartAllProducts = this.entries?.map { entry ->
                 mapApiCartProducts(entry, this.appliedProductPromotions)
-            } ?: emptyList(),
+            } ?: mutableListOf(),
             essentialProducts = essentialProducts,
             groceryProducts = groceryProducts,
             nonGroceryProducts = productList ?: emptyList(),
