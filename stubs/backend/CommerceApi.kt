@@ -170,7 +170,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         val size = r.q("pageSize")?.toIntOrNull() ?: 20
         fun q(extra: List<Pair<String, String>>) = (listOf(text, sort) + extra.flatMap { listOf(it.first, it.second) }).joinToString(":")
         fun facet(name: String, key: String, of: (Product) -> String, label: (String) -> String) = obj(
-            "name" to name, "code" to key, "category" to (key == "category"), "multiSelect" to false, "visible" to true, "priority" to 1,
+            "name" to name, "code" to key, "category" to (key == "category"), "multiSelect" to (key == "brand"), "visible" to true, "priority" to 1,
             "values" to textHits.filter { p -> filters.filter { it.first != key }.all { (k, v) -> k != "category" || st.inCategory(p, v) } }
                 .groupingBy(of).eachCount().map { (value, n) ->
                     val selected = (key to value) in filters
@@ -180,7 +180,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 })
         return obj(
             "type" to "productCategorySearchPageWsDTO", "freeTextSearch" to text,
-            "currentQuery" to obj("query" to obj("value" to raw), "url" to "/search?q=$raw"),
+            "currentQuery" to obj("query" to obj("value" to q(filters)), "url" to "/search?q=" + q(filters)),
             "products" to hits.drop(page * size).take(size).map { sh.product(it) },
             "pagination" to sh.pagination(page, size, hits.size, sort),
             "sorts" to listOf("relevance", "name-asc", "name-desc", "price-asc", "price-desc").map {
@@ -798,7 +798,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 obj("id" to "$shop-${p.code}", "code" to "$shop-${p.code}", "productCode" to p.code, "shopId" to shop,
                     "shopName" to st.shops[shop]?.s("name"), "price" to sh.money(p.price), "totalPrice" to sh.money(p.price),
                     "originPrice" to off?.let { sh.money(it) }, "discountPrice" to off?.let { sh.money(r2(it - p.price)) },
-                    "discountValue" to off?.let { "${Math.round((1 - p.price / it) * 100)}%" })
+                    "discountValue" to off?.let { "${Math.round((1 - p.price / it) * 100)}" })
             }))
         }
 

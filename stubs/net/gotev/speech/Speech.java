@@ -1,4 +1,4 @@
-// Stand-in for the gotev speech recognizer (not served by any registry): a device service; no recognizer is on this machine, so listening reports it unavailable.
+// Stand-in for the gotev speech recognizer (not served by any registry): a device service; no recognizer is on this machine, so listening reports it unavailable unless a test gives it what it hears.
 package net.gotev.speech;
 
 import android.content.Context;
@@ -38,9 +38,15 @@ public final class Speech {
         return false;
     }
 
+    /** What a test lets the recognizer hear; null (no recognizer, as on this machine) by default. */
+    public static String heard;
+
+    /** Without [heard], reports the recognizer unavailable; with it, hears it and reports it. */
     public void startListening(View progressView, SpeechDelegate delegate)
             throws SpeechRecognitionNotAvailable, GoogleVoiceTypingDisabledException {
-        throw new SpeechRecognitionNotAvailable();
+        if (heard == null) throw new SpeechRecognitionNotAvailable();
+        delegate.onStartOfSpeech();
+        delegate.onSpeechResult(heard);
     }
 
     public void stopListening() {

@@ -113,8 +113,16 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The search bar, mic and QR icons call the view model held when the click happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.layoutSearch.setOnClickListener(v -> { if (mViewModel != null) mViewModel.onSearchClicked(); });
+      this.imgMic.setOnClickListener(v -> { if (mViewModel != null) mViewModel.onMicClicked(); });
+      this.imgQrScan.setOnClickListener(v -> { if (mViewModel != null) mViewModel.onQrScanClicked(); });
     }
   }
 

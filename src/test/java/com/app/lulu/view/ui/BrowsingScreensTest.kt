@@ -1,0 +1,166 @@
+package com.app.lulu.view.ui
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.app.lulu.data.models.home.HomeModels
+import backend.BackendServer
+import android.net.ConnectivityManager
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.app.lulu.databinding.*
+import androidx.viewpager2.widget.ViewPager2
+import com.app.lulu.AppDriver.open
+import com.app.lulu.services.FCMService
+import com.app.lulu.view.ui.splash.SplashActivity
+import com.app.lulu.view.ui.splash.SplashActivityAlternative
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import net.gotev.speech.Speech
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.navController
+import com.app.lulu.AppDriver.screen
+import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
+import com.app.lulu.view.ui.barcode.BarCodeFragment
+import com.app.lulu.view.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Browsing from MainActivity as a person does: the tabs, rows and fields that lead to each screen,
+ * and what the screen shows from the backend stand-in's catalog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowsingScreensTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    /**
+     * Starts the app as a returning user does: the splash (which takes a guest session and cart
+     * from the stand-in) opens MainActivity.
+     */
+    private fun start(): MainActivity {
+        AppDriver.prefs.firstRun = false
+        AppDriver.prefs.isOnBoardingFinished = true
+        AppDriver.prefs.selectedLanguage = "en"
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { AppDriver.idle(200) }
+    }
+
+    private fun views(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** The texts the screen (and any dialog over it) shows. */
+    private fun MainActivity.texts(): List<String> = views(screen.requireView())
+        .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    private fun MainActivity.shows(text: String) = texts().any { it.contains(text) }
+
+    /** The views of [v] less those of lists nested in it. */
+    private fun own(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup && v !is RecyclerView) for (i in 0 until v.childCount) yieldAll(own(v.getChildAt(i)))
+    }
+
+    /** Clicks the button, or the list row, showing [text] as a finger on it would. */
+    private fun click(root: View, text: String) {
+        var v: View? = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners() && (v.parent as? View) !is RecyclerView) v = v.parent as? View
+        (if (v!!.hasOnClickListeners()) v else own(v).first { it.hasOnClickListeners() }).performClick()
+    }
+
+    private fun MainActivity.tab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
+        waitUntil { navController.currentDestination?.id == id && screen.view != null }
+    }
+
+    private fun MainActivity.awaitScreen(id: Int): Fragment {
+        waitUntil { navController.currentDestination?.id == id && screen.view != null }
+        return screen
+    }
+
+    private fun MainActivity.productListOf(category: String): Fragment = try { listOf(category) } finally { println("SCREEN " + texts()) }
+
+    private fun MainActivity.listOf(category: String): Fragment {
+        tab(R.id.categoriesFragment)
+        waitUntil { shows("Grocery") }
+        click(screen.requireView(), "Grocery")
+        waitUntil { shows(category) }
+        click(screen.requireView(), category)
+        return awaitScreen(R.id.productListFragment)
+    }
+
+    private inline fun <reified T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding<T>(this)!!
+
+    private val Fragment.products get() = requireView().binding<FragmentProductListBinding>().rvProducts
+
+    @Test
+    fun homeTabShowsTheCatalogProductsOfTheCmsPage() {
+        val main = start()
+        assertEquals(R.id.homeFragment, main.navController.currentDestination?.id)
+        val feed = main.screen.requireView().binding<FragmentHomeBinding>().recyclerHome
+        waitUntil { (feed.adapter as? ListAdapter<*, *>)?.currentList?.any { it is HomeModels.HomeProduct } == true }
+        val products = (feed.adapter as ListAdapter<*, *>).currentList.filterIsInstance<HomeModels.HomeProduct>().flatMap { it.products.orEmpty() }
+        assertTrue(products.isNotEmpty() && products.all { server.state.products[it.code]?.name == it.productTitle })
+    }
+
+    @Test
+    fun soldByOpensTheSellerShopPage() {
+        val main = start()
+        val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100012", "offerCode" to ""))
+        waitUntil { main.shows("Wireless Earbuds") }
+        details.requireView().binding<FragmentProductDetailsBinding>().txtSoldByValue.performClick()
+        main.awaitScreen(R.id.sellerDetailsFragment)
+        waitUntil { main.shows("Sonix Store") }
+    }
+
+    @Test
+    fun reviewsOfTheDetailsPageListTheProductReviews() {
+        server.state.reviews["100008"] = mutableListOf(JsonObject(mapOf("rating" to JsonPrimitive(4.0),
+            "headline" to JsonPrimitive("Fluffy rice"), "comment" to JsonPrimitive("Cooks evenly"),
+            "principal" to JsonObject(mapOf("name" to JsonPrimitive("Test User"))))))
+        val main = start()
+        val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
+        waitUntil { main.shows("Basmati Rice 5kg") }
+        details.requireView().binding<FragmentProductDetailsBinding>().viewAllLayoutReview.performClick()
+        main.awaitScreen(R.id.allReviewsFragment)
+        waitUntil { main.shows("Cooks evenly") }
+    }
+
+    @Test
+    fun inviteScreenShows() {
+        val main = start()
+        assertTrue(main.open(R.id.inviteFragment) is com.app.lulu.view.ui.invite.InviteFragment)
+    }
+}
