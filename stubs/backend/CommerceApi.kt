@@ -225,6 +225,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 "products" to products?.map { sh.product(it) }, "productCodes" to products?.map { it.code },
                 "categoryCodes" to c.s("category")?.let { listOf(it) }, "showviewAllURL" to (products != null),
                 "content" to c.s("content")?.let { if (sh.legacy) j(it) else obj("en" to it, "ar" to it) },
+                // a banner component of its own (partner offers): its image, link and headline per language
+                "media" to c.s("media")?.let { obj("en" to obj("URL" to it), "ar" to obj("URL" to it)) },
+                "linkToggle" to c.s("urlLink")?.let { obj("urlLink" to it) }, "headline" to c.s("headline")?.let { obj("en" to it, "ar" to it) },
             )
             obj("uid" to "slot_" + c.s("uid"), "components" to listOf(comp), "cmsComponents" to listOf(comp))
         }
@@ -811,7 +814,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 "priceRange" to obj("minPrice" to sh.money(rule.d("minAmount")!!), "maxPrice" to sh.money(rule.d("maxAmount")!!)),
                 "baseOptions" to listOf((rule["amounts"] as kotlinx.serialization.json.JsonArray).map { it.str()!!.toDouble() }.let { amounts ->
                     obj("options" to amounts.map { obj("code" to "${p.code}_${it.toInt()}", "priceData" to sh.money(it)) },
-                        "selected" to obj("code" to "${p.code}_${amounts[0].toInt()}", "priceData" to sh.money(amounts[0])))
+                        (q.p("code").substringAfterLast("_", "").toDoubleOrNull()?.takeIf { it in amounts } ?: amounts[0]).let { chosen ->
+                            "selected" to obj("code" to "${p.code}_${chosen.toInt()}", "priceData" to sh.money(chosen)) })
                 }),
                 "giftCardThemes" to themes.map { obj("code" to it.s("code"), "name" to it.s("name"), "message" to it.s("message"),
                     "image" to obj("url" to it.s("image"), "format" to "product")) }))
@@ -836,7 +840,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         // ---- gift cards and credit
         r.on("POST", "$u/addGiftCardPaymentProfile") { q ->
             val user = user(q)
-            val g = st.giftCards[q.q("cardNumber") ?: ""]?.takeIf { it.pin == q.q("cardPin") }
+            // the app's scanner and manual entry send the card's barcode alone
+            val g = (if (q.q("cardNumber").isNullOrEmpty()) st.giftCards.values.firstOrNull { it.barCode == q.q("barCode") }
+                else st.giftCards[q.q("cardNumber")!!]?.takeIf { it.pin == q.q("cardPin") })
                 ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
             if (user.giftCards.contains(g)) fail(400, "GiftCardError", "Card is already added")
             user.giftCards += g

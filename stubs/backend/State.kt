@@ -209,7 +209,10 @@ class State(catalog: JsonObject) {
     // ---- catalog
 
     fun product(code: String): Product =
-        products[code.substringBefore("@")] ?: fail(400, "UnknownIdentifierError", "Product with code '$code' not found!")
+        products[code.substringBefore("@")]
+            // a gift card's amount variant ("GC001_100") is its card
+            ?: products[code.substringBeforeLast("_")]?.takeIf { giftCardProducts.o(it.code) != null }
+            ?: fail(400, "UnknownIdentifierError", "Product with code '$code' not found!")
 
     fun inCategory(p: Product, code: String): Boolean {
         var c: String? = p.category

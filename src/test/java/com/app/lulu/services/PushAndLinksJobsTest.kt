@@ -112,6 +112,70 @@ class PushAndLinksJobsTest {
         assertEquals(R.id.detailsFragment, main.navController().currentDestination?.id)
     }
 
+    /** The destination a notification's or a link's MainActivity intent opens (NavDeepLinkBuilder's ids). */
+    private fun Intent.destination() = getIntArrayExtra("android-support-nav:controller:deepLinkIds")?.last()
+
+    private fun signedIn() {
+        val st = server.state
+        prefs.userId = "test.user@example.com"
+        prefs.userToken = st.issueToken("test.user@example.com").access
+        prefs.isUserLoggedIn = true
+        prefs.selectedSiteId = "lulu-ae"
+    }
+
+    @Test
+    fun eachPushTypeOpensItsScreen() {
+        signedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val st = server.state
+        val order = st.placeOrder(st.newCart("test.user@example.com").also { st.addToCart(it, "100001", 10); it.deliveryMethod = "CLICK_N_COLLECT" }, "CASH_ON_DELIVERY")
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        val cases = listOf(
+            mapOf("type" to FCMService.TYPE_PLP, "PLPQuery" to "::category:fresh") to R.id.productListFragment,
+            mapOf("type" to FCMService.TYPE_ORDER, "OrderID" to order.code) to R.id.orderDetailsFragment,
+            mapOf("type" to FCMService.TYPE_SUBSTITUTE, "redirectURL" to "https://link.example/x?deep_link_value=/substitutes/42") to R.id.substituteProductsFragment,
+            mapOf("type" to FCMService.TYPE_E_BILL) to R.id.accountFragment,
+            mapOf("type" to FCMService.TYPE_FINHUB) to R.id.rentadexCatalogFragment,
+            mapOf("deeplinkTarget" to "https://shop.example/c/fresh") to R.id.productListFragment,
+            mapOf("deeplinkTarget" to "https://shop.example/cart/") to R.id.cartFragment,
+            mapOf("deeplinkTarget" to "https://shop.example/page/offers") to R.id.offersDynamicFragment,
+            mapOf("deeplinkTarget" to "https://shop.example/happinessHome") to R.id.loyaltyFragment,
+        )
+        for ((data, destination) in cases) {
+            val before = notifications.allNotifications.toSet()
+            service.onMessageReceived(message("title" to "t", *data.toList().toTypedArray()))
+            waitUntil { notifications.allNotifications.size > before.size }
+            val shown = (notifications.allNotifications - before).single()
+            assertEquals(data.toString(), destination, shadowOf(shown.contentIntent).savedIntents.last().destination())
+        }
+    }
+
+    @Test
+    fun eachLinkFormTheSplashKnowsOpensItsScreen() {
+        signedIn()
+        prefs.firstRun = false
+        prefs.isOnBoardingFinished = true
+        prefs.selectedLanguage = "en"
+        prefs.happinessEnabled = true
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val cases = listOf(
+            "lulushopping://luluhypermarket/c/fresh?sort=price-asc" to R.id.productListFragment,
+            "lulushopping://luluhypermarket/c/fresh" to R.id.productListFragment,
+            "lulushopping://luluhypermarket/search/?text=milk" to R.id.productListFragment,
+            "lulushopping://luluhypermarket/page/offers" to R.id.offersDynamicFragment,
+            "lulushopping://luluhypermarket/e-bill" to R.id.accountFragment,
+            "lulushopping://luluhypermarket/finhub" to R.id.rentadexCatalogFragment,
+            "lulushopping://luluhypermarket/happinessHome" to R.id.loyaltyFragment,
+            "lulushopping://luluhypermarket/substitutes/42" to R.id.substituteProductsFragment,
+        )
+        for ((link, destination) in cases) {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            var next: Intent? = null
+            waitUntil { next = shadowOf(splash).nextStartedActivity; next?.destination() != null }
+            assertEquals(link, destination, next!!.destination())
+        }
+    }
+
     private fun MainActivity.navController(): NavController =
         (supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
 

@@ -1,0 +1,153 @@
+package com.app.lulu.view.ui
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.navController
+import com.app.lulu.AppDriver.open
+import com.app.lulu.AppDriver.screen
+import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.idle
+import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentGiftCardBinding
+import com.app.lulu.databinding.FragmentGiftCardSelectVariantBinding
+import com.app.lulu.databinding.FragmentMyGiftCardBinding
+import com.app.lulu.databinding.FragmentMyGiftCardDetailsBinding
+import com.app.lulu.databinding.FragmentMyGiftCardEnterCardDetailsBinding
+import com.app.lulu.databinding.FragmentSavedCartBinding
+import com.app.lulu.databinding.FragmentSavedCartDetailBinding
+import com.app.lulu.databinding.FragmentWishlistBinding
+import com.app.lulu.databinding.FragmentWishlistDetailBinding
+import com.app.lulu.databinding.BottomSheetWishlistBinding
+import com.app.lulu.databinding.FragmentProductDetailsBinding
+import com.app.lulu.databinding.ItemMyGiftCardBinding
+import com.app.lulu.databinding.ItemOccasionGiftCardBinding
+import com.app.lulu.databinding.ItemSelectGiftCardAmountBinding
+import com.app.lulu.databinding.ItemWishlistBinding
+import com.app.lulu.databinding.LayoutGiftCardOccasionBasedBinding
+import com.app.lulu.view.ui.account.wishlist.bottomsheet.WishlistBottomSheetFragment
+import com.app.lulu.view.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Gift cards, wishlists and saved carts (a12-a14) from MainActivity, signed in, as a person reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class ListsScreensTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    private val st = server.state
+    private val uid = "test.user@example.com"
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        main = AppDriver.main()
+        main.signIn()
+    }
+
+    private fun account(): View {
+        main.open(R.id.accountFragment)
+        return main.screen.requireView()
+    }
+
+    /** The row at [position] of [rv], laid out, or the view [child] inside it. */
+    private fun row(rv: RecyclerView, position: Int, child: Int? = null): View {
+        waitUntil { (rv.adapter?.itemCount ?: 0) > position }
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1920)
+        }
+        val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
+        return if (child == null) item else item.findViewById(child)
+    }
+
+    private fun shown(destination: Int) = waitUntil { main.navController.currentDestination?.id == destination && main.screen.view != null }
+
+    /** The data binding of [view] (the shown screen's by default). */
+    private inline fun <reified B : ViewDataBinding> bound(view: View = main.screen.requireView()): B = DataBindingUtil.getBinding(view)!!
+
+    /** Taps [view] as a person would: the app's click listener drops taps that come within 750 ms (wall clock) of the last one. */
+    private fun tap(view: View) {
+        Thread.sleep(800)
+        idle()
+        view.performClick()
+    }
+
+    @Test
+    fun aCardNumberEnteredByHandJoinsMyGiftCardsWithItsHistoryAndQr() {
+        val g = st.giftCards.values.first()
+        st.user(uid).giftCards.clear()
+        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
+        shown(R.id.myGiftCardFragment)
+        // The add button leads through the camera scanner, whose ML Kit reader does not start on this JVM;
+        // the scanner's "enter the number" link opens this screen.
+        main.open(R.id.myGiftCardEnterCardDetailsFragment)
+
+        val enter = bound<FragmentMyGiftCardEnterCardDetailsBinding>()
+        enter.etCardNumber.setText("")
+        assertFalse(enter.btnSubmit.isEnabled)
+        enter.etCardNumber.setText(g.cardNumber)
+        assertTrue(enter.btnSubmit.isEnabled)
+        tap(enter.btnSubmit)
+        waitUntil { st.user(uid).giftCards.contains(g) }
+        shown(R.id.myGiftCardFragment)
+
+        val cards = bound<FragmentMyGiftCardBinding>().rvMyGiftCard
+        assertEquals(g.cardNumber, bound<ItemMyGiftCardBinding>(row(cards, 0)).txtGiftCardId.text.toString())
+        tap(bound<ItemMyGiftCardBinding>(row(cards, 0)).layoutRoot)
+        shown(R.id.myGiftCardDetailsFragment)
+        tap(bound<FragmentMyGiftCardDetailsBinding>().layoutQrCode)
+        shown(R.id.myGiftCardQRCodeFragment)
+    }
+
+    @Test
+    fun aSavedCartShowsItsProductsAndMovesThemToTheCart() {
+        val saved = st.newCart(uid)
+        st.addToCart(saved, "100001", 2)
+        saved.saved = true
+        saved.name = "Weekly"
+        tap(bound<FragmentAccountBinding>(account()).imgSavedCart)
+        shown(R.id.savedCartFragment)
+        val carts = bound<FragmentSavedCartBinding>().rvSavedCart
+        waitUntil { carts.adapter?.itemCount == 1 }
+        tap(row(carts, 0))
+        shown(R.id.savedCartDetailFragment)
+        tap(bound<FragmentSavedCartDetailBinding>().btnMoveToCart)
+        waitUntil { st.carts.values.any { it.owner == uid && !it.saved && it.entries.any { e -> e.product.code == "100001" } } }
+    }
+
+    @Test
+    fun aProductIsSavedToANewNamedWishlistFromItsPage() {
+        main.open(R.id.detailsFragment, bundleOf("productId" to "100003", "offerCode" to ""))
+        val details = bound<FragmentProductDetailsBinding>()
+        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager
+        // the heart answers once the product has loaded
+        waitUntil { host.fragments.any { it is WishlistBottomSheetFragment } || run { tap(details.viewWishlistOnClick); false } }
+        val sheet = host.fragments.filterIsInstance<WishlistBottomSheetFragment>().single()
+        waitUntil { sheet.view != null }
+        val form = bound<BottomSheetWishlistBinding>(sheet.requireView())
+        tap(form.viewAddNew)
+        form.etName.setText("Party")
+        tap(form.btnCreate)
+        waitUntil { st.user(uid).wishlists["Party"]?.any { it.first == "100003" } == true }
+    }
+}

@@ -1,0 +1,128 @@
+package com.app.lulu.view.ui.happiness_new
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.navController
+import com.app.lulu.AppDriver.open
+import com.app.lulu.AppDriver.screen
+import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.idle
+import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
+import com.app.lulu.databinding.BottomSheetHappinessFilterBinding
+import com.app.lulu.databinding.FragmentHappinessNewBinding
+import com.app.lulu.databinding.FragmentLoyaltyBinding
+import com.app.lulu.databinding.FragmentLoyaltyGeneralBinding
+import com.app.lulu.databinding.FragmentLoyaltyGetHelpBinding
+import com.app.lulu.databinding.FragmentLoyaltyHistoryBinding
+import com.app.lulu.databinding.FragmentLoyaltyTransactionHistoryBinding
+import com.app.lulu.databinding.FragmentPartnerOffersBinding
+import com.app.lulu.databinding.FragmentYourVouchersBinding
+import com.app.lulu.databinding.ItemGetHelpBinding
+import com.app.lulu.databinding.ItemHappinessNewOffersIconsBinding
+import com.app.lulu.databinding.LayoutHappinessBottomBannersBinding
+import com.app.lulu.view.ui.happiness_new.banner_bottom_sheet.BannerNewBottomSheetFragment
+import com.app.lulu.view.ui.happiness_new.filter_bottom_sheet.FilterBottomSheetFragment
+import com.app.lulu.view.ui.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Loyalty ("happiness", a15) from MainActivity, signed in as an enrolled member with one order's points. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyScreensTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    private val st = server.state
+    private val uid = "test.user@example.com"
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        val user = st.user(uid)
+        user.happiness = true
+        if (st.orders.values.none { it.user == uid }) {
+            val cart = st.newCart(uid)
+            st.addToCart(cart, "100001", 10)
+            cart.deliveryMethod = "CLICK_N_COLLECT"
+            st.placeOrder(cart, "CASH_ON_DELIVERY")
+        }
+        main = AppDriver.main()
+        main.signIn()
+    }
+
+    /** The data binding of [view] (the shown screen's by default). */
+    private inline fun <reified B : ViewDataBinding> bound(view: View = main.screen.requireView()): B = DataBindingUtil.getBinding(view)!!
+
+    private fun shown(destination: Int) = waitUntil { main.navController.currentDestination?.id == destination && main.screen.view != null }
+
+    /** The row at [position] of [rv], laid out. */
+    private fun row(rv: RecyclerView, position: Int): View {
+        waitUntil { (rv.adapter?.itemCount ?: 0) > position }
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1920)
+        }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun points() = st.orders.values.filter { it.user == uid }.sumOf { (it.totals.subTotal).toInt() }
+
+    private fun happinessHome(): RecyclerView {
+        main.open(R.id.happinessNewFragment)
+        val sections = bound<FragmentHappinessNewBinding>().rvHappinessNewHomeList
+        waitUntil { sections.adapter?.itemCount == 3 }
+        return sections
+    }
+
+    /** Taps [view] as a person would: the app's click listener drops taps that come within 750 ms (wall clock) of the last one. */
+    private fun tap(view: View) {
+        Thread.sleep(800)
+        idle()
+        view.performClick()
+    }
+
+    @Test
+    fun oldLoyaltyHomeShowsThePointsAndOpensTheirHistory() {
+        // The account screen's row opens it too, but there the in-app message SDK starts for the loaded
+        // customer and needs Realm's native store, which this JVM lacks.
+        main.open(R.id.loyaltyFragment)
+        val home = bound<FragmentLoyaltyBinding>()
+        waitUntil { home.tvPointsValue.text.isNotEmpty() }
+        assertEquals(points().toString(), home.tvPointsValue.text.toString())
+        tap(home.tvHistory)
+        shown(R.id.loyaltyHistoryFragment)
+        waitUntil { (bound<FragmentLoyaltyHistoryBinding>().recyclerHistory.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun vouchersListTheMembersVouchers() {
+        tap(bound<ItemHappinessNewOffersIconsBinding>(row(happinessHome(), 1)).mcvSmallYourVoucher)
+        shown(R.id.yourVouchersFragment)
+        val vouchers = bound<FragmentYourVouchersBinding>().rvVouchersList
+        waitUntil { (vouchers.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(vouchers.adapter!!.itemCount >= st.vouchers.size)
+    }
+
+    @Test
+    fun anOfferBannerOpensItsSheet() {
+        val sections = happinessHome()
+        val banners = bound<LayoutHappinessBottomBannersBinding>(row(sections, 2)).rvBottomBannerList
+        tap(row(banners, 0))
+        waitUntil { main.supportFragmentManager.findFragmentByTag("ModalBottomSheet") is BannerNewBottomSheetFragment }
+    }
+}
