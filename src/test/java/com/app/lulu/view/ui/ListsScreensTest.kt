@@ -61,6 +61,7 @@ class ListsScreensTest {
     @Before
     fun start() {
         main = AppDriver.main()
+        Thread.sleep(800) // the sign-in button drops a tap within 750 ms of the previous test's last one
         main.signIn()
     }
 

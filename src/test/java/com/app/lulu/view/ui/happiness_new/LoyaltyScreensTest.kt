@@ -62,6 +62,7 @@ class LoyaltyScreensTest {
             st.placeOrder(cart, "CASH_ON_DELIVERY")
         }
         main = AppDriver.main()
+        Thread.sleep(800) // the sign-in button drops a tap within 750 ms of the previous test's last one
         main.signIn()
     }
 
