@@ -13,16 +13,19 @@ import androidx.test.core.app.ApplicationProvider
 import com.app.lulu.application.BaseApp
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.utils.PreferenceHandlerContentProviderEntryPoint
+import com.app.lulu.view.listeners.CustomClickListener
 import com.app.lulu.view.ui.main.MainActivity
+import com.app.lulu.view.ui.splash.SplashActivity
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
- * Drives the current app as a person would after its first start (splash and onboarding done,
- * English chosen; CurrentAppStartTest runs those): MainActivity, its navigation, sign-in through
- * the sign-in screen. The backend stand-in is started by each test class.
+ * Drives the current app as a person would after its first start (onboarding done, English
+ * chosen; CurrentAppStartTest runs those): the splash to MainActivity, its navigation, sign-in
+ * through the sign-in screen. The backend stand-in is started by each test class.
  */
 object AppDriver {
 
@@ -32,13 +35,17 @@ object AppDriver {
         get() = EntryPointAccessors.fromApplication(app, PreferenceHandlerContentProviderEntryPoint::class.java)
             .provideAppPreferenceHandler()
 
-    /** MainActivity as the splash opens it for a returning user. */
+    /** MainActivity as the splash opens it for a returning user (the splash's start-up calls made). */
     fun main(): MainActivity {
         prefs.firstRun = false
         prefs.isOnBoardingFinished = true
         prefs.selectedLanguage = "en"
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(200) }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val intent = shadowOf(splash).nextStartedActivity
+        check(intent.component?.className == MainActivity::class.java.name) { "the splash opened $intent" }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle(200) }
     }
 
     /** Signs in on the sign-in screen with a user the stand-in holds, and waits for the session. */
@@ -46,7 +53,7 @@ object AppDriver {
         val screen = open(R.id.signInFragment)
         screen.requireView().findViewById<EditText>(R.id.etEmailOrNumber).setText(email)
         screen.requireView().findViewById<EditText>(R.id.etPassword).setText(password)
-        screen.requireView().findViewById<View>(R.id.btnSignIn).performClick()
+        tap(screen.requireView().findViewById(R.id.btnSignIn))
         waitUntil { prefs.isUserLoggedIn && !prefs.userToken.isNullOrEmpty() }
     }
 
@@ -74,11 +81,21 @@ object AppDriver {
         return screen
     }
 
+    /**
+     * Taps [view] at a person's pace: CustomClickListener takes one tap per 750 ms of wall-clock
+     * time across all views, which a person never meets but a test's taps do.
+     */
+    fun tap(view: View) {
+        ReflectionHelpers.setStaticField(CustomClickListener::class.java, "previousClickTimeMillis", 0L)
+        view.performClick()
+        idle()
+    }
+
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs the main looper (the server calls run on OkHttp's threads) until [done] holds. */
     fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             idle(50)
             if (done()) return
             Thread.sleep(25)

@@ -64,17 +64,7 @@ class BrowsingScreensTest {
      * Starts the app as a returning user does: the splash (which takes a guest session and cart
      * from the stand-in) opens MainActivity.
      */
-    private fun start(): MainActivity {
-        AppDriver.prefs.firstRun = false
-        AppDriver.prefs.isOnBoardingFinished = true
-        AppDriver.prefs.selectedLanguage = "en"
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val intent = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { AppDriver.idle(200) }
-    }
+    private fun start(): MainActivity = AppDriver.main()
 
     private fun views(v: View): Sequence<View> = sequence {
         yield(v)
