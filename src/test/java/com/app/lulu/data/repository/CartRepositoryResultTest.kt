@@ -2,6 +2,8 @@ package com.app.lulu.data.repository
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.unused
 import com.app.lulu.base.ResultWrapper
 import com.app.lulu.data.local.database.dao.CakeDao
 import com.app.lulu.data.local.database.dao.CartDao
@@ -9,12 +11,7 @@ import com.app.lulu.data.local.database.dao.UndeliverableDao
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.data.remote.apis.CartApis
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -24,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import retrofit2.Retrofit
 
 /** How a repository call turns HTTP answers and network failures into ResultWrapper. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -38,24 +34,14 @@ class CartRepositoryResultTest {
     @After
     fun stop() = server.shutdown()
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
-
     private fun repository(baseUrl: String): CartRepository {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
         preferences.cartId = "c1"
         preferences.selectedSiteId = "lulu-ae"
         preferences.tempSelectedSiteId = "lulu-om"
-        val retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
         return CartRepository(
-            preferences, retrofit.create(CartApis::class.java), unused<OrdersApis>(),
+            preferences, api<CartApis>(baseUrl), unused<OrdersApis>(),
             unused<CartDao>(), unused<UndeliverableDao>(), unused<CakeDao>()
         )
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.dao.AppCacheDao
 import com.app.lulu.data.local.database.dao.NotificationDao
@@ -22,13 +24,8 @@ import com.app.lulu.view.ui.account.otp.OTPViewModel
 import com.app.lulu.view.ui.account.resetpassword.ResetPasswordViewModel
 import com.app.lulu.view.ui.account.signin_signup.SignInSignUpViewModel
 import com.app.lulu.view.ui.account.webviews.AccountWebViewViewModel
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -41,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /**
  * Account jobs through their view models against a stand-in server: sign-in, OTP and primary email,
@@ -61,21 +57,11 @@ class AccountJobsTest {
         preferences = AppPreferences(context.getSharedPreferences("account-test", Context.MODE_PRIVATE))
         preferences.selectedSiteId = "lulu-ae"
         preferences.selectedLanguage = "en"
-        accountApis = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(AccountApis::class.java)
+        accountApis = api<AccountApis>(server.url("/").toString())
     }
 
     @After
     fun stop() = server.shutdown()
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
 
     private fun repository() =
         AccountRepository(preferences, accountApis, unused<SAPAnalyticsApis>(), unused<AppCacheDao>(), unused<EmarsysApis>())

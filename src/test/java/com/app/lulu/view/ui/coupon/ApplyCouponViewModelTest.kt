@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.coupon
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.unused
 import com.app.lulu.R
 import com.app.lulu.data.local.database.dao.CakeDao
 import com.app.lulu.data.local.database.dao.CartDao
@@ -12,7 +13,6 @@ import com.app.lulu.data.models.FormState
 import com.app.lulu.data.remote.apis.CartApis
 import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.data.repository.CartRepository
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,10 +25,6 @@ import org.robolectric.Shadows.shadowOf
 class ApplyCouponViewModelTest {
 
     // any backend call fails the test
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
 
     private fun viewModel(): ApplyCouponViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()

@@ -2,18 +2,16 @@ package com.app.lulu.view.ui.feedback
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.unused
 import com.app.lulu.data.local.database.dao.AppCacheDao
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.remote.apis.AccountApis
 import com.app.lulu.data.remote.apis.EmarsysApis
 import com.app.lulu.data.remote.apis.SAPAnalyticsApis
 import com.app.lulu.data.repository.AccountRepository
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -23,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
 
 /** The feedback screen sends the text with the signed-in user's name and phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +34,6 @@ class FeedBackViewModelTest {
     @After
     fun stop() = server.shutdown()
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
-
     @Test
     fun feedbackGoesOutWithTheStoredUser() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -50,13 +42,8 @@ class FeedBackViewModelTest {
         preferences.userId = "sam@example.com"
         preferences.userDetails = """{"firstName":"Sam","lastName":"Lee","email":"sam@example.com",
             "phoneNumber":"0501234567","phoneVerified":true,"gender":"","language":"en"}"""
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
         val repository = AccountRepository(
-            preferences, retrofit.create(AccountApis::class.java), unused<SAPAnalyticsApis>(),
+            preferences, api<AccountApis>(server.url("/").toString()), unused<SAPAnalyticsApis>(),
             unused<AppCacheDao>(), unused<EmarsysApis>()
         )
         server.enqueue(MockResponse().setBody("{}"))

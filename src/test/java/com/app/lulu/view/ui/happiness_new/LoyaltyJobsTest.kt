@@ -3,6 +3,8 @@ package com.app.lulu.view.ui.happiness_new
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.dao.AppCacheDao
 import com.app.lulu.data.local.preference.AppPreferences
@@ -17,11 +19,6 @@ import com.app.lulu.view.ui.happinessid.happinessdetails.history.LoyaltyHistoryP
 import androidx.paging.PagingSource
 import kotlinx.coroutines.runBlocking
 import com.app.lulu.view.ui.happiness_new.your_vouchers.YourVoucherViewModel
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.lang.reflect.Proxy
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /** Loyalty jobs against a stand-in server: the happiness home, vouchers, partner offers, points history. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,18 +65,8 @@ class LoyaltyJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
-
     private fun apis(): AccountApis =
-        Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(AccountApis::class.java)
+        api<AccountApis>(server.url("/").toString())
 
     private fun repository(): AccountRepository {
         return AccountRepository(preferences, apis(), unused<SAPAnalyticsApis>(), unused<AppCacheDao>(), unused<EmarsysApis>())

@@ -3,6 +3,8 @@ package com.app.lulu.view.ui.offers
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.dao.SearchDao
 import com.app.lulu.data.local.database.dao.UndeliverableDao
@@ -17,11 +19,6 @@ import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.data.repository.CartRepository
 import com.app.lulu.data.repository.MainRepository
 import com.app.lulu.injection.DataModule
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.lang.reflect.Proxy
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -31,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /** The offers page: CMS components from the server become the page's sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +41,6 @@ class OffersJobTest {
     @After
     fun stop() = server.shutdown()
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
-
     @Test
     fun offersPageTurnsComponentsIntoSections() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -57,12 +48,7 @@ class OffersJobTest {
         preferences.selectedSiteId = "lulu-ae"
         preferences.selectedLanguage = "en"
         val database = DataModule.provideDatabase(context)
-        val mainApis = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(MainApis::class.java)
+        val mainApis = api<MainApis>(server.url("/").toString())
         val viewModel = OffersViewModel(
             preferences,
             MainRepository(mainApis, unused<SearchDao>(), preferences, unused<FlixApis>(), unused<LoadBeeApis>(), context, database.appCacheDao()),

@@ -3,14 +3,11 @@ package com.app.lulu.view.ui.orderdetails
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.models.orders.details.OrderDetailsModel
 import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.data.repository.OrdersRepository
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /** Order details: each consignment is one delivery, and products already returned are left out of it. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +39,7 @@ class OrderDetailsDeliveriesTest {
         val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
         preferences.selectedSiteId = "lulu-ae"
         preferences.userId = "u1"
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
-        val viewModel = OrderDetailsViewModel(preferences, OrdersRepository(retrofit.create(OrdersApis::class.java), preferences))
+        val viewModel = OrderDetailsViewModel(preferences, OrdersRepository(api<OrdersApis>(server.url("/").toString()), preferences))
 
         var details: OrderDetailsModel? = null
         viewModel.orderDetails.observeForever { details = it }

@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.dao.AppCacheDao
 import com.app.lulu.data.local.database.dao.CakeDao
@@ -21,21 +23,16 @@ import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.data.remote.apis.SAPAnalyticsApis
 import com.app.lulu.data.repository.AccountRepository
 import com.app.lulu.data.repository.CartRepository
-import com.app.lulu.injection.ApiModule
 import com.app.lulu.view.ui.account.payment_profile.PaymentProfileViewModel
 import com.app.lulu.view.ui.account.payment_profile.add_payment_profile.AddPaymentProfileViewModel
 import com.app.lulu.view.ui.payment.ewallet.EwalletViewModel
 import com.app.lulu.view.ui.payment.payit.PayItViewModel
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import company.tap.gosellapi.internal.api.models.Token
 import company.tap.gosellapi.internal.api.models.TokenizedCard
-import java.lang.reflect.Proxy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -46,7 +43,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /** The payment jobs: saved cards, a new card's CyberSource post, a Tap card charge, e-wallet and PayIt. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -69,19 +65,9 @@ class PaymentJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
-
     private fun cartRepository(): CartRepository {
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient())
-            .addConverterFactory(ApiModule.provideJson().asConverterFactory("application/json".toMediaType()))
-            .build()
         return CartRepository(
-            preferences, retrofit.create(CartApis::class.java), unused<OrdersApis>(),
+            preferences, api<CartApis>(server.url("/").toString()), unused<OrdersApis>(),
             unused<CartDao>(), unused<UndeliverableDao>(), unused<CakeDao>()
         )
     }

@@ -3,6 +3,8 @@ package com.app.lulu.view.ui.account.address
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.dao.AppCacheDao
 import com.app.lulu.data.local.database.dao.CakeDao
@@ -17,11 +19,6 @@ import com.app.lulu.data.remote.apis.SAPAnalyticsApis
 import com.app.lulu.data.remote.responses.account.AddressListApi.AddressListApiResponse
 import com.app.lulu.data.repository.AccountRepository
 import com.app.lulu.data.repository.CartRepository
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.lang.reflect.Proxy
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /** Saved addresses: the user's addresses are listed and kept in the preferences for later screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,24 +51,14 @@ class SavedAddressesTest {
     @After
     fun stop() = server.shutdown()
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
-
     @Test
     fun savedAddressesAreListedAndCached() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
         preferences.selectedSiteId = "lulu-ae"
         preferences.userId = "u1"
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
         val accountRepository = AccountRepository(
-            preferences, retrofit.create(AccountApis::class.java), unused<SAPAnalyticsApis>(),
+            preferences, api<AccountApis>(server.url("/").toString()), unused<SAPAnalyticsApis>(),
             unused<AppCacheDao>(), unused<EmarsysApis>()
         )
         val cartRepository = CartRepository(

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.dao.AppCacheDao
 import com.app.lulu.data.local.database.dao.CakeDao
@@ -18,17 +20,12 @@ import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.data.remote.apis.SAPAnalyticsApis
 import com.app.lulu.data.repository.AccountRepository
 import com.app.lulu.data.repository.CartRepository
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -38,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 
 /** Store pickup tab: the store list offers only the stores that sell online for pick-up. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,23 +45,13 @@ class StorePickupListTest {
     @After
     fun stop() = server.shutdown()
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as T
-
     private fun viewModel(): LocationCitiesViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
         preferences.selectedSiteId = "lulu-ae"
         preferences.countryList = """{"countries":[]}"""
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
         val accountRepository = AccountRepository(
-            preferences, retrofit.create(AccountApis::class.java), unused<SAPAnalyticsApis>(),
+            preferences, api<AccountApis>(server.url("/").toString()), unused<SAPAnalyticsApis>(),
             unused<AppCacheDao>(), unused<EmarsysApis>()
         )
         val cartRepository = CartRepository(
