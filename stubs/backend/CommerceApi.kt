@@ -851,8 +851,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         // ---- wishlists
         r.on("POST", "$u/wishlist/addProductToWishList") { q ->
             val user = user(q)
-            val p = st.product(q.q("productCode") ?: "")
-            val list = user.wishlists.getOrPut(q.q("wishListName") ?: "My Wishlist") { ArrayList() }
+            val p = st.product(q.any("productCode") ?: "")
+            val list = user.wishlists.getOrPut(q.any("wishListName") ?: "My Wishlist") { ArrayList() }
             if (list.none { it.first == p.code }) list += p.code to st.now()
             wishlists(user)
         }
