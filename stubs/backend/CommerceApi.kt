@@ -922,7 +922,12 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             JsonObject(sh.giftCardTransaction(hit.first, hit.second) + obj("cancelAmount" to hit.second, "remainingAnount" to hit.first.balance,
                 "transactionStatus" to "CANCELLED"))
         }
-        r.on("GET", "$u/getPaymentProfiles") { q -> user(q); obj("paymentProfiles" to emptyList<Any>()) }
+        r.on("GET", "$u/getPaymentProfiles") { q ->
+            val user = user(q)
+            obj("paymentProfiles" to user.paymentProfiles.map { (id, card) -> val a = sh.address(user.addresses.firstOrNull { it.id == card.second })
+                obj("id" to id, "name" to id, "defaultValue" to (id == user.defaultProfile), "billingAddress" to a, "shippingAddress" to a,
+                    "paymentData" to obj("id" to id, "cardNumber" to card.first)) })
+        }
         r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to (st.rules.o("paymentProviders")?.get(st.countries.firstOrNull { it.s("site") == q.site }?.s("isocode") ?: "") as? JsonArray).orEmpty().mapNotNull { it.str() } + listOf("QWIKCLIVER", "CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 
         // ---- payment gateways: every charge is declined
@@ -951,9 +956,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             "eWallet/getTransactionStatus", "$c/cardPromotion", "$c/cardPromotion/{bin}").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
-        listOf("MPGS/{c}/check3DsEnrollment", "MPGS/fetchMpgsFormDetails").forEach { path ->
-            r.on("GET", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
-        }
+        // The older version loads the gateway's session script, then the 3-D Secure page, which declines on the gateway's side.
+        r.on("GET", "MPGS/fetchMpgsFormDetails") { q -> session(q); if (!sh.legacy) fail(400, "PaymentAuthorizationError", "Payment was declined")
+            obj("url" to "${q.base}checkout/multi/mpgs/session.js") }
+        r.on("GET", "MPGS/{c}/check3DsEnrollment") { q -> session(q); if (!sh.legacy || q.q("mpgsSessionId") == null) fail(400, "PaymentAuthorizationError", "Payment was declined")
+            okhttp3.mockwebserver.MockResponse().setBody("<form method=\"POST\" action=\"${q.base}checkout/multi/sop/hop/error\"><input name=\"session\" value=\"${q.q("mpgsSessionId")}\"></form>") }
         // The payment SDK's order token for the cart the order number names ("<cart code>-<suffix>"), signed with the stand-in's PayBy ids.
         r.on("GET", "Payby/createToken") { q ->
             val owner = session(q)

@@ -208,8 +208,10 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         r.on("GET", "$u/getDefaultPaymentProfile") { q -> api.user(q); fail(400, "UnknownIdentifierError", "No saved payment profile") }
         r.on("GET", "$u/editPaymentProfileAddress") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
         r.on("PUT", "$u/updatePaymentProfileAddress") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
-        r.on("PUT", "$u/setDefaultPaymentProfile/{p}") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
-        r.on("DELETE", "$u/deletePaymentProfile/{p}") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
+        r.on("PUT", "$u/setDefaultPaymentProfile/{p}") { q -> val user = api.user(q)
+            if (q.p("p") !in user.paymentProfiles) fail(400, "UnknownIdentifierError", "Payment profile not found"); user.defaultProfile = q.p("p"); obj() }
+        r.on("DELETE", "$u/deletePaymentProfile/{p}") { q ->
+            api.user(q).paymentProfiles.remove(q.p("p")) ?: fail(400, "UnknownIdentifierError", "Payment profile not found"); obj() }
         r.on("POST", "$u/savePaymentProfile") { q -> api.user(q); fail(400, "PaymentAuthorizationError", "No authorized card payment to save") }
         r.on("POST", "sendContactUsMessage") { q ->
             if (q.q("mail")?.contains('@') != true || q.q("msg").isNullOrBlank()) fail(400, "ValidationError", "mail and msg are required")

@@ -58,7 +58,9 @@ class Shapes(private val st: State) {
 
     fun address(a: Address?) = a?.let {
         JsonObject(it.fields + obj("id" to it.id, "defaultAddress" to it.isDefault,
-            "formattedAddress" to listOfNotNull(it.fields.s("line1"), it.fields.s("line2"), it.fields.s("town")).joinToString(", ")))
+            "formattedAddress" to listOfNotNull(it.fields.s("line1"), it.fields.s("line2"), it.fields.s("town")).joinToString(", "),
+            // The older version posts its city as luluCity and reads it back as city.
+            "city" to (it.fields["city"] ?: it.fields["luluCity"]).takeIf { legacy }))
     }
 
     fun slotText(s: Slot?) = s?.let { "${it.dayName} ${it.dayOfMonth}/${it.month} ${it.time}" }

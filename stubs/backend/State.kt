@@ -80,6 +80,9 @@ class User(val uid: String, var password: String, var firstName: String, var las
     val addresses = ArrayList<Address>()
     val wishlists = LinkedHashMap<String, MutableList<Pair<String, String>>>()
     val giftCards = ArrayList<GiftCard>()
+    /** Saved cards: id to (card number, billing/shipping address id); one may be the default. */
+    val paymentProfiles = LinkedHashMap<String, Pair<String, String>>()
+    var defaultProfile: String? = null
     var gender: String? = null
     var dob: String? = null
     var optinEmail = false

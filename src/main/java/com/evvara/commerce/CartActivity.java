@@ -288,6 +288,7 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
             setAdapter();
             cartAPICount = 0;
             getCart();
+            getPaymentProfiles();
             // Only logged-in users see the voucher button. onVoucherApply calls mUser.getUid()
             // without a null check, so hiding the button is what keeps that call away from guests.
             btnCouponApply.setVisibility(mUser==null?View.GONE:View.VISIBLE);
@@ -444,6 +445,23 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
      * cart code. If no cart is stored, cartId is the empty string. The mode "FULL" asks for the
      * full cart representation.
      */
+    /** A signed-in user's saved cards; Purchase goes through them when there are any. */
+    private void getPaymentProfiles() {
+        if (mUser == null) return;
+        String siteId = mSharedPreferences.getString("site_id", "lulu-ae");
+        ServiceConnector.getInstance().service().getPaymentProfiles(siteId, mUser.getUid()).enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() != null && response.body().has("paymentProfiles"))
+                    mProfiles = PaymentProfileModel.profilesFromJSON(response.body().getAsJsonArray("paymentProfiles"));
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+            }
+        });
+    }
+
     private void getCart() {
         mSharedPreferences = getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
 

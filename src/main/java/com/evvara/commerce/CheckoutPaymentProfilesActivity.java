@@ -195,6 +195,7 @@ public class CheckoutPaymentProfilesActivity extends BaseActivity {
         // The cart loads only when both a user and a cart id are present.
         if (mUser != null && cartId != null) {
             getCart(cartId);
+            getPaymentProfiles();
         }
     }
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * Language choice (English or Arabic). The choice is saved as "selected_language" and sets the
+ * Language choice (English or Arabic). The choice is saved as "SELECTED_LANGUAGE" and sets the
  * right-to-left flag the screens read.
  */
 public class SettingsLanguageActivity extends BaseActivity {
@@ -32,7 +32,7 @@ public class SettingsLanguageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
-        boolean arabic = mSharedPreferences.getString("selected_language", "en").equals("ar");
+        boolean arabic = mSharedPreferences.getString("SELECTED_LANGUAGE", "en").equals("ar");
         radioArabic.setChecked(arabic);
         radioEnglish.setChecked(!arabic);
         radioEnglish.setOnClickListener(v -> radioArabic.setChecked(false));
@@ -42,7 +42,7 @@ public class SettingsLanguageActivity extends BaseActivity {
     @OnClick(R.id.btnSave)
     public void onSave() {
         String language = radioArabic.isChecked() ? "ar" : "en";
-        mSharedPreferences.edit().putString("selected_language", language).apply();
+        mSharedPreferences.edit().putString("SELECTED_LANGUAGE", language).apply();
         com.evvara.commerce.utils.Constants.SELECTED_LANGUAGE_IS_RTL = language.equals("ar");
         finish();
     }

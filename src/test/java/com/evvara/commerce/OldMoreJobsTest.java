@@ -193,4 +193,237 @@ public class OldMoreJobsTest {
             user().getWishlists().clear();
         }
     }
+
+    private static void type(Activity screen, int id, String value) {
+        ((com.evvara.commerce.view.TextInputView) screen.findViewById(id)).setText(value);
+    }
+
+    /** Opens the picker of a form field and taps its row of the given text. */
+    private static void pick(Activity screen, int field, String search, String row) throws InterruptedException {
+        tap(screen.findViewById(field).findViewById(R.id.viewButton));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        if (search != null) ((EditText) picker.findViewById(R.id.txtSearch)).setText(search);
+        OldAppStartTest.settle(1000);
+        ViewGroup rows = picker.findViewById(R.id.layoutItems);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (row.equals(text(rows.getChildAt(i).findViewById(R.id.txtItem)))) {
+                tap(rows.getChildAt(i).findViewById(R.id.btnItem));
+                return;
+            }
+        throw new AssertionError("no row " + row);
+    }
+
+    /** A new address: city picked, area found by its search, saved; then edited from the list to another area. */
+    @Test
+    public void anAddressIsAddedWithItsAreaSearchAndEdited() throws Exception {
+        try {
+            MainActivity home = home();
+            click(home, R.id.btnLoginRegister);
+            MyAccountActivity account = follow(home, MyAccountActivity.class);
+            click(account, R.id.btnAddresses);
+            AddressesActivity addresses = follow(account, AddressesActivity.class);
+            click(addresses, R.id.btnAddNewAdress);
+            AddNewAddressActivity form = follow(addresses, AddNewAddressActivity.class);
+            type(form, R.id.txtAddressTitle, "Home");
+            pick(form, R.id.txtPersonTitle, null, "Mr.");
+            type(form, R.id.txtName, "Test");
+            type(form, R.id.txtSurname, "User");
+            type(form, R.id.txtAddressLine1, "Villa one");
+            type(form, R.id.txtAddressLine2, "Street two");
+            ((EditText) form.findViewById(R.id.etxtMobileNumber)).setText("501234567");
+            click(form, R.id.btnCreate);
+            assertEquals("Please select a proper city", ShadowToast.getTextOfLatestToast());
+            pick(form, R.id.txtCity, null, "Dubai");
+            pick(form, R.id.txtArea, "bar", "Al Barsha");
+            click(form, R.id.btnCreate);
+            OldAppStartTest.settle(1000);
+            assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
+            backend.Address saved = user().getAddresses().get(0);
+            assertTrue(saved.getFields().toString(), saved.getFields().toString().contains("DXB-BARSHA"));
+
+            click(account, R.id.btnAddresses);
+            addresses = follow(account, AddressesActivity.class);
+            tap(row(addresses, R.id.rView, 0).findViewById(R.id.btnEdit));
+            EditAddressActivity edit = follow(addresses, EditAddressActivity.class);
+            assertEquals("Al Barsha", ((com.evvara.commerce.view.TextInputView) edit.findViewById(R.id.txtArea)).getText());
+            pick(edit, R.id.txtArea, "dei", "Deira");
+            click(edit, R.id.btnCreate);
+            OldAppStartTest.settle(1000);
+            assertTrue(ShadowToast.getTextOfLatestToast(), edit.isFinishing());
+            assertTrue(user().getAddresses().get(0).getFields().toString().contains("DXB-DEIRA"));
+        } finally {
+            user().getAddresses().clear();
+        }
+    }
+
+    /** The user's two saved cards on the home address, the first the default. */
+    private static void twoCards() {
+        user().getAddresses().add(new backend.Address("a-home", (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
+                .parseToJsonElement("{\"line1\":\"Villa 1\",\"luluArea\":{\"code\":\"DXB-BARSHA\"}}"), true));
+        user().getPaymentProfiles().put("card-1", new kotlin.Pair<>("4111111111111111", "a-home"));
+        user().getPaymentProfiles().put("card-2", new kotlin.Pair<>("5555555555554444", "a-home"));
+        user().setDefaultProfile("card-1");
+    }
+
+    private static void noCards() {
+        user().getPaymentProfiles().clear();
+        user().setDefaultProfile(null);
+        user().getAddresses().clear();
+    }
+
+    /** My account's saved cards: tapping another card makes it the default; delete takes one away. */
+    @Test
+    public void savedCardsBecomeDefaultAndAreDeleted() throws Exception {
+        twoCards();
+        try {
+            MainActivity home = home();
+            click(home, R.id.btnLoginRegister);
+            MyAccountActivity account = follow(home, MyAccountActivity.class);
+            click(account, R.id.btnMyPaymentProfiles);
+            MyPaymentProfilesActivity cards = follow(account, MyPaymentProfilesActivity.class);
+            View second = row(cards, R.id.rView, 1);
+            assertEquals("**** **** **** 4444", text(second.findViewById(R.id.txtCreditCardNumber)));
+            tap(second.findViewById(R.id.btnItem));
+            OldAppStartTest.settle(1000);
+            assertEquals("card-2", user().getDefaultProfile());
+            assertTrue(((android.widget.Checkable) row(cards, R.id.rView, 1).findViewById(R.id.switchIsActive)).isChecked());
+            tap(row(cards, R.id.rView, 0).findViewById(R.id.btnDelete));
+            OldAppStartTest.settle(1000);
+            assertEquals(List.of("card-2"), List.copyOf(user().getPaymentProfiles().keySet()));
+            assertEquals(1, ((RecyclerView) cards.findViewById(R.id.rView)).getAdapter().getItemCount());
+        } finally {
+            noCards();
+        }
+    }
+
+    /** With saved cards Purchase offers them; Continue puts the card's address on the cart, and the declined card ends the screen with no order. */
+    @Test
+    public void checkoutWithASavedCardIsDeclined() throws Exception {
+        twoCards();
+        backend.Cart cart = server.getState().newCart(USER);
+        cart.setDeliveryMethod("HOME_DELIVERY");
+        cart.setAreaCode("DXB-BARSHA");
+        server.getState().addToCart(cart, "100008", 1);
+        cart.setSlot(new backend.Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
+        try {
+            home();
+            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            OldAppStartTest.settle(1500);
+            click(screen, R.id.btnPurchase);
+            CheckoutPaymentProfilesActivity saved = follow(screen, CheckoutPaymentProfilesActivity.class);
+            ViewGroup profiles = saved.findViewById(R.id.layoutProfiles);
+            assertEquals(2, profiles.getChildCount());
+            assertEquals("**** **** **** 1111", text(profiles.getChildAt(0).findViewById(R.id.txtCreditCardNumber)));
+            click(saved, R.id.btnContinue);
+            OldAppStartTest.settle(1500);
+            assertEquals("a-home", cart.getDeliveryAddress().getId());
+            assertEquals("Payment was declined", ShadowToast.getTextOfLatestToast());
+            assertTrue(saved.isFinishing());
+            assertTrue(server.getState().getOrders().isEmpty());
+        } finally {
+            noCards();
+        }
+    }
+
+    /** The MPGS option loads the gateway's card page; its session goes to 3-D Secure, whose page declines: the checkout says so. */
+    @Test
+    public void mpgsCardIsDeclinedByThe3dsPage() throws Exception {
+        twoCards();
+        backend.Cart cart = server.getState().newCart(USER);
+        server.getState().addToCart(cart, "100008", 1);
+        cart.setDeliveryAddress(user().getAddresses().get(0));
+        cart.setSlot(new backend.Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
+        try {
+            home();
+            prefs.edit().putString("user_cart", "{\"code\":\"" + cart.getCode() + "\",\"guid\":\"" + cart.getGuid() + "\"}").apply();
+            PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+            OldAppStartTest.settle(2000);
+            ((com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel) checkout.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel).findFirst().get()).onPaymentTypeSelected("mpgs");
+            Intent page = OldAppStartTest.nextStarted(checkout);
+            MPGSActivity mpgs = Robolectric.buildActivity(MPGSActivity.class, page).setup().get();
+            OldAppStartTest.settle(1500);
+            android.webkit.WebView web = mpgs.findViewById(R.id.webView);
+            String form = shadowOf(web).getLastLoadDataWithBaseURL().data;
+            assertTrue(form, form.contains("<script src=\"" + server.getUrl() + "checkout/multi/mpgs/session.js\">"));
+
+            // the page's session script calls back with the session it made from the card fields
+            Object bridge = shadowOf(web).getJavascriptInterface("JSInterface");
+            bridge.getClass().getMethod("success", String.class).invoke(bridge, "SESSION0001");
+            OldAppStartTest.settle(1500);
+            android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+            client.onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+            String acs = shadowOf(web).getLastLoadDataWithBaseURL().data;
+            assertTrue(acs, acs.contains("SESSION0001"));
+            client.onPageStarted(web, server.getUrl() + "checkout/multi/sop/hop/error", null);
+            assertTrue(mpgs.isFinishing());
+            shadowOf(checkout).receiveResult(page, shadowOf(mpgs).getResultCode(), shadowOf(mpgs).getResultIntent());
+            OldAppStartTest.settle(1000);
+            assertEquals("Payment Failed.", ShadowToast.getTextOfLatestToast());
+            assertTrue(server.getState().getOrders().isEmpty());
+        } finally {
+            noCards();
+        }
+    }
+
+    /** Settings, delivery mode: click and collect at a store is kept, and the cart follows it. */
+    @Test
+    public void settingsSwitchToClickAndCollectAtAStore() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnSettings);
+        SettingsActivity settings = follow(home, SettingsActivity.class);
+        click(settings, R.id.btnDeliveryMode);
+        DeliveryLocationAndModeSettingActivity location = follow(settings, DeliveryLocationAndModeSettingActivity.class);
+        click(location, R.id.btnCNC);
+        ViewGroup stores = location.findViewById(R.id.layoutStores);
+        assertTrue(stores.getChildCount() > 0);
+        ((android.widget.RadioButton) stores.getChildAt(0).findViewById(R.id.radioOptionStore)).setChecked(true);
+        click(location, R.id.btnSave);
+        follow(location, MainActivity.class);
+        assertEquals("CLICK_N_COLLECT", prefs.getString("delivery_mode", ""));
+        String store = prefs.getString("delivery_mode_store", "");
+        backend.Cart current = server.getState().getCarts().values().stream()
+                .filter(c -> c.getOwner().equals(USER) && !c.getSaved()).reduce((a, b) -> b).get();
+        assertEquals("CLICK_N_COLLECT", current.getDeliveryMethod());
+        assertEquals(store, current.getStoreId());
+    }
+
+    /** Settings, delivery location: a city, then an area found by the area search screen, kept for home delivery. */
+    @Test
+    public void settingsFindTheDeliveryAreaBySearch() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnSettings);
+        SettingsActivity settings = follow(home, SettingsActivity.class);
+        click(settings, R.id.btnDeliveryLocation);
+        DeliveryLocationAndModeSettingActivity location = follow(settings, DeliveryLocationAndModeSettingActivity.class);
+        click(location, R.id.btnHomeDelivery);
+        click(location, R.id.btnCity);
+        ViewGroup cities = location.findViewById(R.id.layoutCities);
+        tap(cities.getChildAt(0).findViewById(R.id.txtCity));
+        click(location, R.id.btnArea);
+        Intent searching = OldAppStartTest.nextStarted(location);
+        PinCodeAreaSearchingActivity search = Robolectric.buildActivity(PinCodeAreaSearchingActivity.class, searching).setup().get();
+        ((EditText) search.findViewById(R.id.txtCityIndia)).setText("dei");
+        OldAppStartTest.settle(1500);
+        assertEquals(1, ((RecyclerView) search.findViewById(R.id.suggestionList)).getAdapter().getItemCount());
+        tap(row(search, R.id.suggestionList, 0));
+        assertTrue(search.isFinishing());
+        shadowOf(location).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        click(location, R.id.btnSave);
+        OldAppStartTest.settle(2000);
+        assertEquals("DXB-DEIRA", prefs.getString("selected_area_code", ""));
+        assertEquals("HOME_DELIVERY", prefs.getString("delivery_mode", ""));
+    }
+
+    /** A category banner with an external link opens it in the in-app web page. */
+    @Test
+    public void anExternalBannerOpensTheWebPage() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnCategories);
+        CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
+        click(banners, R.id.section0SmallImg2);
+        ExternalWebViewActivity page = follow(banners, ExternalWebViewActivity.class);
+        assertEquals("https://www.store.example/ae/fashion", shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
 }

@@ -73,7 +73,7 @@ public class OldScreensTest {
         language.findViewById(R.id.radioArabic).performClick();
         language.findViewById(R.id.btnSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ar", prefs.getString("selected_language", ""));
+        assertEquals("ar", prefs.getString("SELECTED_LANGUAGE", ""));
         assertTrue(language.isFinishing());
     }
 
