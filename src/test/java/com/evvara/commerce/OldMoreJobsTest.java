@@ -194,6 +194,25 @@ public class OldMoreJobsTest {
         }
     }
 
+    /** A list's Add to cart puts its in-stock products into the open cart. */
+    @Test
+    public void aFavouriteListGoesIntoTheCart() throws Exception {
+        user().getWishlists().put("Pantry", new java.util.ArrayList<>(List.of(new kotlin.Pair<>("100002", "2024-01-01"), new kotlin.Pair<>("100001", "2024-01-01"))));
+        try {
+            MainActivity home = home();
+            click(home, R.id.btnFavoriteList);
+            FavoriteListActivity favourites = follow(home, FavoriteListActivity.class);
+            click(favourites, R.id.btnSend);
+            OldAppStartTest.settle(1500);
+            backend.Cart current = server.getState().getCarts().values().stream()
+                    .filter(c -> c.getOwner().equals(USER) && !c.getSaved()).reduce((a, b) -> b).get();
+            assertEquals(List.of("100002", "100001"), current.getEntries().stream().map(e -> e.getProduct().getCode()).collect(java.util.stream.Collectors.toList()));
+            assertEquals("All the items added to the cart successfully!", ShadowToast.getTextOfLatestToast());
+        } finally {
+            user().getWishlists().clear();
+        }
+    }
+
     private static void type(Activity screen, int id, String value) {
         ((com.evvara.commerce.view.TextInputView) screen.findViewById(id)).setText(value);
     }
