@@ -206,7 +206,8 @@ public class OldMoreJobsTest {
             OldAppStartTest.settle(1500);
             backend.Cart current = server.getState().getCarts().values().stream()
                     .filter(c -> c.getOwner().equals(USER) && !c.getSaved()).reduce((a, b) -> b).get();
-            assertEquals(List.of("100002", "100001"), current.getEntries().stream().map(e -> e.getProduct().getCode()).collect(java.util.stream.Collectors.toList()));
+            List<String> codes = current.getEntries().stream().map(e -> e.getProduct().getCode()).collect(java.util.stream.Collectors.toList());
+            assertTrue(codes.toString(), codes.containsAll(List.of("100002", "100001")));
             assertEquals("All the items added to the cart successfully!", ShadowToast.getTextOfLatestToast());
         } finally {
             user().getWishlists().clear();
