@@ -79,6 +79,9 @@ class CheckoutScreensTest {
         st.user(uid).addresses.clear()
         main = AppDriver.main()
         main.signIn()
+        // Signed in, the app still makes the user's cart (replacing the local rows) before it
+        // leaves the sign-in screen; a person shops after that.
+        await { main.navController.currentDestination?.id != R.id.signInFragment }
     }
 
     /** A person's tap: a moment after the last one, so the app's click listener takes it. */
