@@ -52,12 +52,14 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         },
     )
 
-    /** Adds many entries; each line answers its own status, as the bulk endpoints do. */
-    fun bulkAdd(c: Cart, lines: List<JsonObject>): JsonObject {
+    /** Adds many entries, or with [set] sets their quantities (0 removes); each line answers its own status, as the bulk endpoints do. */
+    fun bulkAdd(c: Cart, lines: List<JsonObject>, set: Boolean = false): JsonObject {
         val mods = lines.mapNotNull { l ->
             val code = l.s("productCode") ?: l.o("product")?.s("code") ?: return@mapNotNull null
             if (st.products[code.substringBefore("@")] == null) return@mapNotNull null
-            val (status, added) = st.addToCart(c, code, l.i("quantity") ?: 1)
+            val have = c.entries.firstOrNull { it.product.code == code.substringBefore("@") && it.giftCard == null }?.quantity ?: 0
+            val (status, added) = if (!set) st.addToCart(c, code, l.i("quantity") ?: 1)
+                else st.setQuantity(c, st.product(code), l.i("quantity") ?: 0).let { (s, q) -> s to q - have }
             cartModification(c, code.substringBefore("@"), status, added)
         }
         val unknown = lines.mapNotNull { it.s("productCode") }.filter { st.products[it.substringBefore("@")] == null }
@@ -589,7 +591,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             st.carts[cart.code] = cart
             obj("savedCartData" to sh.cart(cart))
         }
-        r.on("POST", "$c/updateEntries") { q -> bulkAdd(cart(q), q.json.a("entries").ifEmpty { q.json.a("entry") }) }
+        r.on("POST", "$c/updateEntries") { q -> bulkAdd(cart(q), q.json.a("entries").ifEmpty { q.json.a("entry") }, set = true) }
         r.on("POST", "$c/reorder") { q ->
             val target = cart(q)
             val lines = q.json.a("entries").ifEmpty {

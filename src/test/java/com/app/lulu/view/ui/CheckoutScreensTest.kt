@@ -32,6 +32,8 @@ import com.app.lulu.databinding.FragmentUndeliverableBinding
 import com.app.lulu.databinding.FragmentSavedCartFromCartBinding
 import android.widget.TextView
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.children
 import android.content.DialogInterface
 import backend.Entry
 import backend.Order
@@ -87,7 +89,7 @@ class CheckoutScreensTest {
     /** A person's tap: a moment after the last one, so the app's click listener takes it. */
     private fun View.tap() {
         AppDriver.idle(800)
-        performClick()
+        AppDriver.tap(this)
     }
 
     /** Waits as AppDriver.waitUntil does, four times as long (each screen here makes several server calls). */
@@ -134,6 +136,8 @@ class CheckoutScreensTest {
         return findViewHolderForAdapterPosition(position)!!
     }
 
+    private fun View.views(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() } ?: emptySequence())
+
     private fun money(v: Double) = "AED " + String.format(java.util.Locale.US, "%.2f", v)
 
     private fun cartScreen(): FragmentCartBinding {
@@ -150,9 +154,12 @@ class CheckoutScreensTest {
         (slots.recyclerviewSlots.row(0) as DeliveryDatesAdapter.ViewHolder).binding.cslRoot.tap()
         await { (slots.rvSlots.adapter?.itemCount ?: 0) > 0 }
         (slots.rvSlots.row(0) as DeliverySlotsAdapter.ViewHolder).binding.viewClick.tap()
+        // The list marks the chosen slot once its diff (worked out off the main thread) lands.
+        await { (slots.rvSlots.adapter as DeliverySlotsAdapter).currentList.any { it?.slotSelected == true } }
         slots.btnSlotSave.tap()
         await { userCart().slot != null }
-        await { main.navController.currentDestination?.id == R.id.cartFragment }
+        val cart = shown(R.id.cartFragment).binding<FragmentCartBinding>()
+        await { cart.viewModel?.isDeliverySlotSelected() == true }
     }
 
     @Test
@@ -160,6 +167,65 @@ class CheckoutScreensTest {
         add("100008")
         reserveSlotFromTheCart()
         assertEquals(st.slotTimes()[0], userCart().slot!!.time)
+    }
+
+    /** The user's saved address, in an area the stand-in delivers to. */
+    private fun savedAddress() = st.user(uid).addresses.add(Address(st.next(), JsonObject(mapOf(
+        "firstName" to JsonPrimitive("Test"), "lastName" to JsonPrimitive("User"), "line1" to JsonPrimitive("Villa 12"),
+        "luluArea" to server.shapes.area(st.areas["DXB-BARSHA"]!!), "luluCity" to server.shapes.city("DXB")!!)), true))
+
+    /** Cart with rice and a slot held → complete order on the saved address → the payment screen. */
+    private fun paymentScreen(): FragmentPaymentBinding {
+        savedAddress()
+        add("100008")
+        reserveSlotFromTheCart()
+        cartScreen().btnPlaceOrder.tap()
+        val order = shown(R.id.completeOrderFragment).binding<FragmentCompleteOrderBinding>()
+        await { order.viewModel!!.shippingAddressModel.value != null && order.viewModel!!.cartModel != null }
+        order.btnCheckOut.tap()
+        return shown(R.id.paymentFragment).binding()
+    }
+
+    @Test
+    fun cashOnDeliveryOrderFromTheCartIsPlacedAndConfirmed() {
+        val pay = paymentScreen()
+        await { pay.codRadio.isShown }
+        pay.codRadio.tap()
+        await { userCart().cod && pay.txtCodFee.isShown }
+        pay.checkOut.tap()
+        shown(R.id.orderConfirmationFragment)
+        val placed = st.orders.values.single()
+        assertEquals("CASH_ON_DELIVERY", placed.paymentMode)
+        assertEquals(5.0, placed.totals.codFee, 0.0)
+    }
+
+    private fun couponScreen(): FragmentApplyCouponBinding {
+        cartScreen().layoutApplyCoupon.viewCouponBackground.tap()
+        return shown(R.id.applyCouponFragment).binding()
+    }
+
+    private fun cartTotal() = shown(R.id.cartFragment).binding<FragmentCartBinding>().txtCartTotal.text.toString()
+
+    /** Rice (42) with delivery (10): SAVE10 applied on the coupon screen takes 4.20 off; removed there, it is back. */
+    @Test
+    fun couponAppliedThenRemovedOnTheCouponScreenMovesTheCartTotal() {
+        add("100008")
+        couponScreen().apply {
+            root.views().filterIsInstance<EditText>().first().setText("SAVE10")
+            btnApplyCoupon.tap()
+            await { rvAppliedCoupons.adapter?.itemCount == 1 }
+            imgBackArrow.tap()
+        }
+        await { cartTotal().endsWith(" 47.80") }
+        assertEquals(listOf("SAVE10"), userCart().vouchers)
+        couponScreen().apply {
+            await { rvAppliedCoupons.adapter?.itemCount == 1 }
+            rvAppliedCoupons.row(0).itemView.findViewById<View>(R.id.img_close).tap()
+            await { rvAppliedCoupons.adapter?.itemCount == 0 }
+            imgBackArrow.tap()
+        }
+        await { cartTotal().endsWith(" 52.00") }
+        assertTrue(userCart().vouchers.isEmpty())
     }
 
     /** A card-paid order with one of its two bananas cancelled: 5.25 of store credit. */

@@ -13,6 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
@@ -34,7 +35,6 @@ import com.app.lulu.databinding.DialogUpdatedCartAmountBinding
 import com.app.lulu.databinding.FragmentPaymentBinding
 import com.app.lulu.databinding.ItemDonationBinding
 import com.app.lulu.utils.FragViewBinder
-import com.app.lulu.utils.collectEventOn
 import com.app.lulu.utils.hide
 import com.app.lulu.utils.hideKeyboard
 import com.app.lulu.utils.isNetworkAvailable
@@ -178,7 +178,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
                 else -> {}
             }
         }
-        completeOrderViewModel.checkAndExtendReservationsResponse.collectEventOn(viewLifecycleOwner) { result ->
+        completeOrderViewModel.checkAndExtendReservationsResponse.asLiveData().observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 BaseResult.Status.LOADING -> binding.clLoadingUi.show()
                 BaseResult.Status.SUCCESS -> {
