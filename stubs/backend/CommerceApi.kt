@@ -890,7 +890,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         fun card(q: Req): GiftCard {
             val number = q.str(q.json, "cardNumber")
             val barcode = q.str(q.json, "barcode")
-            return st.giftCards.values.firstOrNull { (it.cardNumber == number || it.barCode == barcode) && it.pin == q.str(q.json, "cardPin") }
+            // A card's barcode is read from the card itself (scanned, or saved to the profile), so it needs no PIN.
+            return st.giftCards.values.firstOrNull { it.cardNumber == number && it.pin == q.str(q.json, "cardPin") || !barcode.isNullOrEmpty() && it.barCode == barcode }
                 ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
         }
         r.on("POST", "giftCard/validateGiftCard") { q ->

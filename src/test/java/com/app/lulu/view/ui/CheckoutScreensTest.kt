@@ -6,6 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Address
+import androidx.appcompat.app.AlertDialog
+import backend.GiftCard
+import com.app.lulu.base.BaseResult
+import com.app.lulu.databinding.FragmentOrderConfirmationBinding
+import com.app.lulu.databinding.FragmentOrderDetailsBinding
+import com.app.lulu.databinding.FragmentSavedGiftCardListBinding
+import com.app.lulu.databinding.FragmentSavedGiftCardDetailsBinding
+import com.app.lulu.view.ui.payment.saved_gift_card.SavedGiftCardListAdapter
 import backend.BackendServer
 import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.navController
@@ -193,10 +201,94 @@ class CheckoutScreensTest {
         pay.codRadio.tap()
         await { userCart().cod && pay.txtCodFee.isShown }
         pay.checkOut.tap()
-        shown(R.id.orderConfirmationFragment)
+        val confirmation = shown(R.id.orderConfirmationFragment).binding<FragmentOrderConfirmationBinding>()
         val placed = st.orders.values.single()
         assertEquals("CASH_ON_DELIVERY", placed.paymentMode)
         assertEquals(5.0, placed.totals.codFee, 0.0)
+        // The confirmation's products open the order's details.
+        await { confirmation.layoutProducts.isShown }
+        confirmation.layoutProducts.tap()
+        val details = shown(R.id.orderDetailsFragment).binding<FragmentOrderDetailsBinding>()
+        await { details.orderId.text.contains(placed.code) }
+    }
+
+    /** The e-wallet chosen on the payment screen: the wallet declines, its screen says so and no order is placed. */
+    @Test
+    fun eWalletPaymentDeclinedIsShownOnTheWalletScreen() {
+        val pay = paymentScreen()
+        await { pay.ewallet.isShown }
+        pay.ewallet.tap()
+        pay.checkOut.tap()
+        val wallet = shown(R.id.ewalletFragment).binding<FragmentEwalletBinding>()
+        wallet.phone.setText("971501234567")
+        wallet.btnContinue.tap()
+        await { main.window.decorView.views().any { it.id == R.id.snackbarText && it.isShown } }
+        assertEquals(R.id.ewalletFragment, main.navController.currentDestination?.id)
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** A saved card of 20 pays part of the 52 (back to the payment screen); one of 100 pays the rest and places the order. */
+    @Test
+    fun savedGiftCardsPayPartThenAllOfTheOrder() {
+        val small = GiftCard("6000000000000002", "2222", "6000000000000002", 20.0)
+        val big = st.giftCards["6000000000000001"]!!.apply { balance = 100.0 }
+        st.giftCards[small.cardNumber] = small
+        st.user(uid).giftCards.apply { clear(); add(small); add(big) }
+        redeemSavedGiftCard(paymentScreen(), 0, "20")
+        val pay = shown(R.id.paymentFragment).binding<FragmentPaymentBinding>()
+        assertEquals(20.0, st.totals(userCart()).paid, 0.0)
+        assertTrue(st.orders.isEmpty())
+        redeemSavedGiftCard(pay, 1, "32")
+        shown(R.id.orderConfirmationFragment)
+        assertEquals("GIFT_CARD", st.orders.values.single().paymentMode)
+        assertEquals(68.0, big.balance, 0.0)
+    }
+
+    /** Payment screen → gift card → saved cards → the card at [row] → redeem [amount] of it. */
+    private fun redeemSavedGiftCard(pay: FragmentPaymentBinding, row: Int, amount: String) {
+        await { pay.GiftCardRadio.isShown }
+        pay.GiftCardRadio.tap()
+        pay.savedGiftCardButton.tap()
+        val list = shown(R.id.savedGiftCardListFragment).binding<FragmentSavedGiftCardListBinding>()
+        await { list.rvMyGiftCard.adapter?.itemCount == 2 }
+        (list.rvMyGiftCard.row(row) as SavedGiftCardListAdapter.ViewHolder).binding.layoutRoot.tap()
+        val card = shown(R.id.savedGiftCardDetailsFragment).binding<FragmentSavedGiftCardDetailsBinding>()
+        await { card.cvCheckout.isShown }
+        card.etAmount.setText(amount)
+        card.btnRedeem.tap()
+    }
+
+    /** Save cart on the cart: the dialog's proceed opens the save screen; the cart saved under its name, a new empty one follows. */
+    @Test
+    fun cartSavedUnderANameLeavesANewEmptyCart() {
+        add("100008")
+        cartScreen().txtSaveCart.tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        val save = shown(R.id.saveCartFragment).binding<FragmentSaveCartBinding>()
+        save.root.views().filterIsInstance<EditText>().first().setText("Weekly")
+        save.btnSaveCart.tap()
+        shown(R.id.cartFragment)
+        val saved = st.carts.values.single { it.saved }
+        assertEquals("Weekly", saved.name)
+        assertEquals("100008", saved.entries.single().product.code)
+        await { userCart().entries.isEmpty() && userCart() !== saved }
+    }
+
+    /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them and removes them. */
+    @Test
+    fun undeliverableItemsAreListedOnTheirScreenAndRemoved() {
+        add("100008")
+        add("100004")
+        val cart = cartScreen()
+        await { cart.layoutUndeliverable.root.isShown }
+        cart.layoutUndeliverable.root.tap()
+        val screen = shown(R.id.undeliverableFragment).binding<FragmentUndeliverableBinding>()
+        await { screen.rvUndeliverableItems.adapter?.itemCount == 1 }
+        screen.btnRemoveAll.tap()
+        val back = cartScreen()
+        await { back.viewModel!!.getCartResponse.value?.status == BaseResult.Status.SUCCESS }
+        assertEquals(listOf("100008"), userCart().entries.map { it.product.code })
+        assertTrue(!back.layoutUndeliverable.root.isShown)
     }
 
     private fun couponScreen(): FragmentApplyCouponBinding {
