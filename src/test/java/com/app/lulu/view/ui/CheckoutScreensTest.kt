@@ -272,6 +272,14 @@ class CheckoutScreensTest {
         assertEquals("Weekly", saved.name)
         assertEquals("100008", saved.entries.single().product.code)
         await { userCart().entries.isEmpty() && userCart() !== saved }
+        // The cart tab offers the saved cart; its screen moves it back into the new cart.
+        val cart = shown(R.id.cartFragment).binding<FragmentCartBinding>()
+        await { cart.layoutSavedCart.root.isShown }
+        cart.layoutSavedCart.layoutProducts.tap()
+        val restore = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
+        await { restore.btnMoveToCart.isEnabled }
+        restore.btnMoveToCart.tap()
+        await { userCart().entries.map { it.product.code } == listOf("100008") }
     }
 
     /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them and removes them. */
