@@ -6,6 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Address
+import androidx.appcompat.app.AlertDialog
+import backend.GiftCard
+import com.app.lulu.base.BaseResult
+import com.app.lulu.databinding.FragmentOrderConfirmationBinding
+import com.app.lulu.databinding.FragmentOrderDetailsBinding
+import com.app.lulu.databinding.FragmentSavedGiftCardListBinding
+import com.app.lulu.databinding.FragmentSavedGiftCardDetailsBinding
+import com.app.lulu.view.ui.payment.saved_gift_card.SavedGiftCardListAdapter
 import backend.BackendServer
 import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.navController
@@ -32,6 +40,8 @@ import com.app.lulu.databinding.FragmentUndeliverableBinding
 import com.app.lulu.databinding.FragmentSavedCartFromCartBinding
 import android.widget.TextView
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.children
 import android.content.DialogInterface
 import backend.Entry
 import backend.Order
@@ -79,12 +89,15 @@ class CheckoutScreensTest {
         st.user(uid).addresses.clear()
         main = AppDriver.main()
         main.signIn()
+        // Signed in, the app still makes the user's cart (replacing the local rows) before it
+        // leaves the sign-in screen; a person shops after that.
+        await { main.navController.currentDestination?.id != R.id.signInFragment }
     }
 
     /** A person's tap: a moment after the last one, so the app's click listener takes it. */
     private fun View.tap() {
         AppDriver.idle(800)
-        performClick()
+        AppDriver.tap(this)
     }
 
     /** Waits as AppDriver.waitUntil does, four times as long (each screen here makes several server calls). */
@@ -131,6 +144,8 @@ class CheckoutScreensTest {
         return findViewHolderForAdapterPosition(position)!!
     }
 
+    private fun View.views(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() } ?: emptySequence())
+
     private fun money(v: Double) = "AED " + String.format(java.util.Locale.US, "%.2f", v)
 
     private fun cartScreen(): FragmentCartBinding {
@@ -147,9 +162,12 @@ class CheckoutScreensTest {
         (slots.recyclerviewSlots.row(0) as DeliveryDatesAdapter.ViewHolder).binding.cslRoot.tap()
         await { (slots.rvSlots.adapter?.itemCount ?: 0) > 0 }
         (slots.rvSlots.row(0) as DeliverySlotsAdapter.ViewHolder).binding.viewClick.tap()
+        // The list marks the chosen slot once its diff (worked out off the main thread) lands.
+        await { (slots.rvSlots.adapter as DeliverySlotsAdapter).currentList.any { it?.slotSelected == true } }
         slots.btnSlotSave.tap()
         await { userCart().slot != null }
-        await { main.navController.currentDestination?.id == R.id.cartFragment }
+        val cart = shown(R.id.cartFragment).binding<FragmentCartBinding>()
+        await { cart.viewModel?.isDeliverySlotSelected() == true }
     }
 
     @Test
@@ -157,6 +175,157 @@ class CheckoutScreensTest {
         add("100008")
         reserveSlotFromTheCart()
         assertEquals(st.slotTimes()[0], userCart().slot!!.time)
+    }
+
+    /** The user's saved address, in an area the stand-in delivers to. */
+    private fun savedAddress() = st.user(uid).addresses.add(Address(st.next(), JsonObject(mapOf(
+        "firstName" to JsonPrimitive("Test"), "lastName" to JsonPrimitive("User"), "line1" to JsonPrimitive("Villa 12"),
+        "luluArea" to server.shapes.area(st.areas["DXB-BARSHA"]!!), "luluCity" to server.shapes.city("DXB")!!)), true))
+
+    /** Cart with rice and a slot held → complete order on the saved address → the payment screen. */
+    private fun paymentScreen(): FragmentPaymentBinding {
+        savedAddress()
+        add("100008")
+        reserveSlotFromTheCart()
+        cartScreen().btnPlaceOrder.tap()
+        val order = shown(R.id.completeOrderFragment).binding<FragmentCompleteOrderBinding>()
+        await { order.viewModel!!.shippingAddressModel.value != null && order.viewModel!!.cartModel != null }
+        order.btnCheckOut.tap()
+        return shown(R.id.paymentFragment).binding()
+    }
+
+    @Test
+    fun cashOnDeliveryOrderFromTheCartIsPlacedAndConfirmed() {
+        val pay = paymentScreen()
+        await { pay.codRadio.isShown }
+        pay.codRadio.tap()
+        await { userCart().cod && pay.txtCodFee.isShown }
+        pay.checkOut.tap()
+        val confirmation = shown(R.id.orderConfirmationFragment).binding<FragmentOrderConfirmationBinding>()
+        val placed = st.orders.values.single()
+        assertEquals("CASH_ON_DELIVERY", placed.paymentMode)
+        assertEquals(5.0, placed.totals.codFee, 0.0)
+        // The confirmation's products open the order's details.
+        await { confirmation.layoutProducts.isShown }
+        confirmation.layoutProducts.tap()
+        val details = shown(R.id.orderDetailsFragment).binding<FragmentOrderDetailsBinding>()
+        await { details.orderId.text.contains(placed.code) }
+    }
+
+    /** The e-wallet chosen on the payment screen: the wallet declines, its screen says so and no order is placed. */
+    @Test
+    fun eWalletPaymentDeclinedIsShownOnTheWalletScreen() {
+        val pay = paymentScreen()
+        await { pay.ewallet.isShown }
+        pay.ewallet.tap()
+        pay.checkOut.tap()
+        val wallet = shown(R.id.ewalletFragment).binding<FragmentEwalletBinding>()
+        wallet.phone.setText("971501234567")
+        wallet.btnContinue.tap()
+        await { main.window.decorView.views().any { it.id == R.id.snackbarText && it.isShown } }
+        assertEquals(R.id.ewalletFragment, main.navController.currentDestination?.id)
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** A saved card of 20 pays part of the 52 (back to the payment screen); one of 100 pays the rest and places the order. */
+    @Test
+    fun savedGiftCardsPayPartThenAllOfTheOrder() {
+        val small = GiftCard("6000000000000002", "2222", "6000000000000002", 20.0)
+        val big = st.giftCards["6000000000000001"]!!.apply { balance = 100.0 }
+        st.giftCards[small.cardNumber] = small
+        st.user(uid).giftCards.apply { clear(); add(small); add(big) }
+        redeemSavedGiftCard(paymentScreen(), 0, "20")
+        val pay = shown(R.id.paymentFragment).binding<FragmentPaymentBinding>()
+        assertEquals(20.0, st.totals(userCart()).paid, 0.0)
+        assertTrue(st.orders.isEmpty())
+        redeemSavedGiftCard(pay, 1, "32")
+        shown(R.id.orderConfirmationFragment)
+        assertEquals("GIFT_CARD", st.orders.values.single().paymentMode)
+        assertEquals(68.0, big.balance, 0.0)
+    }
+
+    /** Payment screen → gift card → saved cards → the card at [row] → redeem [amount] of it. */
+    private fun redeemSavedGiftCard(pay: FragmentPaymentBinding, row: Int, amount: String) {
+        await { pay.GiftCardRadio.isShown }
+        pay.GiftCardRadio.tap()
+        pay.savedGiftCardButton.tap()
+        val list = shown(R.id.savedGiftCardListFragment).binding<FragmentSavedGiftCardListBinding>()
+        await { list.rvMyGiftCard.adapter?.itemCount == 2 }
+        (list.rvMyGiftCard.row(row) as SavedGiftCardListAdapter.ViewHolder).binding.layoutRoot.tap()
+        val card = shown(R.id.savedGiftCardDetailsFragment).binding<FragmentSavedGiftCardDetailsBinding>()
+        await { card.cvCheckout.isShown }
+        card.etAmount.setText(amount)
+        card.btnRedeem.tap()
+    }
+
+    /** Save cart on the cart: the dialog's proceed opens the save screen; the cart saved under its name, a new empty one follows. */
+    @Test
+    fun cartSavedUnderANameLeavesANewEmptyCart() {
+        add("100008")
+        cartScreen().txtSaveCart.tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        val save = shown(R.id.saveCartFragment).binding<FragmentSaveCartBinding>()
+        save.root.views().filterIsInstance<EditText>().first().setText("Weekly")
+        save.btnSaveCart.tap()
+        shown(R.id.cartFragment)
+        val saved = st.carts.values.single { it.saved }
+        assertEquals("Weekly", saved.name)
+        assertEquals("100008", saved.entries.single().product.code)
+        await { userCart().entries.isEmpty() && userCart() !== saved }
+        // The cart tab offers the saved cart; its screen moves it back into the new cart.
+        val cart = shown(R.id.cartFragment).binding<FragmentCartBinding>()
+        await { cart.layoutSavedCart.root.isShown }
+        cart.layoutSavedCart.layoutProducts.tap()
+        val restore = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
+        await { restore.btnMoveToCart.isEnabled }
+        restore.btnMoveToCart.tap()
+        await { userCart().entries.map { it.product.code } == listOf("100008") }
+    }
+
+    /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them and removes them. */
+    @Test
+    fun undeliverableItemsAreListedOnTheirScreenAndRemoved() {
+        add("100008")
+        add("100004")
+        val cart = cartScreen()
+        await { cart.layoutUndeliverable.root.isShown }
+        cart.layoutUndeliverable.root.tap()
+        val screen = shown(R.id.undeliverableFragment).binding<FragmentUndeliverableBinding>()
+        await { screen.rvUndeliverableItems.adapter?.itemCount == 1 }
+        screen.btnRemoveAll.tap()
+        val back = cartScreen()
+        await { back.viewModel!!.getCartResponse.value?.status == BaseResult.Status.SUCCESS }
+        assertEquals(listOf("100008"), userCart().entries.map { it.product.code })
+        assertTrue(!back.layoutUndeliverable.root.isShown)
+    }
+
+    private fun couponScreen(): FragmentApplyCouponBinding {
+        cartScreen().layoutApplyCoupon.viewCouponBackground.tap()
+        return shown(R.id.applyCouponFragment).binding()
+    }
+
+    private fun cartTotal() = shown(R.id.cartFragment).binding<FragmentCartBinding>().txtCartTotal.text.toString()
+
+    /** Rice (42) with delivery (10): SAVE10 applied on the coupon screen takes 4.20 off; removed there, it is back. */
+    @Test
+    fun couponAppliedThenRemovedOnTheCouponScreenMovesTheCartTotal() {
+        add("100008")
+        couponScreen().apply {
+            root.views().filterIsInstance<EditText>().first().setText("SAVE10")
+            btnApplyCoupon.tap()
+            await { rvAppliedCoupons.adapter?.itemCount == 1 }
+            imgBackArrow.tap()
+        }
+        await { cartTotal().endsWith(" 47.80") }
+        assertEquals(listOf("SAVE10"), userCart().vouchers)
+        couponScreen().apply {
+            await { rvAppliedCoupons.adapter?.itemCount == 1 }
+            rvAppliedCoupons.row(0).itemView.findViewById<View>(R.id.img_close).tap()
+            await { rvAppliedCoupons.adapter?.itemCount == 0 }
+            imgBackArrow.tap()
+        }
+        await { cartTotal().endsWith(" 52.00") }
+        assertTrue(userCart().vouchers.isEmpty())
     }
 
     /** A card-paid order with one of its two bananas cancelled: 5.25 of store credit. */
