@@ -31,6 +31,7 @@ import com.app.lulu.databinding.ItemMyGiftCardBinding
 import com.app.lulu.databinding.ItemOccasionGiftCardBinding
 import com.app.lulu.databinding.ItemSelectGiftCardAmountBinding
 import com.app.lulu.databinding.ItemWishlistBinding
+import com.app.lulu.databinding.ItemWishlistDetailBinding
 import com.app.lulu.databinding.LayoutGiftCardOccasionBasedBinding
 import com.app.lulu.view.ui.account.wishlist.bottomsheet.WishlistBottomSheetFragment
 import com.app.lulu.view.ui.main.MainActivity
@@ -121,6 +122,34 @@ class ListsScreensTest {
     }
 
     @Test
+    fun aDigitalGiftCardOfAChosenDesignAndAmountGoesIntoTheCart() {
+        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
+        shown(R.id.myGiftCardFragment)
+        tap(bound<FragmentMyGiftCardBinding>().txtBuy)
+        shown(R.id.giftCardFragment)
+        val sections = bound<FragmentGiftCardBinding>().rvGiftCardsMain
+        waitUntil { (0 until (sections.adapter?.itemCount ?: 0)).any { sections.adapter!!.getItemViewType(it) == 2 } }
+        val occasions = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == 2 }
+        tap(bound<ItemOccasionGiftCardBinding>(row(bound<LayoutGiftCardOccasionBasedBinding>(row(sections, occasions)).rvOccasionCards, 0)).constraintOccasion)
+        shown(R.id.giftCardSelectVariantFragment)
+
+        val pick = bound<FragmentGiftCardSelectVariantBinding>()
+        tap(row(pick.rvSelectDesign, 1))
+        tap(row(pick.rvGiftCardValue, 1))
+        waitUntil { bound<ItemSelectGiftCardAmountBinding>(row(pick.rvGiftCardValue, 1)).item!!.selected.get() }
+        pick.cbGiftAFriend.isChecked = true
+        pick.etRecipientName.setText("Sam")
+        pick.etRecipientEmail.setText("sam@example.com")
+        pick.etFrom.setText("Me")
+        tap(pick.btnAddToCart)
+        waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.giftCard != null } == true }
+        val line = st.carts[AppDriver.prefs.cartId]!!.entries.single { it.giftCard != null }
+        assertEquals(100.0, line.amount!!, 0.0)
+        assertEquals("sam@example.com", line.giftCard!!["recipientEmail"].toString().trim('"'))
+        shown(R.id.giftCardFragment)
+    }
+
+    @Test
     fun aSavedCartShowsItsProductsAndMovesThemToTheCart() {
         val saved = st.newCart(uid)
         st.addToCart(saved, "100001", 2)
@@ -134,6 +163,20 @@ class ListsScreensTest {
         shown(R.id.savedCartDetailFragment)
         tap(bound<FragmentSavedCartDetailBinding>().btnMoveToCart)
         waitUntil { st.carts.values.any { it.owner == uid && !it.saved && it.entries.any { e -> e.product.code == "100001" } } }
+    }
+
+    @Test
+    fun aWishlistShowsItsProductsAndMovesOneToTheCart() {
+        st.user(uid).wishlists.clear()
+        st.user(uid).wishlists["Picnic"] = mutableListOf("100002" to st.now())
+        tap(bound<FragmentAccountBinding>(account()).txtWishlist)
+        shown(R.id.wishlistFragment)
+        tap(bound<ItemWishlistBinding>(row(bound<FragmentWishlistBinding>().rvWishlist, 0)).constraintItem)
+        shown(R.id.wishlistDetailFragment)
+        val item = bound<ItemWishlistDetailBinding>(row(bound<FragmentWishlistDetailBinding>().rvShoeWishlist, 0))
+        assertEquals("100002", item.item!!.code)
+        tap(item.txtMoveCart)
+        waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.product.code == "100002" } == true }
     }
 
     @Test

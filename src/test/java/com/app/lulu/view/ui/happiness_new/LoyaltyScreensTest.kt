@@ -14,6 +14,9 @@ import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.idle
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.view.ui.account.AccountFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.app.lulu.databinding.BottomSheetHappinessFilterBinding
 import com.app.lulu.databinding.FragmentHappinessNewBinding
 import com.app.lulu.databinding.FragmentLoyaltyBinding
@@ -108,6 +111,64 @@ class LoyaltyScreensTest {
         tap(home.tvHistory)
         shown(R.id.loyaltyHistoryFragment)
         waitUntil { (bound<FragmentLoyaltyHistoryBinding>().recyclerHistory.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun theAccountOpensTheNewLoyaltyHomeWhereRemoteConfigListsTheCountry() {
+        val defaults = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("happiness_new_ui_enabled_countries" to """{"enabledCountries":["ae"]}"""))
+        waitUntil { defaults.isComplete }
+        main.open(R.id.accountFragment)
+        val account = main.screen as AccountFragment
+        waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == true }
+        tap(bound<FragmentAccountBinding>().imgLoyalty)
+        shown(R.id.happinessNewFragment)
+        waitUntil { bound<FragmentHappinessNewBinding>().rvHappinessNewHomeList.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun pointsTransactionsListTheMembersOrder() {
+        happinessHome()
+        tap(bound<FragmentHappinessNewBinding>().cardTransaction)
+        shown(R.id.loyaltyTransactionHistoryFragment)
+        waitUntil { bound<FragmentLoyaltyTransactionHistoryBinding>().recyclerHistoryNew.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aHelpTopicOpensItsArticle() {
+        happinessHome()
+        tap(bound<FragmentHappinessNewBinding>().cardGetHelp)
+        shown(R.id.loyaltyGetHelpFragment)
+        tap(bound<ItemGetHelpBinding>(row(bound<FragmentLoyaltyGetHelpBinding>().rvHelpList, 0)).cHelp)
+        shown(R.id.loyaltyGeneralFragment)
+        assertTrue(bound<FragmentLoyaltyGeneralBinding>().tvContent.text.contains("Every order earns one point"))
+    }
+
+    @Test
+    fun partnerOffersNarrowToTheCategoryPickedInTheFilter() {
+        tap(bound<ItemHappinessNewOffersIconsBinding>(row(happinessHome(), 1)).mcvSmallPartner)
+        shown(R.id.partnerOffersFragment)
+        val offers = bound<FragmentPartnerOffersBinding>().rvPartnerOffersList
+        waitUntil { offers.adapter?.itemCount == 3 }
+        tap(bound<FragmentPartnerOffersBinding>().imgFilter)
+        waitUntil { main.navController.currentDestination?.id == R.id.filterBottomSheetFragment }
+        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager
+        val sheet = host.fragments.filterIsInstance<FilterBottomSheetFragment>().single()
+        waitUntil { sheet.view != null }
+        val filter = bound<BottomSheetHappinessFilterBinding>(sheet.requireView())
+        waitUntil { filter.autoCompleteTextView.adapter?.count == 2 }
+        with(filter.autoCompleteTextView) {
+            requestFocus()
+            showDropDown()
+            waitUntil { isPopupShowing }
+            listSelection = 0
+            waitUntil { listSelection == 0 }
+            performCompletion()
+        }
+        assertEquals("dining", filter.autoCompleteTextView.text.toString())
+        tap(filter.btnDone)
+        shown(R.id.partnerOffersFragment)
+        waitUntil { offers.adapter?.itemCount == 2 }
     }
 
     @Test
