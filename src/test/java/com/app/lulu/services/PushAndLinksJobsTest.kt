@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.app.lulu.AppDriver
 import com.app.lulu.R
 import com.app.lulu.application.BaseApp
 import com.app.lulu.data.models.notification.NotificationModel
@@ -78,10 +79,13 @@ class PushAndLinksJobsTest {
     }
 
     @Test
-    fun backgroundPushShowsAndStoresNothing() {
+    fun backgroundPushDropsTheCachedHomeAndShowsAndStoresNothing() {
+        AppDriver.main() // the home tab caches the home page
         val service = Robolectric.buildService(FCMService::class.java).create().get()
+        fun home() = runBlocking { service.appCacheDao.getItemFromApiCache("home").first() }
+        waitUntil { home() != null }
         service.onMessageReceived(message("title" to "refresh", "push_type" to FCMService.PUSH_TYPE_REFRESH_HOME))
-        idleFor(1000)
+        waitUntil { home() == null }
         assertTrue(notifications.allNotifications.isEmpty())
         assertEquals(0, runBlocking { service.notificationRepository.getNotificationsCount().first() })
     }
