@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui
 
+import android.Manifest
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -35,6 +36,9 @@ import com.app.lulu.databinding.ItemWishlistDetailBinding
 import com.app.lulu.databinding.LayoutGiftCardOccasionBasedBinding
 import com.app.lulu.view.ui.account.wishlist.bottomsheet.WishlistBottomSheetFragment
 import com.app.lulu.view.ui.main.MainActivity
+import com.app.lulu.view.ui.my_gift_card.ui.MyGiftCardQRCodeScannerFragment
+import org.robolectric.Shadows.shadowOf
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,6 +123,26 @@ class ListsScreensTest {
         shown(R.id.myGiftCardDetailsFragment)
         tap(bound<FragmentMyGiftCardDetailsBinding>().layoutQrCode)
         shown(R.id.myGiftCardQRCodeFragment)
+    }
+
+    @Test
+    fun aScannedGiftCardJoinsMyGiftCards() {
+        val g = st.giftCards.values.first()
+        st.user(uid).giftCards.clear()
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        MlKitContext.initializeIfNeeded(AppDriver.app) // the manifest's ML Kit provider, which Robolectric does not start
+        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
+        shown(R.id.myGiftCardFragment)
+        tap(bound<FragmentMyGiftCardBinding>().btnAddNewCard)
+        shown(R.id.myGiftCardQRCodeScannerFragment)
+        // ML Kit's decoder is a native library this JVM lacks: the screen's handler of a decoded
+        // barcode gets the card's barcode as the decoder would hand it.
+        MyGiftCardQRCodeScannerFragment::class.java.getDeclaredMethod("getBarCodeData", String::class.java)
+            .apply { isAccessible = true }.invoke(main.screen, g.barCode)
+        waitUntil { st.user(uid).giftCards.contains(g) }
+        shown(R.id.myGiftCardFragment)
+        val cards = bound<FragmentMyGiftCardBinding>().rvMyGiftCard
+        assertEquals(g.cardNumber, bound<ItemMyGiftCardBinding>(row(cards, 0)).txtGiftCardId.text.toString())
     }
 
     @Test
