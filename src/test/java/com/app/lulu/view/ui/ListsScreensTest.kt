@@ -1,7 +1,9 @@
 package com.app.lulu.view.ui
 
 import android.Manifest
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.core.os.bundleOf
@@ -38,6 +40,7 @@ import com.app.lulu.view.ui.account.wishlist.bottomsheet.WishlistBottomSheetFrag
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.my_gift_card.ui.MyGiftCardQRCodeScannerFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -163,8 +166,13 @@ class ListsScreensTest {
         waitUntil { bound<ItemSelectGiftCardAmountBinding>(row(pick.rvGiftCardValue, 1)).item!!.selected.get() }
         pick.cbGiftAFriend.isChecked = true
         pick.etRecipientName.setText("Sam")
-        pick.etRecipientEmail.setText("sam@example.com")
         pick.etFrom.setText("Me")
+        pick.etRecipientEmail.setText("sam@example")
+        tap(pick.btnAddToCart)
+        idle(500)
+        assertTrue(st.carts[AppDriver.prefs.cartId]?.entries.orEmpty().none { it.giftCard != null })
+        assertEquals(R.id.giftCardSelectVariantFragment, main.navController.currentDestination?.id)
+        pick.etRecipientEmail.setText("sam@example.com")
         tap(pick.btnAddToCart)
         waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.giftCard != null } == true }
         val line = st.carts[AppDriver.prefs.cartId]!!.entries.single { it.giftCard != null }
@@ -187,6 +195,20 @@ class ListsScreensTest {
         shown(R.id.savedCartDetailFragment)
         tap(bound<FragmentSavedCartDetailBinding>().btnMoveToCart)
         waitUntil { st.carts.values.any { it.owner == uid && !it.saved && it.entries.any { e -> e.product.code == "100001" } } }
+    }
+
+    @Test
+    fun aWholeWishlistMovesToTheCartAndIsDroppedWhenNotKept() {
+        st.user(uid).wishlists.clear()
+        st.user(uid).wishlists["Weekend"] = mutableListOf("100001" to st.now(), "100003" to st.now())
+        tap(bound<FragmentAccountBinding>(account()).txtWishlist)
+        shown(R.id.wishlistFragment)
+        tap(bound<ItemWishlistBinding>(row(bound<FragmentWishlistBinding>().rvWishlist, 0)).btnMoveToCart)
+        waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.map { it.product.code }?.containsAll(listOf("100001", "100003")) == true }
+        // asked whether to keep the list: no
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        waitUntil { st.user(uid).wishlists.isEmpty() }
     }
 
     @Test
