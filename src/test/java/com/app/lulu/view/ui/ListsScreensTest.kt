@@ -129,7 +129,7 @@ class ListsScreensTest {
     }
 
     @Test
-    fun aScannedGiftCardJoinsMyGiftCards() {
+    fun aScannedGiftCardJoinsMyGiftCardsAndIsRemovedFromThem() {
         val g = st.giftCards.values.first()
         st.user(uid).giftCards.clear()
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
@@ -146,6 +146,9 @@ class ListsScreensTest {
         shown(R.id.myGiftCardFragment)
         val cards = bound<FragmentMyGiftCardBinding>().rvMyGiftCard
         assertEquals(g.cardNumber, bound<ItemMyGiftCardBinding>(row(cards, 0)).txtGiftCardId.text.toString())
+        tap(bound<ItemMyGiftCardBinding>(row(cards, 0)).imageDelete)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { st.user(uid).giftCards.isEmpty() && cards.adapter?.itemCount == 0 }
     }
 
     @Test
