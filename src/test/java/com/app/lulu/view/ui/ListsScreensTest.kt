@@ -33,6 +33,7 @@ import com.app.lulu.databinding.FragmentProductDetailsBinding
 import com.app.lulu.databinding.ItemMyGiftCardBinding
 import com.app.lulu.databinding.ItemOccasionGiftCardBinding
 import com.app.lulu.databinding.ItemSelectGiftCardAmountBinding
+import com.app.lulu.databinding.ItemSavedCartDetailBinding
 import com.app.lulu.databinding.ItemWishlistBinding
 import com.app.lulu.databinding.ItemWishlistDetailBinding
 import com.app.lulu.databinding.LayoutGiftCardOccasionBasedBinding
@@ -68,6 +69,7 @@ class ListsScreensTest {
 
     @Before
     fun start() {
+        st.carts.values.removeAll { it.saved }
         main = AppDriver.main()
         Thread.sleep(800) // the sign-in button drops a tap within 750 ms of the previous test's last one
         main.signIn()
@@ -226,6 +228,28 @@ class ListsScreensTest {
         assertEquals("100002", item.item!!.code)
         tap(item.txtMoveCart)
         waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.product.code == "100002" } == true }
+    }
+
+    @Test
+    fun aSavedCartMovesOneProductToTheCartAndDropsAnother() {
+        val saved = st.newCart(uid)
+        st.addToCart(saved, "100001", 1)
+        st.addToCart(saved, "100003", 1)
+        saved.saved = true
+        saved.name = "Party food"
+        tap(bound<FragmentAccountBinding>(account()).imgSavedCart)
+        shown(R.id.savedCartFragment)
+        val carts = bound<FragmentSavedCartBinding>().rvSavedCart
+        waitUntil { carts.adapter?.itemCount == 1 }
+        tap(row(carts, 0))
+        shown(R.id.savedCartDetailFragment)
+        val items = bound<FragmentSavedCartDetailBinding>().rvPhotographyCart
+        tap(bound<ItemSavedCartDetailBinding>(row(items, 0)).txtMoveCart)
+        waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.product.code == "100001" } == true }
+        tap(bound<ItemSavedCartDetailBinding>(row(items, 1)).txtRemove)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { saved.entries.map { it.product.code } == listOf("100001") }
     }
 
     @Test
