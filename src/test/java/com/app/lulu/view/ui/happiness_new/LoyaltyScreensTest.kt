@@ -123,7 +123,12 @@ class LoyaltyScreensTest {
         waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == true }
         tap(bound<FragmentAccountBinding>().imgLoyalty)
         shown(R.id.happinessNewFragment)
-        waitUntil { bound<FragmentHappinessNewBinding>().rvHappinessNewHomeList.adapter?.itemCount == 3 }
+        val home = bound<FragmentHappinessNewBinding>()
+        waitUntil { home.rvHappinessNewHomeList.adapter?.itemCount == 3 }
+        // the member's card, loaded with the account, as a QR code
+        tap(bound<ItemHappinessNewOffersIconsBinding>(row(home.rvHappinessNewHomeList, 1)).mcvSmallQrCode)
+        assertTrue(home.clQrCode.isShown)
+        assertEquals(AppDriver.prefs.userMaxxingCardId!!.chunked(4).joinToString(" "), home.qrText.text.toString())
     }
 
     @Test
