@@ -132,6 +132,18 @@ class LoyaltyScreensTest {
     }
 
     @Test
+    fun theAccountOpensTheOldLoyaltyHomeWhereRemoteConfigListsAnotherCountry() {
+        val defaults = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("happiness_new_ui_enabled_countries" to """{"enabledCountries":["qa"]}"""))
+        waitUntil { defaults.isComplete }
+        main.open(R.id.accountFragment)
+        val account = main.screen as AccountFragment
+        waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == false && bound<FragmentAccountBinding>().cslLoyalty.isShown }
+        tap(bound<FragmentAccountBinding>().imgLoyalty)
+        shown(R.id.loyaltyFragment)
+    }
+
+    @Test
     fun pointsTransactionsListTheMembersOrder() {
         happinessHome()
         tap(bound<FragmentHappinessNewBinding>().cardTransaction)
