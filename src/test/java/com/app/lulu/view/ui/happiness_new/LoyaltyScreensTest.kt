@@ -27,6 +27,7 @@ import com.app.lulu.databinding.FragmentLoyaltyTransactionHistoryBinding
 import com.app.lulu.databinding.FragmentPartnerOffersBinding
 import com.app.lulu.databinding.FragmentYourVouchersBinding
 import com.app.lulu.databinding.ItemGetHelpBinding
+import com.app.lulu.databinding.ItemHappinesVouchersBinding
 import com.app.lulu.databinding.ItemHappinessNewOffersIconsBinding
 import com.app.lulu.databinding.LayoutHappinessBottomBannersBinding
 import com.app.lulu.view.ui.happiness_new.banner_bottom_sheet.BannerNewBottomSheetFragment
@@ -34,6 +35,7 @@ import com.app.lulu.view.ui.happiness_new.filter_bottom_sheet.FilterBottomSheetF
 import com.app.lulu.view.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,6 +128,7 @@ class LoyaltyScreensTest {
         val home = bound<FragmentHappinessNewBinding>()
         waitUntil { home.rvHappinessNewHomeList.adapter?.itemCount == 3 }
         // the member's card, loaded with the account, as a QR code
+        assertFalse(home.clQrCode.isShown)
         tap(bound<ItemHappinessNewOffersIconsBinding>(row(home.rvHappinessNewHomeList, 1)).mcvSmallQrCode)
         assertTrue(home.clQrCode.isShown)
         assertEquals(AppDriver.prefs.userMaxxingCardId!!.chunked(4).joinToString(" "), home.qrText.text.toString())
@@ -195,6 +198,10 @@ class LoyaltyScreensTest {
         val vouchers = bound<FragmentYourVouchersBinding>().rvVouchersList
         waitUntil { (vouchers.adapter?.itemCount ?: 0) > 0 }
         assertTrue(vouchers.adapter!!.itemCount >= st.vouchers.size)
+        // an in-store voucher (the last ones) shows its QR code
+        assertFalse(bound<FragmentYourVouchersBinding>().clQrCode.isShown)
+        tap(bound<ItemHappinesVouchersBinding>(row(vouchers, vouchers.adapter!!.itemCount - 1)).cslRoot1)
+        assertTrue(bound<FragmentYourVouchersBinding>().clQrCode.isShown)
     }
 
     @Test
