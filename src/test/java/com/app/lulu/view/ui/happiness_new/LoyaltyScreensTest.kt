@@ -14,6 +14,7 @@ import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.idle
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
+import com.app.lulu.databinding.DialogBannerNewBottomSheetFragmentBinding
 import com.app.lulu.databinding.FragmentAccountBinding
 import com.app.lulu.view.ui.account.AccountFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -189,6 +190,13 @@ class LoyaltyScreensTest {
         tap(filter.btnDone)
         shown(R.id.partnerOffersFragment)
         waitUntil { offers.adapter?.itemCount == 2 }
+        // the first dining offer's sheet leads to its product
+        tap(row(offers, 0))
+        waitUntil { main.supportFragmentManager.findFragmentByTag("ModalBottomSheet")?.view != null }
+        val offer = main.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as BannerNewBottomSheetFragment
+        tap(DataBindingUtil.findBinding<DialogBannerNewBottomSheetFragmentBinding>(offer.requireView())!!.btnDone)
+        shown(R.id.detailsFragment)
+        assertEquals("100001", main.navController.currentBackStackEntry!!.arguments!!.getString("productId"))
     }
 
     @Test
