@@ -1,6 +1,9 @@
 package com.app.lulu.view.ui
 
+import android.Manifest
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.core.os.bundleOf
@@ -30,10 +33,16 @@ import com.app.lulu.databinding.FragmentProductDetailsBinding
 import com.app.lulu.databinding.ItemMyGiftCardBinding
 import com.app.lulu.databinding.ItemOccasionGiftCardBinding
 import com.app.lulu.databinding.ItemSelectGiftCardAmountBinding
+import com.app.lulu.databinding.ItemSavedCartDetailBinding
 import com.app.lulu.databinding.ItemWishlistBinding
+import com.app.lulu.databinding.ItemWishlistDetailBinding
 import com.app.lulu.databinding.LayoutGiftCardOccasionBasedBinding
 import com.app.lulu.view.ui.account.wishlist.bottomsheet.WishlistBottomSheetFragment
 import com.app.lulu.view.ui.main.MainActivity
+import com.app.lulu.view.ui.my_gift_card.ui.MyGiftCardQRCodeScannerFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,6 +69,7 @@ class ListsScreensTest {
 
     @Before
     fun start() {
+        st.carts.values.removeAll { it.saved }
         main = AppDriver.main()
         Thread.sleep(800) // the sign-in button drops a tap within 750 ms of the previous test's last one
         main.signIn()
@@ -121,6 +131,62 @@ class ListsScreensTest {
     }
 
     @Test
+    fun aScannedGiftCardJoinsMyGiftCardsAndIsRemovedFromThem() {
+        val g = st.giftCards.values.first()
+        st.user(uid).giftCards.clear()
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        MlKitContext.initializeIfNeeded(AppDriver.app) // the manifest's ML Kit provider, which Robolectric does not start
+        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
+        shown(R.id.myGiftCardFragment)
+        tap(bound<FragmentMyGiftCardBinding>().btnAddNewCard)
+        shown(R.id.myGiftCardQRCodeScannerFragment)
+        // ML Kit's decoder is a native library this JVM lacks: the screen's handler of a decoded
+        // barcode gets the card's barcode as the decoder would hand it.
+        MyGiftCardQRCodeScannerFragment::class.java.getDeclaredMethod("getBarCodeData", String::class.java)
+            .apply { isAccessible = true }.invoke(main.screen, g.barCode)
+        waitUntil { st.user(uid).giftCards.contains(g) }
+        shown(R.id.myGiftCardFragment)
+        val cards = bound<FragmentMyGiftCardBinding>().rvMyGiftCard
+        assertEquals(g.cardNumber, bound<ItemMyGiftCardBinding>(row(cards, 0)).txtGiftCardId.text.toString())
+        tap(bound<ItemMyGiftCardBinding>(row(cards, 0)).imageDelete)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { st.user(uid).giftCards.isEmpty() && cards.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun aDigitalGiftCardOfAChosenDesignAndAmountGoesIntoTheCart() {
+        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
+        shown(R.id.myGiftCardFragment)
+        tap(bound<FragmentMyGiftCardBinding>().txtBuy)
+        shown(R.id.giftCardFragment)
+        val sections = bound<FragmentGiftCardBinding>().rvGiftCardsMain
+        waitUntil { (0 until (sections.adapter?.itemCount ?: 0)).any { sections.adapter!!.getItemViewType(it) == 2 } }
+        val occasions = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == 2 }
+        tap(bound<ItemOccasionGiftCardBinding>(row(bound<LayoutGiftCardOccasionBasedBinding>(row(sections, occasions)).rvOccasionCards, 0)).constraintOccasion)
+        shown(R.id.giftCardSelectVariantFragment)
+
+        val pick = bound<FragmentGiftCardSelectVariantBinding>()
+        tap(row(pick.rvSelectDesign, 1))
+        tap(row(pick.rvGiftCardValue, 1))
+        waitUntil { bound<ItemSelectGiftCardAmountBinding>(row(pick.rvGiftCardValue, 1)).item!!.selected.get() }
+        pick.cbGiftAFriend.isChecked = true
+        pick.etRecipientName.setText("Sam")
+        pick.etFrom.setText("Me")
+        pick.etRecipientEmail.setText("sam@example")
+        tap(pick.btnAddToCart)
+        idle(500)
+        assertTrue(st.carts[AppDriver.prefs.cartId]?.entries.orEmpty().none { it.giftCard != null })
+        assertEquals(R.id.giftCardSelectVariantFragment, main.navController.currentDestination?.id)
+        pick.etRecipientEmail.setText("sam@example.com")
+        tap(pick.btnAddToCart)
+        waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.giftCard != null } == true }
+        val line = st.carts[AppDriver.prefs.cartId]!!.entries.single { it.giftCard != null }
+        assertEquals(100.0, line.amount!!, 0.0)
+        assertEquals("sam@example.com", line.giftCard!!["recipientEmail"].toString().trim('"'))
+        shown(R.id.giftCardFragment)
+    }
+
+    @Test
     fun aSavedCartShowsItsProductsAndMovesThemToTheCart() {
         val saved = st.newCart(uid)
         st.addToCart(saved, "100001", 2)
@@ -134,6 +200,56 @@ class ListsScreensTest {
         shown(R.id.savedCartDetailFragment)
         tap(bound<FragmentSavedCartDetailBinding>().btnMoveToCart)
         waitUntil { st.carts.values.any { it.owner == uid && !it.saved && it.entries.any { e -> e.product.code == "100001" } } }
+    }
+
+    @Test
+    fun aWholeWishlistMovesToTheCartAndIsDroppedWhenNotKept() {
+        st.user(uid).wishlists.clear()
+        st.user(uid).wishlists["Weekend"] = mutableListOf("100001" to st.now(), "100003" to st.now())
+        tap(bound<FragmentAccountBinding>(account()).txtWishlist)
+        shown(R.id.wishlistFragment)
+        tap(bound<ItemWishlistBinding>(row(bound<FragmentWishlistBinding>().rvWishlist, 0)).btnMoveToCart)
+        waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.map { it.product.code }?.containsAll(listOf("100001", "100003")) == true }
+        // asked whether to keep the list: no
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        waitUntil { st.user(uid).wishlists.isEmpty() }
+    }
+
+    @Test
+    fun aWishlistShowsItsProductsAndMovesOneToTheCart() {
+        st.user(uid).wishlists.clear()
+        st.user(uid).wishlists["Picnic"] = mutableListOf("100002" to st.now())
+        tap(bound<FragmentAccountBinding>(account()).txtWishlist)
+        shown(R.id.wishlistFragment)
+        tap(bound<ItemWishlistBinding>(row(bound<FragmentWishlistBinding>().rvWishlist, 0)).constraintItem)
+        shown(R.id.wishlistDetailFragment)
+        val item = bound<ItemWishlistDetailBinding>(row(bound<FragmentWishlistDetailBinding>().rvShoeWishlist, 0))
+        assertEquals("100002", item.item!!.code)
+        tap(item.txtMoveCart)
+        waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.product.code == "100002" } == true }
+    }
+
+    @Test
+    fun aSavedCartMovesOneProductToTheCartAndDropsAnother() {
+        val saved = st.newCart(uid)
+        st.addToCart(saved, "100001", 1)
+        st.addToCart(saved, "100003", 1)
+        saved.saved = true
+        saved.name = "Party food"
+        tap(bound<FragmentAccountBinding>(account()).imgSavedCart)
+        shown(R.id.savedCartFragment)
+        val carts = bound<FragmentSavedCartBinding>().rvSavedCart
+        waitUntil { carts.adapter?.itemCount == 1 }
+        tap(row(carts, 0))
+        shown(R.id.savedCartDetailFragment)
+        val items = bound<FragmentSavedCartDetailBinding>().rvPhotographyCart
+        tap(bound<ItemSavedCartDetailBinding>(row(items, 0)).txtMoveCart)
+        waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.product.code == "100001" } == true }
+        tap(bound<ItemSavedCartDetailBinding>(row(items, 1)).txtRemove)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { saved.entries.map { it.product.code } == listOf("100001") }
     }
 
     @Test

@@ -14,6 +14,10 @@ import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.idle
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
+import com.app.lulu.databinding.DialogBannerNewBottomSheetFragmentBinding
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.view.ui.account.AccountFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.app.lulu.databinding.BottomSheetHappinessFilterBinding
 import com.app.lulu.databinding.FragmentHappinessNewBinding
 import com.app.lulu.databinding.FragmentLoyaltyBinding
@@ -24,6 +28,7 @@ import com.app.lulu.databinding.FragmentLoyaltyTransactionHistoryBinding
 import com.app.lulu.databinding.FragmentPartnerOffersBinding
 import com.app.lulu.databinding.FragmentYourVouchersBinding
 import com.app.lulu.databinding.ItemGetHelpBinding
+import com.app.lulu.databinding.ItemHappinesVouchersBinding
 import com.app.lulu.databinding.ItemHappinessNewOffersIconsBinding
 import com.app.lulu.databinding.LayoutHappinessBottomBannersBinding
 import com.app.lulu.view.ui.happiness_new.banner_bottom_sheet.BannerNewBottomSheetFragment
@@ -31,6 +36,7 @@ import com.app.lulu.view.ui.happiness_new.filter_bottom_sheet.FilterBottomSheetF
 import com.app.lulu.view.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,12 +117,99 @@ class LoyaltyScreensTest {
     }
 
     @Test
+    fun theAccountOpensTheNewLoyaltyHomeWhereRemoteConfigListsTheCountry() {
+        val defaults = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("happiness_new_ui_enabled_countries" to """{"enabledCountries":["ae"]}"""))
+        waitUntil { defaults.isComplete }
+        main.open(R.id.accountFragment)
+        val account = main.screen as AccountFragment
+        waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == true }
+        tap(bound<FragmentAccountBinding>().imgLoyalty)
+        shown(R.id.happinessNewFragment)
+        val home = bound<FragmentHappinessNewBinding>()
+        waitUntil { home.rvHappinessNewHomeList.adapter?.itemCount == 3 }
+        // the member's card, loaded with the account, as a QR code
+        assertFalse(home.clQrCode.isShown)
+        tap(bound<ItemHappinessNewOffersIconsBinding>(row(home.rvHappinessNewHomeList, 1)).mcvSmallQrCode)
+        assertTrue(home.clQrCode.isShown)
+        assertEquals(AppDriver.prefs.userMaxxingCardId!!.chunked(4).joinToString(" "), home.qrText.text.toString())
+    }
+
+    @Test
+    fun theAccountOpensTheOldLoyaltyHomeWhereRemoteConfigListsAnotherCountry() {
+        val defaults = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("happiness_new_ui_enabled_countries" to """{"enabledCountries":["qa"]}"""))
+        waitUntil { defaults.isComplete }
+        main.open(R.id.accountFragment)
+        val account = main.screen as AccountFragment
+        waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == false && bound<FragmentAccountBinding>().cslLoyalty.isShown }
+        tap(bound<FragmentAccountBinding>().imgLoyalty)
+        shown(R.id.loyaltyFragment)
+    }
+
+    @Test
+    fun pointsTransactionsListTheMembersOrder() {
+        happinessHome()
+        tap(bound<FragmentHappinessNewBinding>().cardTransaction)
+        shown(R.id.loyaltyTransactionHistoryFragment)
+        waitUntil { bound<FragmentLoyaltyTransactionHistoryBinding>().recyclerHistoryNew.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aHelpTopicOpensItsArticle() {
+        happinessHome()
+        tap(bound<FragmentHappinessNewBinding>().cardGetHelp)
+        shown(R.id.loyaltyGetHelpFragment)
+        tap(bound<ItemGetHelpBinding>(row(bound<FragmentLoyaltyGetHelpBinding>().rvHelpList, 0)).cHelp)
+        shown(R.id.loyaltyGeneralFragment)
+        assertTrue(bound<FragmentLoyaltyGeneralBinding>().tvContent.text.contains("Every order earns one point"))
+    }
+
+    @Test
+    fun partnerOffersNarrowToTheCategoryPickedInTheFilter() {
+        tap(bound<ItemHappinessNewOffersIconsBinding>(row(happinessHome(), 1)).mcvSmallPartner)
+        shown(R.id.partnerOffersFragment)
+        val offers = bound<FragmentPartnerOffersBinding>().rvPartnerOffersList
+        waitUntil { offers.adapter?.itemCount == 3 }
+        tap(bound<FragmentPartnerOffersBinding>().imgFilter)
+        waitUntil { main.navController.currentDestination?.id == R.id.filterBottomSheetFragment }
+        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager
+        val sheet = host.fragments.filterIsInstance<FilterBottomSheetFragment>().single()
+        waitUntil { sheet.view != null }
+        val filter = bound<BottomSheetHappinessFilterBinding>(sheet.requireView())
+        waitUntil { filter.autoCompleteTextView.adapter?.count == 2 }
+        with(filter.autoCompleteTextView) {
+            requestFocus()
+            showDropDown()
+            waitUntil { isPopupShowing }
+            listSelection = 0
+            waitUntil { listSelection == 0 }
+            performCompletion()
+        }
+        assertEquals("dining", filter.autoCompleteTextView.text.toString())
+        tap(filter.btnDone)
+        shown(R.id.partnerOffersFragment)
+        waitUntil { offers.adapter?.itemCount == 2 }
+        // the first dining offer's sheet leads to its product
+        tap(row(offers, 0))
+        waitUntil { main.supportFragmentManager.findFragmentByTag("ModalBottomSheet")?.view != null }
+        val offer = main.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as BannerNewBottomSheetFragment
+        tap(DataBindingUtil.findBinding<DialogBannerNewBottomSheetFragmentBinding>(offer.requireView())!!.btnDone)
+        shown(R.id.detailsFragment)
+        assertEquals("100001", main.navController.currentBackStackEntry!!.arguments!!.getString("productId"))
+    }
+
+    @Test
     fun vouchersListTheMembersVouchers() {
         tap(bound<ItemHappinessNewOffersIconsBinding>(row(happinessHome(), 1)).mcvSmallYourVoucher)
         shown(R.id.yourVouchersFragment)
         val vouchers = bound<FragmentYourVouchersBinding>().rvVouchersList
         waitUntil { (vouchers.adapter?.itemCount ?: 0) > 0 }
         assertTrue(vouchers.adapter!!.itemCount >= st.vouchers.size)
+        // an in-store voucher (the last ones) shows its QR code
+        assertFalse(bound<FragmentYourVouchersBinding>().clQrCode.isShown)
+        tap(bound<ItemHappinesVouchersBinding>(row(vouchers, vouchers.adapter!!.itemCount - 1)).cslRoot1)
+        assertTrue(bound<FragmentYourVouchersBinding>().clQrCode.isShown)
     }
 
     @Test
