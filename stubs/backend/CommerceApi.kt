@@ -34,12 +34,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         return when {
             userId == "anonymous" -> "anonymous"
             userId == "current" || s.equals(userId, ignoreCase = true) -> s
-            else -> fail(403, "AccessDeniedError", "Access is denied")
+            // as the OAuth server answers: a guest (client token) is refused as unauthenticated, a user as forbidden
+            else -> fail(if (s == "anonymous") 401 else 403, "AccessDeniedError", "Access is denied")
         }
     }
 
     fun user(r: Req, userId: String = r.p("u")): User = owner(r, userId).let {
-        if (it == "anonymous") fail(403, "AccessDeniedError", "Sign in first") else st.user(it)
+        if (it == "anonymous") fail(401, "AccessDeniedError", "Sign in first") else st.user(it)
     }
 
     fun cart(r: Req): Cart = st.cart(owner(r, r.p("u")), r.p("c"))
@@ -345,7 +346,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             obj("countries" to st.countries.map {
                 obj("isocode" to it.s("isocode"), "name" to it.s("name"), "luluWebStoreUrl" to it.s("webStoreUrl"),
                     "isAppEnabled" to it.b("appEnabled"), "isCncEnabled" to true, "isOnDemandDeliveryEnabled" to true,
-                    "isCancelEnabled" to true, "isReturnEnabled" to true, "isAddressVerificaitonEnabled" to false,
+                    "isCancelEnabled" to true, "isReturnEnabled" to true, "isAddressVerificaitonEnabled" to st.addressVerification,
                     "currency" to obj("isocode" to st.iso, "name" to st.currency.s("name"), "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2))
             })
         }
@@ -404,8 +405,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             if (exists) obj("customerExist" to true, "hybrisCustomer" to true) else null
         }
         r.on("POST", "customers/validateCustomerMobileNumberForLogin") { q ->
-            val exists = st.userByMobile(q.q("mobilenumber") ?: "") != null
-            obj("success" to exists, "status" to if (exists) "success" else "failure",
+            // an existing customer is sent the sign-in code; the app takes NOT_EXIST to sign-up
+            val exists = st.userByMobile(q.q("mobilenumber") ?: "")?.also { st.sendOtp(it.mobile) } != null
+            obj("success" to exists, "status" to if (exists) "success" else "NOT_EXIST",
                 "description" to if (exists) "Customer exists" else "No customer with this mobile number")
         }
         r.on("POST", "customers/sendotp") { q ->
@@ -414,13 +416,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "customers/sendOtpToVerify") { q ->
             val m = q.q("mobilenumber") ?: fail(400, "ValidationError", "mobilenumber missing")
-            if (q.q("existCheck") == "true" && st.userByMobile(m) != null) obj("status" to "exists")
-            else { st.sendOtp(m); obj("status" to "success") }
+            if (q.q("existCheck") == "true" && st.userByMobile(m) != null) obj("status" to "EXIST")
+            else { st.sendOtp(m); obj("status" to "SUCCESS") }
         }
         r.on("POST", "customers/verifyMobileNumberV2") { q ->
             val ok = st.checkOtp(q.str(q.json, "mobileNumber") ?: "", q.str(q.json, "otp") ?: "")
             if (ok) session(q).takeIf { it != "anonymous" }?.let { st.users[it] }?.let { it.mobile = q.str(q.json, "mobileNumber")!! }
-            obj("status" to if (ok) "success" else "failure")
+            obj("status" to if (ok) "SUCCESS" else "FAILURE")
         }
         r.on("POST", "customers/verifyotp") { q ->
             val m = q.q("mobilenumber") ?: ""
@@ -471,7 +473,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val new = q.any("new") ?: ""
             if (new.length < 6) fail(400, "PasswordError", "Password is too short")
             user.password = new
-            obj("status" to "success", "errors" to kotlinx.serialization.json.JsonNull)
+            json(202, obj("status" to "success", "errors" to kotlinx.serialization.json.JsonNull))
         }
         r.on("DELETE", u) { q -> val user = user(q); st.users.remove(user.uid); st.tokens.values.removeIf { it.uid == user.uid }; null }
         r.on("GET", "consents") { q ->

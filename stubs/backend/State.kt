@@ -140,6 +140,8 @@ class State(catalog: JsonObject) {
     var clock: () -> Long = System::currentTimeMillis
     /** Payment gateways decline every payment; only tests may set this to take card payments as paid. */
     var approvePayments = false
+    /** Whether the country asks to verify an address's phone number by OTP (a country setting; off unless a test turns it on). */
+    var addressVerification = false
 
     init {
         fun addCat(c: JsonObject, parent: String?) {

@@ -27,8 +27,8 @@ public class LayoutCustomToastBindingImpl extends LayoutCustomToastBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clCustomToastContainer, 1);
-    sViewsWithIds.put(R.id.tvMessage, 2);
+    sViewsWithIds.put(R.id.cl_customToastContainer, 1);
+    sViewsWithIds.put(R.id.tv_message, 2);
   }
 
   @NonNull

@@ -70,8 +70,8 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
         binding.lifecycleOwner = viewLifecycleOwner
 
         initUi()
-        // Restarts the resend timer each time the view is created.
-        viewModel.startTimer()
+        // Sends the code to the address's number; a sent code starts the resend timer.
+        resendOTP()
         setupClickListeners()
         setupObservables()
         animateKeyboard()

@@ -1,0 +1,130 @@
+package com.app.lulu.view.ui.account
+
+import android.util.Base64
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.navController
+import com.app.lulu.AppDriver.screen
+import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.tap
+import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentAccountWebViewBinding
+import com.app.lulu.databinding.FragmentAddOrEditAddressBinding
+import com.app.lulu.databinding.FragmentAddressOtpBinding
+import com.app.lulu.databinding.FragmentMySavedAddressBinding
+import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
+import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.s
+import com.app.lulu.databinding.FragmentDeliveryModeBinding
+import com.app.lulu.databinding.FragmentEReceiptBinding
+import com.app.lulu.databinding.FragmentHomeBinding
+import com.app.lulu.databinding.FragmentSelectCountryBinding
+import com.app.lulu.databinding.FragmentStoreLocatorBinding
+import com.app.lulu.view.ui.account.ereceipt.JavaScriptInterface
+import com.app.lulu.view.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The account tab's pages from MainActivity: content pages, e-receipts, the country switch, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountPagesScreensTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        init {
+            // Spinners tell their listener of a changed selection only, as the framework's do (the app's listeners
+            // select their row again, which Robolectric's default spinner answers with the listener, endlessly).
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!.also { it.executePendingBindings() }
+
+    private fun MainActivity.reached(destination: Int): Fragment {
+        waitUntil { navController.currentDestination?.id == destination && screen.view != null }
+        return screen
+    }
+
+    private fun MainActivity.accountTab(): FragmentAccountBinding {
+        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) }
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
+        return reached(R.id.accountFragment).binding()
+    }
+
+    @Test
+    fun accountRowsOpenTheirContentPages() {
+        val main = AppDriver.main()
+        main.signIn()
+        val account = main.accountTab()
+        val rows = mapOf(account.txtTerms to "Terms and conditions of use", account.txtAboutUs to "hypermarket chain",
+            account.txtPrivacy to "personal data", account.txtReturn to "returned within 14 days",
+            account.txtServiceAndWarranty to "maker's warranty", account.txtContactUs to "answer within a day")
+        for ((row, text) in rows) {
+            main.reached(R.id.accountFragment)
+            tap(row)
+            val page = main.reached(R.id.AccountWebViewFragment).binding<FragmentAccountWebViewBinding>()
+            waitUntil { shadowOf(page.webView).lastLoadData != null }
+            val html = String(Base64.decode(shadowOf(page.webView).lastLoadData.data, Base64.DEFAULT))
+            assertTrue(html, text in html)
+            tap(page.imgBackArrow)
+        }
+    }
+
+    @Test
+    fun eReceiptsOpenTheUsersReceiptPage() {
+        val flag = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("e_receipt_enabled_countries" to """{"enabledCountries":["ae"]}"""))
+        waitUntil { flag.isComplete }
+        val main = AppDriver.main()
+        main.signIn()
+        val account = main.accountTab()
+        waitUntil { account.txtEReceipt.visibility == View.VISIBLE }
+        tap(account.txtEReceipt)
+
+        val page = main.reached(R.id.eReceiptFragment).binding<FragmentEReceiptBinding>()
+        waitUntil { shadowOf(page.eReceiptWebView).lastLoadedUrl != null }
+        val url = shadowOf(page.eReceiptWebView).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.url) && "/ebill/receipts/" in url)
+        assertTrue(shadowOf(page.eReceiptWebView).getJavascriptInterface("Android") is JavaScriptInterface)
+        // what the web view shows: the signed-in user's receipts page
+        val html = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
+        assertTrue(html, "E-receipts" in html)
+    }
+
+    @Test
+    fun countrySwitchPicksTheSiteOfTheChosenCountry() {
+        val main = AppDriver.main()
+        main.signIn()
+        waitUntil { main.navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) && main.screen.view != null }
+        if (main.navController.currentDestination?.id == R.id.homeFragment) tap(main.screen.binding<FragmentHomeBinding>().layoutLocation)
+        val mode = main.reached(R.id.deliveryModeFragment).binding<FragmentDeliveryModeBinding>()
+        tap(mode.llSelectCountry)
+
+        val list = main.reached(R.id.selectCountryFragment).binding<FragmentSelectCountryBinding>().rvCountries
+        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.countries.size }
+        val qatar = server.state.countries.indexOfFirst { it["isocode"].toString() == "\"QA\"" }
+        waitUntil { list.findViewHolderForAdapterPosition(qatar) != null }
+        tap(list.findViewHolderForAdapterPosition(qatar)!!.itemView)
+
+        main.reached(R.id.deliveryModeFragment)
+        assertEquals("lulu-qa", AppDriver.prefs.tempSelectedSiteId)
+    }
+}

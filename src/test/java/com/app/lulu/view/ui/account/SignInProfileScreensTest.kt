@@ -1,0 +1,191 @@
+package com.app.lulu.view.ui.account
+
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import backend.User
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.navController
+import com.app.lulu.AppDriver.screen
+import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.tap
+import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentChangePasswordBinding
+import com.app.lulu.databinding.FragmentCommunicationPreferencesBinding
+import com.app.lulu.databinding.FragmentDeleteAccountBinding
+import com.app.lulu.databinding.FragmentDeleteAccountOtpBinding
+import com.app.lulu.databinding.FragmentDeleteAccountPasswordBinding
+import com.app.lulu.databinding.FragmentEditProfileBinding
+import com.app.lulu.databinding.FragmentForgotPasswordBinding
+import com.app.lulu.databinding.FragmentOtpBinding
+import com.app.lulu.databinding.FragmentResetPasswordBinding
+import com.app.lulu.databinding.FragmentSignInBinding
+import com.app.lulu.databinding.FragmentSignUpBinding
+import com.app.lulu.databinding.FragmentWelcomeBinding
+import com.app.lulu.view.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Sign-up, sign-in by OTP, forgotten password and the profile's password, consent and delete-account
+ * screens, from the account tab of MainActivity against the backend stand-in. OTP codes are read from
+ * the stand-in's state, as a person reads the SMS.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInProfileScreensTest {
+
+    companion object {
+        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
+    private val st = server.state
+
+    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!.also { it.executePendingBindings() }
+
+    private fun MainActivity.reached(destination: Int): Fragment {
+        waitUntil { navController.currentDestination?.id == destination && screen.view != null }
+        return screen
+    }
+
+    /** Remote Config's OTP countries (the sign-in screens read them for the site chosen before): the UAE site or none. */
+    private fun otpSignIn(on: Boolean) {
+        AppDriver.prefs.selectedSiteId = "lulu-ae"
+        val task = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("otp_enabled_countries" to if (on) """{"enabledCountries":["ae"]}""" else """{"enabledCountries":[]}"""))
+        waitUntil { task.isComplete }
+    }
+
+    private fun type(field: EditText, text: String) {
+        field.setText(text)
+        AppDriver.idle(50)
+    }
+
+    /** A guest taps the account tab's login button and gets the welcome screen. */
+    private fun MainActivity.welcome(): FragmentWelcomeBinding {
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
+        tap(reached(R.id.accountFragment).binding<FragmentAccountBinding>().btnLogin)
+        return reached(R.id.welcomeFragment).binding()
+    }
+
+    /** A signed-in user opens the account tab's profile. */
+    private fun MainActivity.profile(): FragmentEditProfileBinding {
+        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) }
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
+        val account = reached(R.id.accountFragment).binding<FragmentAccountBinding>()
+        waitUntil { AppDriver.prefs.userDetails != null }
+        tap(account.txtProfile)
+        return reached(R.id.editProfileFragment).binding<FragmentEditProfileBinding>().also { p ->
+            waitUntil { p.etFirstName.text!!.isNotEmpty() }
+        }
+    }
+
+    private fun newUser(uid: String, mobile: String) = User(uid, "Secret123", "New", "Person", mobile).also { st.users[uid] = it }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheTextedCode() {
+        otpSignIn(false)
+        val user = newUser("forgot.me@example.com", "971500000077")
+        val main = AppDriver.main()
+        val welcome = main.welcome()
+        waitUntil { welcome.textInputLayoutEmailOrNumberNew.visibility == View.VISIBLE }
+        type(welcome.etEmailOrNumberNew, user.uid)
+        tap(welcome.btnSignIn)
+        tap(main.reached(R.id.signInFragment).binding<FragmentSignInBinding>().tvForgotPassword)
+        tap(main.reached(R.id.forgotPasswordFragment).binding<FragmentForgotPasswordBinding>().btnSubmit)
+
+        val reset = main.reached(R.id.resetPasswordFragment).binding<FragmentResetPasswordBinding>()
+        type(reset.etOtp, server.otpFor(user.mobile)!!)
+        type(reset.etNewPassword, "Fresh-pass9")
+        type(reset.etConfirmPassword, "Fresh-pass9")
+        waitUntil { reset.btnReset.isEnabled }
+        tap(reset.btnReset)
+
+        waitUntil { user.password == "Fresh-pass9" }
+        waitUntil { main.navController.currentDestination?.id == R.id.signInFragment }
+    }
+
+    @Test
+    fun changedPasswordIsStoredAndTheScreenCloses() {
+        val user = newUser("change.me@example.com", "971500000078")
+        val main = AppDriver.main()
+        main.signIn(user.uid)
+        tap(main.profile().cardChangePassword)
+
+        val screen = main.reached(R.id.changePasswordFragment).binding<FragmentChangePasswordBinding>()
+        type(screen.etCurrentPassword, "Secret123")
+        type(screen.etNewPassword, "Better-pass7")
+        type(screen.etConfirmNewPassword, "Better-pass7")
+        waitUntil { screen.btnReset.isEnabled }
+        tap(screen.btnReset)
+
+        waitUntil { user.password == "Better-pass7" }
+        main.reached(R.id.editProfileFragment)
+        assertEquals("Better-pass7", AppDriver.prefs.userPassword)
+    }
+
+    @Test
+    fun smsConsentIsGivenAndWithdrawnFromTheSwitch() {
+        val user = newUser("consent.me@example.com", "971500000079")
+        val main = AppDriver.main()
+        main.signIn(user.uid)
+        tap(main.profile().cardConsents)
+
+        val screen = main.reached(R.id.communicationPreferencesFragment).binding<FragmentCommunicationPreferencesBinding>()
+        waitUntil { screen.progressIndicator.visibility != View.VISIBLE }
+        assertFalse(screen.switchSms.isChecked)
+        screen.switchSms.performClick()
+        waitUntil { user.optinSms }
+        waitUntil { screen.switchSms.isChecked && screen.progressIndicator.visibility != View.VISIBLE }
+        screen.switchSms.performClick()
+        waitUntil { !user.optinSms }
+    }
+
+    @Test
+    fun accountDeletedWithThePasswordLeavesAGuestOnHome() {
+        val user = newUser("delete.me@example.com", "971500000080")
+        val main = AppDriver.main()
+        main.signIn(user.uid)
+        tap(main.profile().cardDeleteAccount)
+        tap(main.reached(R.id.deleteAccountFragment).binding<FragmentDeleteAccountBinding>().btnConfirmWithPassword)
+
+        val screen = main.reached(R.id.deleteAccountPasswordFragment).binding<FragmentDeleteAccountPasswordBinding>()
+        type(screen.etPassword, "Wrong1")
+        tap(screen.btnDeleteMyAccount)
+        waitUntil { screen.textInputLayoutEnterPassword.error != null }
+        assertTrue(st.users.containsKey(user.uid))
+
+        type(screen.etPassword, "Secret123")
+        tap(screen.btnDeleteMyAccount)
+        waitUntil { !st.users.containsKey(user.uid) }
+        waitUntil { !AppDriver.prefs.isUserLoggedIn && main.navController.currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun accountDeletedWithTheTextedCode() {
+        val user = newUser("delete.otp@example.com", "971500000081")
+        val main = AppDriver.main()
+        main.signIn(user.uid)
+        tap(main.profile().cardDeleteAccount)
+        tap(main.reached(R.id.deleteAccountFragment).binding<FragmentDeleteAccountBinding>().btnConfirmWithOtp)
+
+        val screen = main.reached(R.id.deleteAccountOtpFragment).binding<FragmentDeleteAccountOtpBinding>()
+        type(screen.otpView, server.otpFor(user.mobile)!!)
+        tap(screen.btnDeleteMyAccount)
+        waitUntil { !st.users.containsKey(user.uid) }
+        waitUntil { !AppDriver.prefs.isUserLoggedIn && main.navController.currentDestination?.id == R.id.homeFragment }
+    }
+}
