@@ -127,4 +127,50 @@ class AccountPagesScreensTest {
         main.reached(R.id.deliveryModeFragment)
         assertEquals("lulu-qa", AppDriver.prefs.tempSelectedSiteId)
     }
+
+    @Test
+    fun addressIsAddedAfterTheCodeTextedToItsNumber() {
+        server.state.addressVerification = true
+        val user = server.state.users["test.user@example.com"]!!
+        val main = AppDriver.main()
+        main.signIn()
+        tap(main.accountTab().txtAddress)
+        tap(main.reached(R.id.mySavedAddressesFragment).binding<FragmentMySavedAddressBinding>().btnAddNewAddress)
+
+        val mode = main.reached(R.id.deliveryModeFragment)
+        waitUntil { mode.childFragmentManager.fragments.any { it is NoPermissionDeliveryModeFragment && it.view != null } }
+        val page = mode.childFragmentManager.fragments.first { it is NoPermissionDeliveryModeFragment }.binding<FragmentNoPermissionDeliveryModeBinding>()
+        tap(page.cslSelectCity)
+        tap(page.rvCities.row(0))
+        page.txtArea.setText(server.state.areas.values.first { it.city == server.state.cities.first().s("code") }.name.take(3))
+        tap(page.rvAreas.row(0))
+        waitUntil { page.btnSubmit.isEnabled }
+        tap(page.btnSubmit)
+
+        val form = main.reached(R.id.addNewAddressFragment).binding<FragmentAddOrEditAddressBinding>()
+        listOf(form.etName to "Test", form.etLastName to "User", form.etAddressLineOne to "Villa 7", form.etAddressLineTwo to "Street 3",
+            form.etPhoneNumber to "501112233").forEach { (field, text) -> field.setText(text) }
+        waitUntil { form.btnContinueToPayment.isEnabled }
+        val before = user.addresses.size
+        tap(form.btnContinueToPayment)
+
+        val otp = main.reached(R.id.addressOTPFragment).binding<FragmentAddressOtpBinding>()
+        waitUntil { server.otpFor("501112233") != null }
+        otp.otpView.setText(server.otpFor("501112233"))
+        tap(otp.btnSubmit)
+        waitUntil { user.addresses.size == before + 1 }
+        assertEquals("Villa 7", user.addresses.last().fields.s("line1"))
+        main.reached(R.id.mySavedAddressesFragment)
+    }
+
+    /** The row's view; a list the flat layout leaves no height is laid out at a screen's size. */
+    private fun RecyclerView.row(position: Int): View {
+        waitUntil { (adapter?.itemCount ?: 0) > position }
+        AppDriver.idle(100)
+        if (findViewHolderForAdapterPosition(position) == null) {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            layout(left, top, left + 1080, top + 2000)
+        }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

@@ -96,6 +96,58 @@ class SignInProfileScreensTest {
     private fun newUser(uid: String, mobile: String) = User(uid, "Secret123", "New", "Person", mobile).also { st.users[uid] = it }
 
     @Test
+    fun signUpOfAnUnknownNumberMakesTheUserAfterTheTextedCode() {
+        otpSignIn(true)
+        val main = AppDriver.main()
+        val welcome = main.welcome()
+        waitUntil { welcome.layoutEtCcp.visibility == View.VISIBLE }
+        type(welcome.etEmailOrNumber, "501234567")
+        tap(welcome.btnSignIn)
+
+        val form = main.reached(R.id.signUpOneFragment).binding<FragmentSignUpBinding>()
+        AppDriver.idle(300)
+        type(form.etFirstName, "New")
+        type(form.etLastName, "Person")
+        type(form.etPhoneNumber, "501234567")
+        type(form.etEmail, "new.person@example.com")
+        type(form.etPassword, "Strong-pass1")
+        waitUntil { form.btnContinue.isEnabled }
+        tap(form.btnContinue)
+
+        val otp = main.reached(R.id.OTPFragment).binding<FragmentOtpBinding>()
+        type(otp.otpView, server.otpFor("971501234567")!!)
+        tap(otp.btnSubmit)
+        waitUntil { AppDriver.prefs.isUserLoggedIn && AppDriver.prefs.userId == "new.person@example.com" }
+        val user = st.users["new.person@example.com"]!!
+        assertEquals("Strong-pass1", user.password)
+        assertEquals("Person", user.lastName)
+        assertTrue(user.mobile, user.mobile.endsWith("501234567"))
+    }
+
+    @Test
+    fun signInWithTheCodeSentToTheMobile() {
+        otpSignIn(true)
+        val main = AppDriver.main()
+        val welcome = main.welcome()
+        waitUntil { welcome.layoutEtCcp.visibility == View.VISIBLE }
+        type(welcome.etEmailOrNumber, "500000001")
+        tap(welcome.btnSignIn)
+
+        val otp = main.reached(R.id.OTPFragment).binding<FragmentOtpBinding>()
+        val code = server.otpFor("971500000001")!!
+        type(otp.otpView, "0000")
+        tap(otp.btnSubmit)
+        Thread.sleep(1500)
+        AppDriver.idle(100)
+        assertFalse(AppDriver.prefs.isUserLoggedIn)
+
+        type(otp.otpView, code)
+        tap(otp.btnSubmit)
+        waitUntil { AppDriver.prefs.isUserLoggedIn && AppDriver.prefs.userId == "test.user@example.com" }
+        assertTrue(st.session(AppDriver.prefs.userToken) == "test.user@example.com")
+    }
+
+    @Test
     fun forgottenPasswordIsResetWithTheTextedCode() {
         otpSignIn(false)
         val user = newUser("forgot.me@example.com", "971500000077")

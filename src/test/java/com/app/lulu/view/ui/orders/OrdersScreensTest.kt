@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import com.app.lulu.databinding.FragmentAddReviewBinding
+import com.app.lulu.databinding.FragmentCancelOrderBinding
+import com.app.lulu.databinding.FragmentCancelOrderConfirmationBinding
+import com.app.lulu.databinding.ItemCancelOrderBinding
 import com.app.lulu.databinding.FragmentCancelledProductsBinding
 import com.app.lulu.databinding.FragmentMyOrdersReturnNewBinding
 import com.app.lulu.databinding.FragmentMyReturnsAllBinding
@@ -70,6 +73,12 @@ class OrdersScreensTest {
 
     companion object {
         private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+
+        init {
+            // Spinners tell their listener of a changed selection only, as the framework's do (the app's listeners
+            // select their row again, which Robolectric's default spinner answers with the listener, endlessly).
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        }
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -284,7 +293,10 @@ class OrdersScreensTest {
         val (main, details, code) = details(1, R.id.rvDeliveredMyOrders, "100008" to 1, "100016" to 1, delivered = true)
         main.click(details.tvReturnOrder)
         val ret = main.at(R.id.returnOrderFragment).binding<FragmentReturnOrderBinding>()
-        main.click(DataBindingUtil.getBinding<ItemReturnOrderBinding>(ret.rvCancelOrder.row(1))!!.clRoot)
+        val item = DataBindingUtil.getBinding<ItemReturnOrderBinding>(ret.rvCancelOrder.row(1))!!
+        main.click(item.clRoot)
+        // the framework's spinner reports its first selection (the whole quantity) once laid out
+        select(item.spinnerQty, 0)
         main.click(ret.btnCancel)
         val dialog = ShadowDialog.getLatestDialog()
         main.click(dialog.findViewById<AppCompatTextView>(R.id.tvReasonToReturn))
@@ -309,7 +321,34 @@ class OrdersScreensTest {
         waitUntil { images.currentList.single().uploadedImage?.size == 1 }
 
         assertEquals("Cotton T-Shirt", images.currentList.single().name)
-        assertEquals(1, confirm.rvRefundTo.adapter!!.itemCount)
+        main.click(confirm.rvRefundTo.row(0))
+        main.click(confirm.btnConfirmReturn)
+        waitUntil { st.orders[code]!!.returned.isNotEmpty() }
+        assertEquals(mapOf(1 to 1), st.orders[code]!!.returned)
+        main.at(R.id.myOrdersFragment)
+    }
+
+    /** Picks [position] of a spinner as a tap on its dropdown row does: its item listener is told. */
+    private fun select(spinner: android.widget.Spinner, position: Int) {
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, position, position.toLong())
+        AppDriver.idle(100)
+    }
+
+    @Test
+    fun cancelOrderSubmitsTheItemWithItsReason() {
+        val (main, details, code) = details(0, R.id.rvOpenMyOrders, "100001" to 2, "100008" to 1)
+        main.click(details.tvCancelOrder)
+        val cancel = main.at(R.id.cancelOrderFragment).binding<FragmentCancelOrderBinding>()
+        val item = DataBindingUtil.getBinding<ItemCancelOrderBinding>(cancel.rvCancelOrder.row(1))!!
+        main.click(item.clRoot)
+        select(item.spinnerCancelReasons, 0)
+        main.click(cancel.btnCancel)
+        val confirm = main.at(R.id.cancelOrderConfirmationFragment).binding<FragmentCancelOrderConfirmationBinding>()
+        waitUntil { confirm.materialButton.isEnabled }
+        main.click(confirm.materialButton)
+        waitUntil { st.orders[code]!!.cancelled.isNotEmpty() }
+        assertEquals(mapOf(1 to 1), st.orders[code]!!.cancelled)
+        main.at(R.id.myOrdersFragment)
     }
 
     @Test
