@@ -39,7 +39,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     }
 
     fun user(r: Req, userId: String = r.p("u")): User = owner(r, userId).let {
-        if (it == "anonymous") fail(403, "AccessDeniedError", "Sign in first") else st.user(it)
+        if (it == "anonymous") fail(if (sh.legacy) 403 else 401, "AccessDeniedError", "Sign in first") else st.user(it)
     }
 
     fun cart(r: Req): Cart = st.cart(owner(r, r.p("u")), r.p("c"))
