@@ -38,6 +38,10 @@ import com.app.lulu.R
 import com.app.lulu.view.ui.barcode.BarCodeFragment
 import com.app.lulu.view.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import backend.Product
+import com.app.lulu.AppDriver.tap
+import com.app.lulu.view.ui.product_list.ProductListAdapter
+import org.robolectric.util.ReflectionHelpers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,8 +104,6 @@ class BrowsingScreensTest {
         return screen
     }
 
-    private fun MainActivity.productListOf(category: String): Fragment = try { listOf(category) } finally { println("SCREEN " + texts()) }
-
     private fun MainActivity.listOf(category: String): Fragment {
         tab(R.id.categoriesFragment)
         waitUntil { shows("Grocery") }
@@ -114,6 +116,16 @@ class BrowsingScreensTest {
     private inline fun <reified T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding<T>(this)!!
 
     private val Fragment.products get() = requireView().binding<FragmentProductListBinding>().rvProducts
+
+    /** The products the list holds, in its order. */
+    private fun Fragment.names() = (products.adapter as ProductListAdapter).snapshot().items.mapNotNull { it.productItem?.name }
+
+    private fun inCart(code: String) = server.state.carts.values.any { c -> c.entries.any { it.product.code == code } }
+
+    /** The product list's own bar buttons (sort, filter) are bound views the binding keeps private. */
+    private fun Fragment.bar(name: String) = ReflectionHelpers.getField<View>(requireView().binding<FragmentProductListBinding>(), name)
+
+    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 
     @Test
     fun homeTabShowsTheCatalogProductsOfTheCmsPage() {
@@ -146,6 +158,90 @@ class BrowsingScreensTest {
         details.requireView().binding<FragmentProductDetailsBinding>().viewAllLayoutReview.performClick()
         main.awaitScreen(R.id.allReviewsFragment)
         waitUntil { main.shows("Cooks evenly") }
+    }
+
+    @Test
+    fun categoryListShowsItsProductsAndLoadsTheNextPageOnScroll() {
+        (1..20).forEach { server.state.products["3000$it"] = Product("3000$it", "62930$it", "Dates Pack $it", "Oasis", "fruits", 10.0 + it, null, 5, false, "Dates") }
+        val main = start()
+        val list = main.listOf("Fruits")
+        waitUntil { list.names().size == 20 }
+        assertTrue(main.shows("Bananas 1kg"))
+        list.products.scrollToPosition(19)
+        waitUntil { list.names().size == 22 }
+        assertEquals(server.state.products.values.filter { it.category == "fruits" }.map { it.name }, list.names())
+    }
+
+    @Test
+    fun sortSheetReordersTheList() {
+        val main = start()
+        val list = main.listOf("Dairy")
+        waitUntil { list.names().size == 3 }
+        tap(list.bar("mboundView6"))
+        click(dialogRoot(), "price-desc")
+        waitUntil { list.names() == listOf("Cheddar Cheese 200g", "Greek Yogurt 500g", "Fresh Milk 1L") }
+    }
+
+    @Test
+    fun brandFilterRequeriesTheList() {
+        val main = start()
+        val list = main.listOf("Dairy")
+        waitUntil { list.names().size == 3 }
+        tap(list.bar("mboundView5"))
+        val filter = main.awaitScreen(R.id.filterFragment)
+        waitUntil { main.shows("Brand") }
+        click(filter.requireView(), "Brand")
+        waitUntil { main.shows("Alpine") }
+        click(filter.requireView(), "Alpine")
+        tap(filter.requireView().binding<FragmentFilterBinding>().btnProceed)
+        val again = main.awaitScreen(R.id.productListFragment)
+        waitUntil { again.names() == listOf("Cheddar Cheese 200g") }
+    }
+
+    @Test
+    fun addToCartFromTheListPutsTheProductInTheCart() {
+        val main = start()
+        val list = main.listOf("Dairy")
+        waitUntil { list.products.findViewHolderForAdapterPosition(0) != null }
+        val row = list.products.findViewHolderForAdapterPosition(0) as ProductListAdapter.FruitsViewHolder
+        tap(row.binding.btnAddToCart)
+        waitUntil { inCart("100005") }
+    }
+
+    @Test
+    fun searchSuggestsAsTypedListsResultsAndKeepsTheTermInHistory() {
+        val main = start()
+        val search = main.open(R.id.searchFragment)
+        val field = search.requireView().binding<FragmentSearchBinding>().etSearch
+        field.setText("rice")
+        waitUntil { main.texts().any { it.contains("basmati rice", ignoreCase = true) } }
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = main.awaitScreen(R.id.productListFragment)
+        waitUntil { list.names() == listOf("Basmati Rice 5kg", "Sella Rice 2kg") }
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitScreen(R.id.searchFragment)
+        waitUntil { main.shows("rice") }
+    }
+
+    @Test
+    fun voiceSearchFillsTheFieldWithWhatWasHeard() {
+        Speech.heard = "yogurt"
+        val main = start()
+        val search = main.open(R.id.searchFragment, bundleOf("isVoiceSearch" to true))
+        waitUntil { main.texts().any { it.contains("greek yogurt", ignoreCase = true) } }
+        assertEquals("yogurt", search.requireView().binding<FragmentSearchBinding>().etSearch.text.toString())
+    }
+
+    @Test
+    fun detailsAddsToAndRemovesFromTheCart() {
+        val main = start()
+        val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
+        waitUntil { main.shows("Basmati Rice 5kg") }
+        val b = details.requireView().binding<FragmentProductDetailsBinding>()
+        tap(b.btnAddToCart)
+        waitUntil { inCart("100008") && b.viewModel!!.isInCart.get() }
+        tap(b.btnDelete)
+        waitUntil { !inCart("100008") }
     }
 
     @Test
