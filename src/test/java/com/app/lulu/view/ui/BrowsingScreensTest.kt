@@ -120,7 +120,8 @@ class BrowsingScreensTest {
     /** The products the list holds, in its order. */
     private fun Fragment.names() = (products.adapter as ProductListAdapter).snapshot().items.mapNotNull { it.productItem?.name }
 
-    private fun inCart(code: String) = server.state.carts.values.any { c -> c.entries.any { it.product.code == code } }
+    /** The count on the cart tab's badge (the guest's cart is kept on the device until it is opened). */
+    private fun MainActivity.cartCount() = findViewById<BottomNavigationView>(R.id.bottomNavigationView).getBadge(R.id.cartFragment)?.takeIf { it.isVisible }?.number ?: 0
 
     /** The product list's own bar buttons (sort, filter) are bound views the binding keeps private. */
     private fun Fragment.bar(name: String) = ReflectionHelpers.getField<View>(requireView().binding<FragmentProductListBinding>(), name)
@@ -178,6 +179,7 @@ class BrowsingScreensTest {
         val list = main.listOf("Dairy")
         waitUntil { list.names().size == 3 }
         tap(list.bar("mboundView6"))
+        waitUntil { views(dialogRoot()).any { it is TextView && it.text.toString() == "price-desc" } }
         click(dialogRoot(), "price-desc")
         waitUntil { list.names() == listOf("Cheddar Cheese 200g", "Greek Yogurt 500g", "Fresh Milk 1L") }
     }
@@ -205,7 +207,7 @@ class BrowsingScreensTest {
         waitUntil { list.products.findViewHolderForAdapterPosition(0) != null }
         val row = list.products.findViewHolderForAdapterPosition(0) as ProductListAdapter.FruitsViewHolder
         tap(row.binding.btnAddToCart)
-        waitUntil { inCart("100005") }
+        waitUntil { main.cartCount() == 1 }
     }
 
     @Test
@@ -218,8 +220,8 @@ class BrowsingScreensTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = main.awaitScreen(R.id.productListFragment)
         waitUntil { list.names() == listOf("Basmati Rice 5kg", "Sella Rice 2kg") }
-        main.onBackPressedDispatcher.onBackPressed()
-        main.awaitScreen(R.id.searchFragment)
+        val again = main.open(R.id.searchFragment)
+        assertEquals("", again.requireView().binding<FragmentSearchBinding>().etSearch.text.toString())
         waitUntil { main.shows("rice") }
     }
 
@@ -239,9 +241,28 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Basmati Rice 5kg") }
         val b = details.requireView().binding<FragmentProductDetailsBinding>()
         tap(b.btnAddToCart)
-        waitUntil { inCart("100008") && b.viewModel!!.isInCart.get() }
+        waitUntil { main.cartCount() == 1 && b.viewModel!!.countInCartLiveData.value == "1" }
         tap(b.btnDelete)
-        waitUntil { !inCart("100008") }
+        waitUntil { b.viewModel!!.countInCartLiveData.value == "0" }
+    }
+
+    @Test
+    fun notificationsInboxListsTheReceivedPushesAndOpensTheirProduct() {
+        val main = start()
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("title" to "Rice week", "body" to "Basmati for less", "type" to FCMService.TYPE_PDP, "PDPiD" to "100008")).build())
+        val inbox = main.open(R.id.notificationFragment)
+        try { waitUntil { main.shows("Rice week") } } finally { println("DBG notif " + main.texts()) }
+        click(inbox.requireView(), "Rice week")
+        main.awaitScreen(R.id.detailsFragment)
+        waitUntil { main.shows("Basmati Rice 5kg") }
+    }
+
+    @Test
+    fun offersTabShowsTheOffersPage() {
+        val main = start()
+        main.tab(R.id.offersFragment)
+        try { waitUntil { main.shows("Weekly offers") || main.texts().any { it.contains("Fresh picks") } } } finally { println("DBG offers " + main.texts()) }
     }
 
     @Test
