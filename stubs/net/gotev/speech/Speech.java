@@ -41,12 +41,15 @@ public final class Speech {
     /** What a test lets the recognizer hear; null (no recognizer, as on this machine) by default. */
     public static String heard;
 
-    /** Without [heard], reports the recognizer unavailable; with it, hears it and reports it. */
+    /** Without [heard], reports the recognizer unavailable; with it, hears it and reports it once the caller's turn ends, as a recognizer does. */
     public void startListening(View progressView, SpeechDelegate delegate)
             throws SpeechRecognitionNotAvailable, GoogleVoiceTypingDisabledException {
         if (heard == null) throw new SpeechRecognitionNotAvailable();
-        delegate.onStartOfSpeech();
-        delegate.onSpeechResult(heard);
+        String said = heard;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            delegate.onStartOfSpeech();
+            delegate.onSpeechResult(said);
+        });
     }
 
     public void stopListening() {

@@ -25,15 +25,21 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @Nullable
+  private com.app.lulu.data.models.notification.NotificationModel mItem;
 
   public ItemNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,8 +64,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    if (com.app.lulu.BR.item != variableId) return false;
+    mItem = (com.app.lulu.data.models.notification.NotificationModel) variable;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+    return true;
   }
 
   @Override
@@ -72,6 +83,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem != null ? mItem.getTitle() : null);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
