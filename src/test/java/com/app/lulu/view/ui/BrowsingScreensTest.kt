@@ -222,7 +222,7 @@ class BrowsingScreensTest {
         waitUntil { list.names() == listOf("Basmati Rice 5kg", "Sella Rice 2kg") }
         val again = main.open(R.id.searchFragment)
         assertEquals("", again.requireView().binding<FragmentSearchBinding>().etSearch.text.toString())
-        try { waitUntil { main.shows("rice") } } finally { val r = again.requireView().binding<FragmentSearchBinding>().rvSearchHomeList; println("DBG hist " + main.texts() + " n=" + r.adapter?.itemCount + " vis=" + r.visibility + " h=" + r.height + " ch=" + r.childCount + " fixed=" + r.hasFixedSize()) }
+        waitUntil { main.shows("rice") }
     }
 
     @Test
@@ -252,7 +252,7 @@ class BrowsingScreensTest {
         Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm")
             .setData(mapOf("title" to "Rice week", "body" to "Basmati for less", "type" to FCMService.TYPE_PDP, "PDPiD" to "100008")).build())
         val inbox = main.open(R.id.notificationFragment)
-        try { waitUntil { main.shows("Rice week") } } finally { val r = inbox.requireView().binding<FragmentNotificationBinding>().rvNotifications; println("DBG notif " + main.texts() + " n=" + r.adapter?.itemCount + " vis=" + r.visibility + " h=" + r.height + " ch=" + r.childCount + " fixed=" + r.hasFixedSize()) }
+        waitUntil { main.shows("Rice week") }
         click(inbox.requireView(), "Rice week")
         main.awaitScreen(R.id.detailsFragment)
         waitUntil { main.shows("Basmati Rice 5kg") }
