@@ -39,7 +39,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     }
 
     fun user(r: Req, userId: String = r.p("u")): User = owner(r, userId).let {
-        if (it == "anonymous") fail(if (sh.legacy) 403 else 401, "AccessDeniedError", "Sign in first") else st.user(it)
+        if (it != "anonymous") st.user(it)
+        // A guest reading its own data (the current app asks for it on every screen) has none.
+        else if (r.method == "GET" && !sh.legacy) User(it, "", "", "", "")
+        else fail(403, "AccessDeniedError", "Sign in first")
     }
 
     fun cart(r: Req): Cart = st.cart(owner(r, r.p("u")), r.p("c"))

@@ -259,6 +259,13 @@ class BrowsingScreensTest {
     }
 
     @Test
+    fun offersTabShowsTheOffersPage() {
+        val main = start()
+        main.tab(R.id.offersFragment)
+        waitUntil { main.shows("Electronics") && main.shows("Basmati Rice 5kg") }
+    }
+
+    @Test
     fun inviteScreenShows() {
         val main = start()
         assertTrue(main.open(R.id.inviteFragment) is com.app.lulu.view.ui.invite.InviteFragment)
