@@ -241,9 +241,9 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Basmati Rice 5kg") }
         val b = details.requireView().binding<FragmentProductDetailsBinding>()
         tap(b.btnAddToCart)
-        waitUntil { main.cartCount() == 1 && b.viewModel!!.countInCartLiveData.value == "1" }
+        waitUntil { main.cartCount() == 1 && b.viewModel!!.isInCart.get() && b.viewModel!!.countInCartLiveData.value == "1" }
         tap(b.btnDelete)
-        waitUntil { b.viewModel!!.countInCartLiveData.value == "0" }
+        waitUntil { b.viewModel!!.cartProduct?.countInCart == 0 }
     }
 
     @Test
@@ -263,6 +263,26 @@ class BrowsingScreensTest {
         val main = start()
         main.tab(R.id.offersFragment)
         waitUntil { main.shows("Electronics") && main.shows("Basmati Rice 5kg") }
+    }
+
+    /** The camera (CameraX and ML Kit) can't run here; the scanner's own handler gets the code as a scan hands it over. */
+    @Test
+    fun scannedBarcodeOpensItsProduct() {
+        val main = start()
+        val scanner = main.open(R.id.barCodeFragment, bundleOf("fromFragment" to null)) as BarCodeFragment
+        scanner.getBarCodeData(server.state.products["100008"]!!.ean)
+        main.awaitScreen(R.id.detailsFragment)
+        waitUntil { main.shows("Basmati Rice 5kg") }
+    }
+
+    @Test
+    fun newlyAddedSellersAndSellWithUsPagesShow() {
+        val main = start()
+        main.open(R.id.newlyAddedFragment)
+        waitUntil { main.shows("Sample Shop 1") }
+        val page = main.open(R.id.sellWithUsWebViewFragment, bundleOf("sellWithUsUrl" to "https://www.store.example/sell"))
+        val web = page.requireView().binding<FragmentSellWithUsWebViewBinding>().webView
+        waitUntil { shadowOf(web).lastLoadedUrl?.startsWith("https://www.store.example/sell/") == true }
     }
 
     @Test
