@@ -25,7 +25,7 @@ class Shapes(private val st: State) {
             "wasPrice" to (p.wasPrice?.let { fmt(st.iso, it) } ?: JsonNull), "wasPriceNF" to (p.wasPrice?.toString() ?: JsonNull),
             "discountValue" to (discount?.toString() ?: "0"), "memberDiscountPercent" to "0",
             "stock" to obj("stockLevel" to p.stock, "stockLevelStatus" to st.stockStatus(p)),
-            "images" to listOf(image(p)), "categories" to listOfNotNull(category(p.category)),
+            "images" to listOf(image(p), JsonObject(image(p) + obj("format" to "zoom", "imageType" to "GALLERY"))), "categories" to listOfNotNull(category(p.category)),
             "isAvailableForExpress" to p.express, "purchasable" to (p.stock > 0), "availableForPickup" to true,
             "deliveryModes" to listOfNotNull(obj("code" to "standard-gross"), if (p.express) obj("code" to "express") else null),
             "orderType" to "REGULAR", "averageRating" to r2(st.reviews[p.code]?.mapNotNull { it.d("rating") }?.average() ?: 0.0),

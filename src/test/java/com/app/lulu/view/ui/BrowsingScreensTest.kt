@@ -247,6 +247,27 @@ class BrowsingScreensTest {
     }
 
     @Test
+    fun detailsOpensItsGallerySizeChartAndSpecifications() {
+        val main = start()
+        main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
+        waitUntil { main.shows("Basmati Rice 5kg") }
+        fun page() = main.screen.requireView().binding<FragmentProductDetailsBinding>()
+        val pager = page().vpProductImages.getChildAt(0) as RecyclerView
+        waitUntil { pager.findViewHolderForAdapterPosition(0) != null }
+        tap((pager.findViewHolderForAdapterPosition(0) as com.app.lulu.view.ui.product_details.adapters.ProductImageAdapter.ViewHolder).binding.imageView10)
+        val gallery = main.awaitScreen(R.id.fullViewImageFragment).requireView().binding<FragmentFullViewImageBinding>()
+        waitUntil { gallery.vpProductImages.adapter?.itemCount == pager.adapter!!.itemCount }
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitScreen(R.id.detailsFragment)
+        tap(page().tvSizeChart)
+        main.awaitScreen(R.id.sizeChartImageViewFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitScreen(R.id.detailsFragment)
+        tap(page().viewAllDetailsClick)
+        main.awaitScreen(R.id.specificationFragment)
+    }
+
+    @Test
     fun notificationsInboxListsTheReceivedPushesAndOpensTheirProduct() {
         val main = start()
         Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm")
