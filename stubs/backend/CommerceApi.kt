@@ -40,7 +40,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     }
 
     fun user(r: Req, userId: String = r.p("u")): User = owner(r, userId).let {
-        if (it == "anonymous") fail(401, "AccessDeniedError", "Sign in first") else st.user(it)
+        if (it != "anonymous") st.user(it)
+        // A guest reading its own data (the current app asks for it on every screen) has none; the
+        // current app's guest is otherwise refused as unauthenticated (see owner), the older app's as forbidden.
+        else if (r.method == "GET" && !sh.legacy) User(it, "", "", "", "")
+        else fail(if (sh.legacy) 403 else 401, "AccessDeniedError", "Sign in first")
     }
 
     fun cart(r: Req): Cart = st.cart(owner(r, r.p("u")), r.p("c"))

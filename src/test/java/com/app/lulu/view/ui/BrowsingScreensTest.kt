@@ -38,6 +38,10 @@ import com.app.lulu.R
 import com.app.lulu.view.ui.barcode.BarCodeFragment
 import com.app.lulu.view.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import backend.Product
+import com.app.lulu.AppDriver.tap
+import com.app.lulu.view.ui.product_list.ProductListAdapter
+import org.robolectric.util.ReflectionHelpers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,8 +104,6 @@ class BrowsingScreensTest {
         return screen
     }
 
-    private fun MainActivity.productListOf(category: String): Fragment = try { listOf(category) } finally { println("SCREEN " + texts()) }
-
     private fun MainActivity.listOf(category: String): Fragment {
         tab(R.id.categoriesFragment)
         waitUntil { shows("Grocery") }
@@ -114,6 +116,17 @@ class BrowsingScreensTest {
     private inline fun <reified T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding<T>(this)!!
 
     private val Fragment.products get() = requireView().binding<FragmentProductListBinding>().rvProducts
+
+    /** The products the list holds, in its order. */
+    private fun Fragment.names() = (products.adapter as ProductListAdapter).snapshot().items.mapNotNull { it.productItem?.name }
+
+    /** The count on the cart tab's badge (the guest's cart is kept on the device until it is opened). */
+    private fun MainActivity.cartCount() = findViewById<BottomNavigationView>(R.id.bottomNavigationView).getBadge(R.id.cartFragment)?.takeIf { it.isVisible }?.number ?: 0
+
+    /** The product list's own bar buttons (sort, filter) are bound views the binding keeps private. */
+    private fun Fragment.bar(name: String) = ReflectionHelpers.getField<View>(requireView().binding<FragmentProductListBinding>(), name)
+
+    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 
     @Test
     fun homeTabShowsTheCatalogProductsOfTheCmsPage() {
@@ -146,6 +159,151 @@ class BrowsingScreensTest {
         details.requireView().binding<FragmentProductDetailsBinding>().viewAllLayoutReview.performClick()
         main.awaitScreen(R.id.allReviewsFragment)
         waitUntil { main.shows("Cooks evenly") }
+    }
+
+    @Test
+    fun categoryListShowsItsProductsAndLoadsTheNextPageOnScroll() {
+        (1..20).forEach { server.state.products["3000$it"] = Product("3000$it", "62930$it", "Dates Pack $it", "Oasis", "fruits", 10.0 + it, null, 5, false, "Dates") }
+        val main = start()
+        val list = main.listOf("Fruits")
+        waitUntil { list.names().size == 20 }
+        assertTrue(main.shows("Bananas 1kg"))
+        list.products.scrollToPosition(19)
+        waitUntil { list.names().size == 22 }
+        assertEquals(server.state.products.values.filter { it.category == "fruits" }.map { it.name }, list.names())
+    }
+
+    @Test
+    fun sortSheetReordersTheList() {
+        val main = start()
+        val list = main.listOf("Dairy")
+        waitUntil { list.names().size == 3 }
+        tap(list.bar("mboundView6"))
+        waitUntil { views(dialogRoot()).any { it is TextView && it.text.toString() == "price-desc" } }
+        click(dialogRoot(), "price-desc")
+        waitUntil { list.names() == listOf("Cheddar Cheese 200g", "Greek Yogurt 500g", "Fresh Milk 1L") }
+    }
+
+    @Test
+    fun brandFilterRequeriesTheList() {
+        val main = start()
+        val list = main.listOf("Dairy")
+        waitUntil { list.names().size == 3 }
+        tap(list.bar("mboundView5"))
+        val filter = main.awaitScreen(R.id.filterFragment)
+        waitUntil { main.shows("Brand") }
+        click(filter.requireView(), "Brand")
+        waitUntil { main.shows("Alpine") }
+        click(filter.requireView(), "Alpine")
+        tap(filter.requireView().binding<FragmentFilterBinding>().btnProceed)
+        val again = main.awaitScreen(R.id.productListFragment)
+        waitUntil { again.names() == listOf("Cheddar Cheese 200g") }
+    }
+
+    @Test
+    fun addToCartFromTheListPutsTheProductInTheCart() {
+        val main = start()
+        val list = main.listOf("Dairy")
+        waitUntil { list.products.findViewHolderForAdapterPosition(0) != null }
+        val row = list.products.findViewHolderForAdapterPosition(0) as ProductListAdapter.FruitsViewHolder
+        tap(row.binding.btnAddToCart)
+        waitUntil { main.cartCount() == 1 }
+    }
+
+    @Test
+    fun searchSuggestsAsTypedListsResultsAndKeepsTheTermInHistory() {
+        val main = start()
+        val search = main.open(R.id.searchFragment)
+        val field = search.requireView().binding<FragmentSearchBinding>().etSearch
+        field.setText("rice")
+        waitUntil { main.texts().any { it.contains("basmati rice", ignoreCase = true) } }
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = main.awaitScreen(R.id.productListFragment)
+        waitUntil { list.names() == listOf("Basmati Rice 5kg", "Sella Rice 2kg") }
+        val again = main.open(R.id.searchFragment)
+        assertEquals("", again.requireView().binding<FragmentSearchBinding>().etSearch.text.toString())
+        waitUntil { main.shows("rice") }
+    }
+
+    @Test
+    fun voiceSearchFillsTheFieldWithWhatWasHeard() {
+        Speech.heard = "yogurt"
+        val main = start()
+        val search = main.open(R.id.searchFragment, bundleOf("isVoiceSearch" to true))
+        waitUntil { main.texts().any { it.contains("greek yogurt", ignoreCase = true) } }
+        assertEquals("yogurt", search.requireView().binding<FragmentSearchBinding>().etSearch.text.toString())
+    }
+
+    @Test
+    fun detailsAddsToAndRemovesFromTheCart() {
+        val main = start()
+        val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
+        waitUntil { main.shows("Basmati Rice 5kg") }
+        val b = details.requireView().binding<FragmentProductDetailsBinding>()
+        tap(b.btnAddToCart)
+        waitUntil { main.cartCount() == 1 && b.viewModel!!.isInCart.get() && b.viewModel!!.countInCartLiveData.value == "1" }
+        tap(b.btnDelete)
+        waitUntil { b.viewModel!!.cartProduct?.countInCart == 0 }
+    }
+
+    @Test
+    fun detailsOpensItsGallerySizeChartAndSpecifications() {
+        val main = start()
+        main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
+        waitUntil { main.shows("Basmati Rice 5kg") }
+        fun page() = main.screen.requireView().binding<FragmentProductDetailsBinding>()
+        val pager = page().vpProductImages.getChildAt(0) as RecyclerView
+        waitUntil { pager.findViewHolderForAdapterPosition(0) != null }
+        tap((pager.findViewHolderForAdapterPosition(0) as com.app.lulu.view.ui.product_details.adapters.ProductImageAdapter.ViewHolder).binding.imageView10)
+        val gallery = main.awaitScreen(R.id.fullViewImageFragment).requireView().binding<FragmentFullViewImageBinding>()
+        waitUntil { gallery.vpProductImages.adapter?.itemCount == pager.adapter!!.itemCount }
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitScreen(R.id.detailsFragment)
+        tap(page().tvSizeChart)
+        main.awaitScreen(R.id.sizeChartImageViewFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitScreen(R.id.detailsFragment)
+        tap(page().viewAllDetailsClick)
+        main.awaitScreen(R.id.specificationFragment)
+    }
+
+    @Test
+    fun notificationsInboxListsTheReceivedPushesAndOpensTheirProduct() {
+        val main = start()
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("title" to "Rice week", "body" to "Basmati for less", "type" to FCMService.TYPE_PDP, "PDPiD" to "100008")).build())
+        val inbox = main.open(R.id.notificationFragment)
+        waitUntil { main.shows("Rice week") }
+        click(inbox.requireView(), "Rice week")
+        main.awaitScreen(R.id.detailsFragment)
+        waitUntil { main.shows("Basmati Rice 5kg") }
+    }
+
+    @Test
+    fun offersTabShowsTheOffersPage() {
+        val main = start()
+        main.tab(R.id.offersFragment)
+        waitUntil { main.shows("Electronics") && main.shows("Basmati Rice 5kg") }
+    }
+
+    /** The camera (CameraX and ML Kit) can't run here; the scanner's own handler gets the code as a scan hands it over. */
+    @Test
+    fun scannedBarcodeOpensItsProduct() {
+        val main = start()
+        val scanner = main.open(R.id.barCodeFragment, bundleOf("fromFragment" to null)) as BarCodeFragment
+        scanner.getBarCodeData(server.state.products["100008"]!!.ean)
+        main.awaitScreen(R.id.detailsFragment)
+        waitUntil { main.shows("Basmati Rice 5kg") }
+    }
+
+    @Test
+    fun newlyAddedSellersAndSellWithUsPagesShow() {
+        val main = start()
+        main.open(R.id.newlyAddedFragment)
+        waitUntil { main.shows("Sample Shop 1") }
+        val page = main.open(R.id.sellWithUsWebViewFragment, bundleOf("sellWithUsUrl" to "https://www.store.example/sell"))
+        val web = page.requireView().binding<FragmentSellWithUsWebViewBinding>().webView
+        waitUntil { shadowOf(web).lastLoadedUrl?.startsWith("https://www.store.example/sell/") == true }
     }
 
     @Test
