@@ -937,7 +937,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 obj("id" to id, "name" to id, "defaultValue" to (id == user.defaultProfile), "billingAddress" to a, "shippingAddress" to a,
                     "paymentData" to obj("id" to id, "cardNumber" to card.first)) })
         }
-        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to (st.rules.o("paymentProviders")?.get(st.countries.firstOrNull { it.s("site") == q.site }?.s("isocode") ?: "") as? JsonArray).orEmpty().mapNotNull { it.str() } + listOf("QWIKCLIVER", "CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
+        r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to (st.rules.o("paymentProviders")?.get(st.countries.firstOrNull { it.s("site") == q.site }?.s("isocode") ?: "") as? JsonArray).orEmpty().mapNotNull { it.str() } + st.moreProviders + listOf("QWIKCLIVER", "CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 
         // ---- payment gateways: every charge is declined
         r.on("POST", "eWallet/eWalletAuthorize") { q ->
@@ -948,8 +948,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "$u/carts/{c}/setUpCybersourceSOP") { q ->
             val cart = cart(q)
-            // The older version posts the card with these signed fields to the gateway's page, which declines it there.
-            if (!sh.legacy) fail(400, "PaymentAuthorizationError", "Payment was declined")
+            // Both versions post the card with these signed fields to the gateway's page, which declines it there.
             obj("postUrl" to "${q.base}checkout/multi/sop/hop/error", "parameters" to obj("entry" to listOf(
                 obj("key" to "reference_number", "value" to cart.code), obj("key" to "amount", "value" to st.totals(cart).toPay.toString()),
                 obj("key" to "currency", "value" to st.iso), obj("key" to "transaction_type", "value" to "sale"))))

@@ -145,6 +145,8 @@ class State(catalog: JsonObject) {
     var approvePayments = false
     /** Whether the country asks to verify an address's phone number by OTP (a country setting; off unless a test turns it on). */
     var addressVerification = false
+    /** Payment methods offered beyond the catalog's (a country setting; tests may add some). */
+    val moreProviders = ArrayList<String>()
 
     init {
         fun addCat(c: JsonObject, parent: String?) {

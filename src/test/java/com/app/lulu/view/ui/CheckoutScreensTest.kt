@@ -34,6 +34,12 @@ import com.app.lulu.databinding.FragmentLuluCreditsBinding
 import com.app.lulu.databinding.FragmentPaymentBinding
 import com.app.lulu.databinding.FragmentSaveCartBinding
 import com.app.lulu.databinding.FragmentCyberSourceBinding
+import com.app.lulu.databinding.FragmentCyberSourceWebViewBinding
+import com.app.lulu.databinding.FragmentMOCDBinding
+import com.app.lulu.databinding.FragmentPayitBinding
+import com.app.lulu.databinding.FragmentPaymentOffersBinding
+import com.app.lulu.view.ui.payment.cybersource.CyberSourceWebViewFragmentArgs
+import org.robolectric.Shadows.shadowOf
 import com.app.lulu.databinding.FragmentPaymentProfileBinding
 import com.app.lulu.databinding.FragmentDigitalDeliveryBinding
 import com.app.lulu.databinding.FragmentUndeliverableBinding
@@ -87,6 +93,7 @@ class CheckoutScreensTest {
         st.carts.clear()
         st.orders.clear()
         st.user(uid).addresses.clear()
+        st.moreProviders.clear()
         main = AppDriver.main()
         main.signIn()
         // Signed in, the app still makes the user's cart (replacing the local rows) before it
@@ -224,6 +231,95 @@ class CheckoutScreensTest {
         wallet.btnContinue.tap()
         await { main.window.decorView.views().any { it.id == R.id.snackbarText && it.isShown } }
         assertEquals(R.id.ewalletFragment, main.navController.currentDestination?.id)
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** The snackbar's text, while one is shown. */
+    private fun snackbar() = main.window.decorView.views().firstOrNull { it.id == R.id.snackbarText && it.isShown }?.let { (it as TextView).text.toString() }
+
+    /** The payment screen (with [methods] offered too, a country setting) → [method] chosen → checkout. */
+    private fun checkOutWith(vararg methods: String, method: (FragmentPaymentBinding) -> View): FragmentPaymentBinding {
+        st.moreProviders += methods
+        val pay = paymentScreen()
+        await { method(pay).isShown }
+        method(pay).tap()
+        pay.checkOut.tap()
+        return pay
+    }
+
+    /** A new Visa card: the stand-in's signed form, with the card, is posted in the web view; the gateway's error page leads back to the card screen. */
+    @Test
+    fun cyberSourceCardPostedInTheWebViewIsDeclinedBackOnTheCardScreen() {
+        checkOutWith { it.creditCardRadio.tap(); it.visaMasterCards }
+        val card = shown(R.id.cyberSourceFragment).binding<FragmentCyberSourceBinding>()
+        card.llAddNewCardRoot.tap()
+        card.etxtNameSurname.setText("Test User")
+        card.etxtCardNumber.setText("4111111111111111")
+        card.monthSpinner.setSelection(1)
+        card.yearSpinner.setSelection(2)
+        card.etxtCardSecurityCode.setText("123")
+        card.btnConfirmAndPay.tap()
+        val screen = shown(R.id.cyberSourceWebViewFragment)
+        val args = CyberSourceWebViewFragmentArgs.fromBundle(screen.requireArguments())
+        assertTrue(args.cyberSourcePost!!.contains("card_number=4111111111111111"))
+        assertTrue(args.cyberSourcePost!!.contains("reference_number=${userCart().code}"))
+        val web = screen.binding<FragmentCyberSourceWebViewBinding>().webView
+        await { shadowOf(web).lastLoadedUrl?.contains("token2session") == true }
+        // The session page starting posts the form; the gateway answers with its error page.
+        shadowOf(web).webViewClient.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+        shadowOf(web).webViewClient.onPageStarted(web, args.postUrl, null)
+        shown(R.id.cyberSourceFragment)
+        assertTrue(shadowOf(web).wasDestroyCalled())
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** Emirates-ID card: the ID of 15 digits is declined; the screen says so and no order is placed. */
+    @Test
+    fun emiratesIdCardDeclinedIsShownOnItsScreen() {
+        checkOutWith("EMIRATEID") { it.mocdRadio }
+        val mocd = shown(R.id.MOCDFragment).binding<FragmentMOCDBinding>()
+        mocd.etEmiratesId.setText("784198712345671")
+        mocd.btnVerify.tap()
+        await { snackbar() != null }
+        assertEquals(R.id.MOCDFragment, main.navController.currentDestination?.id)
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** Tamara, then Tabby: each instalment provider declines its session; the payment screen says so and stays. */
+    @Test
+    fun tamaraAndTabbyDeclinedOnThePaymentScreen() {
+        val pay = checkOutWith("TAMARA", "TABBY") { it.tamara }
+        await { snackbar() != null }
+        AppDriver.idle(4000)
+        await { snackbar() == null && pay.checkOut.isEnabled }
+        pay.tabby.tap()
+        pay.checkOut.tap()
+        await { snackbar() != null }
+        assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** TapPay: its card session does not start; the payment screen says the payment failed and stays. */
+    @Test
+    fun tapPaySessionFailureIsShownOnThePaymentScreen() {
+        val pay = checkOutWith("TAPPAY") { it.tapPay }
+        await { snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
+        assertTrue(pay.checkOut.isEnabled)
+        assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** Bank-card offers: the card's first six digits get no offer, so paying is refused as an invalid card. */
+    @Test
+    fun bankCardOfferDeclinedRefusesToPay() {
+        checkOutWith("OFFERS") { it.offers.tap(); it.gulfBank }
+        val offers = shown(R.id.paymentOffersFragment).binding<FragmentPaymentOffersBinding>()
+        offers.phone.setText("411111")
+        offers.validate.tap()
+        await { !offers.progressIndicator.isShown }
+        offers.pay.tap()
+        await { snackbar() == main.getString(R.string.card_invalid) }
+        assertEquals(R.id.paymentOffersFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
 
