@@ -273,6 +273,19 @@ class CheckoutScreensTest {
         assertTrue(st.orders.isEmpty())
     }
 
+    /** PayIt: the wallet declines to send its OTP for the phone; the screen stays at the phone step and no order is placed. */
+    @Test
+    fun payItWalletDeclinesTheOtpAndStaysAtThePhoneStep() {
+        checkOutWith("PAYIT") { it.payIt }
+        val payIt = shown(R.id.payItFragment).binding<FragmentPayitBinding>()
+        payIt.phone.setText("501234567")
+        payIt.btnSendOtp.tap()
+        await { payIt.viewModel!!.authorisePayItApp.value?.status == BaseResult.Status.ERROR }
+        // The OTP step (which hides the send button) never opens.
+        assertTrue(payIt.btnSendOtp.isShown)
+        assertTrue(st.orders.isEmpty())
+    }
+
     /** Emirates-ID card: the ID of 15 digits is declined; the screen says so and no order is placed. */
     @Test
     fun emiratesIdCardDeclinedIsShownOnItsScreen() {
