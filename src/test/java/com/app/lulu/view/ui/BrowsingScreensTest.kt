@@ -39,7 +39,10 @@ import com.app.lulu.view.ui.barcode.BarCodeFragment
 import com.app.lulu.view.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import backend.Product
+import backend.a
+import backend.s
 import com.app.lulu.AppDriver.tap
+import com.app.lulu.AppDriver.signIn
 import com.app.lulu.view.ui.product_list.ProductListAdapter
 import org.robolectric.util.ReflectionHelpers
 import org.junit.AfterClass
@@ -304,6 +307,39 @@ class BrowsingScreensTest {
         val page = main.open(R.id.sellWithUsWebViewFragment, bundleOf("sellWithUsUrl" to "https://www.store.example/sell"))
         val web = page.requireView().binding<FragmentSellWithUsWebViewBinding>().webView
         waitUntil { shadowOf(web).lastLoadedUrl?.startsWith("https://www.store.example/sell/") == true }
+    }
+
+    /** The row at [position], the list laid out at a full screen's size where the placeholder layout leaves it none. */
+    private fun RecyclerView.row(position: Int): View {
+        waitUntil { (adapter?.itemCount ?: 0) > position }
+        if (findViewHolderForAdapterPosition(position) == null) {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(left, top, left + 1080, top + 4000)
+        }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun deliveredMarketplaceOrderRatesItsSeller() {
+        val st = server.state
+        val order = synchronized(st) {
+            st.placeOrder(st.newCart("test.user@example.com").also { st.addToCart(it, "100012", 1); it.deliveryMethod = "CLICK_N_COLLECT" }, "CASH_ON_DELIVERY")
+        }.also { it.status = "DELIVERED" }
+        val main = start()
+        main.signIn()
+        val details = main.open(R.id.orderDetailsFragment, bundleOf("orderId" to order.code)).requireView().binding<FragmentOrderDetailsBinding>()
+        tap(details.recyclerView.row(0).findViewById(R.id.card))
+        val products = main.awaitScreen(R.id.productsFragment).requireView().binding<FragmentProductsBinding>()
+        tap(products.layoutRate)
+        val rate = main.awaitScreen(R.id.rateSellerFragment).requireView().binding<FragmentRateSellerBinding>()
+        waitUntil { rate.rvAllRateSeller.adapter?.itemCount == 2 }
+        rate.ratingBar.rating = 4f
+        rate.edtQuestion.setText("Quick and friendly")
+        tap(rate.btnSubmit)
+        waitUntil { "c${order.code}" in st.evaluations }
+        val rating = st.evaluations["c${order.code}"]!!
+        assertEquals(listOf("4", "Quick and friendly", "2"), listOf(rating.s("grade"), rating.s("comment"), rating.a("assessments").size.toString()))
+        main.awaitScreen(R.id.productsFragment)
     }
 
     @Test
