@@ -53,16 +53,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+import com.rentadex.daas_sdk.RentadexBannerTest
+import com.rentadex.daas_sdk.view.RentadexOfferCatalog
+import backend.Category
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Browsing from MainActivity as a person does: the tabs, rows and fields that lead to each screen,
  * and what the screen shows from the backend stand-in's catalog.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.google.android.gms.ads.identifier"], shadows = [RentadexBannerTest.ShadowAdvertisingIdClient::class])
 class BrowsingScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer().start().also {
+            System.setProperty("backend.url", it.url)
+            System.setProperty("rentadex.url", it.url.removeSuffix("/"))
+        }
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -340,6 +350,30 @@ class BrowsingScreensTest {
         val rating = st.evaluations["c${order.code}"]!!
         assertEquals(listOf("4", "Quick and friendly", "2"), listOf(rating.s("grade"), rating.s("comment"), rating.a("assessments").size.toString()))
         main.awaitScreen(R.id.productsFragment)
+    }
+
+    /**
+     * The offers SDK asks Play services for the advertising id, which Robolectric's device lacks
+     * (GooglePlayServicesNotAvailableException); the class stands in for it with the SDK test's shadow.
+     * The CMS navigation's finance link (uid RentadexCatalogLink) is added for this test.
+     */
+    @Test
+    fun financeLinkOfCategoriesOpensTheOfferCatalog() {
+        server.state.categories["RentadexCatalogLink"] = Category("RentadexCatalogLink", "Finance offers", null)
+        try {
+            val main = start()
+            main.tab(R.id.categoriesFragment)
+            // the link comes last, after the catalog's four departments
+            tap(main.screen.requireView().binding<FragmentCategoriesBinding>().rvCategories.row(4).binding<ItemCategoriesBinding>().clHeader)
+            val catalog = main.awaitScreen(R.id.rentadexCatalogFragment).requireView().findViewById<RentadexOfferCatalog>(R.id.offerCatalog)
+            assertTrue(main.shows("Finance offers"))
+            waitUntil { catalog.childCount > 0 }
+            val url = shadowOf(catalog.getChildAt(0) as WebView).lastLoadedUrl
+            val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
+            assertTrue(page, "pgid=catalog_page" in url && page.contains("Apply for a credit card"))
+        } finally {
+            server.state.categories.remove("RentadexCatalogLink")
+        }
     }
 
     @Test
