@@ -39,7 +39,10 @@ import com.app.lulu.view.ui.barcode.BarCodeFragment
 import com.app.lulu.view.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import backend.Product
+import backend.a
+import backend.s
 import com.app.lulu.AppDriver.tap
+import com.app.lulu.AppDriver.signIn
 import com.app.lulu.view.ui.product_list.ProductListAdapter
 import org.robolectric.util.ReflectionHelpers
 import org.junit.AfterClass
@@ -50,16 +53,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+import com.rentadex.daas_sdk.RentadexBannerTest
+import com.rentadex.daas_sdk.view.RentadexOfferCatalog
+import backend.Category
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Browsing from MainActivity as a person does: the tabs, rows and fields that lead to each screen,
  * and what the screen shows from the backend stand-in's catalog.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.google.android.gms.ads.identifier"], shadows = [RentadexBannerTest.ShadowAdvertisingIdClient::class])
 class BrowsingScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer().start().also {
+            System.setProperty("backend.url", it.url)
+            System.setProperty("rentadex.url", it.url.removeSuffix("/"))
+        }
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -304,6 +317,63 @@ class BrowsingScreensTest {
         val page = main.open(R.id.sellWithUsWebViewFragment, bundleOf("sellWithUsUrl" to "https://www.store.example/sell"))
         val web = page.requireView().binding<FragmentSellWithUsWebViewBinding>().webView
         waitUntil { shadowOf(web).lastLoadedUrl?.startsWith("https://www.store.example/sell/") == true }
+    }
+
+    /** The row at [position], the list laid out at a full screen's size where the placeholder layout leaves it none. */
+    private fun RecyclerView.row(position: Int): View {
+        waitUntil { (adapter?.itemCount ?: 0) > position }
+        if (findViewHolderForAdapterPosition(position) == null) {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(left, top, left + 1080, top + 4000)
+        }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun deliveredMarketplaceOrderRatesItsSeller() {
+        val st = server.state
+        val order = synchronized(st) {
+            st.placeOrder(st.newCart("test.user@example.com").also { st.addToCart(it, "100012", 1); it.deliveryMethod = "CLICK_N_COLLECT" }, "CASH_ON_DELIVERY")
+        }.also { it.status = "DELIVERED" }
+        val main = start()
+        main.signIn()
+        val details = main.open(R.id.orderDetailsFragment, bundleOf("orderId" to order.code)).requireView().binding<FragmentOrderDetailsBinding>()
+        tap(details.recyclerView.row(0).findViewById(R.id.card))
+        val products = main.awaitScreen(R.id.productsFragment).requireView().binding<FragmentProductsBinding>()
+        tap(products.layoutRate)
+        val rate = main.awaitScreen(R.id.rateSellerFragment).requireView().binding<FragmentRateSellerBinding>()
+        waitUntil { rate.rvAllRateSeller.adapter?.itemCount == 2 }
+        rate.ratingBar.rating = 4f
+        rate.edtQuestion.setText("Quick and friendly")
+        tap(rate.btnSubmit)
+        waitUntil { "c${order.code}" in st.evaluations }
+        val rating = st.evaluations["c${order.code}"]!!
+        assertEquals(listOf("4", "Quick and friendly", "2"), listOf(rating.s("grade"), rating.s("comment"), rating.a("assessments").size.toString()))
+        main.awaitScreen(R.id.productsFragment)
+    }
+
+    /**
+     * The offers SDK asks Play services for the advertising id, which Robolectric's device lacks
+     * (GooglePlayServicesNotAvailableException); the class stands in for it with the SDK test's shadow.
+     * The CMS navigation's finance link (uid RentadexCatalogLink) is added for this test.
+     */
+    @Test
+    fun financeLinkOfCategoriesOpensTheOfferCatalog() {
+        server.state.categories["RentadexCatalogLink"] = Category("RentadexCatalogLink", "Finance offers", null)
+        try {
+            val main = start()
+            main.tab(R.id.categoriesFragment)
+            // the link comes last, after the catalog's four departments
+            tap(main.screen.requireView().binding<FragmentCategoriesBinding>().rvCategories.row(4).binding<ItemCategoriesBinding>().clHeader)
+            val catalog = main.awaitScreen(R.id.rentadexCatalogFragment).requireView().findViewById<RentadexOfferCatalog>(R.id.offerCatalog)
+            assertTrue(main.shows("Finance offers"))
+            waitUntil { catalog.childCount > 0 }
+            val url = shadowOf(catalog.getChildAt(0) as WebView).lastLoadedUrl
+            val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
+            assertTrue(page, "pgid=catalog_page" in url && page.contains("Apply for a credit card"))
+        } finally {
+            server.state.categories.remove("RentadexCatalogLink")
+        }
     }
 
     @Test
