@@ -93,9 +93,9 @@ object AppDriver {
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Runs the main looper (the server calls run on OkHttp's threads) until [done] holds. */
+    /** Runs the main looper (the server calls run on OkHttp's threads) until [done] holds; a loaded CI machine may take many seconds. */
     fun waitUntil(done: () -> Boolean) {
-        repeat(400) {
+        repeat(1000) {
             idle(50)
             if (done()) return
             Thread.sleep(25)

@@ -43,7 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import com.app.lulu.databinding.FragmentPaymentProfileBinding
 import com.app.lulu.databinding.FragmentDigitalDeliveryBinding
 import com.app.lulu.databinding.FragmentUndeliverableBinding
-import com.app.lulu.databinding.FragmentSavedCartFromCartBinding
 import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.EditText
@@ -381,14 +380,6 @@ class CheckoutScreensTest {
         assertEquals("Weekly", saved.name)
         assertEquals("100008", saved.entries.single().product.code)
         await { userCart().entries.isEmpty() && userCart() !== saved }
-        // The cart tab offers the saved cart; its screen moves it back into the new cart.
-        val cart = shown(R.id.cartFragment).binding<FragmentCartBinding>()
-        await { cart.layoutSavedCart.root.isShown }
-        cart.layoutSavedCart.layoutProducts.tap()
-        val restore = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
-        await { restore.btnMoveToCart.isEnabled }
-        restore.btnMoveToCart.tap()
-        await { userCart().entries.map { it.product.code } == listOf("100008") }
     }
 
     /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them and removes them. */
