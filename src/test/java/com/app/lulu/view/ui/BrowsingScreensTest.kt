@@ -104,7 +104,7 @@ class BrowsingScreensTest {
     private fun click(root: View, text: String) {
         var v: View? = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
         while (v != null && !v.hasOnClickListeners() && (v.parent as? View) !is RecyclerView) v = v.parent as? View
-        (if (v!!.hasOnClickListeners()) v else own(v).first { it.hasOnClickListeners() }).performClick()
+        tap(if (v!!.hasOnClickListeners()) v else own(v).first { it.hasOnClickListeners() })
     }
 
     private fun MainActivity.tab(id: Int) {
@@ -156,7 +156,7 @@ class BrowsingScreensTest {
         val main = start()
         val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100012", "offerCode" to ""))
         waitUntil { main.shows("Wireless Earbuds") }
-        details.requireView().binding<FragmentProductDetailsBinding>().txtSoldByValue.performClick()
+        tap(details.requireView().binding<FragmentProductDetailsBinding>().txtSoldByValue)
         main.awaitScreen(R.id.sellerDetailsFragment)
         waitUntil { main.shows("Sonix Store") }
     }
@@ -169,7 +169,7 @@ class BrowsingScreensTest {
         val main = start()
         val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
         waitUntil { main.shows("Basmati Rice 5kg") }
-        details.requireView().binding<FragmentProductDetailsBinding>().viewAllLayoutReview.performClick()
+        tap(details.requireView().binding<FragmentProductDetailsBinding>().viewAllLayoutReview)
         main.awaitScreen(R.id.allReviewsFragment)
         waitUntil { main.shows("Cooks evenly") }
     }
