@@ -25,6 +25,7 @@ import com.app.lulu.databinding.ItemReorderBinding
 import com.app.lulu.databinding.ItemMyOrdersOpenBinding
 import com.app.lulu.databinding.ItemReturnOrderBinding
 import com.app.lulu.view.ui.orders.return_order_confirmation.ReturnOrderConfirmationImageOnlyAdapter
+import com.app.lulu.view.ui.orders.cancel_order.CancelOrderAdapter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import com.app.lulu.view.listeners.CustomClickListener
@@ -339,6 +340,9 @@ class OrdersScreensTest {
         val (main, details, code) = details(0, R.id.rvOpenMyOrders, "100001" to 2, "100008" to 1)
         main.click(details.tvCancelOrder)
         val cancel = main.at(R.id.cancelOrderFragment).binding<FragmentCancelOrderBinding>()
+        // The list shows once the reasons are in (a row drawn before would have none).
+        waitUntil { cancel.layoutCl.visibility == View.VISIBLE &&
+            (cancel.rvCancelOrder.adapter as CancelOrderAdapter).currentList.let { it.isNotEmpty() && it.all { p -> !p.cancellationReasons.isNullOrEmpty() } } }
         val item = DataBindingUtil.getBinding<ItemCancelOrderBinding>(cancel.rvCancelOrder.row(1))!!
         main.click(item.clRoot)
         select(item.spinnerCancelReasons, 0)
