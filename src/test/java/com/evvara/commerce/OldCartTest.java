@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -17,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel;
-import com.evvara.commerce.service.ServiceConnector;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import backend.Address;
 import backend.Cart;
 import backend.Order;
@@ -37,29 +32,14 @@ import backend.Slot;
 /** The older version's cart against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
-public class OldCartTest {
-
-    private static final BackendServer server = new BackendServer().start(0);
-
-    private final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
-
-    @After
-    public void tearDown() {
-        prefs.edit().clear().apply();
-    }
+public class OldCartTest extends OldAppDriver {
 
     /** The test user signed in with a home-delivery cart holding the given products, one of each. */
     private Cart signedIn(String... products) {
-        Cart cart = server.getState().newCart("test.user@example.com");
+        Cart cart = server.getState().newCart(USER);
         cart.setDeliveryMethod("HOME_DELIVERY");
         for (String code : products) server.getState().addToCart(cart, code, 1);
-        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("selected_area_code", "DXB-BARSHA")
-                .putString("access_token", server.getState().issueToken("test.user@example.com", "r").getAccess())
-                .putString("user", "{\"uid\":\"test.user@example.com\"}").putString("user_cart", "{\"code\":\"" + cart.getCode() + "\"}").apply();
-        System.setProperty("backend.url", server.getUrl());
-        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
-        return cart;
+        return signedIn(cart, "DXB-BARSHA");
     }
 
     @Test

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,10 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.evvara.commerce.service.ServiceConnector;
 import com.google.firebase.FirebaseApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,46 +29,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import backend.BackendServer;
 
 /** The older version's catalog and account jobs, each from the home screen a signed-in person reaches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
-public class OldCatalogAccountTest {
-
-    private static final BackendServer server = new BackendServer().start(0);
-
-    private final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
+public class OldCatalogAccountTest extends OldAppDriver {
 
     @Before
     public void setUp() {
-        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("tutorial", "shown").apply();
-        System.setProperty("backend.url", server.getUrl());
-        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
-    }
-
-    @After
-    public void tearDown() {
-        prefs.edit().clear().apply();
-    }
-
-    /** Signs in on the login screen and gives the home screen it opens, with its feed loaded. */
-    private MainActivity home() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
-        ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
-        login.findViewById(R.id.btnLogin).performClick();
-        return follow(login, MainActivity.class);
-    }
-
-    /** The screen the given one started, as a person sees it once its calls are answered. */
-    private static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
-        Intent next = OldAppStartTest.nextStarted(from);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, next).setup().get();
-        OldAppStartTest.settle(1200);
-        return screen;
+        guest();
     }
 
     /** Clicks a view once the screen's double-tap guards (2 s) have passed. */
@@ -92,12 +57,9 @@ public class OldCatalogAccountTest {
 
     /** Binds the adapter's row at the position and clicks the view of the id in it. */
     private static void clickRow(Activity screen, int list, int position, int id) throws InterruptedException {
-        RecyclerView view = screen.findViewById(list);
-        RecyclerView.Adapter adapter = view.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(view, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
+        View row = row(screen, list, position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        (id == 0 ? row.itemView : row.itemView.findViewById(id)).performClick();
+        (id == 0 ? row : row.findViewById(id)).performClick();
         OldAppStartTest.settle(300);
     }
 

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.evvara.commerce.service.ServiceConnector;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Address;
-import backend.BackendServer;
 import backend.Cart;
 import backend.Slot;
 import kotlinx.serialization.json.Json;
@@ -38,18 +33,7 @@ import kotlinx.serialization.json.JsonObject;
 /** The older version's checkout, from the cart screen on, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
-public class OldCheckoutTest {
-
-    private static final BackendServer server = new BackendServer().start(0);
-    private static final String USER = "test.user@example.com";
-
-    private final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
-
-    @After
-    public void tearDown() {
-        prefs.edit().clear().apply();
-    }
+public class OldCheckoutTest extends OldAppDriver {
 
     /** The test user signed in with a home-delivery cart in Al Barsha holding the given products, one of each. */
     private Cart signedIn(String... products) {
@@ -57,16 +41,7 @@ public class OldCheckoutTest {
         cart.setDeliveryMethod("HOME_DELIVERY");
         cart.setAreaCode("DXB-BARSHA");
         for (String code : products) server.getState().addToCart(cart, code, 1);
-        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("selected_area_code", "DXB-BARSHA")
-                .putString("access_token", server.getState().issueToken(USER, "r").getAccess())
-                .putString("user", "{\"uid\":\"" + USER + "\"}").putString("user_cart", "{\"code\":\"" + cart.getCode() + "\"}").apply();
-        connect();
-        return cart;
-    }
-
-    private void connect() {
-        System.setProperty("backend.url", server.getUrl());
-        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
+        return signedIn(cart, "DXB-BARSHA");
     }
 
     /** The user's saved home address in Al Barsha (made once). */

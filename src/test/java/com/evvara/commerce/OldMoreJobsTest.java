@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.evvara.commerce.service.ServiceConnector;
 import com.evvara.commerce.utils.Constants;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,51 +31,21 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import backend.BackendServer;
 import backend.User;
 
 /** More of the older version's jobs, each from the home screen a signed-in person reaches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
-public class OldMoreJobsTest {
-
-    private static final BackendServer server = new BackendServer().start(0);
-    private static final String USER = "test.user@example.com";
-
-    private final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
+public class OldMoreJobsTest extends OldAppDriver {
 
     @Before
     public void setUp() {
-        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("tutorial", "shown").apply();
-        System.setProperty("backend.url", server.getUrl());
-        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
+        guest();
         Constants.IS_SAVED_FAVOURITE_LIST = false;
-    }
-
-    @After
-    public void tearDown() {
-        prefs.edit().clear().apply();
     }
 
     private static User user() {
         return server.getState().user(USER);
-    }
-
-    private MainActivity home() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etxtEmail)).setText(USER);
-        ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
-        login.findViewById(R.id.btnLogin).performClick();
-        return follow(login, MainActivity.class);
-    }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
-        Intent next = OldAppStartTest.nextStarted(from);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, next).setup().get();
-        OldAppStartTest.settle(1200);
-        return screen;
     }
 
     /** Taps a view once the screens' double-tap guards (2 s) have passed. */
@@ -95,15 +61,6 @@ public class OldMoreJobsTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    /** Binds the list's row at the position and gives its view. */
-    private static View row(Activity screen, int list, int position) {
-        RecyclerView view = screen.findViewById(list);
-        RecyclerView.Adapter adapter = view.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(view, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
-        return row.itemView;
     }
 
     /** The first product of the first category banner's list, opened. */

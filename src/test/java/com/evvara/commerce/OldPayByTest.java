@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,9 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evdatro.android.payment.iap.view.x.PayActivity;
-import com.evvara.commerce.service.ServiceConnector;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +26,6 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 import backend.Address;
-import backend.BackendServer;
 import backend.Cart;
 import backend.Slot;
 import kotlinx.serialization.json.JsonObject;
@@ -39,17 +34,7 @@ import paymentgateway.PaymentGateway;
 /** The older version's PayBy: the purchase screen's payment page pays through the older payment SDK, which the gateway declines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
-public class OldPayByTest {
-
-    private static final BackendServer server = new BackendServer().start(0);
-
-    private final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
-
-    @After
-    public void tearDown() {
-        prefs.edit().clear().apply();
-    }
+public class OldPayByTest extends OldAppDriver {
 
     /** The first view under [root] whose text is [text], or null. */
     private static View withText(View root, String text) {
@@ -69,11 +54,7 @@ public class OldPayByTest {
         server.getState().addToCart(cart, "100002", 1);
         cart.setDeliveryAddress(new Address("a1", new JsonObject(Map.of()), true));
         cart.setSlot(new Slot("Monday", 1, 1, "10:00-12:00", "HOME_DELIVERY"));
-        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae")
-                .putString("access_token", server.getState().issueToken("test.user@example.com", "r").getAccess())
-                .putString("user", "{\"uid\":\"test.user@example.com\"}").putString("user_cart", "{\"code\":\"" + cart.getCode() + "\"}").apply();
-        System.setProperty("backend.url", server.getUrl());
-        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
+        signedIn(cart, null);
         PaymentGateway gateway = PaymentGateway.startForApps();
         try {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class)

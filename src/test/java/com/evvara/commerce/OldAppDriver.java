@@ -1,0 +1,84 @@
+package com.evvara.commerce;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.evvara.commerce.service.ServiceConnector;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+
+import backend.BackendServer;
+import backend.Cart;
+
+/** What the older version's job tests share: the backend stand-in, the app's preferences, a guest or signed-in start. */
+public abstract class OldAppDriver {
+
+    protected static final BackendServer server = new BackendServer().start(0);
+    protected static final String USER = "test.user@example.com";
+
+    protected final SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+            .getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
+
+    @After
+    public void tearDown() {
+        prefs.edit().clear().apply();
+    }
+
+    /** Points the app's services at the stand-in. */
+    protected void connect() {
+        System.setProperty("backend.url", server.getUrl());
+        ServiceConnector.getInstance().reset(ApplicationProvider.getApplicationContext());
+    }
+
+    /** A returning guest on the UAE site (the tutorial seen). */
+    protected void guest() {
+        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("tutorial", "shown").apply();
+        connect();
+    }
+
+    /** The test user signed in on the UAE site (in the area, if given) with the cart as theirs. */
+    protected Cart signedIn(Cart cart, String area) {
+        prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("selected_area_code", area)
+                .putString("access_token", server.getState().issueToken(USER, "r").getAccess())
+                .putString("user", "{\"uid\":\"" + USER + "\"}").putString("user_cart", "{\"code\":\"" + cart.getCode() + "\"}").apply();
+        connect();
+        return cart;
+    }
+
+    /** Signs in on the login screen and gives the home screen it opens, with its feed loaded. */
+    protected MainActivity home() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etxtEmail)).setText(USER);
+        ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        return follow(login, MainActivity.class);
+    }
+
+    /** The screen the given one started, as a person sees it once its calls are answered. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+        Intent next = OldAppStartTest.nextStarted(from);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, next).setup().get();
+        OldAppStartTest.settle(1200);
+        return screen;
+    }
+
+    /** Binds the list's row at the position and gives its view. */
+    protected static View row(Activity screen, int list, int position) {
+        RecyclerView view = screen.findViewById(list);
+        RecyclerView.Adapter adapter = view.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(view, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row.itemView;
+    }
+}
