@@ -5,17 +5,22 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.app.lulu.application.BaseApp
 import com.app.lulu.data.local.preference.AppPreferences
+import com.app.lulu.databinding.FragmentAccountBinding
 import com.app.lulu.utils.PreferenceHandlerContentProviderEntryPoint
 import com.app.lulu.view.listeners.CustomClickListener
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.splash.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -30,6 +35,12 @@ import org.robolectric.util.ReflectionHelpers
 object AppDriver {
 
     val app: BaseApp get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Spinners tell their listener of a changed selection only, as the framework's do (the app's listeners select their
+     * row again, which Robolectric's default spinner answers with the listener, endlessly).
+     */
+    fun realSpinners() = System.setProperty("robolectric.useRealSpinnerSelection", "true")
 
     val prefs: AppPreferences
         get() = EntryPointAccessors.fromApplication(app, PreferenceHandlerContentProviderEntryPoint::class.java)
@@ -77,9 +88,44 @@ object AppDriver {
         val graph = graphOf(navController.graph, destination)
         if (graph != null && navController.currentDestination?.parent?.id != graph.id) navController.navigate(graph.id)
         navController.navigate(destination, args)
+        return reached(destination)
+    }
+
+    /** The fragment of [destination], once it is shown. */
+    fun MainActivity.reached(destination: Int): Fragment {
         waitUntil { navController.currentDestination?.id == destination && screen.view != null }
         return screen
     }
+
+    /** The account tab of the bottom navigation, once sign-in has ended on delivery mode (no location chosen yet) or home. */
+    fun MainActivity.accountTab(): FragmentAccountBinding {
+        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) }
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
+        return reached(R.id.accountFragment).binding()
+    }
+
+    /** The data binding of a view, as its screen or adapter bound it. */
+    fun <T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding<T>(this)!!
+
+    /** The screen's data binding, its pending values set. */
+    fun <T : ViewDataBinding> Fragment.binding(): T = requireView().binding<T>().also { it.executePendingBindings() }
+
+    /**
+     * The holder of the row at [position], once the list has it. The layouts stack their views in one column, so a list
+     * low on a screen may get no height in Robolectric's small window; it is then laid out at a full screen's size.
+     */
+    fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+        waitUntil { (adapter?.itemCount ?: 0) > position }
+        idle(100)
+        if (findViewHolderForAdapterPosition(position) == null) {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(left, top, left + 1080, top + 4000)
+        }
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** The row's view at [position] (see [holder]). */
+    fun RecyclerView.row(position: Int): View = holder(position).itemView
 
     /**
      * Taps [view] at a person's pace: CustomClickListener takes one tap per 750 ms of wall-clock

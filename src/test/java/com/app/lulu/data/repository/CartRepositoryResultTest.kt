@@ -1,24 +1,17 @@
 package com.app.lulu.data.repository
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.app.lulu.TestApis.api
-import com.app.lulu.TestApis.unused
+import com.app.lulu.TestApis.cartRepository
+import com.app.lulu.TestApis.preferences
 import com.app.lulu.base.ResultWrapper
-import com.app.lulu.data.local.database.dao.CakeDao
-import com.app.lulu.data.local.database.dao.CartDao
-import com.app.lulu.data.local.database.dao.UndeliverableDao
-import com.app.lulu.data.local.preference.AppPreferences
-import com.app.lulu.data.remote.apis.OrdersApis
 import com.app.lulu.data.remote.apis.CartApis
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -26,24 +19,13 @@ import org.junit.runner.RunWith
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class CartRepositoryResultTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun start() = server.start()
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule val server = MockWebServer()
 
     private fun repository(baseUrl: String): CartRepository {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        val preferences = preferences()
         preferences.cartId = "c1"
-        preferences.selectedSiteId = "lulu-ae"
         preferences.tempSelectedSiteId = "lulu-om"
-        return CartRepository(
-            preferences, api<CartApis>(baseUrl), unused<OrdersApis>(),
-            unused<CartDao>(), unused<UndeliverableDao>(), unused<CakeDao>()
-        )
+        return cartRepository(preferences, api<CartApis>(baseUrl))
     }
 
     @Test

@@ -14,8 +14,6 @@ import backend.BackendServer
 import android.net.ConnectivityManager
 import android.webkit.WebView
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.app.lulu.databinding.*
 import androidx.viewpager2.widget.ViewPager2
 import com.app.lulu.AppDriver.open
@@ -31,6 +29,9 @@ import net.gotev.speech.Speech
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.waitUntil
@@ -69,10 +70,7 @@ import okhttp3.Request
 class BrowsingScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also {
-            System.setProperty("backend.url", it.url)
-            System.setProperty("rentadex.url", it.url.removeSuffix("/"))
-        }
+        private val server = BackendServer.startForApps().also { System.setProperty("rentadex.url", it.url.removeSuffix("/")) }
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -112,10 +110,7 @@ class BrowsingScreensTest {
         waitUntil { navController.currentDestination?.id == id && screen.view != null }
     }
 
-    private fun MainActivity.awaitScreen(id: Int): Fragment {
-        waitUntil { navController.currentDestination?.id == id && screen.view != null }
-        return screen
-    }
+    private fun MainActivity.awaitScreen(id: Int) = reached(id)
 
     private fun MainActivity.listOf(category: String): Fragment {
         tab(R.id.categoriesFragment)
@@ -125,8 +120,6 @@ class BrowsingScreensTest {
         click(screen.requireView(), category)
         return awaitScreen(R.id.productListFragment)
     }
-
-    private inline fun <reified T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding<T>(this)!!
 
     private val Fragment.products get() = requireView().binding<FragmentProductListBinding>().rvProducts
 
@@ -317,16 +310,6 @@ class BrowsingScreensTest {
         val page = main.open(R.id.sellWithUsWebViewFragment, bundleOf("sellWithUsUrl" to "https://www.store.example/sell"))
         val web = page.requireView().binding<FragmentSellWithUsWebViewBinding>().webView
         waitUntil { shadowOf(web).lastLoadedUrl?.startsWith("https://www.store.example/sell/") == true }
-    }
-
-    /** The row at [position], the list laid out at a full screen's size where the placeholder layout leaves it none. */
-    private fun RecyclerView.row(position: Int): View {
-        waitUntil { (adapter?.itemCount ?: 0) > position }
-        if (findViewHolderForAdapterPosition(position) == null) {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            layout(left, top, left + 1080, top + 4000)
-        }
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test

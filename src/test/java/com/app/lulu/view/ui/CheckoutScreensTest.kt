@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import backend.Address
 import androidx.appcompat.app.AlertDialog
 import backend.GiftCard
@@ -16,6 +15,9 @@ import com.app.lulu.databinding.FragmentSavedGiftCardDetailsBinding
 import com.app.lulu.view.ui.payment.saved_gift_card.SavedGiftCardListAdapter
 import backend.BackendServer
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.holder
+import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
 import com.app.lulu.AppDriver.screen
@@ -75,7 +77,7 @@ import org.robolectric.RobolectricTestRunner
 class CheckoutScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer.startForApps()
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -112,12 +114,6 @@ class CheckoutScreensTest {
         waitUntil(done)
     }
 
-    /** The view binding a screen holds. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> Fragment.binding(): T = javaClass.declaredMethods
-        .first { it.name.startsWith("getBinding") && it.parameterCount == 0 }
-        .let { it.isAccessible = true; it.invoke(this) as T }
-
     private fun userCart() = st.carts.values.last { it.owner == uid && !it.saved }
 
     /**
@@ -143,13 +139,6 @@ class CheckoutScreensTest {
         return main.screen
     }
 
-    /** Lays a list out so its rows exist, and returns the row at [position]. */
-    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        return findViewHolderForAdapterPosition(position)!!
-    }
-
     private fun View.views(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() } ?: emptySequence())
 
     private fun money(v: Double) = "AED " + String.format(java.util.Locale.US, "%.2f", v)
@@ -165,9 +154,9 @@ class CheckoutScreensTest {
         cartScreen().btnPlaceOrder.tap()
         val slots = shown(R.id.deliverySlotsFragment).binding<FragmentDeliverySlotsBinding>()
         await { (slots.recyclerviewSlots.adapter?.itemCount ?: 0) > 0 }
-        (slots.recyclerviewSlots.row(0) as DeliveryDatesAdapter.ViewHolder).binding.cslRoot.tap()
+        (slots.recyclerviewSlots.holder(0) as DeliveryDatesAdapter.ViewHolder).binding.cslRoot.tap()
         await { (slots.rvSlots.adapter?.itemCount ?: 0) > 0 }
-        (slots.rvSlots.row(0) as DeliverySlotsAdapter.ViewHolder).binding.viewClick.tap()
+        (slots.rvSlots.holder(0) as DeliverySlotsAdapter.ViewHolder).binding.viewClick.tap()
         // The list marks the chosen slot once its diff (worked out off the main thread) lands.
         await { (slots.rvSlots.adapter as DeliverySlotsAdapter).currentList.any { it?.slotSelected == true } }
         slots.btnSlotSave.tap()
@@ -359,7 +348,7 @@ class CheckoutScreensTest {
         pay.savedGiftCardButton.tap()
         val list = shown(R.id.savedGiftCardListFragment).binding<FragmentSavedGiftCardListBinding>()
         await { list.rvMyGiftCard.adapter?.itemCount == 2 }
-        (list.rvMyGiftCard.row(row) as SavedGiftCardListAdapter.ViewHolder).binding.layoutRoot.tap()
+        (list.rvMyGiftCard.holder(row) as SavedGiftCardListAdapter.ViewHolder).binding.layoutRoot.tap()
         val card = shown(R.id.savedGiftCardDetailsFragment).binding<FragmentSavedGiftCardDetailsBinding>()
         await { card.cvCheckout.isShown }
         card.etAmount.setText(amount)
@@ -420,7 +409,7 @@ class CheckoutScreensTest {
         assertEquals(listOf("SAVE10"), userCart().vouchers)
         couponScreen().apply {
             await { rvAppliedCoupons.adapter?.itemCount == 1 }
-            rvAppliedCoupons.row(0).itemView.findViewById<View>(R.id.img_close).tap()
+            rvAppliedCoupons.row(0).findViewById<View>(R.id.img_close).tap()
             await { rvAppliedCoupons.adapter?.itemCount == 0 }
             imgBackArrow.tap()
         }

@@ -4,13 +4,15 @@ import android.Manifest
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
 import com.app.lulu.AppDriver.screen
@@ -58,7 +60,7 @@ import org.robolectric.RobolectricTestRunner
 class ListsScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer.startForApps()
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -71,7 +73,6 @@ class ListsScreensTest {
     fun start() {
         st.carts.values.removeAll { it.saved }
         main = AppDriver.main()
-        Thread.sleep(800) // the sign-in button drops a tap within 750 ms of the previous test's last one
         main.signIn()
     }
 
@@ -80,21 +81,12 @@ class ListsScreensTest {
         return main.screen.requireView()
     }
 
-    /** The row at [position] of [rv], laid out, or the view [child] inside it. */
-    private fun row(rv: RecyclerView, position: Int, child: Int? = null): View {
-        waitUntil { (rv.adapter?.itemCount ?: 0) > position }
-        if (rv.findViewHolderForAdapterPosition(position) == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-        }
-        val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
-        return if (child == null) item else item.findViewById(child)
-    }
+    private fun row(rv: RecyclerView, position: Int) = rv.row(position)
 
-    private fun shown(destination: Int) = waitUntil { main.navController.currentDestination?.id == destination && main.screen.view != null }
+    private fun shown(destination: Int) = main.reached(destination)
 
     /** The data binding of [view] (the shown screen's by default). */
-    private inline fun <reified B : ViewDataBinding> bound(view: View = main.screen.requireView()): B = DataBindingUtil.getBinding(view)!!
+    private fun <B : ViewDataBinding> bound(view: View = main.screen.requireView()): B = view.binding()
 
     /** Taps [view] as a person would: the app's click listener drops taps that come within 750 ms (wall clock) of the last one. */
     private fun tap(view: View) {

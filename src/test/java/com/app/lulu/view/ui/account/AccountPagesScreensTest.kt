@@ -2,25 +2,24 @@ package com.app.lulu.view.ui.account
 
 import android.util.Base64
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import backend.BackendServer
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.accountTab
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
-import com.app.lulu.databinding.FragmentAccountBinding
 import com.app.lulu.databinding.FragmentAccountWebViewBinding
 import com.app.lulu.databinding.FragmentAddOrEditAddressBinding
 import com.app.lulu.databinding.FragmentAddressOtpBinding
 import com.app.lulu.databinding.FragmentMySavedAddressBinding
 import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
 import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
-import androidx.recyclerview.widget.RecyclerView
 import backend.s
 import com.app.lulu.databinding.FragmentDeliveryModeBinding
 import com.app.lulu.databinding.FragmentEReceiptBinding
@@ -29,7 +28,6 @@ import com.app.lulu.databinding.FragmentSelectCountryBinding
 import com.app.lulu.databinding.FragmentStoreLocatorBinding
 import com.app.lulu.view.ui.account.ereceipt.JavaScriptInterface
 import com.app.lulu.view.ui.main.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -46,28 +44,9 @@ import org.robolectric.Shadows.shadowOf
 class AccountPagesScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
-
-        init {
-            // Spinners tell their listener of a changed selection only, as the framework's do (the app's listeners
-            // select their row again, which Robolectric's default spinner answers with the listener, endlessly).
-            System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        }
+        private val server = BackendServer.startForApps().also { AppDriver.realSpinners() }
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
-    }
-
-    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!.also { it.executePendingBindings() }
-
-    private fun MainActivity.reached(destination: Int): Fragment {
-        waitUntil { navController.currentDestination?.id == destination && screen.view != null }
-        return screen
-    }
-
-    private fun MainActivity.accountTab(): FragmentAccountBinding {
-        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) }
-        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
-        return reached(R.id.accountFragment).binding()
     }
 
     @Test
@@ -161,16 +140,5 @@ class AccountPagesScreensTest {
         waitUntil { user.addresses.size == before + 1 }
         assertEquals("Villa 7", user.addresses.last().fields.s("line1"))
         main.reached(R.id.mySavedAddressesFragment)
-    }
-
-    /** The row's view; a list the flat layout leaves no height is laid out at a screen's size. */
-    private fun RecyclerView.row(position: Int): View {
-        waitUntil { (adapter?.itemCount ?: 0) > position }
-        AppDriver.idle(100)
-        if (findViewHolderForAdapterPosition(position) == null) {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            layout(left, top, left + 1080, top + 2000)
-        }
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

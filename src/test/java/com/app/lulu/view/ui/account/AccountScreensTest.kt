@@ -2,25 +2,23 @@ package com.app.lulu.view.ui.account
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import backend.Address
 import backend.BackendServer
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.accountTab
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
-import com.app.lulu.databinding.FragmentAccountBinding
 import com.app.lulu.databinding.FragmentEditProfileBinding
 import com.app.lulu.databinding.FragmentFeedBackBinding
 import com.app.lulu.view.ui.main.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 class AccountScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer.startForApps()
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -45,22 +43,6 @@ class AccountScreensTest {
         Thread.sleep(800)
         performClick()
         AppDriver.idle(100)
-    }
-
-    /** The screen's data binding, as the fragment bound it. */
-    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!.also { it.executePendingBindings() }
-
-    private fun MainActivity.reached(destination: Int): Fragment {
-        waitUntil { navController.currentDestination?.id == destination && screen.view != null }
-        return screen
-    }
-
-    /** The account tab of the bottom navigation. */
-    private fun MainActivity.accountTab(): FragmentAccountBinding {
-        // Sign-in ends on delivery mode (no location chosen yet) or home.
-        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) }
-        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
-        return reached(R.id.accountFragment).binding()
     }
 
     @Test

@@ -2,12 +2,12 @@ package com.app.lulu.view.ui.account
 
 import android.view.View
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import backend.BackendServer
 import backend.User
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.accountTab
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
@@ -47,19 +47,12 @@ import org.robolectric.RobolectricTestRunner
 class SignInProfileScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer.startForApps()
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
 
     private val st = server.state
-
-    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!.also { it.executePendingBindings() }
-
-    private fun MainActivity.reached(destination: Int): Fragment {
-        waitUntil { navController.currentDestination?.id == destination && screen.view != null }
-        return screen
-    }
 
     /** Remote Config's OTP countries (the sign-in screens read them for the site chosen before): the UAE site or none. */
     private fun otpSignIn(on: Boolean) {
@@ -83,9 +76,7 @@ class SignInProfileScreensTest {
 
     /** A signed-in user opens the account tab's profile. */
     private fun MainActivity.profile(): FragmentEditProfileBinding {
-        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) }
-        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
-        val account = reached(R.id.accountFragment).binding<FragmentAccountBinding>()
+        val account = accountTab()
         waitUntil { AppDriver.prefs.userDetails != null }
         tap(account.txtProfile)
         return reached(R.id.editProfileFragment).binding<FragmentEditProfileBinding>().also { p ->

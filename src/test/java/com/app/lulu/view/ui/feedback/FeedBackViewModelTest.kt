@@ -1,23 +1,14 @@
 package com.app.lulu.view.ui.feedback
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.app.lulu.TestApis.api
-import com.app.lulu.TestApis.unused
-import com.app.lulu.data.local.database.dao.AppCacheDao
-import com.app.lulu.data.local.preference.AppPreferences
-import com.app.lulu.data.remote.apis.AccountApis
-import com.app.lulu.data.remote.apis.EmarsysApis
-import com.app.lulu.data.remote.apis.SAPAnalyticsApis
-import com.app.lulu.data.repository.AccountRepository
+import com.app.lulu.TestApis.accountRepository
+import com.app.lulu.TestApis.preferences
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,26 +17,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FeedBackViewModelTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun start() = server.start()
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule val server = MockWebServer()
 
     @Test
     fun feedbackGoesOutWithTheStoredUser() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-        preferences.selectedSiteId = "lulu-ae"
+        val preferences = preferences()
         preferences.userId = "sam@example.com"
         preferences.userDetails = """{"firstName":"Sam","lastName":"Lee","email":"sam@example.com",
             "phoneNumber":"0501234567","phoneVerified":true,"gender":"","language":"en"}"""
-        val repository = AccountRepository(
-            preferences, api<AccountApis>(server.url("/").toString()), unused<SAPAnalyticsApis>(),
-            unused<AppCacheDao>(), unused<EmarsysApis>()
-        )
+        val repository = accountRepository(preferences, server.url("/").toString())
         server.enqueue(MockResponse().setBody("{}"))
 
         val vm = FeedBackViewModel(repository, preferences)

@@ -7,6 +7,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
 import com.app.lulu.AppDriver.screen
@@ -48,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 class LoyaltyScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer.startForApps()
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -68,24 +71,15 @@ class LoyaltyScreensTest {
             st.placeOrder(cart, "CASH_ON_DELIVERY")
         }
         main = AppDriver.main()
-        Thread.sleep(800) // the sign-in button drops a tap within 750 ms of the previous test's last one
         main.signIn()
     }
 
     /** The data binding of [view] (the shown screen's by default). */
-    private inline fun <reified B : ViewDataBinding> bound(view: View = main.screen.requireView()): B = DataBindingUtil.getBinding(view)!!
+    private fun <B : ViewDataBinding> bound(view: View = main.screen.requireView()): B = view.binding()
 
-    private fun shown(destination: Int) = waitUntil { main.navController.currentDestination?.id == destination && main.screen.view != null }
+    private fun shown(destination: Int) = main.reached(destination)
 
-    /** The row at [position] of [rv], laid out. */
-    private fun row(rv: RecyclerView, position: Int): View {
-        waitUntil { (rv.adapter?.itemCount ?: 0) > position }
-        if (rv.findViewHolderForAdapterPosition(position) == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-        }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(rv: RecyclerView, position: Int) = rv.row(position)
 
     private fun points() = st.orders.values.filter { it.user == uid }.sumOf { (it.totals.subTotal).toInt() }
 

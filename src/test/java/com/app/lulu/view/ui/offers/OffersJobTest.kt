@@ -4,26 +4,21 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.cartRepository
+import com.app.lulu.TestApis.preferences
 import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.dao.SearchDao
-import com.app.lulu.data.local.database.dao.UndeliverableDao
-import com.app.lulu.data.local.database.dao.CakeDao
-import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.models.offers.OffersModel
-import com.app.lulu.data.remote.apis.CartApis
 import com.app.lulu.data.remote.apis.FlixApis
 import com.app.lulu.data.remote.apis.LoadBeeApis
 import com.app.lulu.data.remote.apis.MainApis
-import com.app.lulu.data.remote.apis.OrdersApis
-import com.app.lulu.data.repository.CartRepository
 import com.app.lulu.data.repository.MainRepository
 import com.app.lulu.injection.DataModule
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,26 +28,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OffersJobTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun start() = server.start()
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule val server = MockWebServer()
 
     @Test
     fun offersPageTurnsComponentsIntoSections() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val preferences = AppPreferences(context.getSharedPreferences("offers-test", Context.MODE_PRIVATE))
-        preferences.selectedSiteId = "lulu-ae"
+        val preferences = preferences("offers-test")
         preferences.selectedLanguage = "en"
         val database = DataModule.provideDatabase(context)
         val mainApis = api<MainApis>(server.url("/").toString())
         val viewModel = OffersViewModel(
             preferences,
             MainRepository(mainApis, unused<SearchDao>(), preferences, unused<FlixApis>(), unused<LoadBeeApis>(), context, database.appCacheDao()),
-            CartRepository(preferences, unused<CartApis>(), unused<OrdersApis>(), database.cartDao(), unused<UndeliverableDao>(), unused<CakeDao>()),
+            cartRepository(preferences, dao = database.cartDao()),
             database.appCacheDao(),
         )
         server.enqueue(MockResponse().setBody(PAGE))

@@ -33,13 +33,14 @@ import java.io.File
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.o
 import backend.s
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
@@ -73,13 +74,7 @@ import org.robolectric.Shadows.shadowOf
 class OrdersScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
-
-        init {
-            // Spinners tell their listener of a changed selection only, as the framework's do (the app's listeners
-            // select their row again, which Robolectric's default spinner answers with the listener, endlessly).
-            System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        }
+        private val server = BackendServer.startForApps().also { AppDriver.realSpinners() }
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -132,8 +127,6 @@ class OrdersScreensTest {
     /** The customer confirms reception of the order's consignment. */
     private fun deliver(order: String) = call("POST", "users/$uid/consignment/c$order/confirmreception", token())
 
-    private inline fun <reified T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding(requireView())!!
-
     private fun MainActivity.at(destination: Int): Fragment {
         try {
             waitUntil { navController.currentDestination?.id == destination && screen.view != null &&
@@ -172,20 +165,6 @@ class OrdersScreensTest {
         val account = main.at(R.id.accountFragment)
         main.click(account.requireView().findViewById(R.id.img_orders))
         return main to main.at(R.id.myOrdersFragment)
-    }
-
-    /**
-     * The row's view. The layouts stack their views in one column, so a list low on a screen may get
-     * no height in Robolectric's small window; it is then laid out at a full screen's size.
-     */
-    private fun RecyclerView.row(position: Int): View {
-        waitUntil { (adapter?.itemCount ?: 0) > position }
-        AppDriver.idle(100)
-        if (findViewHolderForAdapterPosition(position) == null) {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            layout(left, top, left + 1080, top + 4000)
-        }
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The app a PDF is handed to: the chooser's target intent. */

@@ -1,31 +1,18 @@
 package com.app.lulu.view.ui.account.address
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.app.lulu.TestApis.api
-import com.app.lulu.TestApis.unused
+import com.app.lulu.TestApis.accountRepository
+import com.app.lulu.TestApis.cartRepository
+import com.app.lulu.TestApis.preferences
 import com.app.lulu.base.BaseResult
-import com.app.lulu.data.local.database.dao.AppCacheDao
-import com.app.lulu.data.local.database.dao.CakeDao
-import com.app.lulu.data.local.database.dao.CartDao
-import com.app.lulu.data.local.database.dao.UndeliverableDao
-import com.app.lulu.data.local.preference.AppPreferences
-import com.app.lulu.data.remote.apis.AccountApis
-import com.app.lulu.data.remote.apis.CartApis
-import com.app.lulu.data.remote.apis.EmarsysApis
-import com.app.lulu.data.remote.apis.OrdersApis
-import com.app.lulu.data.remote.apis.SAPAnalyticsApis
 import com.app.lulu.data.remote.responses.account.AddressListApi.AddressListApiResponse
-import com.app.lulu.data.repository.AccountRepository
-import com.app.lulu.data.repository.CartRepository
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SavedAddressesTest {
 
-    private val server = MockWebServer().apply {
+    @get:Rule val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.contains("/titles") -> MockResponse().setBody("""{"titles":[]}""")
@@ -45,26 +32,14 @@ class SavedAddressesTest {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        start()
     }
-
-    @After
-    fun stop() = server.shutdown()
 
     @Test
     fun savedAddressesAreListedAndCached() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-        preferences.selectedSiteId = "lulu-ae"
+        val preferences = preferences()
         preferences.userId = "u1"
-        val accountRepository = AccountRepository(
-            preferences, api<AccountApis>(server.url("/").toString()), unused<SAPAnalyticsApis>(),
-            unused<AppCacheDao>(), unused<EmarsysApis>()
-        )
-        val cartRepository = CartRepository(
-            preferences, unused<CartApis>(), unused<OrdersApis>(),
-            unused<CartDao>(), unused<UndeliverableDao>(), unused<CakeDao>()
-        )
+        val accountRepository = accountRepository(preferences, server.url("/").toString())
+        val cartRepository = cartRepository(preferences)
         val viewModel = AddressViewModel(accountRepository, cartRepository, accountRepository, preferences)
 
         var result: BaseResult<AddressListApiResponse>? = null

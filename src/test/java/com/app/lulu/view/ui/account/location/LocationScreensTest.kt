@@ -1,13 +1,12 @@
 package com.app.lulu.view.ui.account.location
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.s
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 class LocationScreensTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer.startForApps()
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
@@ -45,8 +44,6 @@ class LocationScreensTest {
         performClick()
         AppDriver.idle(100)
     }
-
-    private fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding<T>(requireView())!!.also { it.executePendingBindings() }
 
     /** Taps row [position] of a list once the list shows it. */
     private fun RecyclerView.tapRow(position: Int) {

@@ -1,25 +1,14 @@
 package com.app.lulu.view.ui.account.location
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
-import com.app.lulu.TestApis.api
+import com.app.lulu.TestApis.accountRepository
+import com.app.lulu.TestApis.cartRepository
+import com.app.lulu.TestApis.preferences
 import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.dao.AppCacheDao
-import com.app.lulu.data.local.database.dao.CakeDao
-import com.app.lulu.data.local.database.dao.CartDao
-import com.app.lulu.data.local.database.dao.UndeliverableDao
-import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.models.account.StorePickupModel
-import com.app.lulu.data.remote.apis.AccountApis
-import com.app.lulu.data.remote.apis.CartApis
-import com.app.lulu.data.remote.apis.EmarsysApis
-import com.app.lulu.data.remote.apis.OrdersApis
-import com.app.lulu.data.remote.apis.SAPAnalyticsApis
-import com.app.lulu.data.repository.AccountRepository
-import com.app.lulu.data.repository.CartRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -28,9 +17,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,24 +29,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StorePickupListTest {
 
-    private val server = MockWebServer().apply { start() }
-
-    @After
-    fun stop() = server.shutdown()
+    @get:Rule val server = MockWebServer()
 
     private fun viewModel(): LocationCitiesViewModel {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-        preferences.selectedSiteId = "lulu-ae"
+        val preferences = preferences()
         preferences.countryList = """{"countries":[]}"""
-        val accountRepository = AccountRepository(
-            preferences, api<AccountApis>(server.url("/").toString()), unused<SAPAnalyticsApis>(),
-            unused<AppCacheDao>(), unused<EmarsysApis>()
-        )
-        val cartRepository = CartRepository(
-            preferences, unused<CartApis>(), unused<OrdersApis>(),
-            unused<CartDao>(), unused<UndeliverableDao>(), unused<CakeDao>()
-        )
+        val accountRepository = accountRepository(preferences, server.url("/").toString())
+        val cartRepository = cartRepository(preferences)
         return LocationCitiesViewModel(
             accountRepository, cartRepository, preferences, CoroutineScope(Dispatchers.Unconfined), unused<AppCacheDao>()
         )
