@@ -21,6 +21,7 @@ import com.app.lulu.databinding.FragmentDeleteAccountBinding
 import com.app.lulu.databinding.FragmentDeleteAccountOtpBinding
 import com.app.lulu.databinding.FragmentDeleteAccountPasswordBinding
 import com.app.lulu.databinding.FragmentEditProfileBinding
+import com.app.lulu.databinding.FragmentEditProfileOtpBinding
 import com.app.lulu.databinding.FragmentForgotPasswordBinding
 import com.app.lulu.databinding.FragmentOtpBinding
 import com.app.lulu.databinding.FragmentResetPasswordBinding
@@ -239,5 +240,22 @@ class SignInProfileScreensTest {
         tap(screen.btnDeleteMyAccount)
         waitUntil { !st.users.containsKey(user.uid) }
         waitUntil { !AppDriver.prefs.isUserLoggedIn && main.navController.currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun changedNumberIsSavedAfterTheCodeTextedToIt() {
+        val user = newUser("renumber.me@example.com", "+971500000082")
+        val main = AppDriver.main()
+        main.signIn(user.uid)
+        val profile = main.profile()
+        type(profile.etPhoneNumber, "500000083")
+        waitUntil { profile.btnContinue.isEnabled }
+        tap(profile.btnContinue)
+
+        val otp = main.reached(R.id.editProfileOTPFragment).binding<FragmentEditProfileOtpBinding>()
+        type(otp.otpView, server.otpFor("971500000083")!!)
+        tap(otp.btnSubmit)
+        waitUntil { user.mobile.endsWith("500000083") }
+        main.reached(R.id.accountFragment)
     }
 }
