@@ -29,6 +29,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.app.lulu.view.ui.splash.SplashActivityAlternative
+import com.freshchat.consumer.sdk.Freshchat
+import com.freshchat.consumer.sdk.FreshchatConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.yellowmessenger.ymchat.YMChat
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** The account tab's jobs from MainActivity: its rows, the screens they open, and their effect on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +130,62 @@ class AccountScreensTest {
         waitUntil { !AppDriver.prefs.isUserLoggedIn }
         waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
         assertFalse(AppDriver.prefs.isUserLoggedIn)
+    }
+
+    /** Remote Config switches a feature on for the UAE site the user is on. */
+    private fun enableForUae(flag: String) {
+        val task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(flag to """{"enabledCountries":["ae"]}"""))
+        waitUntil { task.isComplete }
+    }
+
+    @Test
+    fun languageRowSwitchesToArabicAndTheAppRestartsInIt() {
+        enableForUae("android_arabic_enabled")
+        val main = AppDriver.main()
+        main.signIn()
+        val account = main.accountTab()
+        waitUntil { account.txtLanguage.visibility == View.VISIBLE }
+        account.txtLanguage.tap()
+
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("ar", AppDriver.prefs.selectedLanguage)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SplashActivityAlternative::class.java.name, intent.component?.className)
+        val splash = Robolectric.buildActivity(SplashActivityAlternative::class.java, intent).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        assertEquals("ar", restarted.resources.configuration.locales[0].language)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.resources.configuration.layoutDirection)
+        assertEquals("English", restarted.accountTab().txtChangeToLanguage.text.toString())
+    }
+
+    @Test
+    fun chatbotStartsWithTheSignedInUsersDetails() {
+        enableForUae("freshChat_Android")
+        val main = AppDriver.main()
+        main.signIn()
+        val user = server.state.users["test.user@example.com"]!!
+        waitUntil { AppDriver.prefs.userDetails != null }
+        val account = main.accountTab()
+        account.txtYMchat.tap()
+
+        val config = YMChat.getInstance().config
+        assertEquals("BOT_ID_AE_PLACEHOLDER", config.botId)
+        assertEquals(user.firstName, config.payload["name"])
+        assertEquals("test.user@example.com", config.payload["email"])
+        assertTrue(user.mobile.takeLast(9) in config.payload["phoneNumber"].toString())
+    }
+
+    @Test
+    fun liveChatOpensTheOrderQueriesConversations() {
+        enableForUae("freshChat_Android")
+        val main = AppDriver.main()
+        main.signIn()
+        val account = main.accountTab()
+        assertEquals(View.VISIBLE, account.txtChat.visibility)
+        account.txtChat.tap()
+
+        val config = ReflectionHelpers.getField<FreshchatConfig>(Freshchat.getInstance(main), "config")
+        assertEquals("msdk.freshchat.com", config.domain)
     }
 }
