@@ -40,9 +40,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.Manifest
+import androidx.navigation.fragment.NavHostFragment
+import backend.Address
+import com.app.lulu.StandInMap
+import com.app.lulu.databinding.FragmentSavedAddressSheetBinding
+import com.app.lulu.databinding.ItemSelectSavedAddressBinding
+import com.app.lulu.view.ui.account.address.SavedAddressSheetFragment
+import com.app.lulu.view.ui.account.location.map.LocationMapFragment
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** The account tab's pages from MainActivity: content pages, e-receipts, the country switch, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.google.android.gms.maps", "com.google.android.gms.location"],
+    shadows = [StandInMap.ShadowSupportMapFragment::class, StandInMap.ShadowGoogleMap::class, StandInMap.ShadowCameraUpdateFactory::class,
+        StandInMap.ShadowBitmapDescriptorFactory::class, StandInMap.ShadowLocationServices::class])
 class AccountPagesScreensTest {
 
     companion object {
@@ -172,5 +186,34 @@ class AccountPagesScreensTest {
             layout(left, top, left + 1080, top + 2000)
         }
         return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun savedAddressPickedInTheSheetBecomesTheDeliveryAddress() {
+        // a saved address in the area of the map's start point in the UAE (Al Khalidiya), not the default one
+        val user = server.state.users["test.user@example.com"]!!
+        val area = server.state.areas.getValue("AUH-KHALIDIYA")
+        val saved = Address(server.state.next(), JsonObject(mapOf("line1" to JsonPrimitive("Villa 9"), "town" to JsonPrimitive("Abu Dhabi"),
+            "firstName" to JsonPrimitive("Test"), "luluArea" to JsonObject(mapOf("code" to JsonPrimitive(area.code), "name" to JsonPrimitive(area.name))))), false)
+        user.addresses += saved
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = AppDriver.main()
+        main.signIn()
+        waitUntil { main.navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) && main.screen.view != null }
+        if (main.navController.currentDestination?.id == R.id.homeFragment) tap(main.screen.binding<FragmentHomeBinding>().layoutLocation)
+
+        val mode = main.reached(R.id.deliveryModeFragment)
+        waitUntil { mode.childFragmentManager.fragments.any { it is LocationMapFragment && it.gpsResponseString != null } }
+        tap((mode.childFragmentManager.fragments.first { it is LocationMapFragment } as LocationMapFragment).binding.buttonConfirm)
+
+        waitUntil { main.navController.currentDestination?.id == R.id.savedAddressSheetFragment }
+        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment }
+        waitUntil { host.childFragmentManager.fragments.any { it is SavedAddressSheetFragment && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.first { it is SavedAddressSheetFragment }.binding<FragmentSavedAddressSheetBinding>()
+        assertEquals(1, sheet.rvAddress.adapter!!.itemCount)
+        tap(DataBindingUtil.getBinding<ItemSelectSavedAddressBinding>(sheet.rvAddress.row(0))!!.clParent)
+        tap(sheet.btnConfirm)
+        waitUntil { saved.isDefault }
+        waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
     }
 }
