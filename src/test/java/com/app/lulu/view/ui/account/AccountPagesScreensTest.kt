@@ -47,6 +47,7 @@ import backend.Address
 import com.app.lulu.StandInMap
 import com.app.lulu.databinding.FragmentSavedAddressSheetBinding
 import com.app.lulu.databinding.ItemSelectSavedAddressBinding
+import com.app.lulu.view.ui.account.storelocator.StoreLocatorAdapter
 import com.app.lulu.view.ui.account.address.SavedAddressSheetFragment
 import com.app.lulu.view.ui.account.location.map.LocationMapFragment
 import kotlinx.serialization.json.JsonObject
@@ -215,5 +216,18 @@ class AccountPagesScreensTest {
         tap(sheet.btnConfirm)
         waitUntil { saved.isDefault }
         waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun storeLocatorListsTheStoresNearestFirst() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = AppDriver.main()
+        main.signIn()
+        tap(main.accountTab().txtOurStores)
+
+        val list = main.reached(R.id.storeLocatorFragment).binding<FragmentStoreLocatorBinding>().recyclerView
+        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.stores.size }
+        // the device is in Abu Dhabi (StandInMap.HERE): its store comes first
+        assertEquals("Khalidiya Store", (list.adapter as StoreLocatorAdapter).currentList[0].name)
     }
 }
