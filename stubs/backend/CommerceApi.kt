@@ -100,7 +100,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
     fun stores(r: Req): JsonObject {
         val lat = r.q("latitude")?.toDoubleOrNull()
         val lon = r.q("longitude")?.toDoubleOrNull()
-        val all = st.stores.map { s -> s to (if (lat != null && lon != null) distanceKm(lat, lon, s.d("lat")!!, s.d("lon")!!) else null) }
+        // a store named for a site (Egypt's) is that site's alone; the others serve every other site
+        val all = st.stores.filter { it.s("site") == r.site }.ifEmpty { st.stores.filter { it.s("site") == null } }.map { s -> s to (if (lat != null && lon != null) distanceKm(lat, lon, s.d("lat")!!, s.d("lon")!!) else null) }
             .sortedBy { it.second ?: 0.0 }
         val page = r.q("currentPage")?.toIntOrNull() ?: 0
         val size = r.q("pageSize")?.toIntOrNull() ?: 20
@@ -220,8 +221,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "media" to obj("code" to b.s("uid"), "altText" to b.s("name"), "URL" to b.s("media"), "url" to b.s("media"), "downloadURL" to b.s("media")))
 
     /** A CMS page: its components, product carousels filled from the catalog as it stands now. */
-    fun page(uid: String): List<JsonObject> {
-        val page = st.pages.firstOrNull { p -> p["uids"].toString().contains("\"$uid\"") }
+    fun page(uid: String, site: String? = null): List<JsonObject> {
+        // a page named for a site (Egypt's landing) is that site's own; the others serve every site
+        val pages = st.pages.filter { p -> p["uids"].toString().contains("\"$uid\"") }
+        val page = (pages.firstOrNull { it.s("site") == site } ?: pages.firstOrNull { it.s("site") == null })
             ?: fail(400, "CMSItemNotFoundError", "Page $uid not found")
         return page.a("components").map { c ->
             val products = c.s("category")?.let { cat -> st.products.values.filter { st.inCategory(it, cat) && it.stock > 0 } }
@@ -378,7 +381,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             if (st.countries.none { it.s("isocode") == q.p("iso") }) fail(400, "UnknownIdentifierError", "Country ${q.p("iso")} not found"); null
         }
         r.on("GET", "update-ietf-language/{lang}") { q -> if (q.p("lang") !in setOf("en", "ar")) fail(400, "UnknownIdentifierError", "Language not found"); null }
-        r.on("GET", "lulucms/page") { q -> page(q.q("uid") ?: "") }
+        r.on("GET", "lulucms/page") { q -> page(q.q("uid") ?: "", q.site) }
         r.on("GET", "lulucms/navigation") { _ ->
             obj("luluNavigationNodes" to st.categories.values.filter { it.parent == null }.map { navNode(it) })
         }

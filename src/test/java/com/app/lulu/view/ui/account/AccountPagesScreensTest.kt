@@ -47,6 +47,11 @@ import backend.Address
 import com.app.lulu.StandInMap
 import com.app.lulu.databinding.FragmentSavedAddressSheetBinding
 import com.app.lulu.databinding.ItemSelectSavedAddressBinding
+import com.app.lulu.databinding.FragmentEgyptBinding
+import com.app.lulu.databinding.FragmentEgyptFindStoreBinding
+import com.app.lulu.databinding.FragmentEgyptWebViewBinding
+import com.app.lulu.databinding.ItemEgyptThreeBannerBinding
+import com.app.lulu.view.ui.account.location.egypt.EgyptOfflineStoreListAdapter
 import com.app.lulu.view.ui.account.storelocator.StoreLocatorAdapter
 import com.app.lulu.view.ui.account.address.SavedAddressSheetFragment
 import com.app.lulu.view.ui.account.location.map.LocationMapFragment
@@ -226,8 +231,41 @@ class AccountPagesScreensTest {
         tap(main.accountTab().txtOurStores)
 
         val list = main.reached(R.id.storeLocatorFragment).binding<FragmentStoreLocatorBinding>().recyclerView
-        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.stores.size }
+        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.stores.count { it.s("site") == null } }
         // the device is in Abu Dhabi (StandInMap.HERE): its store comes first
         assertEquals("Khalidiya Store", (list.adapter as StoreLocatorAdapter).currentList[0].name)
+    }
+
+    /** Egypt chosen in the country switch (delivery mode -> country list) opens its landing with the site's banners. */
+    private fun MainActivity.egyptLanding(): ItemEgyptThreeBannerBinding {
+        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) && screen.view != null }
+        if (navController.currentDestination?.id == R.id.homeFragment) tap(screen.binding<FragmentHomeBinding>().layoutLocation)
+        tap(reached(R.id.deliveryModeFragment).binding<FragmentDeliveryModeBinding>().llSelectCountry)
+        val list = reached(R.id.selectCountryFragment).binding<FragmentSelectCountryBinding>().rvCountries
+        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.countries.size }
+        tap(list.row(server.state.countries.indexOfFirst { it.s("isocode") == "EG" }))
+        val banners = reached(R.id.egyptFragment).binding<FragmentEgyptBinding>().rvEgypt
+        return DataBindingUtil.getBinding<ItemEgyptThreeBannerBinding>(banners.row(0))!!.also { it.executePendingBindings() }
+    }
+
+    @Test
+    fun egyptLandingOpensItsStoreFinderWithEgyptsStores() {
+        val main = AppDriver.main()
+        tap(main.egyptLanding().ivLargeBanner)
+
+        val finder = main.reached(R.id.egyptFindStoreFragment).binding<FragmentEgyptFindStoreBinding>()
+        waitUntil { finder.rvOfflineStores.adapter?.itemCount == 1 }
+        assertEquals(View.GONE, finder.clNoStores.visibility)
+        assertEquals("Cairo Festival City Store", (finder.rvOfflineStores.adapter as EgyptOfflineStoreListAdapter).currentList[0].name)
+    }
+
+    @Test
+    fun egyptLandingBannerOpensItsWebPage() {
+        val main = AppDriver.main()
+        tap(main.egyptLanding().ivFirstSmallBanner)
+
+        val page = main.reached(R.id.egyptWebViewFragment).binding<FragmentEgyptWebViewBinding>()
+        waitUntil { shadowOf(page.egyptWebView).lastLoadedUrl != null }
+        assertEquals("https://www.store.example/eg", shadowOf(page.egyptWebView).lastLoadedUrl)
     }
 }
