@@ -38,9 +38,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.Manifest
+import androidx.navigation.fragment.NavHostFragment
+import backend.Address
+import com.app.lulu.StandInMap
+import com.app.lulu.databinding.FragmentSavedAddressSheetBinding
+import com.app.lulu.databinding.ItemSelectSavedAddressBinding
+import com.app.lulu.databinding.FragmentEgyptBinding
+import com.app.lulu.databinding.FragmentEgyptFindStoreBinding
+import com.app.lulu.databinding.FragmentEgyptWebViewBinding
+import com.app.lulu.databinding.ItemEgyptThreeBannerBinding
+import com.app.lulu.view.ui.account.location.egypt.EgyptOfflineStoreListAdapter
+import com.app.lulu.view.ui.account.storelocator.StoreLocatorAdapter
+import com.app.lulu.view.ui.account.address.SavedAddressSheetFragment
+import com.app.lulu.view.ui.account.location.map.LocationMapFragment
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** The account tab's pages from MainActivity: content pages, e-receipts, the country switch, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.google.android.gms.maps", "com.google.android.gms.location"],
+    shadows = [StandInMap.ShadowSupportMapFragment::class, StandInMap.ShadowGoogleMap::class, StandInMap.ShadowCameraUpdateFactory::class,
+        StandInMap.ShadowBitmapDescriptorFactory::class, StandInMap.ShadowLocationServices::class])
 class AccountPagesScreensTest {
 
     companion object {
@@ -140,5 +160,80 @@ class AccountPagesScreensTest {
         waitUntil { user.addresses.size == before + 1 }
         assertEquals("Villa 7", user.addresses.last().fields.s("line1"))
         main.reached(R.id.mySavedAddressesFragment)
+    }
+
+    @Test
+    fun savedAddressPickedInTheSheetBecomesTheDeliveryAddress() {
+        // a saved address in the area of the map's start point in the UAE (Al Khalidiya), not the default one
+        val user = server.state.users["test.user@example.com"]!!
+        val area = server.state.areas.getValue("AUH-KHALIDIYA")
+        val saved = Address(server.state.next(), JsonObject(mapOf("line1" to JsonPrimitive("Villa 9"), "town" to JsonPrimitive("Abu Dhabi"),
+            "firstName" to JsonPrimitive("Test"), "luluArea" to JsonObject(mapOf("code" to JsonPrimitive(area.code), "name" to JsonPrimitive(area.name))))), false)
+        user.addresses += saved
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = AppDriver.main()
+        main.signIn()
+        waitUntil { main.navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) && main.screen.view != null }
+        if (main.navController.currentDestination?.id == R.id.homeFragment) tap(main.screen.binding<FragmentHomeBinding>().layoutLocation)
+
+        val mode = main.reached(R.id.deliveryModeFragment)
+        waitUntil { mode.childFragmentManager.fragments.any { it is LocationMapFragment && it.gpsResponseString != null } }
+        tap((mode.childFragmentManager.fragments.first { it is LocationMapFragment } as LocationMapFragment).binding.buttonConfirm)
+
+        waitUntil { main.navController.currentDestination?.id == R.id.savedAddressSheetFragment }
+        val host = main.supportFragmentManager.fragments.first { it is NavHostFragment }
+        waitUntil { host.childFragmentManager.fragments.any { it is SavedAddressSheetFragment && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.first { it is SavedAddressSheetFragment }.binding<FragmentSavedAddressSheetBinding>()
+        assertEquals(1, sheet.rvAddress.adapter!!.itemCount)
+        tap(sheet.rvAddress.row(0).binding<ItemSelectSavedAddressBinding>().clParent)
+        tap(sheet.btnConfirm)
+        waitUntil { saved.isDefault }
+        waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun storeLocatorListsTheStoresNearestFirst() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = AppDriver.main()
+        main.signIn()
+        tap(main.accountTab().txtOurStores)
+
+        val list = main.reached(R.id.storeLocatorFragment).binding<FragmentStoreLocatorBinding>().recyclerView
+        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.stores.count { it.s("site") == null } }
+        // the device is in Abu Dhabi (StandInMap.HERE): its store comes first
+        assertEquals("Khalidiya Store", (list.adapter as StoreLocatorAdapter).currentList[0].name)
+    }
+
+    /** Egypt chosen in the country switch (delivery mode -> country list) opens its landing with the site's banners. */
+    private fun MainActivity.egyptLanding(): ItemEgyptThreeBannerBinding {
+        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) && screen.view != null }
+        if (navController.currentDestination?.id == R.id.homeFragment) tap(screen.binding<FragmentHomeBinding>().layoutLocation)
+        tap(reached(R.id.deliveryModeFragment).binding<FragmentDeliveryModeBinding>().llSelectCountry)
+        val list = reached(R.id.selectCountryFragment).binding<FragmentSelectCountryBinding>().rvCountries
+        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.countries.size }
+        tap(list.row(server.state.countries.indexOfFirst { it.s("isocode") == "EG" }))
+        val banners = reached(R.id.egyptFragment).binding<FragmentEgyptBinding>().rvEgypt
+        return banners.row(0).binding<ItemEgyptThreeBannerBinding>().also { it.executePendingBindings() }
+    }
+
+    @Test
+    fun egyptLandingOpensItsStoreFinderWithEgyptsStores() {
+        val main = AppDriver.main()
+        tap(main.egyptLanding().ivLargeBanner)
+
+        val finder = main.reached(R.id.egyptFindStoreFragment).binding<FragmentEgyptFindStoreBinding>()
+        waitUntil { finder.rvOfflineStores.adapter?.itemCount == 1 }
+        assertEquals(View.GONE, finder.clNoStores.visibility)
+        assertEquals("Cairo Festival City Store", (finder.rvOfflineStores.adapter as EgyptOfflineStoreListAdapter).currentList[0].name)
+    }
+
+    @Test
+    fun egyptLandingBannerOpensItsWebPage() {
+        val main = AppDriver.main()
+        tap(main.egyptLanding().ivFirstSmallBanner)
+
+        val page = main.reached(R.id.egyptWebViewFragment).binding<FragmentEgyptWebViewBinding>()
+        waitUntil { shadowOf(page.egyptWebView).lastLoadedUrl != null }
+        assertEquals("https://www.store.example/eg", shadowOf(page.egyptWebView).lastLoadedUrl)
     }
 }
