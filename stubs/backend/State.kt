@@ -104,7 +104,7 @@ class State(catalog: JsonObject) {
     val site = catalog.s("site") ?: "lulu-ae"
     val currency = catalog.o("currency")!!
     val iso = currency.s("isocode") ?: "AED"
-    val countries = catalog.a("countries")
+    val countries = catalog.a("countries").toMutableList()
     val rules = catalog.o("rules")!!
     val vouchers = catalog.a("vouchers").associateBy { it.s("code")!! }
     val slotRules = catalog.o("slots")!!

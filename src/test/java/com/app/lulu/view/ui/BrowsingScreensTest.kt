@@ -381,4 +381,49 @@ class BrowsingScreensTest {
         val main = start()
         assertTrue(main.open(R.id.inviteFragment) is com.app.lulu.view.ui.invite.InviteFragment)
     }
+
+    /** Offline, the Categories tab sends the user to the no-internet screen; back online, Try Again restarts from the splash. */
+    @Test
+    fun offlineCategoriesShowNoInternetAndTryAgainRestartsOnline() {
+        val main = start()
+        val connectivity = shadowOf(AppDriver.app.getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.categoriesFragment
+        val screen = main.awaitScreen(R.id.noInternetFragment)
+        connectivity.setDefaultNetworkActive(true)
+        tap(screen.requireView().binding<FragmentNoInternetBinding>().btnTryAgain)
+        assertEquals(SplashActivityAlternative::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(main.isFinishing)
+    }
+
+    /** The stand-in's country list says the app is off for the UAE site: on the next start home gives way to the app-disabled screen, whose button opens the web shop. */
+    @Test
+    fun aDisabledCountryShowsTheAppDisabledScreenWhichOpensTheWebsite() {
+        val uae = server.state.countries[0]
+        server.state.countries[0] = JsonObject(uae + ("appEnabled" to JsonPrimitive(false)))
+        try {
+            AppDriver.prefs.selectedSiteId = "lulu-ae"
+            // the splash keeps the country list for the next start, which home reads
+            start()
+            waitUntil { AppDriver.prefs.countryList?.contains("\"isAppEnabled\":false") == true }
+            val main = start()
+            val screen = main.awaitScreen(R.id.appDisabledFragment)
+            tap(screen.requireView().binding<FragmentAppDisabledBinding>().btnVisitOurWebsite)
+            val web = shadowOf(main).nextStartedActivity
+            assertEquals(listOf(android.content.Intent.ACTION_VIEW, "https://www.store-site.example/"), listOf(web.action, web.dataString))
+        } finally {
+            server.state.countries[0] = uae
+        }
+    }
+
+    @Test
+    fun giftCardCategoryOpensTheGiftCardScreen() {
+        val main = start()
+        main.tab(R.id.categoriesFragment)
+        // the gift-card department comes fourth
+        val row = main.screen.requireView().binding<FragmentCategoriesBinding>().rvCategories.row(3).binding<ItemCategoriesBinding>()
+        assertEquals("Gift Cards", row.tvTitle.text.toString())
+        tap(row.clHeader)
+        main.awaitScreen(R.id.giftCardFragment)
+    }
 }
