@@ -48,6 +48,9 @@ class BackendServer(val state: State = State.load()) {
             if (joined.endsWith("authorizationserver/oauth/token")) {
                 return token(Req(request.method ?: "GET", state.site, segments, request))
             }
+            if (joined.endsWith("payment-method-india/sodexomobile")) return sodexoForm(request)
+            if (joined.endsWith("checkout/multi/sodexo/pay")) return MockResponse().setResponseCode(302)
+                .setHeader("Location", "/en-in/checkout/multi/payment-method-india/add?error=declined")
             if (joined.contains("checkout/multi/")) return declinedPage(segments.last())
             if ("medias" in segments) return media()
             var rest = segments
@@ -77,6 +80,18 @@ class BackendServer(val state: State = State.load()) {
     /** The hosted payment pages of the gateways: every payment is declined. */
     private fun declinedPage(method: String) = MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
         .setBody("<html><body><h1>Payment declined</h1><p>$method: the payment was not authorized.</p></body></html>")
+
+    /**
+     * The India web shop's food-card (Sodexo) start: a form the app posts to the card's gateway page
+     * for the amount asked; the gateway declines and sends the browser back to the payment methods.
+     */
+    private fun sodexoForm(request: RecordedRequest): MockResponse {
+        val u = request.requestUrl!!
+        val pay = u.newBuilder().encodedPath("/checkout/multi/sodexo/pay").query(null)
+            .addQueryParameter("cartCode", u.queryParameter("cartCode")).addQueryParameter("amount", u.queryParameter("redemptionPrice")).build()
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
+            .setBody("<html><body onload=\"document.forms[0].submit()\"><form name=\"sodexo\" method=\"POST\" action=\"$pay\"></form></body></html>")
+    }
 
     /** OAuth2 token endpoint: client_credentials gives a guest token, password and refresh_token a user's. */
     private fun token(req: Req): MockResponse {

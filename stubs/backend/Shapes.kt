@@ -90,6 +90,8 @@ class Shapes(private val st: State) {
                 "denominationList" to d["denominationList"], "media" to obj("url" to d.s("media"), "URL" to d.s("media"))) },
             "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true), "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false),
             "isPhysicalInvoiceRequired" to (c.instructions.b("isPhysicalInvoiceRequired") ?: false),
+            // what a food card (Sodexo) may pay: the cart's food items
+            "sodexoredemptionprice" to st.rules.s("foodCardCategory")?.let { f -> r2(c.entries.filter { st.inCategory(it.product, f) }.sumOf { it.price * it.quantity }) },
             "user" to obj("uid" to c.owner, "name" to (user?.let { "${it.firstName} ${it.lastName}" } ?: "Anonymous")),
         )
     }

@@ -346,4 +346,40 @@ public class OldCheckoutTest {
 
         assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
     }
+
+    /**
+     * India's payment step offers the food card for the cart's food items; its Sodexo page (after the web
+     * shop's session page) is declined by the gateway, which sends the browser back to the payment methods:
+     * the wizard reloads the cart, nothing paid and no order.
+     */
+    @Test
+    public void theSodexoFoodCardIsDeclinedAndTheCartReloads() throws Exception {
+        Cart cart = signedIn("100008");
+        prefs.edit().putString("selected_country", "IN").putString("site_id", "lulu-in").apply();
+        PurchaseProcessActivity checkout = paymentStep(cart);
+        ((ViewPager) checkout.findViewById(R.id.vPager)).setCurrentItem(1);
+        OldAppStartTest.settle(500);
+        View food = paymentSection(checkout, 2);
+        assertEquals("Food Card", ((TextView) child(food, R.id.txtCategoryTitle)).getText().toString());
+        String amount = ((EditText) child(food, R.id.sodexo_amount_edit_txt)).getText().toString();
+        tap(child(food, R.id.sodexo_pay_txt));
+        Intent next = OldAppStartTest.nextStarted(checkout);
+        assertEquals(SodexoPaymentActivity.class.getName(), next.getComponent().getClassName());
+
+        SodexoPaymentActivity sodexo = Robolectric.buildActivity(SodexoPaymentActivity.class, next).setup().get();
+        android.webkit.WebView web = sodexo.findViewById(R.id.webView);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+        String gateway = shadowOf(web).getLastLoadedUrl();
+        assertTrue(gateway, gateway.endsWith("checkout/multi/sodexo/pay?cartCode=" + cart.getCode() + "&amount=" + amount));
+        okhttp3.Response declined = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new okhttp3.Request.Builder().url(gateway).build()).execute();
+        client.onPageStarted(web, declined.request().url().resolve(declined.header("Location")).toString(), null);
+        assertTrue(sodexo.isFinishing());
+        shadowOf(checkout).receiveResult(next, shadowOf(sodexo).getResultCode(), shadowOf(sodexo).getResultIntent());
+        OldAppStartTest.settle(1500);
+
+        assertEquals(View.VISIBLE, child(paymentSection(checkout, 2), R.id.sodexo_apply_layout).getVisibility());
+        assertTrue(server.getState().getOrders().isEmpty());
+    }
 }

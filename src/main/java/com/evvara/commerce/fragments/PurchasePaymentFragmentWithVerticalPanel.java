@@ -1553,8 +1553,9 @@ public class PurchasePaymentFragmentWithVerticalPanel extends Fragment implement
     }
 
     /**
-     * Requests a Sodexo payment and gets back text. The part found by CommonUtills.getSubString
-     * with the markers method="POST" and action= is passed to SodexoPaymentActivity.
+     * Requests a Sodexo payment and gets back the web shop's form. Its action URL, the text
+     * CommonUtills.getSubString finds between action=" and the closing quote, is passed to
+     * SodexoPaymentActivity.
      */
     private void applySodexo(String number) {
 
@@ -1571,7 +1572,7 @@ public class PurchasePaymentFragmentWithVerticalPanel extends Fragment implement
                                 // ResponseBody.string() can be read only once, and it throws on
                                 // I/O errors. That is caught below, and no screen opens.
                                 String result = response.body().string();
-                                String url = CommonUtills.getSubString(result, "method=\"POST\"", "action=");
+                                String url = CommonUtills.getSubString(result, "action=\"", "\"");
                                 System.out.println("<<<<<<<" + url + ">>>>>>>>");
                                 startSodexoPaymentWebviewActivity(url);
                             }
