@@ -934,8 +934,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("GET", "$u/getPaymentProfiles") { q ->
             val user = user(q)
             obj("paymentProfiles" to user.paymentProfiles.map { (id, card) -> val a = sh.address(user.addresses.firstOrNull { it.id == card.second })
-                obj("id" to id, "name" to id, "defaultValue" to (id == user.defaultProfile), "billingAddress" to a, "shippingAddress" to a,
-                    "paymentData" to obj("id" to id, "cardNumber" to card.first)) })
+                // The app's model requires these fields, which the backend sends as null.
+                JsonObject(listOf("accountHolderName", "accountNumber", "active", "bin", "cardBrand", "cardToken", "defaultPayment", "expiryDate",
+                    "issuingBank", "saved", "subscriptionId").associateWith { JsonNull } + obj("id" to id, "name" to id, "defaultValue" to (id == user.defaultProfile),
+                    "billingAddress" to a, "shippingAddress" to a, "paymentData" to obj("id" to id, "cardNumber" to card.first))) })
         }
         r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to (st.rules.o("paymentProviders")?.get(st.countries.firstOrNull { it.s("site") == q.site }?.s("isocode") ?: "") as? JsonArray).orEmpty().mapNotNull { it.str() } + st.moreProviders + listOf("QWIKCLIVER", "CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 

@@ -41,6 +41,12 @@ import com.app.lulu.databinding.FragmentPaymentOffersBinding
 import com.app.lulu.view.ui.payment.cybersource.CyberSourceWebViewFragmentArgs
 import org.robolectric.Shadows.shadowOf
 import com.app.lulu.databinding.FragmentPaymentProfileBinding
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentMpgsBinding
+import com.app.lulu.view.ui.cart.CartGroupedEntriesAdapter
+import com.app.lulu.databinding.FragmentSavedCartFromCartBinding
+import com.app.lulu.databinding.FragmentPaymentProfileTapPayBinding
+import com.app.lulu.view.ui.account.payment_profile.adapter.PaymentProfileAdapter
 import com.app.lulu.databinding.FragmentDigitalDeliveryBinding
 import com.app.lulu.databinding.FragmentUndeliverableBinding
 import android.widget.TextView
@@ -445,5 +451,74 @@ class CheckoutScreensTest {
         await { screen.childFragmentManager.fragments.any { it.javaClass.simpleName == "CreditsFragment" && it.view != null } }
         val credits = screen.childFragmentManager.fragments.first { it.javaClass.simpleName == "CreditsFragment" }.binding<FragmentLuluCreditsCreditBinding>()
         await { credits.rvCredits.adapter?.itemCount == 1 }
+    }
+
+    /** Account → saved cards: the user's cards are listed and the second made the default; a new card's Tap session fails to start, so none is added. */
+    @Test
+    fun savedCardMadeDefaultAndNewCardDeclinedOnTheSavedCardsScreen() {
+        st.moreProviders += "TAPPAY"
+        savedAddress()
+        st.user(uid).apply {
+            paymentProfiles.clear()
+            paymentProfiles["c1"] = "411111******1111" to addresses[0].id
+            paymentProfiles["c2"] = "555555******4444" to addresses[0].id
+            defaultProfile = "c1"
+        }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
+        shown(R.id.accountFragment).binding<FragmentAccountBinding>().txtPaymentProfile.tap()
+        val cards = shown(R.id.paymentProfileTapPayFragment).binding<FragmentPaymentProfileTapPayBinding>()
+        await { cards.rvPaymentProfile.adapter?.itemCount == 2 }
+        (cards.rvPaymentProfile.row(1) as PaymentProfileAdapter.ViewHolder).binding.cbSetAsDefaultSelector.tap()
+        await { st.user(uid).defaultProfile == "c2" && snackbar() == main.getString(R.string.default_payment_has_been_updated) }
+        cards.btnAddPaymentProfile.tap()
+        await { cards.btnAddPaymentProfile.isEnabled && !cards.linearProgressIndicator.isShown }
+        assertEquals(R.id.paymentProfileTapPayFragment, main.navController.currentDestination?.id)
+        assertEquals(2, st.user(uid).paymentProfiles.size)
+    }
+    /** A saved cart, fetched by the home tab, is offered on the cart tab: its products open its screen, which moves them into the cart. */
+    @Test
+    fun savedCartOpenedFromTheCartTabIsMovedIntoTheCart() {
+        st.newCart(uid).apply { saved = true; name = "Weekly"; entries += Entry(st.product("100008"), 1) }
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tabs.selectedItemId = R.id.accountFragment
+        shown(R.id.accountFragment)
+        tabs.selectedItemId = R.id.homeFragment
+        shown(R.id.homeFragment)
+        await { ViewModelProvider(main)[MainViewModel::class.java].savedCart.isNotEmpty() }
+        val cart = openCartTab().binding<FragmentCartBinding>()
+        await { cart.layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" && cart.layoutSavedCart.root.isShown }
+        cart.layoutSavedCart.layoutProducts.tap()
+        val saved = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
+        await { !saved.viewClickBlocker.isShown && !saved.progressIndicator.isShown }
+        saved.btnMoveToCart.tap()
+        await { userCart().entries.map { it.product.code } == listOf("100008") }
+    }
+    /** Rice, the Sonix Store's earbuds and a gift card: the cart groups them by who delivers; the shop's basket and the digital delivery open their lists. */
+    @Test
+    fun cartGroupsTheShopsBasketAndTheDigitalDelivery() {
+        add("100008")
+        add("100012")
+        st.addGiftCard(userCart(), JsonObject(mapOf("productCode" to JsonPrimitive("GC001"), "amount" to JsonPrimitive("100"),
+            "recipientEmail" to JsonPrimitive("friend@example.com"))), false)
+        fun group(name: String): View {
+            val groups = cartScreen().rvGroupedItems
+            await { groups.adapter?.itemCount == 3 }
+            return (0 until 3).map { groups.row(it) as CartGroupedEntriesAdapter.ViewHolder }.single { it.binding.txtDeliveryType.text == name }.itemView
+        }
+        group("Sonix Store").tap()
+        val basket = shown(R.id.groceryBasketFragment).binding<FragmentGroceryBasketBinding>()
+        await { basket.rvGroceryItems.adapter?.itemCount == 1 }
+        main.onBackPressedDispatcher.onBackPressed()
+        group(main.getString(R.string.fragment_cart_digital_delivery)).tap()
+        val digital = shown(R.id.digitalDeliveryFragment).binding<FragmentDigitalDeliveryBinding>()
+        await { digital.rvDigitalDelivery.adapter?.itemCount == 1 }
+    }
+    /** MPGS: the gateway declines the card form; the page checks the order until it gives up, offers to refresh, and no order is placed. */
+    @Test
+    fun mpgsCardFormDeclinedEndsInTheRefreshPrompt() {
+        checkOutWith { it.mpgs }
+        val mpgs = shown(R.id.mpgsFragment).binding<FragmentMpgsBinding>()
+        await { mpgs.refreshText.isShown && mpgs.txtLoading.text.toString() == main.getString(R.string.try_to_refersh) }
+        assertTrue(st.orders.isEmpty())
     }
 }
