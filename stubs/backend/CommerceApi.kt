@@ -963,9 +963,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         listOf("giftCard/checkEmirateCardBalance", "giftCard/validateEmirateId", "giftCard/payByEmirateId", "tappay/{c}/users/{u}/device/{d}/binPromotionByToken",
             "tappay/{c}/users/{u}/device/{d}/savedCardToken", "tabby/users/{u}/carts/{c}/tabbyPreScoringCheck",
             "tabby/users/current/carts/{c}/tabbyResponse", "tamara/users/current/carts/{c}/tamaraResponse", "$u/savePaymentProfileReq",
-            "eWallet/getTransactionStatus", "$c/cardPromotion", "$c/cardPromotion/{bin}").forEach { path ->
+            "eWallet/getTransactionStatus", "$c/cardPromotion").forEach { path ->
             r.on("POST", path) { q -> session(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
         }
+        // A bank-card offer: the cart takes it for a card whose first six digits have one.
+        r.on("POST", "$c/cardPromotion/{bin}") { q -> val cart = cart(q); val bin = q.p("bin")
+            if ((st.rules["cardOffers"] as? JsonArray).orEmpty().none { it.str() == bin }) fail(400, "PaymentAuthorizationError", "Payment was declined")
+            cart.binCode = bin; sh.cart(cart) }
         // The older version loads the gateway's session script, then the 3-D Secure page, which declines on the gateway's side.
         r.on("GET", "MPGS/fetchMpgsFormDetails") { q -> session(q); if (!sh.legacy) fail(400, "PaymentAuthorizationError", "Payment was declined")
             obj("url" to "${q.base}checkout/multi/mpgs/session.js") }
@@ -1152,7 +1156,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("GET", "products/cakeDetails") { _ ->
             obj("fillings" to st.cakeOptions["fillings"], "icings" to st.cakeOptions["icings"], "sponges" to st.cakeOptions["sponges"], "timeslots" to st.slotTimes())
         }
-        r.on("POST", "$c/removeCardPromotion") { q -> sh.cart(cart(q)) }
+        r.on("POST", "$c/removeCardPromotion") { q -> val cart = cart(q); cart.binCode = null; sh.cart(cart) }
         r.on("POST", "$c/applyEppEmiTenure") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Instalment plans are declined") }
         r.on("GET", "customers/getVerifyStatus") { q -> session(q); fail(400, "PaymentAuthorizationError", "Card verification was declined") }
         r.on("POST", "$c/donationSelection") { q ->

@@ -70,7 +70,7 @@ class Shapes(private val st: State) {
         val entries = c.entries.mapIndexed { i, e -> entry(e, i) }
         val user = st.users[c.owner]
         return obj(
-            "code" to c.code, "guid" to c.guid, "type" to "cartWsDTO", "site" to st.site, "calculated" to true, "net" to false,
+            "code" to c.code, "guid" to c.guid, "type" to "cartWsDTO", "binCode" to c.binCode, "site" to st.site, "calculated" to true, "net" to false,
             "entries" to entries, "totalItems" to c.entries.size, "totalUnitCount" to c.entries.sumOf { it.quantity },
             "deliveryItemsQuantity" to c.entries.sumOf { it.quantity }, "pickupItemsQuantity" to 0,
             "subTotal" to money(t.subTotal), "totalDiscounts" to money(t.discount), "orderDiscounts" to money(t.discount),

@@ -58,6 +58,8 @@ class Cart(val code: String, val guid: String, var owner: String) {
     var storeId: String? = null
     var cod = false
     var saved = false
+    /** The first six digits of a card whose bank offer the cart took. */
+    var binCode: String? = null
     /** Delivery methods as the apps name them: HOME_DELIVERY, EXPRESS_DELIVERY, CLICK_N_COLLECT. */
     val express get() = deliveryMethod == "EXPRESS_DELIVERY" || deliveryMethod == "EXPRESS"
     val collect get() = deliveryMethod == "CLICK_N_COLLECT" || deliveryMethod == "CNC"

@@ -42,6 +42,11 @@ import com.app.lulu.view.ui.payment.cybersource.CyberSourceWebViewFragmentArgs
 import org.robolectric.Shadows.shadowOf
 import com.app.lulu.databinding.FragmentPaymentProfileBinding
 import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentPaymentWebviewBinding
+import com.app.lulu.view.ui.payment.PaymentWebViewFragmentArgs
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import com.app.lulu.databinding.FragmentMpgsBinding
 import com.app.lulu.view.ui.cart.CartGroupedEntriesAdapter
 import com.app.lulu.databinding.FragmentSavedCartFromCartBinding
@@ -386,6 +391,8 @@ class CheckoutScreensTest {
         assertEquals("Weekly", saved.name)
         assertEquals("100008", saved.entries.single().product.code)
         await { userCart().entries.isEmpty() && userCart() !== saved }
+        // The cart tab offers it once the saved carts arrive.
+        await { shown(R.id.cartFragment).binding<FragmentCartBinding>().layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" }
     }
 
     /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them and removes them. */
@@ -519,6 +526,51 @@ class CheckoutScreensTest {
         checkOutWith { it.mpgs }
         val mpgs = shown(R.id.mpgsFragment).binding<FragmentMpgsBinding>()
         await { mpgs.refreshText.isShown && mpgs.txtLoading.text.toString() == main.getString(R.string.try_to_refersh) }
+        assertTrue(st.orders.isEmpty())
+    }
+    /** Bank-card offers: a card whose first six digits have an offer pays on the gateway's page; the session page opens it. */
+    private fun gatewayPage(): Pair<WebView, PaymentWebViewFragmentArgs> {
+        checkOutWith("OFFERS") { it.offers.tap(); it.gulfBank }
+        val offers = shown(R.id.paymentOffersFragment).binding<FragmentPaymentOffersBinding>()
+        offers.phone.setText("512345")
+        offers.validate.tap()
+        await { !offers.validate.isEnabled && !offers.progressIndicator.isShown }
+        offers.pay.tap()
+        val screen = shown(R.id.paymentWebViewFragment)
+        val args = PaymentWebViewFragmentArgs.fromBundle(screen.requireArguments())
+        val web = screen.binding<FragmentPaymentWebviewBinding>().webView
+        await { shadowOf(web).lastLoadedUrl == args.sessionUrl }
+        shadowOf(web).webViewClient.onPageStarted(web, args.sessionUrl, null)
+        await { shadowOf(web).lastLoadedUrl == args.url }
+        return web to args
+    }
+
+    /** The gateway's page ends at its error page: back on the payment screen, which says the payment failed; no order. */
+    @Test
+    fun gatewayPageDeclinedReturnsToThePaymentScreen() {
+        val (web, args) = gatewayPage()
+        shadowOf(web).webViewClient.onPageStarted(web, args.url.substringBefore("migsmobile") + "migs/error", null)
+        shown(R.id.paymentFragment)
+        await { snackbar() == main.getString(R.string.fragment_payment_payment_error_please_try_again) }
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** The gateway's page goes on from placing the order: the refresh screen looks the order up, finds none and says so. */
+    @Test
+    fun refreshAfterTheGatewayPageFindsNoOrder() {
+        val (web, args) = gatewayPage()
+        val placeOrder = args.url.substringBefore("checkout/") + "checkout/multi/sop/placeOrder"
+        web.loadUrl(placeOrder)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(placeOrder)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        shown(R.id.refreshFragment)
+        await { snackbar() == main.getString(R.string.fragment_payment_order_not_found) }
         assertTrue(st.orders.isEmpty())
     }
 }

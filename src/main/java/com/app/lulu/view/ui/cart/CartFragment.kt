@@ -204,7 +204,9 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         // The flag is cleared straight after the fetch is started, so the saved cart is fetched
         // again only after the next change.
         if (mainViewModel.isAnyChangeInSavedCart.get()) {
-            mainViewModel.fetchSavedCart()
+            // The cart may be drawn before the saved carts arrive: it is drawn again with them.
+            val fetch = mainViewModel.fetchSavedCart()
+            viewLifecycleOwner.lifecycleScope.launch { fetch.join(); viewModel.cartModel.value?.let { viewModel.setCartModelAndGroupedProducts(it) } }
             mainViewModel.isAnyChangeInSavedCart.set(false)
         }
         updateCart()

@@ -1159,14 +1159,12 @@ class MainViewModel @Inject constructor(
     }
 
 
-    private fun processSavedCartResponse(data: SavedCartApiResponse?) {
-        viewModelScope.launch {
-            // Both lists are emptied before the IO step runs.
-            savedCart.clear()
-            savedCartName.clear()
-            withContext(Dispatchers.IO) {
-                processSavedCartResponseCoroutine(data)
-            }
+    private suspend fun processSavedCartResponse(data: SavedCartApiResponse?) {
+        // Both lists are emptied before the IO step runs.
+        savedCart.clear()
+        savedCartName.clear()
+        withContext(Dispatchers.IO) {
+            processSavedCartResponseCoroutine(data)
         }
     }
 

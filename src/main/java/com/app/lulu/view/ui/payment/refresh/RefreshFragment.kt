@@ -2,6 +2,7 @@ package com.app.lulu.view.ui.payment.refresh
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import com.app.lulu.R
@@ -10,6 +11,7 @@ import com.app.lulu.databinding.FragmentRefreshBinding
 import com.app.lulu.utils.FragViewBinder
 import com.app.lulu.utils.safeNavigate
 import com.app.lulu.utils.showInfoSnackBar
+import com.app.lulu.view.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -25,6 +27,7 @@ class RefreshFragment : Hilt_RefreshFragment(R.layout.fragment_refresh) {
     }
 
     private val viewModel by viewModels<RefreshViewModel>()
+    private val mainViewModel: MainViewModel by activityViewModels()
 
  //fetch the searched order, then go to the order confirmation screen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,9 +39,9 @@ class RefreshFragment : Hilt_RefreshFragment(R.layout.fragment_refresh) {
         // The observer is registered before the request starts, because results arrive as events
         // through a flow rather than as a stored value.
         setupObservable()
-        // Runs on every new view, so returning to this screen fetches the order again. The input
-        // starts as an empty string, so the request uses "" unless the input was set first.
-        viewModel.getOrderDetails(viewModel.orderSearchInput.value.toString())
+        // Runs on every new view, so returning to this screen fetches the order again. The order
+        // is looked up by the cart it was placed from.
+        viewModel.getOrderDetails(mainViewModel.preferences.cartId.orEmpty())
     }
 
     private fun setupObservable() {
