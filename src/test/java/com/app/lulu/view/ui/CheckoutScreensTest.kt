@@ -43,6 +43,17 @@ import com.app.lulu.databinding.FragmentPaymentOffersBinding
 import com.app.lulu.view.ui.payment.cybersource.CyberSourceWebViewFragmentArgs
 import org.robolectric.Shadows.shadowOf
 import com.app.lulu.databinding.FragmentPaymentProfileBinding
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentPaymentWebviewBinding
+import com.app.lulu.view.ui.payment.PaymentWebViewFragmentArgs
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.app.lulu.databinding.FragmentMpgsBinding
+import com.app.lulu.view.ui.cart.CartGroupedEntriesAdapter
+import com.app.lulu.databinding.FragmentSavedCartFromCartBinding
+import com.app.lulu.databinding.FragmentPaymentProfileTapPayBinding
+import com.app.lulu.view.ui.account.payment_profile.adapter.PaymentProfileAdapter
 import com.app.lulu.databinding.FragmentDigitalDeliveryBinding
 import com.app.lulu.databinding.FragmentUndeliverableBinding
 import android.widget.TextView
@@ -369,6 +380,8 @@ class CheckoutScreensTest {
         assertEquals("Weekly", saved.name)
         assertEquals("100008", saved.entries.single().product.code)
         await { userCart().entries.isEmpty() && userCart() !== saved }
+        // The cart tab offers it once the saved carts arrive.
+        await { shown(R.id.cartFragment).binding<FragmentCartBinding>().layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" }
     }
 
     /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them and removes them. */
@@ -434,5 +447,119 @@ class CheckoutScreensTest {
         await { screen.childFragmentManager.fragments.any { it.javaClass.simpleName == "CreditsFragment" && it.view != null } }
         val credits = screen.childFragmentManager.fragments.first { it.javaClass.simpleName == "CreditsFragment" }.binding<FragmentLuluCreditsCreditBinding>()
         await { credits.rvCredits.adapter?.itemCount == 1 }
+    }
+
+    /** Account → saved cards: the user's cards are listed and the second made the default; a new card's Tap session fails to start, so none is added. */
+    @Test
+    fun savedCardMadeDefaultAndNewCardDeclinedOnTheSavedCardsScreen() {
+        st.moreProviders += "TAPPAY"
+        savedAddress()
+        st.user(uid).apply {
+            paymentProfiles.clear()
+            paymentProfiles["c1"] = "411111******1111" to addresses[0].id
+            paymentProfiles["c2"] = "555555******4444" to addresses[0].id
+            defaultProfile = "c1"
+        }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
+        shown(R.id.accountFragment).binding<FragmentAccountBinding>().txtPaymentProfile.tap()
+        val cards = shown(R.id.paymentProfileTapPayFragment).binding<FragmentPaymentProfileTapPayBinding>()
+        await { cards.rvPaymentProfile.adapter?.itemCount == 2 }
+        (cards.rvPaymentProfile.holder(1) as PaymentProfileAdapter.ViewHolder).binding.cbSetAsDefaultSelector.tap()
+        await { st.user(uid).defaultProfile == "c2" && snackbar() == main.getString(R.string.default_payment_has_been_updated) }
+        cards.btnAddPaymentProfile.tap()
+        await { cards.btnAddPaymentProfile.isEnabled && !cards.linearProgressIndicator.isShown }
+        assertEquals(R.id.paymentProfileTapPayFragment, main.navController.currentDestination?.id)
+        assertEquals(2, st.user(uid).paymentProfiles.size)
+    }
+    /** A saved cart, fetched by the home tab, is offered on the cart tab: its products open its screen, which moves them into the cart. */
+    @Test
+    fun savedCartOpenedFromTheCartTabIsMovedIntoTheCart() {
+        st.newCart(uid).apply { saved = true; name = "Weekly"; entries += Entry(st.product("100008"), 1) }
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tabs.selectedItemId = R.id.accountFragment
+        shown(R.id.accountFragment)
+        tabs.selectedItemId = R.id.homeFragment
+        shown(R.id.homeFragment)
+        await { ViewModelProvider(main)[MainViewModel::class.java].savedCart.isNotEmpty() }
+        val cart = openCartTab().binding<FragmentCartBinding>()
+        await { cart.layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" && cart.layoutSavedCart.root.isShown }
+        cart.layoutSavedCart.layoutProducts.tap()
+        val saved = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
+        await { !saved.viewClickBlocker.isShown && !saved.progressIndicator.isShown }
+        saved.btnMoveToCart.tap()
+        await { userCart().entries.map { it.product.code } == listOf("100008") }
+    }
+    /** Rice, the Sonix Store's earbuds and a gift card: the cart groups them by who delivers; the shop's basket and the digital delivery open their lists. */
+    @Test
+    fun cartGroupsTheShopsBasketAndTheDigitalDelivery() {
+        add("100008")
+        add("100012")
+        st.addGiftCard(userCart(), JsonObject(mapOf("productCode" to JsonPrimitive("GC001"), "amount" to JsonPrimitive("100"),
+            "recipientEmail" to JsonPrimitive("friend@example.com"))), false)
+        fun group(name: String): View {
+            val groups = cartScreen().rvGroupedItems
+            await { groups.adapter?.itemCount == 3 }
+            return (0 until 3).map { groups.holder(it) as CartGroupedEntriesAdapter.ViewHolder }.single { it.binding.txtDeliveryType.text == name }.itemView
+        }
+        group("Sonix Store").tap()
+        val basket = shown(R.id.groceryBasketFragment).binding<FragmentGroceryBasketBinding>()
+        await { basket.rvGroceryItems.adapter?.itemCount == 1 }
+        main.onBackPressedDispatcher.onBackPressed()
+        group(main.getString(R.string.fragment_cart_digital_delivery)).tap()
+        val digital = shown(R.id.digitalDeliveryFragment).binding<FragmentDigitalDeliveryBinding>()
+        await { digital.rvDigitalDelivery.adapter?.itemCount == 1 }
+    }
+    /** MPGS: the gateway declines the card form; the page checks the order until it gives up, offers to refresh, and no order is placed. */
+    @Test
+    fun mpgsCardFormDeclinedEndsInTheRefreshPrompt() {
+        checkOutWith { it.mpgs }
+        val mpgs = shown(R.id.mpgsFragment).binding<FragmentMpgsBinding>()
+        await { mpgs.refreshText.isShown && mpgs.txtLoading.text.toString() == main.getString(R.string.try_to_refersh) }
+        assertTrue(st.orders.isEmpty())
+    }
+    /** Bank-card offers: a card whose first six digits have an offer pays on the gateway's page; the session page opens it. */
+    private fun gatewayPage(): Pair<WebView, PaymentWebViewFragmentArgs> {
+        checkOutWith("OFFERS") { it.offers.tap(); it.gulfBank }
+        val offers = shown(R.id.paymentOffersFragment).binding<FragmentPaymentOffersBinding>()
+        offers.phone.setText("512345")
+        offers.validate.tap()
+        await { !offers.validate.isEnabled && !offers.progressIndicator.isShown }
+        offers.pay.tap()
+        val screen = shown(R.id.paymentWebViewFragment)
+        val args = PaymentWebViewFragmentArgs.fromBundle(screen.requireArguments())
+        val web = screen.binding<FragmentPaymentWebviewBinding>().webView
+        await { shadowOf(web).lastLoadedUrl == args.sessionUrl }
+        shadowOf(web).webViewClient.onPageStarted(web, args.sessionUrl, null)
+        await { shadowOf(web).lastLoadedUrl == args.url }
+        return web to args
+    }
+
+    /** The gateway's page ends at its error page: back on the payment screen, which says the payment failed; no order. */
+    @Test
+    fun gatewayPageDeclinedReturnsToThePaymentScreen() {
+        val (web, args) = gatewayPage()
+        shadowOf(web).webViewClient.onPageStarted(web, args.url.substringBefore("migsmobile") + "migs/error", null)
+        shown(R.id.paymentFragment)
+        await { snackbar() == main.getString(R.string.fragment_payment_payment_error_please_try_again) }
+        assertTrue(st.orders.isEmpty())
+    }
+
+    /** The gateway's page goes on from placing the order: the refresh screen looks the order up, finds none and says so. */
+    @Test
+    fun refreshAfterTheGatewayPageFindsNoOrder() {
+        val (web, args) = gatewayPage()
+        val placeOrder = args.url.substringBefore("checkout/") + "checkout/multi/sop/placeOrder"
+        web.loadUrl(placeOrder)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(placeOrder)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        shown(R.id.refreshFragment)
+        await { snackbar() == main.getString(R.string.fragment_payment_order_not_found) }
+        assertTrue(st.orders.isEmpty())
     }
 }
