@@ -170,4 +170,16 @@ class AccountScreensTest {
         val config = ReflectionHelpers.getField<FreshchatConfig>(Freshchat.getInstance(main), "config")
         assertEquals("msdk.freshchat.com", config.domain)
     }
+
+    @Test
+    fun socialLinksOpenTheStoresPagesInTheBrowser() {
+        val main = AppDriver.main()
+        val account = main.accountTab()
+
+        // a first start is on the app's default site, Saudi Arabia's: its own page
+        account.ivFb.tap()
+        assertEquals("https://facebook.example/storesa", shadowOf(AppDriver.app).nextStartedActivity.dataString)
+        account.ivYt.tap()
+        assertEquals("https://youtube.example/store", shadowOf(AppDriver.app).nextStartedActivity.dataString)
+    }
 }
