@@ -249,4 +249,29 @@ class SignInProfileScreensTest {
         waitUntil { user.mobile.endsWith("500000083") }
         main.reached(R.id.accountFragment)
     }
+
+    @Test
+    fun signUpWithAnEMailMakesTheAccountAndSignsIn() {
+        otpSignIn(false)
+        val main = AppDriver.main()
+        val welcome = main.welcome()
+        waitUntil { welcome.textInputLayoutEmailOrNumberNew.visibility == View.VISIBLE }
+        type(welcome.etEmailOrNumberNew, "mail.person@example.com")
+        tap(welcome.btnSignIn)
+
+        val form = main.reached(R.id.signUpOneFragment).binding<FragmentSignUpBinding>()
+        AppDriver.idle(300)
+        assertEquals("mail.person@example.com", form.etEmail.text.toString())
+        type(form.etFirstName, "Mail")
+        type(form.etLastName, "Person")
+        type(form.etPhoneNumber, "501234568")
+        type(form.etPassword, "Strong-pass1")
+        waitUntil { form.btnContinue.isEnabled }
+        tap(form.btnContinue)
+
+        waitUntil { AppDriver.prefs.isUserLoggedIn && AppDriver.prefs.userId == "mail.person@example.com" }
+        // signed in, the app saves the profile and makes the user's cart; with no delivery mode chosen yet it goes no further
+        waitUntil { AppDriver.prefs.userDetails != null && st.carts.values.any { it.owner == "mail.person@example.com" } }
+        assertEquals("Strong-pass1", st.users["mail.person@example.com"]!!.password)
+    }
 }
