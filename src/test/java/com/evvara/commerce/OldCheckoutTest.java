@@ -357,4 +357,20 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals(View.VISIBLE, child(paymentSection(checkout, 2), R.id.sodexo_apply_layout).getVisibility());
         assertTrue(server.getState().getOrders().isEmpty());
     }
+
+    /** The cart removed elsewhere while the app is open: its slot request fails, the no-slot dialog shows, and Cancel closes the slot screen. */
+    @Test
+    public void aCartRemovedElsewhereHasNoSlotsAndCancelClosesTheSlotScreen() throws Exception {
+        Cart cart = signedIn("100008");
+        MainActivity home = home();
+        server.getState().getCarts().remove(cart.getCode());
+        tap(home.findViewById(R.id.btnSettings));
+        SettingsActivity settings = follow(home, SettingsActivity.class);
+        tap(settings.findViewById(R.id.btnDeliverySlot));
+        SettingsDeliverySlotActivity slots = follow(settings, SettingsDeliverySlotActivity.class);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.evvara.commerce.dialogs.NoSlotDialog && dialog.isShowing());
+        tap(dialog.findViewById(R.id.btnCancel));
+        assertTrue(slots.isFinishing());
+    }
 }
