@@ -409,9 +409,9 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
 
         // ---- account: sign-up, sign-in with e-mail or OTP, profile
         r.on("POST", "validatemailId") { q ->
-            // an unknown address: the older app's service answers no body, the current one (typed answer) says there is no customer
+            // an unknown address is answered with no customer at all, which both apps take to sign-up
             val exists = st.users.containsKey((q.any("uid") ?: "").lowercase())
-            if (exists || !sh.legacy) obj("customerExist" to exists, "hybrisCustomer" to exists) else null
+            if (exists) obj("customerExist" to true, "hybrisCustomer" to true) else null
         }
         r.on("POST", "customers/validateCustomerMobileNumberForLogin") { q ->
             // an existing customer is sent the sign-in code; the app takes NOT_EXIST to sign-up

@@ -20,11 +20,14 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import retrofit2.Retrofit
 
 /** Retrofit services of the app; every base URL comes from BuildConfig. */
@@ -47,11 +50,20 @@ object ApiModule {
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
 
+    /** A body-less answer is read as null data (the callers take a 200 without a body, e.g. for an unknown e-mail, so). */
+    private val nullOnEmptyBody = object : Converter.Factory() {
+        override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> {
+            val next = retrofit.nextResponseBodyConverter<Any?>(this, type, annotations)
+            return Converter<ResponseBody, Any?> { body -> if (body.contentLength() == 0L) null else next.convert(body) }
+        }
+    }
+
     private fun retrofit(baseUrl: String, okHttpClient: OkHttpClient, json: Json): Retrofit =
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addCallAdapterFactory(FlowCallAdapterFactory())
+            .addConverterFactory(nullOnEmptyBody)
             .addConverterFactory(json.asConverterFactory(contentType))
             .build()
 

@@ -591,10 +591,10 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
       Observer { response ->
         when (response.status) {
           BaseResult.Status.SUCCESS -> {
-            // Code 200 without customerExist means no account exists, so sign-up opens with the email
+            // Null data with code 200 means no account exists, so sign-up opens with the email
             // filled in. An existing customer goes to sign-in when hybrisCustomer is true and to
             // forgot password when it is false. Any other combination navigates nowhere.
-            if (response.data?.customerExist != true && response.code == 200) {
+            if (response.data == null && response.code == 200) {
               safeNavigate(
                 WelcomeFragmentDirections.actionSignInFragmentToSignUpOneFragment(
                   binding.etEmailOrNumberNew.text.toString(),
@@ -651,7 +651,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
       Observer { response ->
         when (response.status) {
           BaseResult.Status.SUCCESS -> {
-            if (response.data?.customerExist != true && response.code == 200) {
+            if (response.data == null && response.code == 200) {
               safeNavigate(
                 WelcomeFragmentDirections.actionSignInFragmentToSignUpOneFragment(
                   binding.etEmailOrNumber.text.toString(),
