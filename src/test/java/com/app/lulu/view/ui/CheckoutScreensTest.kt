@@ -197,7 +197,8 @@ class CheckoutScreensTest {
         val order = shown(R.id.completeOrderFragment).binding<FragmentCompleteOrderBinding>()
         await { order.viewModel!!.shippingAddressModel.value != null && order.viewModel!!.cartModel != null }
         order.btnCheckOut.tap()
-        return shown(R.id.paymentFragment).binding()
+        // A person picks a method once the order summary is drawn and the loading cover is gone.
+        return shown(R.id.paymentFragment).binding<FragmentPaymentBinding>().also { pay -> await { pay.subTotalAmount.text.isNotEmpty() && !pay.clLoadingUi.isShown } }
     }
 
     @Test
