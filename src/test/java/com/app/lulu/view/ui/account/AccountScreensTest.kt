@@ -14,6 +14,7 @@ import com.app.lulu.AppDriver.reached
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentEditProfileBinding
@@ -46,12 +47,6 @@ class AccountScreensTest {
         @AfterClass @JvmStatic fun stop() = server.shutdown()
     }
 
-    /** Taps as a person would: the app's click guard takes one tap each 750 ms. */
-    private fun View.tap() {
-        Thread.sleep(800)
-        performClick()
-        AppDriver.idle(100)
-    }
 
     @Test
     fun accountMenuOpensTheSignedInUsersProfile() {
@@ -62,7 +57,7 @@ class AccountScreensTest {
         val account = main.accountTab()
         assertEquals(View.VISIBLE, account.txtSignOut.visibility)
         waitUntil { AppDriver.prefs.userDetails != null }
-        account.txtProfile.tap()
+        tap(account.txtProfile)
 
         val profile = main.reached(R.id.editProfileFragment).binding<FragmentEditProfileBinding>()
         waitUntil { profile.etFirstName.text.toString() == user.firstName }
@@ -77,7 +72,7 @@ class AccountScreensTest {
         val main = AppDriver.main()
         main.signIn()
 
-        main.accountTab().txtAddress.tap()
+        tap(main.accountTab().txtAddress)
 
         val list = main.reached(R.id.mySavedAddressesFragment).requireView().findViewById<RecyclerView>(R.id.rvAddress)
         waitUntil { list.adapter?.itemCount == user.addresses.size }
@@ -89,12 +84,12 @@ class AccountScreensTest {
         main.signIn()
         val before = server.state.interactions.size
 
-        main.accountTab().txtFeedback.tap()
+        tap(main.accountTab().txtFeedback)
         val screen = main.reached(R.id.feedBackFragment).binding<FragmentFeedBackBinding>()
         screen.edtSubject.setText("Delivery")
         screen.edtFeedback.setText("Came early")
         AppDriver.idle(100)
-        screen.btnFeedback.tap()
+        tap(screen.btnFeedback)
 
         waitUntil { server.state.interactions.size > before }
         assertTrue(server.state.interactions.last().toString().contains("Came early"))
@@ -105,7 +100,7 @@ class AccountScreensTest {
         val main = AppDriver.main()
         main.signIn()
 
-        main.accountTab().txtSignOut.tap()
+        tap(main.accountTab().txtSignOut)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
@@ -127,7 +122,7 @@ class AccountScreensTest {
         main.signIn()
         val account = main.accountTab()
         waitUntil { account.txtLanguage.visibility == View.VISIBLE }
-        account.txtLanguage.tap()
+        tap(account.txtLanguage)
 
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals("ar", AppDriver.prefs.selectedLanguage)
@@ -149,7 +144,7 @@ class AccountScreensTest {
         val user = server.state.users["test.user@example.com"]!!
         waitUntil { AppDriver.prefs.userDetails != null }
         val account = main.accountTab()
-        account.txtYMchat.tap()
+        tap(account.txtYMchat)
 
         val config = YMChat.getInstance().config
         assertEquals("BOT_ID_AE_PLACEHOLDER", config.botId)
@@ -165,7 +160,7 @@ class AccountScreensTest {
         main.signIn()
         val account = main.accountTab()
         assertEquals(View.VISIBLE, account.txtChat.visibility)
-        account.txtChat.tap()
+        tap(account.txtChat)
 
         val config = ReflectionHelpers.getField<FreshchatConfig>(Freshchat.getInstance(main), "config")
         assertEquals("msdk.freshchat.com", config.domain)
@@ -177,9 +172,9 @@ class AccountScreensTest {
         val account = main.accountTab()
 
         // a first start is on the app's default site, Saudi Arabia's: its own page
-        account.ivFb.tap()
+        tap(account.ivFb)
         assertEquals("https://facebook.example/storesa", shadowOf(AppDriver.app).nextStartedActivity.dataString)
-        account.ivYt.tap()
+        tap(account.ivYt)
         assertEquals("https://youtube.example/store", shadowOf(AppDriver.app).nextStartedActivity.dataString)
     }
 }

@@ -10,6 +10,7 @@ import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentDeliveryModeBinding
@@ -38,17 +39,11 @@ class LocationScreensTest {
 
     private val uid = "test.user@example.com"
 
-    /** Taps as a person would: the app's click guard takes one tap each 750 ms. */
-    private fun View.tap() {
-        Thread.sleep(800)
-        performClick()
-        AppDriver.idle(100)
-    }
 
     /** Taps row [position] of a list once the list shows it. */
     private fun RecyclerView.tapRow(position: Int) {
         waitUntil { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.tap()
+        tap(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /**
@@ -57,7 +52,7 @@ class LocationScreensTest {
      */
     private fun MainActivity.deliveryMode(): Fragment {
         waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) && screen.view != null }
-        if (navController.currentDestination?.id == R.id.homeFragment) screen.binding<FragmentHomeBinding>().layoutLocation.tap()
+        if (navController.currentDestination?.id == R.id.homeFragment) tap(screen.binding<FragmentHomeBinding>().layoutLocation)
         waitUntil { navController.currentDestination?.id == R.id.deliveryModeFragment && screen.view != null }
         return screen
     }
@@ -97,7 +92,7 @@ class LocationScreensTest {
         page.txtArea.setText(area.name.take(3))
         page.rvAreas.tapRow(0)
         waitUntil { page.btnSubmit.isEnabled }
-        page.btnSubmit.tap()
+        tap(page.btnSubmit)
 
         waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
         val cart = server.state.carts.values.first { it.owner == uid && it.code == AppDriver.prefs.cartId }
