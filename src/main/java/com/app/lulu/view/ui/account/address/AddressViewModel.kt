@@ -86,6 +86,11 @@ class AddressViewModel @Inject constructor(
     private val _setAsDefaultLocationResponse =
         mutableEventFlow<BaseResult<UpdateProfileResponseModel>>()
 
+    // Declared before init, whose title request may answer before the constructor returns.
+    private val _titles = MutableLiveData<BaseResult<TitlesApiResponse>>()
+    val titles: LiveData<BaseResult<TitlesApiResponse>>
+        get() = _titles
+
     init {
         val selectedCountryJson = preferencesHandlerHandler.selectedCountry
         selectedCountryJson?.let {
@@ -545,10 +550,6 @@ class AddressViewModel @Inject constructor(
             }
         }
     }
-
-    private val _titles = MutableLiveData<BaseResult<TitlesApiResponse>>()
-    val titles: LiveData<BaseResult<TitlesApiResponse>>
-        get() = _titles
 
     fun getTitle() {
         viewModelScope.launch {
