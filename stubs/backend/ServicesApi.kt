@@ -37,6 +37,14 @@ class ServicesApi(private val st: State, private val sh: Shapes) {
                 .setBody("<html><body><h2>${p.brand} ${p.name}</h2><p>${p.description}</p></body></html>")
         }
 
+        // Stream24 rich content: the content of the type a brand holds for a product, as a page in the asked language.
+        r.on("GET", "stream24/{type}/{brand}/{productId}") { q ->
+            val c = st.stream24.firstOrNull { it.s("type") == q.p("type") && it.s("brand").equals(q.p("brand"), ignoreCase = true) && it.s("productId") == q.p("productId") }
+                ?: fail(404, "NotFound", "No ${q.p("type")} content for ${q.p("brand")} ${q.p("productId")}")
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html lang=\"${q.q("lang") ?: ""}\"><body data-retailer=\"${q.q("retailer") ?: ""}\">${c.s("html")}</body></html>")
+        }
+
         // Swan in-app messages: each one is shown until its CDID acknowledges it.
         r.on("GET", "post-in-app-notification-to-sdk") { q ->
             val cdid = q.q("email") ?: q.q("mobile") ?: ""

@@ -140,6 +140,8 @@ class State(catalog: JsonObject) {
     val cakeOptions = catalog.o("cakeOptions") ?: JsonObject(emptyMap())
     val consentTemplates = catalog.a("consentTemplates")
     val donation = catalog.o("donation")
+    /** Stream24 rich content (minisites) that brands hold for their products: brand, productId, type, html. */
+    val stream24 = catalog.a("stream24")
     private val seq = AtomicInteger(1000)
     private val random = java.security.SecureRandom()
     var clock: () -> Long = System::currentTimeMillis

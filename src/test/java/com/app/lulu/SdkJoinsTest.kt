@@ -22,9 +22,7 @@ import com.app.lulu.view.ui.home.HomeFragment
 import com.app.lulu.view.ui.home.adapters.HomeMainAdapter
 import com.app.lulu.view.ui.rentadex_catalog.RentadexCatalogFragmentArgs
 import com.evdatro.android.iap.view.IAPCashierActivity
-import com.evdatro.android.iap.view.ShadowHundunNative
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.rentadex.daas_sdk.RentadexBannerTest
 import com.rentadex.daas_sdk.view.RentadexOfferCatalog
 import cx.swan.mobile.sdk.ui.viewmodel.Swan
 import cx.swan.mobile.sdk.worker.SwanWorker
@@ -42,18 +40,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import paymentgateway.PaymentGateway
 
 /** The SDKs as the current app's screens call them: PayBy's pay screen, the Rentadex banner and catalog, Swan from home. */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    instrumentedPackages = ["com.evdatro.android.hundun", "com.google.android.gms.ads.identifier"],
-    shadows = [ShadowHundunNative.ShadowInitApi::class, ShadowHundunNative.ShadowUniversalApi::class,
-        RentadexBannerTest.ShadowAdvertisingIdClient::class],
-)
 class SdkJoinsTest {
 
     companion object {

@@ -20,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,18 +28,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RentadexBannerTest.ShadowAdvertisingIdClient.class,
-        instrumentedPackages = "com.google.android.gms.ads.identifier")
 public class RentadexBannerTest {
-
-    /** The device's advertising-id service: answers one id with tracking allowed. */
-    @Implements(AdvertisingIdClient.class)
-    public static class ShadowAdvertisingIdClient {
-        @Implementation
-        public static AdvertisingIdClient.Info getAdvertisingIdInfo(android.content.Context context) {
-            return new AdvertisingIdClient.Info("ad-id-1", false);
-        }
-    }
 
     private final MockWebServer server = new MockWebServer();
 
@@ -81,7 +67,7 @@ public class RentadexBannerTest {
         assertEquals("POST", request.getMethod());
         assertEquals("/merchant-offers", request.getPath());
         String body = request.getBody().readUtf8();
-        assertTrue(body, body.contains("\"mid\":\"merchant-1\"") && body.contains("\"did\":\"ad-id-1\""));
+        assertTrue(body, body.contains("\"mid\":\"merchant-1\"") && body.contains("\"did\":\"" + AdvertisingIdClient.getAdvertisingIdInfo(activity).getId() + "\""));
 
         WebView webView = null;
         for (int i = 0; i < 100 && webView == null; i++) {

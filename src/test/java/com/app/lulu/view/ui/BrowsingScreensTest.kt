@@ -54,8 +54,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.Config
-import com.rentadex.daas_sdk.RentadexBannerTest
 import com.rentadex.daas_sdk.view.RentadexOfferCatalog
 import backend.Category
 import okhttp3.OkHttpClient
@@ -66,7 +64,6 @@ import okhttp3.Request
  * and what the screen shows from the backend stand-in's catalog.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.google.android.gms.ads.identifier"], shadows = [RentadexBannerTest.ShadowAdvertisingIdClient::class])
 class BrowsingScreensTest {
 
     companion object {
@@ -273,6 +270,23 @@ class BrowsingScreensTest {
         main.awaitScreen(R.id.specificationFragment)
     }
 
+    /** Products without a barcode: the specification page shows the brand's Stream24 minisite where it holds one, else the specification list. */
+    @Test
+    fun specificationPageShowsTheMinisiteOrElseTheSpecificationList() {
+        val main = start()
+        fun specifications(product: String): FragmentSpecificationsAllBinding {
+            main.open(R.id.detailsFragment, bundleOf("productId" to product, "offerCode" to ""))
+            waitUntil { main.shows(server.state.product(product).name) }
+            tap(main.screen.requireView().binding<FragmentProductDetailsBinding>().viewAllDetailsClick)
+            return main.awaitScreen(R.id.specificationFragment).requireView().binding<FragmentSpecificationsAllBinding>()
+        }
+        val minisite = specifications("100017").webView
+        waitUntil { shadowOf(minisite).lastLoadData?.data?.contains("Nova Tablet T10") == true }
+        val list = specifications("100018")
+        waitUntil { list.SpecificationList.childCount == 2 }
+        assertTrue(main.shows("Nova") && shadowOf(list.webView).lastLoadData == null)
+    }
+
     @Test
     fun notificationsInboxListsTheReceivedPushesAndOpensTheirProduct() {
         val main = start()
@@ -336,8 +350,7 @@ class BrowsingScreensTest {
     }
 
     /**
-     * The offers SDK asks Play services for the advertising id, which Robolectric's device lacks
-     * (GooglePlayServicesNotAvailableException); the class stands in for it with the SDK test's shadow.
+     * The offers SDK asks Play services for the advertising id (the stand-in's, stubs/shadows).
      * The CMS navigation's finance link (uid RentadexCatalogLink) is added for this test.
      */
     @Test

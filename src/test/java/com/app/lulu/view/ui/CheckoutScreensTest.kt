@@ -82,6 +82,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import android.content.Intent
+import com.evdatro.android.iap.view.IAPCashierActivity
+import paymentgateway.PaymentGateway
 
 /** Cart and checkout from MainActivity: the cart tab, coupons, slots, checkout and payment screens against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -320,6 +324,24 @@ class CheckoutScreensTest {
         assertTrue(pay.checkOut.isEnabled)
         assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
+    }
+
+    /** PayBy: the payment SDK's cash desk opens for the cart's order; the gateway declines, the desk closes and the payment screen says so. */
+    @Test
+    fun payByDeclinedInTheCashDeskIsShownOnThePaymentScreen() {
+        val gateway = PaymentGateway.startForApps()
+        try {
+            checkOutWith { it.payBy }
+            var desk: Intent? = null
+            await { desk = shadowOf(main).nextStartedActivity; desk != null }
+            assertEquals(IAPCashierActivity::class.java.name, desk!!.component?.className)
+            val cashier = Robolectric.buildActivity(IAPCashierActivity::class.java, desk).setup()
+            await { cashier.get().isFinishing && snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
+            assertTrue(st.orders.isEmpty())
+        } finally {
+            System.clearProperty("payby.gateway.url")
+            gateway.shutdown()
+        }
     }
 
     /** Bank-card offers: the card's first six digits get no offer, so paying is refused as an invalid card. */

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +24,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import paymentgateway.PaymentGateway;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.evdatro.android.hundun",
-        shadows = {ShadowHundunNative.ShadowInitApi.class, ShadowHundunNative.ShadowUniversalApi.class})
 public class PbManagerCashierDeclinedTest {
     private PaymentGateway gateway;
 

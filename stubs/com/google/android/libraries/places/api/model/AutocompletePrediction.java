@@ -12,7 +12,7 @@ public final class AutocompletePrediction {
     private final String placeId;
     private final String fullText;
 
-    AutocompletePrediction(String placeId, String fullText) {
+    public AutocompletePrediction(String placeId, String fullText) {
         this.placeId = placeId;
         this.fullText = fullText;
     }

@@ -10,11 +10,23 @@ public final class Place {
     /** The fields a fetch can ask for. */
     public enum Field { ID, LAT_LNG }
 
+    private final String name;
+    private final String address;
     @Nullable
     private final LatLng latLng;
 
-    Place(@Nullable LatLng latLng) {
+    public Place(String name, String address, @Nullable LatLng latLng) {
+        this.name = name;
+        this.address = address;
         this.latLng = latLng;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
     }
 
     @Nullable

@@ -7,8 +7,12 @@ public final class FetchPlaceResponse {
 
     private final Place place;
 
-    FetchPlaceResponse(Place place) {
+    private FetchPlaceResponse(Place place) {
         this.place = place;
+    }
+
+    public static FetchPlaceResponse newInstance(Place place) {
+        return new FetchPlaceResponse(place);
     }
 
     public Place getPlace() {

@@ -21,6 +21,15 @@ public final class FindAutocompletePredictionsRequest {
         sessionToken = builder.sessionToken;
     }
 
+    @Nullable
+    public String getQuery() {
+        return query;
+    }
+
+    public List<String> getCountries() {
+        return countries;
+    }
+
     public static Builder builder() {
         return new Builder();
     }

@@ -38,11 +38,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import android.Manifest
 import androidx.navigation.fragment.NavHostFragment
 import backend.Address
-import com.app.lulu.StandInMap
 import com.app.lulu.databinding.FragmentSavedAddressSheetBinding
 import com.app.lulu.databinding.ItemSelectSavedAddressBinding
 import com.app.lulu.databinding.FragmentEgyptBinding
@@ -58,9 +56,6 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /** The account tab's pages from MainActivity: content pages, e-receipts, the country switch, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.google.android.gms.maps", "com.google.android.gms.location"],
-    shadows = [StandInMap.ShadowSupportMapFragment::class, StandInMap.ShadowGoogleMap::class, StandInMap.ShadowCameraUpdateFactory::class,
-        StandInMap.ShadowBitmapDescriptorFactory::class, StandInMap.ShadowLocationServices::class])
 class AccountPagesScreensTest {
 
     companion object {
@@ -200,7 +195,7 @@ class AccountPagesScreensTest {
 
         val list = main.reached(R.id.storeLocatorFragment).binding<FragmentStoreLocatorBinding>().recyclerView
         waitUntil { (list.adapter?.itemCount ?: 0) == server.state.stores.count { it.s("site") == null } }
-        // the device is in Abu Dhabi (StandInMap.HERE): its store comes first
+        // the device is in Abu Dhabi (the map stand-in's StandInMap.HERE): its store comes first
         assertEquals("Khalidiya Store", (list.adapter as StoreLocatorAdapter).currentList[0].name)
     }
 

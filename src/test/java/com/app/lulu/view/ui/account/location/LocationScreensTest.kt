@@ -26,6 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import com.app.lulu.AppDriver.row
+import com.app.lulu.databinding.ItemLocationMapPlacesBinding
+import com.app.lulu.view.ui.account.location.map.LocationMapFragment
 
 /** Delivery mode and location from the home screen's location bar, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +81,20 @@ class LocationScreensTest {
         val cart = server.state.carts.values.first { it.owner == uid && it.code == AppDriver.prefs.cartId }
         assertTrue(cart.collect)
         assertEquals(AppDriver.prefs.storeId, cart.storeId)
+    }
+
+    /** The map page's search: part of a place's name lists it; picking it moves the map there, whose area the page shows. */
+    @Test
+    fun mapSearchFindsATypedPlaceAndPickingItShowsItsArea() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = AppDriver.main()
+        main.signIn()
+
+        val map = main.deliveryMode().tab<LocationMapFragment>()
+        waitUntil { map.binding.textView6.text.toString() == "Al Khalidiya, Abu Dhabi" }
+        map.binding.etSearch.setText("city cent")
+        tap(map.binding.recyclerviewPlaces.row(0).binding<ItemLocationMapPlacesBinding>().layout)
+        waitUntil { map.binding.textView6.text.toString() == "Deira, Dubai" }
     }
 
     @Test

@@ -1,5 +1,6 @@
-// Test stand-in for the payment SDK's native client library (hundun_android): its calls go to the gateway stand-in over HTTP.
-package com.evdatro.android.iap.view;
+// Stand-in for the payment SDK's native client library (hundun_android, which no registry serves), as Robolectric
+// shadows registered for every run (src/test/resources/robolectric.properties): its calls go to the gateway stand-in over HTTP.
+package shadows;
 
 import com.evdatro.android.hundun.HundunCallback;
 import com.evdatro.android.hundun.HundunError;

@@ -1,4 +1,6 @@
-package com.app.lulu;
+// Stand-in for Google's map and fused location, whose Play services are absent on the JVM, as Robolectric shadows
+// registered for every run (src/test/resources/robolectric.properties).
+package shadows;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,16 +22,16 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.util.WeakHashMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * A plain stand-in for Google's map and fused location, whose Play services are absent on the JVM
- * (use with instrumentedPackages "com.google.android.gms.maps" and "com.google.android.gms.location").
+ * (with instrumentedPackages "com.google.android.gms.maps" and "com.google.android.gms.location").
  * The map fragment hands out a map that draws nothing: it reports itself loaded right after it is
  * asked (a real map does once laid out), its camera goes where it is sent and then reports idle,
  * and markers and settings are taken and ignored. The device's last known location is {@link #HERE}.
@@ -59,8 +61,7 @@ public final class StandInMap {
     public static class ShadowSupportMapFragment {
         @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
-            GoogleMap map = ReflectionHelpers.callConstructor(GoogleMap.class,
-                ClassParameter.from(IGoogleMapDelegate.class, inert(IGoogleMapDelegate.class)));
+            GoogleMap map = new GoogleMap(inert(IGoogleMapDelegate.class));
             MAIN.post(() -> callback.onMapReady(map));
         }
     }
@@ -96,9 +97,10 @@ public final class StandInMap {
     @Implements(CameraUpdateFactory.class)
     public static class ShadowCameraUpdateFactory {
         @Implementation
-        protected static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-            CameraUpdate update = ReflectionHelpers.callConstructor(CameraUpdate.class,
-                ClassParameter.from(com.google.android.gms.dynamic.IObjectWrapper.class, ObjectWrapper.wrap(latLng)));
+        protected static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) throws ReflectiveOperationException {
+            Constructor<CameraUpdate> make = CameraUpdate.class.getDeclaredConstructor(IObjectWrapper.class);
+            make.setAccessible(true);
+            CameraUpdate update = make.newInstance(ObjectWrapper.wrap(latLng));
             TARGETS.put(update, latLng);
             return update;
         }
