@@ -11,10 +11,17 @@ import backend.BackendServer
 import com.app.lulu.application.BaseApp
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.onboarding.OnBoardingActivity
+import com.app.lulu.view.ui.server_down.ServerDownActivity
 import com.app.lulu.view.ui.splash.SplashActivity
+import com.app.lulu.view.ui.splash.SplashActivityAlternative
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,27 +33,40 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The current app's start against the backend stand-in: SplashActivity runs its start-up calls,
  * then onboarding, and MainActivity opens on the home tab. What MainActivity shows is
- * written to target/current-app/MainActivity.txt (the view tree with its texts).
+ * written to target/current-app/MainActivity.txt (the view tree with its texts). With the server
+ * down, the start opens the server-down screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CurrentAppStartTest {
 
     companion object {
-        private val server = BackendServer().start().also { System.setProperty("backend.url", it.url) }
+        private val server = BackendServer()
 
-        @AfterClass @JvmStatic fun stop() = server.shutdown()
+        /** While set, the backend answers every call with 503, as a server down for maintenance does. */
+        @Volatile private var down = false
+
+        private val host = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (down) MockResponse().setResponseCode(503) else server.handle(request)
+            }
+            start()
+            System.setProperty("backend.url", url("/").toString())
+        }
+
+        @AfterClass @JvmStatic fun stop() = host.shutdown()
     }
+
+    @Before
+    fun allowNotifications() = shadowOf(ApplicationProvider.getApplicationContext<BaseApp>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     @Test
     fun splashThroughOnboardingToMainOnTheHomeTab() {
-        val app = ApplicationProvider.getApplicationContext<BaseApp>()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // Arabic is switched on per country by Remote Config, which answers nothing here: the
         // splash stores English and goes straight to onboarding (LanguageActivityTest covers the picker).
         val onboarding = follow(splash, OnBoardingActivity::class.java)
-        onboarding.viewModel().setBtnGetStartedClicked()
+        AppDriver.idle(100)
+        AppDriver.tap(onboarding.findViewById(R.id.btnGetStarted))
         val main = follow(onboarding, MainActivity::class.java)
 
         val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
@@ -55,6 +75,21 @@ class CurrentAppStartTest {
         assertTrue(server.state.tokens.isNotEmpty())
         File("target/current-app").mkdirs()
         File("target/current-app/MainActivity.txt").writeText(tree(main.window.decorView, ""))
+    }
+
+    /** The server down at the start opens the server-down screen; its Retry, the server back up, restarts from the splash. */
+    @Test
+    fun serverDownScreenRetriesFromTheSplash() {
+        down = true
+        val serverDown = try {
+            follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), ServerDownActivity::class.java)
+        } finally {
+            down = false
+        }
+        AppDriver.idle(100)
+        AppDriver.tap(serverDown.findViewById(R.id.btnRetry))
+        assertEquals(SplashActivityAlternative::class.java.name, shadowOf(serverDown).nextStartedActivity.component?.className)
+        assertTrue(serverDown.isFinishing)
     }
 
     /** Waits (main looper and background calls to the server) until [from] starts [next], and starts it. */
@@ -72,9 +107,6 @@ class CurrentAppStartTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun OnBoardingActivity.viewModel() =
-        androidx.lifecycle.ViewModelProvider(this)[com.app.lulu.view.ui.onboarding.OnBoardingViewModel::class.java]
 
     private fun tree(v: View, indent: String): String {
         val shown = if (v.visibility == View.VISIBLE) "" else " (hidden)"

@@ -190,7 +190,7 @@ public class OldMoreJobsTest extends OldAppDriver {
         throw new AssertionError("no row " + row);
     }
 
-    /** A new address: city picked, area found by its search, saved; then edited from the list to another area. */
+    /** A new address: saved empty, the form says what it lacks; then city picked, area found by its search, saved; then edited from the list to another area. */
     @Test
     public void anAddressIsAddedWithItsAreaSearchAndEdited() throws Exception {
         try {
@@ -201,6 +201,9 @@ public class OldMoreJobsTest extends OldAppDriver {
             AddressesActivity addresses = follow(account, AddressesActivity.class);
             click(addresses, R.id.btnAddNewAdress);
             AddNewAddressActivity form = follow(addresses, AddNewAddressActivity.class);
+            click(form, R.id.btnCreate);
+            assertEquals("Address Title can't be empty", ShadowToast.getTextOfLatestToast());
+            assertTrue(user().getAddresses().isEmpty());
             type(form, R.id.txtAddressTitle, "Home");
             pick(form, R.id.txtPersonTitle, null, "Mr.");
             type(form, R.id.txtName, "Test");

@@ -17,6 +17,9 @@ import com.app.lulu.R;
  */
 public abstract class ActivityOnboardingBinding extends ViewDataBinding {
   @NonNull
+  public final com.google.android.material.button.MaterialButton btnGetStarted;
+
+  @NonNull
   public final com.google.android.material.tabs.TabLayout tlOnboarding;
 
   @NonNull
@@ -26,9 +29,11 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
   protected com.app.lulu.view.ui.onboarding.OnBoardingViewModel mViewModel;
 
   protected ActivityOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton btnGetStarted,
       com.google.android.material.tabs.TabLayout tlOnboarding,
       androidx.viewpager2.widget.ViewPager2 vpOnboarding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGetStarted = btnGetStarted;
     this.tlOnboarding = tlOnboarding;
     this.vpOnboarding = vpOnboarding;
   }

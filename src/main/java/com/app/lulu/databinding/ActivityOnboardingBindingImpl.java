@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.lulu.R;
 
 @SuppressWarnings("unchecked")
-public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
+public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding implements com.app.lulu.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,24 +21,31 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tlOnboarding, 1);
-    sViewsWithIds.put(R.id.vpOnboarding, 2);
+    sViewsWithIds.put(R.id.tlOnboarding, 2);
+    sViewsWithIds.put(R.id.vpOnboarding, 3);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityOnboardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.google.android.material.tabs.TabLayout) bindings[1]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+        , (com.google.android.material.button.MaterialButton) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[3]);
+    this.btnGetStarted.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.app.lulu.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -87,8 +94,22 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.btnGetStarted.setOnClickListener(mCallback1);
+    }
+  }
+
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // viewModel
+    com.app.lulu.view.ui.onboarding.OnBoardingViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.setBtnGetStartedClicked();
     }
   }
 

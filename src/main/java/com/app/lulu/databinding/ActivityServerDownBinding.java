@@ -16,11 +16,16 @@ import com.app.lulu.R;
  * Binding for activity_server_down.
  */
 public abstract class ActivityServerDownBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnRetry;
+
   @Bindable
   protected com.app.lulu.view.ui.server_down.ServerDownViewModel mViewModel;
 
-  protected ActivityServerDownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityServerDownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton btnRetry) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRetry = btnRetry;
   }
 
   public abstract void setViewModel(@Nullable com.app.lulu.view.ui.server_down.ServerDownViewModel viewModel);

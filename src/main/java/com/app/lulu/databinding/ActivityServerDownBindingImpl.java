@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.lulu.R;
 
 @SuppressWarnings("unchecked")
-public class ActivityServerDownBindingImpl extends ActivityServerDownBinding {
+public class ActivityServerDownBindingImpl extends ActivityServerDownBinding implements com.app.lulu.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,16 +25,23 @@ public class ActivityServerDownBindingImpl extends ActivityServerDownBinding {
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityServerDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ActivityServerDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.google.android.material.button.MaterialButton) bindings[1]);
+    this.btnRetry.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.app.lulu.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -83,8 +90,22 @@ public class ActivityServerDownBindingImpl extends ActivityServerDownBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.btnRetry.setOnClickListener(mCallback1);
+    }
+  }
+
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // viewModel
+    com.app.lulu.view.ui.server_down.ServerDownViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.onRetryClicked();
     }
   }
 

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.app.lulu.R;
 
 @SuppressWarnings("unchecked")
-public class FragmentFilterBindingImpl extends FragmentFilterBinding {
+public class FragmentFilterBindingImpl extends FragmentFilterBinding implements com.app.lulu.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,6 +50,11 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public FragmentFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -70,6 +75,9 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
     setContainedBinding(this.lytPrice);
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.app.lulu.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.app.lulu.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -128,10 +136,31 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.imgBackArrow.setOnClickListener(mCallback1);
+      this.txtClear.setOnClickListener(mCallback2);
+    }
     executeBindingsOn(lytPrice);
+  }
+
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // viewModel
+    ProductListViewModel viewModel = mViewModel;
+    if (viewModel == null) return;
+    switch(sourceId) {
+      case 1:
+        viewModel.onBackArrowClicked();
+        break;
+      case 2:
+        viewModel.onClearClicked();
+        break;
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -363,6 +363,7 @@ class BrowsingScreensTest {
     fun inviteScreenShows() {
         val main = start()
         assertTrue(main.open(R.id.inviteFragment) is com.app.lulu.view.ui.invite.InviteFragment)
+        assertTrue(main.shows("Invite friends") && main.shows("Find contacts"))
     }
 
     /** Offline, the Categories tab sends the user to the no-internet screen; back online, Try Again restarts from the splash. */
@@ -373,6 +374,7 @@ class BrowsingScreensTest {
         connectivity.setDefaultNetworkActive(false)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.categoriesFragment
         val screen = main.awaitScreen(R.id.noInternetFragment)
+        assertTrue(main.shows("No internet connection") && main.shows("Try again"))
         connectivity.setDefaultNetworkActive(true)
         tap(screen.requireView().binding<FragmentNoInternetBinding>().btnTryAgain)
         assertEquals(SplashActivityAlternative::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -391,6 +393,7 @@ class BrowsingScreensTest {
             waitUntil { AppDriver.prefs.countryList?.contains("\"isAppEnabled\":false") == true }
             val main = start()
             val screen = main.awaitScreen(R.id.appDisabledFragment)
+            assertTrue(main.shows("The app is no longer available.") && main.shows("Change country"))
             tap(screen.requireView().binding<FragmentAppDisabledBinding>().btnVisitOurWebsite)
             val web = shadowOf(main).nextStartedActivity
             assertEquals(listOf(android.content.Intent.ACTION_VIEW, "https://www.store-site.example/"), listOf(web.action, web.dataString))

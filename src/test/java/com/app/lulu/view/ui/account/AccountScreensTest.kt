@@ -56,6 +56,7 @@ class AccountScreensTest {
 
         val account = main.accountTab()
         assertEquals(View.VISIBLE, account.txtSignOut.visibility)
+        assertEquals(listOf("Profile", "Addresses", "Sign out"), listOf(account.txtProfile, account.txtAddress, account.txtSignOut).map { it.text.toString() })
         waitUntil { AppDriver.prefs.userDetails != null }
         tap(account.txtProfile)
 

@@ -58,6 +58,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -258,6 +259,7 @@ class OrdersScreensTest {
 
         main.click(products.rvProducts.row(0).findViewById(R.id.text_write_review))
         val review = main.at(R.id.addReviewFragment).binding<FragmentAddReviewBinding>()
+        assertFalse(review.btnSubmitReview.isEnabled)
         review.edtReviewTitle.setText("Good sound")
         review.edtReviewDesc.setText("Clear and loud")
         review.ratingBar.rating = 4f
