@@ -75,6 +75,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             "errors" to unknown.map { obj("type" to "UnknownIdentifierError", "message" to "Product $it not found") })
     }
 
+    /** Keeps the card sent for the cart's payment (masked to its first six and last four digits), which an order paid by card keeps. */
+    fun card(c: Cart, r: Req) {
+        val number = r.str(r.json, "cardNumber")?.filter { it.isDigit() }?.takeIf { it.length >= 12 } ?: return
+        c.card = SavedCard(number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4), c.deliveryAddress?.id ?: "",
+            r.str(r.json, "expiryMonth") ?: "", r.str(r.json, "expiryYear") ?: "")
+    }
+
     fun slot(r: Req) = Slot(r.q("dayName") ?: "", r.q("dayOfMonth")?.toIntOrNull() ?: 0,
         r.q("month")?.toIntOrNull() ?: 0, r.q("slot") ?: "", r.q("deliveryType"))
 
@@ -95,13 +102,15 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         return sqrt(x * x + y * y)
     }
 
-    fun nearestArea(lat: Double, lon: Double) = st.areas.values.minByOrNull { distanceKm(lat, lon, it.lat, it.lon) }!!
+    /** The area of the site's country nearest to the point (any area where the country has none). */
+    fun nearestArea(site: String, lat: Double, lon: Double) = st.areas.values.filter { it.country == st.country(site) }.ifEmpty { st.areas.values }
+        .minByOrNull { distanceKm(lat, lon, it.lat, it.lon) }!!
 
     fun stores(r: Req): JsonObject {
         val lat = r.q("latitude")?.toDoubleOrNull()
         val lon = r.q("longitude")?.toDoubleOrNull()
-        // a store named for a site (Egypt's) is that site's alone; the others serve every other site
-        val all = st.stores.filter { it.s("site") == r.site }.ifEmpty { st.stores.filter { it.s("site") == null } }.map { s -> s to (if (lat != null && lon != null) distanceKm(lat, lon, s.d("lat")!!, s.d("lon")!!) else null) }
+        // each site lists the stores of its own country
+        val all = st.stores.filter { st.storeCountry(it) == st.country(r.site) }.map { s -> s to (if (lat != null && lon != null) distanceKm(lat, lon, s.d("lat")!!, s.d("lon")!!) else null) }
             .sortedBy { it.second ?: 0.0 }
         val page = r.q("currentPage")?.toIntOrNull() ?: 0
         val size = r.q("pageSize")?.toIntOrNull() ?: 20
@@ -119,6 +128,17 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                         "luluArea" to area?.let { sh.area(it) }, "luluCity" to area?.let { sh.city(it.city) },
                         "formattedAddress" to "${s.s("line1")}, ${s.s("town")}"))
             })
+    }
+
+    /** A saved card as both apps read it: its address as billing and shipping address, its number and expiry as payment data. */
+    fun paymentProfile(user: User, id: String): JsonObject {
+        val card = user.paymentProfiles[id] ?: fail(400, "UnknownIdentifierError", "Payment profile not found")
+        val a = sh.address(user.addresses.firstOrNull { it.id == card.addressId })
+        // The current app's model requires these fields, which the backend sends as null.
+        return JsonObject(listOf("accountHolderName", "accountNumber", "active", "bin", "cardBrand", "cardToken", "defaultPayment", "expiryDate",
+            "issuingBank", "saved", "subscriptionId").associateWith { JsonNull } + obj("id" to id, "name" to id, "defaultValue" to (id == user.defaultProfile),
+            "billingAddress" to a, "shippingAddress" to a, "paymentData" to obj("id" to id, "cardNumber" to card.number,
+                "expiryMonth" to card.expiryMonth, "expiryYear" to card.expiryYear)))
     }
 
     fun userDetails(u: User) = obj(
@@ -156,15 +176,18 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             words.all { hay.contains(it) }
         }
         val textHits = hits
-        filters.forEach { (k, v) ->
+        // a facet's values are alternatives; the facets all apply
+        filters.groupBy({ it.first }, { it.second }).forEach { (k, values) ->
             hits = hits.filter { p ->
-                when (k) {
-                    "category", "allCategories" -> st.inCategory(p, v)
-                    "brand" -> p.brand.equals(v, ignoreCase = true)
-                    "shopId" -> p.shop == v
-                    "express" -> p.express == v.toBoolean()
-                    "inStockFlag" -> (p.stock > 0) == v.toBoolean()
-                    else -> true
+                values.any { v ->
+                    when (k) {
+                        "category", "allCategories" -> st.inCategory(p, v)
+                        "brand" -> p.brand.equals(v, ignoreCase = true)
+                        "shopId" -> p.shop == v
+                        "express", "isExpressDelivery" -> p.express == v.toBoolean()
+                        "inStockFlag" -> (p.stock > 0) == v.toBoolean()
+                        else -> true
+                    }
                 }
             }
         }
@@ -361,20 +384,21 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "stores") { q -> stores(q) }
         r.on("GET", "customerCurrentLocation") { q ->
-            val a = nearestArea(q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
+            val a = nearestArea(q.site, q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
                 q.q("longitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "longitude missing"))
             JsonObject(sh.area(a) + obj("postalCode" to a.code, "posCodeHD" to a.posCode, "type" to "luluAreaWsDTO",
                 "city" to sh.city(a.city)))
         }
         r.on("POST", "luluAreas") { q ->
             val key = (q.str(q.json, "areaSearchKey") ?: "").lowercase()
+            val country = q.str(q.json, "countryIso")?.takeIf { it.isNotEmpty() } ?: st.country(q.site)
             obj("luluAreas" to st.areas.values.filter { a ->
-                (q.str(q.json, "isocode").isNullOrEmpty() || a.city == q.str(q.json, "isocode")) &&
+                a.country == country && (q.str(q.json, "isocode").isNullOrEmpty() || a.city == q.str(q.json, "isocode")) &&
                     (a.name.lowercase().contains(key) || a.code.lowercase().contains(key))
             }.map { sh.area(it) })
         }
-        r.on("GET", "luluCities") { _ ->
-            obj("luluCities" to st.cities.map { ci -> JsonObject(sh.city(ci.s("code")!!)!! + obj("luluAreas" to ci.a("areas").map { sh.area(st.areas[it.s("code")]!!) })) })
+        r.on("GET", "luluCities") { q ->
+            obj("luluCities" to st.cities.filter { it.s("country") == st.country(q.site) }.map { ci -> JsonObject(sh.city(ci.s("code")!!)!! + obj("luluAreas" to ci.a("areas").map { sh.area(st.areas[it.s("code")]!!) })) })
         }
         r.on("GET", "titles") { _ -> obj("titles" to listOf("mr" to "Mr.", "mrs" to "Mrs.", "ms" to "Ms.").map { obj("code" to it.first, "name" to it.second) }) }
         r.on("GET", "update-country/{iso}") { q ->
@@ -399,11 +423,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("PUT", "$c/preferences") { q ->
             val cart = cart(q)
             val a = st.areas[cart.areaCode ?: ""]
-            val country = st.countries.first()
+            val country = st.countries.first { it.s("isocode") == st.country(q.site) }
             obj("isocode" to country.s("isocode"), "name" to country.s("name"), "luluWebStoreUrl" to country.s("webStoreUrl"),
-                "isAppEnabled" to true, "isCncEnabled" to true, "cities" to st.cities.map { sh.city(it.s("code")!!) },
+                "isAppEnabled" to true, "isCncEnabled" to true, "cities" to st.cities.filter { it.s("country") == country.s("isocode") }.map { sh.city(it.s("code")!!) },
                 "currency" to obj("isocode" to st.iso, "symbol" to st.currency.s("symbol")),
-                "preference" to obj("deliveryMethod" to cart.deliveryMethod,
+                "preference" to obj("deliveryMethod" to (cart.deliveryMethod ?: "HOME_DELIVERY"),
                     "currentLocation" to a?.let { JsonObject(sh.area(it) + obj("postalCode" to it.code, "city" to sh.city(it.city))) }))
         }
 
@@ -696,7 +720,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             if (toPay > 0 && !st.approvePayments) fail(400, "PaymentAuthorizationError", "Payment was not authorized")
             sh.order(st.placeOrder(cart, if (toPay > 0) "CARD" else "GIFT_CARD"))
         }
-        r.on("POST", "$c/paymentdetails") { q -> cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+        r.on("POST", "$c/paymentdetails") { q -> card(cart(q), q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
 
         // ---- orders
         r.on("GET", "$u/orders/{o}") { q ->
@@ -799,8 +823,22 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val size = q.q("pageSize")?.toIntOrNull() ?: 20
             obj("returns" to mine.drop(page * size).take(size).map { returnRequest(it, full = true) }, "pagination" to sh.pagination(page, size, mine.size))
         }
-        r.on("GET", "orders/substitutes") { q -> session(q); emptyList<Any>() }
-        r.on("GET", "orders/update-substitute/{o}/{pk}") { q -> session(q); fail(400, "UnknownIdentifierError", "No substitute ${q.p("pk")}") }
+        /** The order's lines that have a substitute, each with it and the customer's answer; a substitute's id is "<order>-<entry>". */
+        fun substitutes(o: Order) = st.substitutes(o).map { (i, sub) ->
+            val e = o.entries[i]
+            val answer = o.substituteAnswers[i]?.second
+            obj("originalProduct" to obj("code" to e.product.code, "name" to e.product.name, "price" to sh.money(e.price), "images" to listOf(sh.image(e.product))),
+                "substituteProducts" to listOf(obj("id" to "${o.code}-$i", "code" to sub.code, "name" to sub.name, "price" to sh.money(sub.price),
+                    "images" to listOf(sh.image(sub)), "subtitutedQty" to e.quantity - (o.cancelled[i] ?: 0),
+                    "customerAccepted" to (answer == true), "customerRejected" to (answer == false))))
+        }
+        r.on("GET", "orders/substitutes") { q -> substitutes(st.order(session(q), q.q("orderId") ?: "")) }
+        r.on("GET", "orders/update-substitute/{o}/{pk}") { q ->
+            val o = st.order(session(q), q.p("o"))
+            val entry = q.p("pk").removePrefix("${o.code}-").toIntOrNull() ?: fail(400, "UnknownIdentifierError", "No substitute ${q.p("pk")}")
+            st.answerSubstitute(o, entry, q.q("accepted")?.toBooleanStrictOrNull() ?: fail(400, "ValidationError", "accepted is required"))
+            substitutes(o)
+        }
         r.on("POST", "$u/consignment/{k}/confirmreception") { q ->
             val o = st.orders.values.firstOrNull { "c" + it.code == q.p("k") && it.user == user(q).uid }
                 ?: fail(400, "UnknownIdentifierError", "Consignment ${q.p("k")} not found")
@@ -821,7 +859,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                 "categories" to st.categories.values.filter { term.isNotEmpty() && it.name.lowercase().contains(term) }.map { obj("code" to it.code, "name" to it.name) })
         }
         r.on("GET", "products/ean/{ean}") { q ->
-            sh.product(st.products.values.firstOrNull { it.ean == q.p("ean") } ?: fail(400, "UnknownIdentifierError", "No product with barcode ${q.p("ean")}"))
+            sh.product(st.products.values.firstOrNull { it.ean == q.p("ean") } ?: fail(400, "UnknownResourceError", "No product with barcode ${q.p("ean")}"))
         }
         r.on("GET", "products/{code}") { q -> sh.product(st.product(q.p("code"))) }
         r.on("GET", "products/{code}/references") { q ->
@@ -936,11 +974,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("GET", "$u/getPaymentProfiles") { q ->
             val user = user(q)
-            obj("paymentProfiles" to user.paymentProfiles.map { (id, card) -> val a = sh.address(user.addresses.firstOrNull { it.id == card.second })
-                // The app's model requires these fields, which the backend sends as null.
-                JsonObject(listOf("accountHolderName", "accountNumber", "active", "bin", "cardBrand", "cardToken", "defaultPayment", "expiryDate",
-                    "issuingBank", "saved", "subscriptionId").associateWith { JsonNull } + obj("id" to id, "name" to id, "defaultValue" to (id == user.defaultProfile),
-                    "billingAddress" to a, "shippingAddress" to a, "paymentData" to obj("id" to id, "cardNumber" to card.first))) })
+            obj("paymentProfiles" to user.paymentProfiles.keys.map { paymentProfile(user, it) })
         }
         r.on("GET", "$c/paymentProvidersV2") { q -> cart(q); obj("entries" to (st.rules.o("paymentProviders")?.get(st.countries.firstOrNull { it.s("site") == q.site }?.s("isocode") ?: "") as? JsonArray).orEmpty().mapNotNull { it.str() } + st.moreProviders + listOf("QWIKCLIVER", "CASH_ON_DELIVERY"), "codFee" to st.rules.d("codFee")) }
 
@@ -1117,7 +1151,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("GET", "shops/{id}") { q ->
             val shop = st.shops[q.p("id")] ?: fail(400, "UnknownIdentifierError", "Shop ${q.p("id")} not found")
             val grades = st.evaluations.values.filter { it.s("shop") == shop.s("id") }.mapNotNull { it.i("grade") }
-            JsonObject(shop + obj("approvalRate" to if (grades.isEmpty()) null else r2(grades.count { it >= 4 } * 100.0 / grades.size)))
+            // the share of good ratings (4 or 5), as a fraction
+            JsonObject(shop + obj("approvalRate" to if (grades.isEmpty()) null else r2(grades.count { it >= 4 }.toDouble() / grades.size)))
         }
         fun consignment(q: Req): Order = user(q).let { user -> st.orders.values.firstOrNull { "c" + it.code == q.p("k") && it.user == user.uid } }
             ?: fail(400, "UnknownIdentifierError", "Consignment ${q.p("k")} not found")

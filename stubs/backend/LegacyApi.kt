@@ -56,11 +56,13 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
             obj("platform" to (q.q("platform") ?: "android"), "minimumSupportedVersion" to "1.0", "version" to "1.0")
         }
         r.on("GET", "customerLocation") { q ->
-            val a = api.nearestArea(q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
+            val a = api.nearestArea(q.site, q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
                 q.q("longitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "longitude missing"))
             JsonObject(sh.area(a) + obj("city" to sh.city(a.city), "country" to obj("isocode" to a.country)))
         }
-        r.on("GET", "getClickNCollectStores") { q -> api.stores(q) }
+        // the store locator reads the stores as its point-of-service list, their distance in whole kilometres
+        r.on("GET", "getClickNCollectStores") { q -> api.stores(q).let { all -> JsonObject(all - "stores" + ("pointOfServiceList" to
+            JsonArray(all.a("stores").map { s -> JsonObject(s + obj("distanceKm" to s.s("distanceKm")?.toDouble()?.let { Math.round(it).toInt() })) }))) } }
         r.on("GET", "stores/{id}") { q ->
             st.countries.firstOrNull { it.s("storeCode") == q.p("id") }?.let { c -> obj("name" to q.p("id"), "displayName" to c.s("name"),
                 "features" to obj("entry" to listOf(obj("key" to "appEnabled", "value" to c.b("appEnabled").toString())))) } ?:
@@ -157,13 +159,13 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         }
         r.on("GET", "$u/getPaymentProfiles") { q -> api.user(q); obj("paymentProfiles" to emptyList<Any>()) }
         r.on("GET", "$c/paymentProviders") { q -> api.cart(q); obj("entries" to st.rules.o("paymentProviders")?.get(st.countries.firstOrNull { it.s("site") == q.site }?.s("isocode") ?: "")) }
-        r.on("PUT", "$c/paymentdetails") { q -> api.cart(q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
+        r.on("PUT", "$c/paymentdetails") { q -> api.card(api.cart(q), q); fail(400, "PaymentAuthorizationError", "Payment was declined") }
 
         // ---- the rest of the older version's calls
         r.on("GET", "$c/getStoresForClickNCollect") { q -> api.cart(q); api.stores(q) }
         r.on("GET", "$c/preferences/suggest") { q ->
             api.cart(q)
-            val a = api.nearestArea(q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
+            val a = api.nearestArea(q.site, q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
                 q.q("longitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "longitude missing"))
             obj("deliveryMethod" to "HOME_DELIVERY", "currentLocation" to JsonObject(sh.area(a) + obj("city" to sh.city(a.city))))
         }
@@ -205,14 +207,32 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
             api.wishlists(user)
         }
         r.on("GET", "$u/getPaymentProfileAddress") { q -> obj("addresses" to api.user(q).addresses.map { sh.address(it) }) }
-        r.on("GET", "$u/getDefaultPaymentProfile") { q -> api.user(q); fail(400, "UnknownIdentifierError", "No saved payment profile") }
-        r.on("GET", "$u/editPaymentProfileAddress") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
-        r.on("PUT", "$u/updatePaymentProfileAddress") { q -> api.user(q); fail(400, "UnknownIdentifierError", "Payment profile not found") }
+        r.on("GET", "$u/getDefaultPaymentProfile") { q -> val user = api.user(q)
+            api.paymentProfile(user, user.defaultProfile ?: fail(400, "UnknownIdentifierError", "No saved payment profile")) }
+        /** A saved card's address becomes another of the user's addresses (the card has one, billing and shipping alike). */
+        fun profileAddress(q: Req): JsonObject {
+            val user = api.user(q)
+            val card = user.paymentProfiles[q.any("paymentProfileId") ?: ""] ?: fail(400, "UnknownIdentifierError", "Payment profile not found")
+            val address = user.addresses.firstOrNull { it.id == q.any("addressCode") } ?: fail(400, "UnknownIdentifierError", "Address not found")
+            card.addressId = address.id
+            return api.paymentProfile(user, q.any("paymentProfileId")!!)
+        }
+        r.on("GET", "$u/editPaymentProfileAddress") { q -> profileAddress(q) }
+        r.on("PUT", "$u/updatePaymentProfileAddress") { q -> profileAddress(q) }
         r.on("PUT", "$u/setDefaultPaymentProfile/{p}") { q -> val user = api.user(q)
             if (q.p("p") !in user.paymentProfiles) fail(400, "UnknownIdentifierError", "Payment profile not found"); user.defaultProfile = q.p("p"); obj() }
         r.on("DELETE", "$u/deletePaymentProfile/{p}") { q ->
             api.user(q).paymentProfiles.remove(q.p("p")) ?: fail(400, "UnknownIdentifierError", "Payment profile not found"); obj() }
-        r.on("POST", "$u/savePaymentProfile") { q -> api.user(q); fail(400, "PaymentAuthorizationError", "No authorized card payment to save") }
+        // The card that paid the order is saved under the name given.
+        r.on("POST", "$u/savePaymentProfile") { q ->
+            val user = api.user(q)
+            val card = st.order(user.uid, q.q("orderCode") ?: "").card ?: fail(400, "PaymentAuthorizationError", "No authorized card payment to save")
+            val name = q.q("profileName")?.takeIf { it.isNotBlank() } ?: fail(400, "ValidationError", "profileName is required")
+            if (name in user.paymentProfiles) fail(400, "DuplicateError", "A card is already saved as $name")
+            user.paymentProfiles[name] = card
+            if (q.q("defaultValue") == "true" || user.defaultProfile == null) user.defaultProfile = name
+            api.paymentProfile(user, name)
+        }
         r.on("POST", "sendContactUsMessage") { q ->
             if (q.q("mail")?.contains('@') != true || q.q("msg").isNullOrBlank()) fail(400, "ValidationError", "mail and msg are required")
             st.interactions += obj("kind" to "contactUs", "mail" to q.q("mail"), "title" to q.q("title"), "msg" to q.q("msg")); null

@@ -22,7 +22,8 @@ class Shapes(private val st: State) {
             "code" to p.code, "name" to p.name, "eanCode" to p.ean, "brand" to p.brand, "url" to "/p/${p.code}",
             "description" to p.description, "summary" to p.description,
             "price" to money(p.price), "priceData" to money(p.price),
-            "wasPrice" to (p.wasPrice?.let { fmt(st.iso, it) } ?: JsonNull), "wasPriceNF" to (p.wasPrice?.toString() ?: JsonNull),
+            // the older version parses the old price as a number (its home's top products)
+            "wasPrice" to (p.wasPrice?.let { if (legacy) String.format(java.util.Locale.US, "%.2f", it) else fmt(st.iso, it) } ?: JsonNull), "wasPriceNF" to (p.wasPrice?.toString() ?: JsonNull),
             "discountValue" to (discount?.toString() ?: "0"), "memberDiscountPercent" to "0",
             "stock" to obj("stockLevel" to p.stock, "stockLevelStatus" to st.stockStatus(p)),
             "images" to listOf(image(p), JsonObject(image(p) + obj("format" to "zoom", "imageType" to "GALLERY"))), "categories" to listOfNotNull(category(p.category)),
@@ -41,7 +42,7 @@ class Shapes(private val st: State) {
             "shopId" to (p.shop ?: JsonNull), "shopName" to (st.shops[p.shop]?.s("name") ?: JsonNull),
             "discountLabel" to (discount?.let { "$it% OFF" } ?: JsonNull),
             "priceRange" to JsonNull, "warrantyToolTipValue" to JsonNull, "warrantyValue" to JsonNull, "variantType" to JsonNull,
-            "exclusiveBadge" to JsonNull, "baseOptions" to JsonNull, "sizeChart" to JsonNull,
+            "exclusiveBadge" to JsonNull, "baseOptions" to JsonNull, "sizeChart" to (p.sizeChart?.let { obj("url" to it) } ?: JsonNull),
         )
     }
 
@@ -85,7 +86,7 @@ class Shapes(private val st: State) {
             "groupedEntries" to c.entries.indices.groupBy { c.entries[it].giftCard?.let { "GC" } ?: c.entries[it].product.shop ?: "" }
                 .entries.sortedBy { when (it.key) { "" -> 0; "GC" -> 2; else -> 1 } }.map { (group, lines) -> groupedEntry(c, group, lines.map { entries[it] }, t) },
             "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
-            "luluDeliveryMethod" to c.deliveryMethod, "store" to c.storeId, "name" to c.name, "saveTime" to c.saveTime,
+            "luluDeliveryMethod" to (c.deliveryMethod ?: "HOME_DELIVERY"), "store" to c.storeId, "name" to c.name, "saveTime" to c.saveTime,
             "donationAmount" to t.donation, "donationData" to st.donation?.let { d -> obj("code" to d.s("code"), "name" to d.s("name"),
                 "denominationList" to d["denominationList"], "media" to obj("url" to d.s("media"), "URL" to d.s("media"))) },
             "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true), "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false),
@@ -156,8 +157,11 @@ class Shapes(private val st: State) {
                 "deliveryMode" to if (o.address == null) obj("code" to "pickup", "name" to "Click And Collect") else obj("code" to "standard-gross", "name" to "Home delivery"),
                 "statusTracking" to obj("ordered" to step(o.created), "delivered" to o.deliveredAt?.let { step(it) },
                     "expectedDelivery" to slotText(o.slot)?.takeIf { o.deliveredAt == null }?.let { step(it) }),
-                "entries" to entries.map { obj("orderEntry" to it, "quantity" to it.i("quantity"),
-                    "status" to if (it.i("cancellableQty") == 0) "CANCELLED" else o.status, "substitute" to false) })),
+                // a line whose substitute the customer accepted is delivered as that product
+                "entries" to entries.mapIndexed { i, it -> val sub = o.substituteAnswers[i]?.takeIf { a -> a.second }?.first
+                    obj("orderEntry" to it, "quantity" to it.i("quantity"), "substitute" to (sub != null),
+                        "status" to if (it.i("cancellableQty") == 0) "CANCELLED" else if (sub != null) "SUBSTITUTED" else o.status,
+                        "substituteEntry" to sub?.let { p -> obj("product" to product(p), "basePrice" to money(p.price), "quantity" to it.i("cancellableQty")) }) })),
         )
     }
 

@@ -18,6 +18,8 @@ class Product(
 ) {
     /** The marketplace shop that sells it; null for the store's own products. */
     var shop: String? = null
+    /** The size chart image of a fashion product. */
+    var sizeChart: String? = null
 }
 
 class Category(val code: String, val name: String, val parent: String?)
@@ -35,6 +37,9 @@ class Entry(val product: Product, var quantity: Int, val amount: Double? = null,
 class Slot(val dayName: String, val dayOfMonth: Int, val month: Int, val time: String, val deliveryMethod: String?) {
     fun same(o: Slot) = dayOfMonth == o.dayOfMonth && month == o.month && time == o.time
 }
+
+/** A saved card: its (masked) number, the id of its billing address, and its expiry. */
+class SavedCard(val number: String, var addressId: String, val expiryMonth: String, val expiryYear: String)
 
 class GiftCard(val cardNumber: String, val pin: String, val barCode: String, var balance: Double) {
     val transactions = ArrayList<Pair<String, Double>>()
@@ -58,6 +63,8 @@ class Cart(val code: String, val guid: String, var owner: String) {
     var storeId: String? = null
     var cod = false
     var saved = false
+    /** The card last sent for this cart's payment, which an order paid by card keeps. */
+    var card: SavedCard? = null
     /** The first six digits of a card whose bank offer the cart took. */
     var binCode: String? = null
     /** Delivery methods as the apps name them: HOME_DELIVERY, EXPRESS_DELIVERY, CLICK_N_COLLECT. */
@@ -67,7 +74,7 @@ class Cart(val code: String, val guid: String, var owner: String) {
     var saveTime: String? = null
 }
 
-class Order(val code: String, val user: String, val created: String, val entries: List<Entry>, val totals: Totals,
+class Order(val code: String, val user: String, val created: String, val entries: List<Entry>, var totals: Totals,
             val address: Address?, val slot: Slot?, val paymentMode: String) {
     var status = "CREATED"
     val cancelled = HashMap<Int, Int>()
@@ -76,14 +83,18 @@ class Order(val code: String, val user: String, val created: String, val entries
     var returnTime: Long? = null
     /** When the customer confirmed reception. */
     var deliveredAt: String? = null
+    /** Whether the customer lets the store substitute a product it runs out of, and the substitutes answered by entry (accepted or not). */
+    var allowSubstitution = true
+    val substituteAnswers = HashMap<Int, Pair<Product, Boolean>>()
+    var card: SavedCard? = null
 }
 
 class User(val uid: String, var password: String, var firstName: String, var lastName: String, var mobile: String) {
     val addresses = ArrayList<Address>()
     val wishlists = LinkedHashMap<String, MutableList<Pair<String, String>>>()
     val giftCards = ArrayList<GiftCard>()
-    /** Saved cards: id to (card number, billing/shipping address id); one may be the default. */
-    val paymentProfiles = LinkedHashMap<String, Pair<String, String>>()
+    /** Saved cards by id; one may be the default. */
+    val paymentProfiles = LinkedHashMap<String, SavedCard>()
     var defaultProfile: String? = null
     var gender: String? = null
     var dob: String? = null
@@ -159,7 +170,7 @@ class State(catalog: JsonObject) {
         catalog.a("products").forEach {
             products[it.s("code")!!] = Product(it.s("code")!!, it.s("ean")!!, it.s("name")!!, it.s("brand")!!,
                 it.s("category")!!, it.d("price")!!, it.d("wasPrice"), it.i("stock")!!, it.b("express") ?: false,
-                it.s("description") ?: "").also { p -> p.shop = it.s("shop") }
+                it.s("description") ?: "").also { p -> p.shop = it.s("shop"); p.sizeChart = it.s("sizeChart") }
         }
         cities.forEach { c ->
             c.a("areas").forEach {
@@ -214,6 +225,12 @@ class State(catalog: JsonObject) {
         (otps[norm(mobile)] == code).also { if (it) otps.remove(norm(mobile)) }
 
     fun user(uid: String): User = users[uid.lowercase()] ?: fail(400, "UnknownIdentifierError", "Cannot find user with uid '$uid'")
+
+    /** The country a site serves ("lulu-qa" is Qatar's); an unknown site is the default site's. */
+    fun country(site: String): String = (countries.firstOrNull { it.s("site") == site } ?: countries.first { it.s("site") == this.site }).s("isocode")!!
+
+    /** The country of a store: its area's, or the one its site serves. */
+    fun storeCountry(store: JsonObject): String? = areas[store.s("area") ?: ""]?.country ?: store.s("site")?.let { country(it) }
 
     // ---- catalog
 
@@ -373,6 +390,8 @@ class State(catalog: JsonObject) {
         // The order keeps its cart's code, which the apps read the placed order by.
         val o = Order(cart.code, cart.owner, now(), cart.entries.map { Entry(it.product, it.quantity, it.amount, it.giftCard) }, t,
             cart.deliveryAddress, cart.slot, paymentMode)
+        o.allowSubstitution = cart.instructions.b("allowSubstitution") ?: true
+        if (paymentMode == "CARD") o.card = cart.card
         orders[o.code] = o
         carts.remove(cart.code)
         return o
@@ -381,7 +400,7 @@ class State(catalog: JsonObject) {
     fun order(user: String, code: String): Order =
         orders[code]?.takeIf { it.user == user } ?: fail(400, "UnknownIdentifierError", "Order with code '$code' not found")
 
-    /** Cancels entries (all when none given); stock goes back; a fully cancelled order becomes CANCELLED. */
+    /** Cancels entries (all when none given); stock goes back and the total drops by their value; a fully cancelled order becomes CANCELLED. */
     fun cancel(o: Order, lines: Map<Int, Int>) {
         if (o.status !in setOf("CREATED", "PROCESSING")) fail(400, "CancellationError", "Order ${o.code} can no longer be cancelled")
         val want = lines.ifEmpty { o.entries.indices.associateWith { o.entries[it].quantity } }
@@ -392,6 +411,28 @@ class State(catalog: JsonObject) {
         }
         want.forEach { (i, q) -> o.cancelled[i] = (o.cancelled[i] ?: 0) + q; o.entries[i].product.stock += q }
         if (o.entries.indices.all { (o.cancelled[it] ?: 0) == o.entries[it].quantity }) o.status = "CANCELLED"
+        val t = o.totals
+        val sub = r2(t.subTotal - want.entries.sumOf { (i, q) -> o.entries[i].price * q })
+        o.totals = if (o.status == "CANCELLED") Totals(0.0, 0.0, 0.0, 0.0, t.giftCards, 0.0, t.points)
+            else Totals(sub, minOf(t.discount, sub), t.delivery, t.codFee, t.giftCards, t.donation, t.points)
+    }
+
+    /**
+     * Substitutes of an open order: a line whose product ran out before it was picked (none left in stock) gets the
+     * product of its category in stock nearest in price, unless the customer refused substitution. An answered
+     * substitute stays the one answered.
+     */
+    fun substitutes(o: Order): Map<Int, Product> = if (o.status !in setOf("CREATED", "PROCESSING") || !o.allowSubstitution) emptyMap()
+        else o.entries.indices.filter { o.entries[it].product.stock <= 0 && o.entries[it].giftCard == null && (o.cancelled[it] ?: 0) < o.entries[it].quantity }
+            .mapNotNull { i -> val p = o.entries[i].product
+                (o.substituteAnswers[i]?.first ?: products.values.filter { it !== p && it.category == p.category && it.stock > 0 }
+                    .minByOrNull { Math.abs(it.price - p.price) })?.let { i to it } }
+            .toMap()
+
+    fun answerSubstitute(o: Order, entry: Int, accepted: Boolean) {
+        val sub = substitutes(o)[entry] ?: fail(400, "UnknownIdentifierError", "No substitute for entry $entry of order ${o.code}")
+        if (entry in o.substituteAnswers) fail(400, "SubstituteError", "The substitute of entry $entry is already answered")
+        o.substituteAnswers[entry] = sub to accepted
     }
 
     /** Return requests are taken for delivered or open orders, up to the quantity not yet returned or cancelled. */

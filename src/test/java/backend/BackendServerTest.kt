@@ -122,7 +122,7 @@ class BackendServerTest {
 
     @Test fun searchPagesFiltersAndSorts() {
         val r = call("GET", site + "products/search?query=:price-desc:category:grocery&currentPage=0&pageSize=3").second as JsonObject
-        assertEquals(11, r.o("pagination")!!.i("totalResults"))
+        assertEquals(12, r.o("pagination")!!.i("totalResults"))
         val prices = r.a("products").map { it.o("price")!!.d("value")!! }
         assertEquals(listOf(42.0, 19.75, 14.5), prices)
         assertTrue((r["facets"] as JsonArray).isNotEmpty())

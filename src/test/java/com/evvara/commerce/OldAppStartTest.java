@@ -158,6 +158,10 @@ public class OldAppStartTest {
         long grocery = server.getState().getProducts().values().stream()
                 .filter(p -> server.getState().inCategory(p, "grocery") && p.getStock() > 0).count();
         assertEquals(grocery, ((RecyclerView) home.findViewById(R.id.recyclerPopularProducts)).getAdapter().getItemCount());
+        // the first, bananas at 5.25 instead of 6.00, carries its discount badge
+        android.view.View bananas = OldAppDriver.row(home, R.id.recyclerPopularProducts, 0);
+        assertEquals(android.view.View.VISIBLE, bananas.findViewById(R.id.layoutOffer).getVisibility());
+        assertEquals("13% Off", ((android.widget.TextView) bananas.findViewById(R.id.txtWasPricePercent)).getText().toString());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 }

@@ -237,8 +237,8 @@ public class OldMoreJobsTest extends OldAppDriver {
     private static void twoCards() {
         user().getAddresses().add(new backend.Address("a-home", (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
                 .parseToJsonElement("{\"line1\":\"Villa 1\",\"luluArea\":{\"code\":\"DXB-BARSHA\"}}"), true));
-        user().getPaymentProfiles().put("card-1", new kotlin.Pair<>("4111111111111111", "a-home"));
-        user().getPaymentProfiles().put("card-2", new kotlin.Pair<>("5555555555554444", "a-home"));
+        user().getPaymentProfiles().put("card-1", new backend.SavedCard("4111111111111111", "a-home", "12", "2030"));
+        user().getPaymentProfiles().put("card-2", new backend.SavedCard("5555555555554444", "a-home", "03", "2029"));
         user().setDefaultProfile("card-1");
     }
 
@@ -391,6 +391,21 @@ public class OldMoreJobsTest extends OldAppDriver {
         OldAppStartTest.settle(2000);
         assertEquals("DXB-DEIRA", prefs.getString("selected_area_code", ""));
         assertEquals("HOME_DELIVERY", prefs.getString("delivery_mode", ""));
+    }
+
+    /** The drawer's store locator lists the site's stores; a store opens its detail page. */
+    @Test
+    public void theStoreLocatorOpensAStoresPage() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnStoreLocator);
+        StoreLocatorActivity stores = follow(home, StoreLocatorActivity.class);
+        OldAppStartTest.settle(1500);
+        assertEquals(3, ((RecyclerView) stores.findViewById(R.id.rView)).getAdapter().getItemCount());
+        View first = row(stores, R.id.rView, 0);
+        tap(first.findViewById(R.id.btnItem));
+        StoreLocatorDetailActivity store = follow(stores, StoreLocatorDetailActivity.class);
+        assertEquals(text(first.findViewById(R.id.txtStoreName)), text(store.findViewById(R.id.txtStoreName)));
+        assertTrue(text(store.findViewById(R.id.txtStoreName)).endsWith("Store"));
     }
 
     /** A category banner with an external link opens it in the in-app web page. */

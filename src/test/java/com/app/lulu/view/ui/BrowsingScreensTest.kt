@@ -144,14 +144,16 @@ class BrowsingScreensTest {
         assertTrue(products.isNotEmpty() && products.all { server.state.products[it.code]?.name == it.productTitle })
     }
 
+    /** The seller's page shows its share of good ratings and the date it registered. */
     @Test
     fun soldByOpensTheSellerShopPage() {
+        server.state.evaluations["c-rated"] = JsonObject(mapOf("shop" to JsonPrimitive("sonix-store"), "grade" to JsonPrimitive(5)))
         val main = start()
         val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100012", "offerCode" to ""))
         waitUntil { main.shows("Wireless Earbuds") }
         tap(details.requireView().binding<FragmentProductDetailsBinding>().txtSoldByValue)
         main.awaitScreen(R.id.sellerDetailsFragment)
-        waitUntil { main.shows("Sonix Store") }
+        waitUntil { main.shows("Sonix Store") && main.shows("100.0%") && main.shows("01 Mar 2023") }
     }
 
     @Test
@@ -190,20 +192,24 @@ class BrowsingScreensTest {
         waitUntil { list.names() == listOf("Cheddar Cheese 200g", "Greek Yogurt 500g", "Fresh Milk 1L") }
     }
 
+    /** Two brands picked in the filter list the products of either; the express switch then keeps the express ones. */
     @Test
-    fun brandFilterRequeriesTheList() {
+    fun brandFilterAndExpressSwitchRequeryTheList() {
         val main = start()
-        val list = main.listOf("Dairy")
+        val list = main.listOf("Beverages")
         waitUntil { list.names().size == 3 }
         tap(list.bar("mboundView5"))
         val filter = main.awaitScreen(R.id.filterFragment)
         waitUntil { main.shows("Brand") }
         click(filter.requireView(), "Brand")
-        waitUntil { main.shows("Alpine") }
-        click(filter.requireView(), "Alpine")
+        waitUntil { main.shows("Tropico") }
+        click(filter.requireView(), "Sunny")
+        click(filter.requireView(), "Tropico")
         tap(filter.requireView().binding<FragmentFilterBinding>().btnProceed)
         val again = main.awaitScreen(R.id.productListFragment)
-        waitUntil { again.names() == listOf("Cheddar Cheese 200g") }
+        waitUntil { again.names() == listOf("Orange Juice 1L", "Mango Nectar 1L") }
+        tap(again.requireView().binding<FragmentProductListBinding>().switchExpress)
+        waitUntil { again.names() == listOf("Orange Juice 1L") }
     }
 
     @Test
@@ -252,12 +258,14 @@ class BrowsingScreensTest {
         waitUntil { b.viewModel!!.cartProduct?.countInCart == 0 }
     }
 
+    /** A fashion product's page offers its size chart. */
     @Test
     fun detailsOpensItsGallerySizeChartAndSpecifications() {
         val main = start()
-        main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
-        waitUntil { main.shows("Basmati Rice 5kg") }
+        main.open(R.id.detailsFragment, bundleOf("productId" to "100016", "offerCode" to ""))
+        waitUntil { main.shows("Cotton T-Shirt") }
         fun page() = main.screen.requireView().binding<FragmentProductDetailsBinding>()
+        waitUntil { page().tvSizeChart.visibility == View.VISIBLE }
         val pager = page().vpProductImages.getChildAt(0) as RecyclerView
         waitUntil { pager.findViewHolderForAdapterPosition(0) != null }
         tap((pager.findViewHolderForAdapterPosition(0) as com.app.lulu.view.ui.product_details.adapters.ProductImageAdapter.ViewHolder).binding.imageView10)
@@ -379,7 +387,7 @@ class BrowsingScreensTest {
         assertTrue(main.isFinishing)
     }
 
-    /** The stand-in's country list says the app is off for the UAE site: on the next start home gives way to the app-disabled screen, whose button opens the web shop. */
+    /** The stand-in's country list says the app is off for the UAE site: on the next start home gives way to the app-disabled screen, whose button opens the country's web shop. */
     @Test
     fun aDisabledCountryShowsTheAppDisabledScreenWhichOpensTheWebsite() {
         val uae = server.state.countries[0]
@@ -393,7 +401,7 @@ class BrowsingScreensTest {
             val screen = main.awaitScreen(R.id.appDisabledFragment)
             tap(screen.requireView().binding<FragmentAppDisabledBinding>().btnVisitOurWebsite)
             val web = shadowOf(main).nextStartedActivity
-            assertEquals(listOf(android.content.Intent.ACTION_VIEW, "https://www.store-site.example/"), listOf(web.action, web.dataString))
+            assertEquals(listOf(android.content.Intent.ACTION_VIEW, "https://www.store-ae.com"), listOf(web.action, web.dataString))
         } finally {
             server.state.countries[0] = uae
         }

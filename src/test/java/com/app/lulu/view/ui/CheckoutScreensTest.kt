@@ -64,6 +64,7 @@ import android.content.DialogInterface
 import backend.Entry
 import backend.Order
 import backend.Totals
+import backend.SavedCard
 import org.robolectric.shadows.ShadowDialog
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.listeners.CustomClickListener
@@ -457,14 +458,15 @@ class CheckoutScreensTest {
         savedAddress()
         st.user(uid).apply {
             paymentProfiles.clear()
-            paymentProfiles["c1"] = "411111******1111" to addresses[0].id
-            paymentProfiles["c2"] = "555555******4444" to addresses[0].id
+            paymentProfiles["c1"] = SavedCard("411111******1111", addresses[0].id, "12", "2030")
+            paymentProfiles["c2"] = SavedCard("555555******4444", addresses[0].id, "03", "2029")
             defaultProfile = "c1"
         }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
         shown(R.id.accountFragment).binding<FragmentAccountBinding>().txtPaymentProfile.tap()
         val cards = shown(R.id.paymentProfileTapPayFragment).binding<FragmentPaymentProfileTapPayBinding>()
         await { cards.rvPaymentProfile.adapter?.itemCount == 2 }
+        assertEquals("Expires in 12-2030", (cards.rvPaymentProfile.holder(0) as PaymentProfileAdapter.ViewHolder).binding.tvCardExpiryDate.text.toString())
         (cards.rvPaymentProfile.holder(1) as PaymentProfileAdapter.ViewHolder).binding.cbSetAsDefaultSelector.tap()
         await { st.user(uid).defaultProfile == "c2" && snackbar() == main.getString(R.string.default_payment_has_been_updated) }
         cards.btnAddPaymentProfile.tap()

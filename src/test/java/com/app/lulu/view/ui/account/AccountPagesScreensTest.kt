@@ -20,6 +20,7 @@ import com.app.lulu.databinding.FragmentAddressOtpBinding
 import com.app.lulu.databinding.FragmentMySavedAddressBinding
 import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
 import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
+import com.app.lulu.view.ui.account.location.nopermissions.DeliveryCitiesAdapter
 import backend.s
 import com.app.lulu.databinding.FragmentDeliveryModeBinding
 import com.app.lulu.databinding.FragmentEReceiptBinding
@@ -123,8 +124,13 @@ class AccountPagesScreensTest {
         waitUntil { list.findViewHolderForAdapterPosition(qatar) != null }
         tap(list.findViewHolderForAdapterPosition(qatar)!!.itemView)
 
-        main.reached(R.id.deliveryModeFragment)
+        val again = main.reached(R.id.deliveryModeFragment)
         assertEquals("lulu-qa", AppDriver.prefs.tempSelectedSiteId)
+        // the delivery screens now list Qatar's own cities
+        waitUntil { again.childFragmentManager.fragments.any { it is NoPermissionDeliveryModeFragment && it.view != null } }
+        val page = again.childFragmentManager.fragments.first { it is NoPermissionDeliveryModeFragment }.binding<FragmentNoPermissionDeliveryModeBinding>()
+        tap(page.cslSelectCity)
+        waitUntil { (page.rvCities.adapter as? DeliveryCitiesAdapter)?.currentList?.map { it.name } == listOf("Doha") }
     }
 
     @Test
@@ -199,7 +205,7 @@ class AccountPagesScreensTest {
         tap(main.accountTab().txtOurStores)
 
         val list = main.reached(R.id.storeLocatorFragment).binding<FragmentStoreLocatorBinding>().recyclerView
-        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.stores.count { it.s("site") == null } }
+        waitUntil { (list.adapter?.itemCount ?: 0) == server.state.stores.count { server.state.storeCountry(it) == "AE" } }
         // the device is in Abu Dhabi (StandInMap.HERE): its store comes first
         assertEquals("Khalidiya Store", (list.adapter as StoreLocatorAdapter).currentList[0].name)
     }

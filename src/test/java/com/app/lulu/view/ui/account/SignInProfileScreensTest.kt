@@ -110,6 +110,8 @@ class SignInProfileScreensTest {
         type(otp.otpView, server.otpFor("971501234567")!!)
         tap(otp.btnSubmit)
         waitUntil { AppDriver.prefs.isUserLoggedIn && AppDriver.prefs.userId == "new.person@example.com" }
+        // with no delivery location chosen yet, the user picks one next
+        main.reached(R.id.deliveryModeFragment)
         val user = st.users["new.person@example.com"]!!
         assertEquals("Strong-pass1", user.password)
         assertEquals("Person", user.lastName)
@@ -137,6 +139,7 @@ class SignInProfileScreensTest {
         tap(otp.btnSubmit)
         waitUntil { AppDriver.prefs.isUserLoggedIn && AppDriver.prefs.userId == "test.user@example.com" }
         assertTrue(st.session(AppDriver.prefs.userToken) == "test.user@example.com")
+        main.reached(R.id.deliveryModeFragment)
     }
 
     @Test
@@ -270,7 +273,8 @@ class SignInProfileScreensTest {
         tap(form.btnContinue)
 
         waitUntil { AppDriver.prefs.isUserLoggedIn && AppDriver.prefs.userId == "mail.person@example.com" }
-        // signed in, the app saves the profile and makes the user's cart; with no delivery mode chosen yet it goes no further
+        // signed in, the app saves the profile and makes the user's cart, then asks for the delivery location
+        main.reached(R.id.deliveryModeFragment)
         waitUntil { AppDriver.prefs.userDetails != null && st.carts.values.any { it.owner == "mail.person@example.com" } }
         assertEquals("Strong-pass1", st.users["mail.person@example.com"]!!.password)
     }

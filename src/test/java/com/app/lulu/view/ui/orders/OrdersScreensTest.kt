@@ -40,6 +40,9 @@ import backend.o
 import backend.s
 import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.holder
+import com.app.lulu.view.ui.orders.substitute.SubstituteAdapter
+import com.app.lulu.view.ui.orders.substitute.SubstituteSingleAdapter
 import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
@@ -314,9 +317,11 @@ class OrdersScreensTest {
         AppDriver.idle(100)
     }
 
+    /** Cancelling one item of the order takes its price off the order's total. */
     @Test
     fun cancelOrderSubmitsTheItemWithItsReason() {
         val (main, details, code) = details(0, R.id.rvOpenMyOrders, "100001" to 2, "100008" to 1)
+        val total = st.orders[code]!!.totals.total
         main.click(details.tvCancelOrder)
         val cancel = main.at(R.id.cancelOrderFragment).binding<FragmentCancelOrderBinding>()
         // The list shows once the reasons are in (a row drawn before would have none).
@@ -331,7 +336,9 @@ class OrdersScreensTest {
         main.click(confirm.materialButton)
         waitUntil { st.orders[code]!!.cancelled.isNotEmpty() }
         assertEquals(mapOf(1 to 1), st.orders[code]!!.cancelled)
-        main.at(R.id.myOrdersFragment)
+        val list = tabList(main.at(R.id.myOrdersFragment), 0, R.id.rvOpenMyOrders)
+        waitUntil { DataBindingUtil.getBinding<ItemMyOrdersOpenBinding>(list.row(0))!!.totalAmount.text.toString() ==
+            String.format(java.util.Locale.US, "AED %.2f", total - 42.0) }
     }
 
     @Test
@@ -368,15 +375,28 @@ class OrdersScreensTest {
         assertEquals(1, b.rvProducts.adapter!!.itemCount)
     }
 
+    /**
+     * The store ran out of an ordered product before picking: the line gets a product of its kind as substitute, on the
+     * page the substitute push opens, where the customer approves it.
+     */
     @Test
-    fun substituteApprovalPageShowsThatNoSubstitutesAwait() {
+    fun substituteOfALineThatRanOutIsApproved() {
         val code = placeOrder("100008" to 1)
-        val main = AppDriver.main()
-        signIn(main)
-        val b = AppDriver.run { main.open(R.id.substituteProductsFragment, bundleOf("orderId" to code)) }
-            .binding<FragmentSubstituteProductsBinding>()
-        waitUntil { b.clNodata.visibility == View.VISIBLE }
-        assertEquals(0, b.rvSubstitute.adapter?.itemCount ?: 0)
+        val rice = st.product("100008")
+        val stock = rice.stock
+        rice.stock = 0
+        try {
+            val main = AppDriver.main()
+            signIn(main)
+            val b = AppDriver.run { main.open(R.id.substituteProductsFragment, bundleOf("orderId" to code)) }
+                .binding<FragmentSubstituteProductsBinding>()
+            fun offer() = ((b.rvSubstitute.holder(0) as SubstituteAdapter.ViewHolder).binding.rvList.holder(0) as SubstituteSingleAdapter.ViewHolder).binding
+            assertEquals("Sella Rice 2kg", offer().tvProductName.text.toString())
+            main.click(offer().btnAccept)
+            waitUntil { st.orders[code]!!.substituteAnswers[0]?.second == true && offer().btnAccepted.text.toString() == "Accepted" }
+        } finally {
+            rice.stock = stock
+        }
     }
 
     @Test
