@@ -288,9 +288,9 @@ class BrowsingScreensTest {
             tap(main.screen.requireView().binding<FragmentProductDetailsBinding>().viewAllDetailsClick)
             return main.awaitScreen(R.id.specificationFragment).requireView().binding<FragmentSpecificationsAllBinding>()
         }
-        val minisite = specifications("100017").webView
+        val minisite = specifications("100019").webView
         waitUntil { shadowOf(minisite).lastLoadData?.data?.contains("Nova Tablet T10") == true }
-        val list = specifications("100018")
+        val list = specifications("100020")
         waitUntil { list.SpecificationList.childCount == 2 }
         assertTrue(main.shows("Nova") && shadowOf(list.webView).lastLoadData == null)
     }
