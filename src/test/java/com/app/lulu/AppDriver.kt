@@ -128,24 +128,58 @@ object AppDriver {
     fun RecyclerView.row(position: Int): View = holder(position).itemView
 
     /**
-     * Taps [view] at a person's pace: CustomClickListener takes one tap per 750 ms of wall-clock
-     * time across all views, which a person never meets but a test's taps do.
+     * Taps [view] at a person's pace: CustomClickListener takes one tap per 750 ms of the app's clock
+     * (which starts at 100 ms) across all views, which a person never meets but a test's taps do.
      */
     fun tap(view: View) {
-        ReflectionHelpers.setStaticField(CustomClickListener::class.java, "previousClickTimeMillis", 0L)
+        ReflectionHelpers.setStaticField(CustomClickListener::class.java, "previousClickTimeMillis", Long.MIN_VALUE / 2)
         view.performClick()
         idle()
     }
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Runs the main looper (the server calls run on OkHttp's threads) until [done] holds; a loaded CI machine may take many seconds. */
+    /**
+     * Runs the main looper (the server calls run on OkHttp's threads) until [done] holds, for up to a minute of wall-clock
+     * time (a loaded 2-core machine may take many seconds). The app's clock moves with the wall clock, by at most 50 ms a
+     * round and never ahead of it, so the app's own timers (a screen rebuilt after minutes, a snackbar's seconds) run out
+     * no sooner than a person would see them.
+     */
+    @JvmStatic
     fun waitUntil(done: () -> Boolean) {
-        repeat(1000) {
-            idle(50)
+        val start = System.nanoTime()
+        var moved = 0L
+        while (true) {
+            val wall = (System.nanoTime() - start) / 1_000_000
+            val step = minOf(50, wall - moved)
+            idle(step)
+            moved += step
             if (done()) return
-            Thread.sleep(25)
+            if (wall > 60_000) throw AssertionError("timed out")
+            Thread.sleep(10)
         }
-        throw AssertionError("timed out")
+    }
+
+    /**
+     * Waits as [waitUntil] does until [done] holds and the screen has settled as a person sees it: no server call on its
+     * way and nothing left for the main looper to do, both for a moment (an answer passes from OkHttp's thread through
+     * others to the main looper). OkHttp names the thread that runs a call after the call's URL.
+     */
+    @JvmStatic @JvmOverloads
+    fun settled(done: () -> Boolean = { true }) {
+        var quietSince = 0L
+        waitUntil {
+            val now = System.nanoTime()
+            if (!done() || calling() || !shadowOf(Looper.getMainLooper()).isIdle) quietSince = 0L
+            else if (quietSince == 0L) quietSince = now
+            quietSince != 0L && now - quietSince > 200_000_000
+        }
+    }
+
+    private fun calling(): Boolean {
+        var group = Thread.currentThread().threadGroup
+        while (group.parent != null) group = group.parent
+        val threads = arrayOfNulls<Thread>(group.activeCount() + 16)
+        return threads.take(group.enumerate(threads)).any { it!!.name.startsWith("OkHttp http") }
     }
 }

@@ -2,7 +2,7 @@ package com.app.lulu
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,19 +59,11 @@ class CurrentAppStartTest {
 
     /** Waits (main looper and background calls to the server) until [from] starts [next], and starts it. */
     private fun <T : Activity> follow(from: Activity, next: Class<T>): T {
-        repeat(200) {
-            idle()
-            val intent = shadowOf(from).nextStartedActivity
-            if (intent != null) {
-                assertEquals(next.name, intent.component?.className)
-                return Robolectric.buildActivity(next, intent).setup().get()
-            }
-            Thread.sleep(50)
-        }
-        throw AssertionError("${from.javaClass.simpleName} did not start ${next.simpleName}")
+        var intent: Intent? = null
+        AppDriver.waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(next.name, intent!!.component?.className)
+        return Robolectric.buildActivity(next, intent).setup().get()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun OnBoardingActivity.viewModel() =
         androidx.lifecycle.ViewModelProvider(this)[com.app.lulu.view.ui.onboarding.OnBoardingViewModel::class.java]

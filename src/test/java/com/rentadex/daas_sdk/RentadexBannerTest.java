@@ -1,14 +1,13 @@
 package com.rentadex.daas_sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.webkit.WebView;
 
+import com.app.lulu.AppDriver;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.rentadex.daas_sdk.core.RentadexBanner;
 import com.rentadex.daas_sdk.model.DataPoint;
@@ -23,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -72,24 +69,16 @@ public class RentadexBannerTest {
         banner.loadBanner();
 
         // the offer request goes out from a coroutine on the main looper, so the looper runs while waiting
-        RecordedRequest request = null;
-        for (int i = 0; i < 200 && request == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            request = server.takeRequest(50, TimeUnit.MILLISECONDS);
-        }
-        assertNotNull(request);
+        AppDriver.waitUntil(() -> server.getRequestCount() > 0);
+        RecordedRequest request = server.takeRequest();
         assertEquals("POST", request.getMethod());
         assertEquals("/merchant-offers", request.getPath());
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("\"mid\":\"merchant-1\"") && body.contains("\"did\":\"ad-id-1\""));
 
-        WebView webView = null;
-        for (int i = 0; i < 100 && webView == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (view.getChildCount() > 0) webView = (WebView) view.getChildAt(0);
-            else Thread.sleep(50);
-        }
-        assertNotNull("the banner never received the offer", webView);
+        // the banner receives the offer
+        AppDriver.waitUntil(() -> view.getChildCount() > 0);
+        WebView webView = (WebView) view.getChildAt(0);
         assertEquals("<div id=\"offer\">0% instalments</div>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
     }
 }

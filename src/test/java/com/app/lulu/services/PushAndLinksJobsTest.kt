@@ -5,13 +5,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.util.Base64
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.application.BaseApp
 import com.app.lulu.data.models.notification.NotificationModel
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -112,7 +111,7 @@ class PushAndLinksJobsTest {
         var next: Intent? = null
         waitUntil { next = shadowOf(splash).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        idleFor(100)
+        AppDriver.idle(100)
         assertEquals(R.id.detailsFragment, main.navController().currentDestination?.id)
     }
 
@@ -184,16 +183,4 @@ class PushAndLinksJobsTest {
         (supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
 
     private fun message(vararg data: Pair<String, String>) = RemoteMessage.Builder("app@fcm").setData(mapOf(*data)).build()
-
-    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Runs the main looper (and waits for background work) until [done]. */
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            idleFor(100)
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 }

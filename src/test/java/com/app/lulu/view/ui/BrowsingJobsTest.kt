@@ -1,12 +1,12 @@
 package com.app.lulu.view.ui
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.application.BaseApp
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.home.HomeModels
@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Browsing against the backend stand-in: home feed, category tree, search suggestions and a
@@ -63,21 +62,11 @@ class BrowsingJobsTest {
 
     private fun call(on: Any, method: String) = on.javaClass.getMethod(method).apply { isAccessible = true }.invoke(on)
 
-    /** Runs the main looper until [done] holds (the calls themselves run on OkHttp's threads). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun homeFeedShowsTheCmsPageProductsFromTheCatalog() {
         val vm = viewModel<HomeViewModel>()
         vm.getHomeDataApi(forceRefresh = true)
-        await { vm.homeList.value.isNotEmpty() }
+        waitUntil { vm.homeList.value.isNotEmpty() }
         val products = vm.homeList.value.filterIsInstance<HomeModels.HomeProduct>().flatMap { it.products.orEmpty() }
         assertTrue(products.isNotEmpty())
         assertTrue(products.all { server.state.products.containsKey(it.code) })
@@ -87,7 +76,7 @@ class BrowsingJobsTest {
     fun categoriesTreeHoldsTheTopCategoriesWithTheirChildren() {
         val vm = viewModel<CategoriesViewModel>()
         vm.fetchCategories().observeForever {}
-        await { !vm.categoriesList.value.isNullOrEmpty() }
+        waitUntil { !vm.categoriesList.value.isNullOrEmpty() }
         val grocery = vm.categoriesList.value!!.first { it.code == "grocery" }
         assertTrue(grocery.firstSubCategories!!.isNotEmpty())
     }
@@ -96,7 +85,7 @@ class BrowsingJobsTest {
     fun searchSuggestsTermsAndProductsForWhatIsTyped() {
         val vm = viewModel<SearchViewModel>()
         vm.fetchResults("rice")
-        await { vm.searchResults.value?.status == BaseResult.Status.SUCCESS }
+        waitUntil { vm.searchResults.value?.status == BaseResult.Status.SUCCESS }
         val shown = vm.searchResults.value!!.data!!.map { it.toString() }
         assertTrue(shown.any { it.contains("basmati rice 5kg") })
         assertTrue(shown.any { it.contains("100008") })
@@ -107,7 +96,7 @@ class BrowsingJobsTest {
         val vm = viewModel<DetailsViewModel>("productId" to "100008")
         vm.productDetails.observeForever {}
         vm.getProductDetails("100008")
-        await { vm.productDetails.value != null }
+        waitUntil { vm.productDetails.value != null }
         assertEquals("Basmati Rice 5kg", vm.productDetails.value!!.name)
         assertTrue(vm.productDetails.value!!.price!!.contains("42"))
     }

@@ -20,7 +20,8 @@ import com.app.lulu.AppDriver.holder
 import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
-import com.app.lulu.AppDriver.screen
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.settled
 import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
@@ -66,7 +67,6 @@ import backend.Order
 import backend.Totals
 import org.robolectric.shadows.ShadowDialog
 import com.app.lulu.view.ui.main.MainActivity
-import com.app.lulu.view.listeners.CustomClickListener
 import com.app.lulu.view.ui.account.slots.DeliveryDatesAdapter
 import com.app.lulu.view.ui.account.slots.DeliverySlotsAdapter
 import com.app.lulu.view.ui.main.MainViewModel
@@ -99,9 +99,6 @@ class CheckoutScreensTest {
 
     @Before
     fun start() {
-        // The app's click listener drops a click within 750 ms of the last one (one static time for
-        // all views); the clock starts anew with each test.
-        CustomClickListener::class.java.getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         st.carts.clear()
         st.orders.clear()
         st.user(uid).addresses.clear()
@@ -110,20 +107,10 @@ class CheckoutScreensTest {
         main.signIn()
         // Signed in, the app still makes the user's cart (replacing the local rows) before it
         // leaves the sign-in screen; a person shops after that.
-        await { main.navController.currentDestination?.id != R.id.signInFragment }
+        waitUntil { main.navController.currentDestination?.id != R.id.signInFragment }
     }
 
-    /** A person's tap: a moment after the last one, so the app's click listener takes it. */
-    private fun View.tap() {
-        AppDriver.idle(800)
-        AppDriver.tap(this)
-    }
-
-    /** Waits as AppDriver.waitUntil does, four times as long (each screen here makes several server calls). */
-    private fun await(done: () -> Boolean) {
-        repeat(3) { try { return waitUntil(done) } catch (_: AssertionError) {} }
-        waitUntil(done)
-    }
+    private fun View.tap() = AppDriver.tap(this)
 
     private fun userCart() = st.carts.values.last { it.owner == uid && !it.saved }
 
@@ -137,7 +124,7 @@ class CheckoutScreensTest {
         val before = if (badge.isVisible) badge.number else 0
         ViewModelProvider(main)[MainViewModel::class.java]
             .addProductToCart(code, null, "$qty", p.name, "AED ${p.price}", null, p.ean, mtoMessage = null)
-        await { badge.isVisible && badge.number == before + 1 }
+        waitUntil { badge.isVisible && badge.number == before + 1 }
     }
 
     private fun openCartTab(): Fragment {
@@ -145,10 +132,7 @@ class CheckoutScreensTest {
         return shown(R.id.cartFragment)
     }
 
-    private fun shown(destination: Int): Fragment {
-        await { main.navController.currentDestination?.id == destination && main.screen.view != null }
-        return main.screen
-    }
+    private fun shown(destination: Int) = main.reached(destination)
 
     private fun View.views(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() } ?: emptySequence())
 
@@ -156,7 +140,7 @@ class CheckoutScreensTest {
 
     private fun cartScreen(): FragmentCartBinding {
         val b = openCartTab().binding<FragmentCartBinding>()
-        await { (b.rvGroupedItems.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (b.rvGroupedItems.adapter?.itemCount ?: 0) > 0 }
         return b
     }
 
@@ -164,16 +148,16 @@ class CheckoutScreensTest {
     private fun reserveSlotFromTheCart() {
         cartScreen().btnPlaceOrder.tap()
         val slots = shown(R.id.deliverySlotsFragment).binding<FragmentDeliverySlotsBinding>()
-        await { (slots.recyclerviewSlots.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (slots.recyclerviewSlots.adapter?.itemCount ?: 0) > 0 }
         (slots.recyclerviewSlots.holder(0) as DeliveryDatesAdapter.ViewHolder).binding.cslRoot.tap()
-        await { (slots.rvSlots.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (slots.rvSlots.adapter?.itemCount ?: 0) > 0 }
         (slots.rvSlots.holder(0) as DeliverySlotsAdapter.ViewHolder).binding.viewClick.tap()
         // The list marks the chosen slot once its diff (worked out off the main thread) lands.
-        await { (slots.rvSlots.adapter as DeliverySlotsAdapter).currentList.any { it?.slotSelected == true } }
+        waitUntil { (slots.rvSlots.adapter as DeliverySlotsAdapter).currentList.any { it?.slotSelected == true } }
         slots.btnSlotSave.tap()
-        await { userCart().slot != null }
+        waitUntil { userCart().slot != null }
         val cart = shown(R.id.cartFragment).binding<FragmentCartBinding>()
-        await { cart.viewModel?.isDeliverySlotSelected() == true }
+        waitUntil { cart.viewModel?.isDeliverySlotSelected() == true }
     }
 
     @Test
@@ -195,41 +179,42 @@ class CheckoutScreensTest {
         reserveSlotFromTheCart()
         cartScreen().btnPlaceOrder.tap()
         val order = shown(R.id.completeOrderFragment).binding<FragmentCompleteOrderBinding>()
-        await { order.viewModel!!.shippingAddressModel.value != null && order.viewModel!!.cartModel != null }
+        waitUntil { order.viewModel!!.shippingAddressModel.value != null && order.viewModel!!.cartModel != null }
         order.btnCheckOut.tap()
-        // A person picks a method once the order summary is drawn and the loading cover is gone.
-        return shown(R.id.paymentFragment).binding<FragmentPaymentBinding>().also { pay -> await { pay.subTotalAmount.text.isNotEmpty() && !pay.clLoadingUi.isShown } }
+        // A person picks a method once the screen has settled: the order summary drawn, the loading cover gone and no
+        // answer on its way (a cart answer still in flight would redraw the summary as the server had it before).
+        return shown(R.id.paymentFragment).binding<FragmentPaymentBinding>().also { pay -> settled { pay.subTotalAmount.text.isNotEmpty() && !pay.clLoadingUi.isShown } }
     }
 
     @Test
     fun cashOnDeliveryOrderFromTheCartIsPlacedAndConfirmed() {
         val pay = paymentScreen()
-        await { pay.codRadio.isShown }
+        waitUntil { pay.codRadio.isShown }
         pay.codRadio.tap()
-        await { userCart().cod && pay.txtCodFee.isShown }
+        waitUntil { userCart().cod && pay.txtCodFee.isShown }
         pay.checkOut.tap()
         val confirmation = shown(R.id.orderConfirmationFragment).binding<FragmentOrderConfirmationBinding>()
         val placed = st.orders.values.single()
         assertEquals("CASH_ON_DELIVERY", placed.paymentMode)
         assertEquals(5.0, placed.totals.codFee, 0.0)
         // The confirmation's products open the order's details.
-        await { confirmation.layoutProducts.isShown }
+        waitUntil { confirmation.layoutProducts.isShown }
         confirmation.layoutProducts.tap()
         val details = shown(R.id.orderDetailsFragment).binding<FragmentOrderDetailsBinding>()
-        await { details.orderId.text.contains(placed.code) }
+        waitUntil { details.orderId.text.contains(placed.code) }
     }
 
     /** The e-wallet chosen on the payment screen: the wallet declines, its screen says so and no order is placed. */
     @Test
     fun eWalletPaymentDeclinedIsShownOnTheWalletScreen() {
         val pay = paymentScreen()
-        await { pay.ewallet.isShown }
+        waitUntil { pay.ewallet.isShown }
         pay.ewallet.tap()
         pay.checkOut.tap()
         val wallet = shown(R.id.ewalletFragment).binding<FragmentEwalletBinding>()
         wallet.phone.setText("971501234567")
         wallet.btnContinue.tap()
-        await { main.window.decorView.views().any { it.id == R.id.snackbarText && it.isShown } }
+        waitUntil { main.window.decorView.views().any { it.id == R.id.snackbarText && it.isShown } }
         assertEquals(R.id.ewalletFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
@@ -241,7 +226,7 @@ class CheckoutScreensTest {
     private fun checkOutWith(vararg methods: String, method: (FragmentPaymentBinding) -> View): FragmentPaymentBinding {
         st.moreProviders += methods
         val pay = paymentScreen()
-        await { method(pay).isShown }
+        waitUntil { method(pay).isShown }
         method(pay).tap()
         pay.checkOut.tap()
         return pay
@@ -264,7 +249,7 @@ class CheckoutScreensTest {
         assertTrue(args.cyberSourcePost!!.contains("card_number=4111111111111111"))
         assertTrue(args.cyberSourcePost!!.contains("reference_number=${userCart().code}"))
         val web = screen.binding<FragmentCyberSourceWebViewBinding>().webView
-        await { shadowOf(web).lastLoadedUrl?.contains("token2session") == true }
+        waitUntil { shadowOf(web).lastLoadedUrl?.contains("token2session") == true }
         // The session page starting posts the form; the gateway answers with its error page.
         shadowOf(web).webViewClient.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
         shadowOf(web).webViewClient.onPageStarted(web, args.postUrl, null)
@@ -280,7 +265,7 @@ class CheckoutScreensTest {
         val payIt = shown(R.id.payItFragment).binding<FragmentPayitBinding>()
         payIt.phone.setText("501234567")
         payIt.btnSendOtp.tap()
-        await { payIt.viewModel!!.authorisePayItApp.value?.status == BaseResult.Status.ERROR }
+        waitUntil { payIt.viewModel!!.authorisePayItApp.value?.status == BaseResult.Status.ERROR }
         // The OTP step (which hides the send button) never opens.
         assertTrue(payIt.btnSendOtp.isShown)
         assertTrue(st.orders.isEmpty())
@@ -293,7 +278,7 @@ class CheckoutScreensTest {
         val mocd = shown(R.id.MOCDFragment).binding<FragmentMOCDBinding>()
         mocd.etEmiratesId.setText("784198712345671")
         mocd.btnVerify.tap()
-        await { snackbar() != null }
+        waitUntil { snackbar() != null }
         assertEquals(R.id.MOCDFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
@@ -302,12 +287,12 @@ class CheckoutScreensTest {
     @Test
     fun tamaraAndTabbyDeclinedOnThePaymentScreen() {
         val pay = checkOutWith("TAMARA", "TABBY") { it.tamara }
-        await { snackbar() != null }
+        waitUntil { snackbar() != null }
         AppDriver.idle(4000)
-        await { snackbar() == null && pay.checkOut.isEnabled }
+        waitUntil { snackbar() == null && pay.checkOut.isEnabled }
         pay.tabby.tap()
         pay.checkOut.tap()
-        await { snackbar() != null }
+        waitUntil { snackbar() != null }
         assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
@@ -316,7 +301,7 @@ class CheckoutScreensTest {
     @Test
     fun tapPaySessionFailureIsShownOnThePaymentScreen() {
         val pay = checkOutWith("TAPPAY") { it.tapPay }
-        await { snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
+        waitUntil { snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
         assertTrue(pay.checkOut.isEnabled)
         assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
@@ -329,9 +314,9 @@ class CheckoutScreensTest {
         val offers = shown(R.id.paymentOffersFragment).binding<FragmentPaymentOffersBinding>()
         offers.phone.setText("411111")
         offers.validate.tap()
-        await { !offers.progressIndicator.isShown }
+        waitUntil { !offers.progressIndicator.isShown }
         offers.pay.tap()
-        await { snackbar() == main.getString(R.string.card_invalid) }
+        waitUntil { snackbar() == main.getString(R.string.card_invalid) }
         assertEquals(R.id.paymentOffersFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
@@ -355,14 +340,14 @@ class CheckoutScreensTest {
 
     /** Payment screen → gift card → saved cards → the card at [row] → redeem [amount] of it. */
     private fun redeemSavedGiftCard(pay: FragmentPaymentBinding, row: Int, amount: String) {
-        await { pay.GiftCardRadio.isShown }
+        settled { pay.GiftCardRadio.isShown && !pay.clLoadingUi.isShown }
         pay.GiftCardRadio.tap()
         pay.savedGiftCardButton.tap()
         val list = shown(R.id.savedGiftCardListFragment).binding<FragmentSavedGiftCardListBinding>()
-        await { list.rvMyGiftCard.adapter?.itemCount == 2 }
+        waitUntil { list.rvMyGiftCard.adapter?.itemCount == 2 }
         (list.rvMyGiftCard.holder(row) as SavedGiftCardListAdapter.ViewHolder).binding.layoutRoot.tap()
         val card = shown(R.id.savedGiftCardDetailsFragment).binding<FragmentSavedGiftCardDetailsBinding>()
-        await { card.cvCheckout.isShown }
+        waitUntil { card.cvCheckout.isShown }
         card.etAmount.setText(amount)
         card.btnRedeem.tap()
     }
@@ -380,9 +365,9 @@ class CheckoutScreensTest {
         val saved = st.carts.values.single { it.saved }
         assertEquals("Weekly", saved.name)
         assertEquals("100008", saved.entries.single().product.code)
-        await { userCart().entries.isEmpty() && userCart() !== saved }
+        waitUntil { userCart().entries.isEmpty() && userCart() !== saved }
         // The cart tab offers it once the saved carts arrive.
-        await { shown(R.id.cartFragment).binding<FragmentCartBinding>().layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" }
+        waitUntil { shown(R.id.cartFragment).binding<FragmentCartBinding>().layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" }
     }
 
     /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them and removes them. */
@@ -391,13 +376,13 @@ class CheckoutScreensTest {
         add("100008")
         add("100004")
         val cart = cartScreen()
-        await { cart.layoutUndeliverable.root.isShown }
+        waitUntil { cart.layoutUndeliverable.root.isShown }
         cart.layoutUndeliverable.root.tap()
         val screen = shown(R.id.undeliverableFragment).binding<FragmentUndeliverableBinding>()
-        await { screen.rvUndeliverableItems.adapter?.itemCount == 1 }
+        waitUntil { screen.rvUndeliverableItems.adapter?.itemCount == 1 }
         screen.btnRemoveAll.tap()
         val back = cartScreen()
-        await { back.viewModel!!.getCartResponse.value?.status == BaseResult.Status.SUCCESS }
+        waitUntil { back.viewModel!!.getCartResponse.value?.status == BaseResult.Status.SUCCESS }
         assertEquals(listOf("100008"), userCart().entries.map { it.product.code })
         assertTrue(!back.layoutUndeliverable.root.isShown)
     }
@@ -416,18 +401,18 @@ class CheckoutScreensTest {
         couponScreen().apply {
             root.views().filterIsInstance<EditText>().first().setText("SAVE10")
             btnApplyCoupon.tap()
-            await { rvAppliedCoupons.adapter?.itemCount == 1 }
+            waitUntil { rvAppliedCoupons.adapter?.itemCount == 1 }
             imgBackArrow.tap()
         }
-        await { cartTotal().endsWith(" 47.80") }
+        waitUntil { cartTotal().endsWith(" 47.80") }
         assertEquals(listOf("SAVE10"), userCart().vouchers)
         couponScreen().apply {
-            await { rvAppliedCoupons.adapter?.itemCount == 1 }
+            waitUntil { rvAppliedCoupons.adapter?.itemCount == 1 }
             rvAppliedCoupons.row(0).findViewById<View>(R.id.img_close).tap()
-            await { rvAppliedCoupons.adapter?.itemCount == 0 }
+            waitUntil { rvAppliedCoupons.adapter?.itemCount == 0 }
             imgBackArrow.tap()
         }
-        await { cartTotal().endsWith(" 52.00") }
+        waitUntil { cartTotal().endsWith(" 52.00") }
         assertTrue(userCart().vouchers.isEmpty())
     }
 
@@ -443,11 +428,11 @@ class CheckoutScreensTest {
         refundedCredit()
         val screen = main.open(R.id.luluCreditsFragment)
         val wallet = screen.binding<FragmentLuluCreditsBinding>()
-        await { wallet.txtAvailableBalance.text.toString() == money(5.25) }
+        waitUntil { wallet.txtAvailableBalance.text.toString() == money(5.25) }
         assertEquals(2, wallet.viewPager.adapter!!.itemCount)
-        await { screen.childFragmentManager.fragments.any { it.javaClass.simpleName == "CreditsFragment" && it.view != null } }
+        waitUntil { screen.childFragmentManager.fragments.any { it.javaClass.simpleName == "CreditsFragment" && it.view != null } }
         val credits = screen.childFragmentManager.fragments.first { it.javaClass.simpleName == "CreditsFragment" }.binding<FragmentLuluCreditsCreditBinding>()
-        await { credits.rvCredits.adapter?.itemCount == 1 }
+        waitUntil { credits.rvCredits.adapter?.itemCount == 1 }
     }
 
     /** Account → saved cards: the user's cards are listed and the second made the default; a new card's Tap session fails to start, so none is added. */
@@ -464,11 +449,11 @@ class CheckoutScreensTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
         shown(R.id.accountFragment).binding<FragmentAccountBinding>().txtPaymentProfile.tap()
         val cards = shown(R.id.paymentProfileTapPayFragment).binding<FragmentPaymentProfileTapPayBinding>()
-        await { cards.rvPaymentProfile.adapter?.itemCount == 2 }
+        waitUntil { cards.rvPaymentProfile.adapter?.itemCount == 2 }
         (cards.rvPaymentProfile.holder(1) as PaymentProfileAdapter.ViewHolder).binding.cbSetAsDefaultSelector.tap()
-        await { st.user(uid).defaultProfile == "c2" && snackbar() == main.getString(R.string.default_payment_has_been_updated) }
+        waitUntil { st.user(uid).defaultProfile == "c2" && snackbar() == main.getString(R.string.default_payment_has_been_updated) }
         cards.btnAddPaymentProfile.tap()
-        await { cards.btnAddPaymentProfile.isEnabled && !cards.linearProgressIndicator.isShown }
+        waitUntil { cards.btnAddPaymentProfile.isEnabled && !cards.linearProgressIndicator.isShown }
         assertEquals(R.id.paymentProfileTapPayFragment, main.navController.currentDestination?.id)
         assertEquals(2, st.user(uid).paymentProfiles.size)
     }
@@ -481,14 +466,14 @@ class CheckoutScreensTest {
         shown(R.id.accountFragment)
         tabs.selectedItemId = R.id.homeFragment
         shown(R.id.homeFragment)
-        await { ViewModelProvider(main)[MainViewModel::class.java].savedCart.isNotEmpty() }
+        waitUntil { ViewModelProvider(main)[MainViewModel::class.java].savedCart.isNotEmpty() }
         val cart = openCartTab().binding<FragmentCartBinding>()
-        await { cart.layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" && cart.layoutSavedCart.root.isShown }
+        waitUntil { cart.layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" && cart.layoutSavedCart.root.isShown }
         cart.layoutSavedCart.layoutProducts.tap()
         val saved = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
-        await { !saved.viewClickBlocker.isShown && !saved.progressIndicator.isShown }
+        waitUntil { !saved.viewClickBlocker.isShown && !saved.progressIndicator.isShown }
         saved.btnMoveToCart.tap()
-        await { userCart().entries.map { it.product.code } == listOf("100008") }
+        waitUntil { userCart().entries.map { it.product.code } == listOf("100008") }
     }
     /** Rice, the Sonix Store's earbuds and a gift card: the cart groups them by who delivers; the shop's basket and the digital delivery open their lists. */
     @Test
@@ -499,23 +484,23 @@ class CheckoutScreensTest {
             "recipientEmail" to JsonPrimitive("friend@example.com"))), false)
         fun group(name: String): View {
             val groups = cartScreen().rvGroupedItems
-            await { groups.adapter?.itemCount == 3 }
+            waitUntil { groups.adapter?.itemCount == 3 }
             return (0 until 3).map { groups.holder(it) as CartGroupedEntriesAdapter.ViewHolder }.single { it.binding.txtDeliveryType.text == name }.itemView
         }
         group("Sonix Store").tap()
         val basket = shown(R.id.groceryBasketFragment).binding<FragmentGroceryBasketBinding>()
-        await { basket.rvGroceryItems.adapter?.itemCount == 1 }
+        waitUntil { basket.rvGroceryItems.adapter?.itemCount == 1 }
         main.onBackPressedDispatcher.onBackPressed()
         group(main.getString(R.string.fragment_cart_digital_delivery)).tap()
         val digital = shown(R.id.digitalDeliveryFragment).binding<FragmentDigitalDeliveryBinding>()
-        await { digital.rvDigitalDelivery.adapter?.itemCount == 1 }
+        waitUntil { digital.rvDigitalDelivery.adapter?.itemCount == 1 }
     }
     /** MPGS: the gateway declines the card form; the page checks the order until it gives up, offers to refresh, and no order is placed. */
     @Test
     fun mpgsCardFormDeclinedEndsInTheRefreshPrompt() {
         checkOutWith { it.mpgs }
         val mpgs = shown(R.id.mpgsFragment).binding<FragmentMpgsBinding>()
-        await { mpgs.refreshText.isShown && mpgs.txtLoading.text.toString() == main.getString(R.string.try_to_refersh) }
+        waitUntil { mpgs.refreshText.isShown && mpgs.txtLoading.text.toString() == main.getString(R.string.try_to_refersh) }
         assertTrue(st.orders.isEmpty())
     }
     /** Bank-card offers: a card whose first six digits have an offer pays on the gateway's page; the session page opens it. */
@@ -524,14 +509,14 @@ class CheckoutScreensTest {
         val offers = shown(R.id.paymentOffersFragment).binding<FragmentPaymentOffersBinding>()
         offers.phone.setText("512345")
         offers.validate.tap()
-        await { !offers.validate.isEnabled && !offers.progressIndicator.isShown }
+        waitUntil { !offers.validate.isEnabled && !offers.progressIndicator.isShown }
         offers.pay.tap()
         val screen = shown(R.id.paymentWebViewFragment)
         val args = PaymentWebViewFragmentArgs.fromBundle(screen.requireArguments())
         val web = screen.binding<FragmentPaymentWebviewBinding>().webView
-        await { shadowOf(web).lastLoadedUrl == args.sessionUrl }
+        waitUntil { shadowOf(web).lastLoadedUrl == args.sessionUrl }
         shadowOf(web).webViewClient.onPageStarted(web, args.sessionUrl, null)
-        await { shadowOf(web).lastLoadedUrl == args.url }
+        waitUntil { shadowOf(web).lastLoadedUrl == args.url }
         return web to args
     }
 
@@ -541,7 +526,7 @@ class CheckoutScreensTest {
         val (web, args) = gatewayPage()
         shadowOf(web).webViewClient.onPageStarted(web, args.url.substringBefore("migsmobile") + "migs/error", null)
         shown(R.id.paymentFragment)
-        await { snackbar() == main.getString(R.string.fragment_payment_payment_error_please_try_again) }
+        waitUntil { snackbar() == main.getString(R.string.fragment_payment_payment_error_please_try_again) }
         assertTrue(st.orders.isEmpty())
     }
 
@@ -560,7 +545,7 @@ class CheckoutScreensTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         shown(R.id.refreshFragment)
-        await { snackbar() == main.getString(R.string.fragment_payment_order_not_found) }
+        waitUntil { snackbar() == main.getString(R.string.fragment_payment_order_not_found) }
         assertTrue(st.orders.isEmpty())
     }
 }

@@ -17,6 +17,7 @@ import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.idle
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
@@ -87,13 +88,6 @@ class ListsScreensTest {
 
     /** The data binding of [view] (the shown screen's by default). */
     private fun <B : ViewDataBinding> bound(view: View = main.screen.requireView()): B = view.binding()
-
-    /** Taps [view] as a person would: the app's click listener drops taps that come within 750 ms (wall clock) of the last one. */
-    private fun tap(view: View) {
-        Thread.sleep(800)
-        idle()
-        view.performClick()
-    }
 
     @Test
     fun aCardNumberEnteredByHandJoinsMyGiftCardsWithItsHistoryAndQr() {

@@ -1,12 +1,11 @@
 package com.app.lulu.view.ui
 
 import android.content.Context
-import android.os.Looper
-import java.time.Duration
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.database.AppDatabase
 import com.app.lulu.data.local.preference.AppPreferences
@@ -33,7 +32,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -90,20 +88,10 @@ class ShoppingListsJobsTest {
         gift = GiftCardsRepository(ApiModule.provideGiftCardApiService(retrofit), prefs, context)
     }
 
-    /** Runs the main looper (and its clock, for the view models' delays) until [done] holds; the calls run on OkHttp's threads. */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun <T> LiveData<BaseResult<T>>.result(): BaseResult<T> {
         var last: BaseResult<T>? = null
         observeForever { last = it }
-        await { last.let { it != null && it.status != BaseResult.Status.LOADING } }
+        waitUntil { last.let { it != null && it.status != BaseResult.Status.LOADING } }
         return last!!
     }
 
@@ -111,12 +99,12 @@ class ShoppingListsJobsTest {
     fun buyingADigitalGiftCardShowsThePageAndDesignsAndPutsTheCardInTheCart() {
         val vm = GiftCardViewModel(gift, prefs)
         vm.getGiftCardContentPage("giftCardContentPageMobile")
-        await { vm.giftCardsList.value.isNotEmpty() }
+        waitUntil { vm.giftCardsList.value.isNotEmpty() }
         vm.getGiftCardDetails("GC001", "occasions")
-        await { vm.giftCardDesignFromRemote.value != null }
+        waitUntil { vm.giftCardDesignFromRemote.value != null }
         val design = vm.giftCardDesignFromRemote.value!!.first()
         assertEquals(listOf("Birthday", "Thank you"), vm.giftCardDesignFromRemote.value!!.map { it.name })
-        await { vm.giftCardAmountFromRemote.value != null }
+        waitUntil { vm.giftCardAmountFromRemote.value != null }
         assertEquals(listOf("50", "100", "250", "500", "1000"), vm.giftCardAmountFromRemote.value!!.map { it.amount })
         assertTrue(vm.checkAmountSelected())
 
@@ -137,14 +125,14 @@ class ShoppingListsJobsTest {
 
         val list = MyGiftCardViewModel(prefs, account)
         list.getMyGiftCards()
-        await { list.myGiftCardModelList.value != null }
+        waitUntil { list.myGiftCardModelList.value != null }
         val card = list.myGiftCardModelList.value!!.single()
         assertEquals(g.cardNumber, card.cardNumber)
         assertEquals("AED 100.00", card.amount)
 
         val details = MyGiftCardDetailsViewModel(account)
         details.getTransactionHistory(card.giftCardIdentifier!!)
-        await { details.debitsLog.value != null }
+        waitUntil { details.debitsLog.value != null }
         assertEquals("AED 20.00", details.debitsLog.value!!.single().amount)
         assertTrue(details.creditsLog.value!!.isEmpty())
     }
@@ -171,7 +159,7 @@ class ShoppingListsJobsTest {
         saved.name = "Weekly"
         val vm = SavedCartViewModel(cart, cart, prefs)
         vm.fetchSavedCart()
-        await { vm.savedCartResponse.value?.status == BaseResult.Status.SUCCESS }
+        waitUntil { vm.savedCartResponse.value?.status == BaseResult.Status.SUCCESS }
         val model = vm.savedList.value!!.single()
         assertEquals("Weekly", model.cartName)
         assertEquals(listOf("100001" to 2), model.products!!.map { it.code to it.quantity })
@@ -181,7 +169,7 @@ class ShoppingListsJobsTest {
     fun addingAProductAndChangingItsQuantityReachTheServerCart() {
         val vm = MainViewModel(account, cart, main, prefs)
         vm.addProductToCart("100001", null, "1", "Product", "AED 5.00", null, "", isApi = true, mtoMessage = null)
-        await { st.carts[cartCode]!!.entries.isNotEmpty() && !vm.isApiInProgress }
+        waitUntil { st.carts[cartCode]!!.entries.isNotEmpty() && !vm.isApiInProgress }
         // Each read of updateCartResponse starts a new LiveData, so the screen takes it before the change.
         val response = vm.updateCartResponse
         vm.updateProductCountInCart("100001", "3", isApi = true)

@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+
+import com.app.lulu.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,11 +74,8 @@ public class PbManagerCashierDeclinedTest {
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("order-token-1") && body.contains("partner-1"));
 
-        for (int i = 0; i < 100 && !cashier.get().isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("the declined order must close the cashier", cashier.get().isFinishing());
+        // the declined order closes the cashier
+        AppDriver.waitUntil(() -> cashier.get().isFinishing());
         assertEquals("a declined order is never reported paid", List.of("CANCEL"), states);
     }
 }

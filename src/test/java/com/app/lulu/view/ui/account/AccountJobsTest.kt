@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.TestApis.api
 import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
@@ -71,15 +72,9 @@ class AccountJobsTest {
         var last: BaseResult<T>? = null
         val observer = Observer<BaseResult<T>> { last = it }
         observeForever(observer)
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            last?.takeIf { it.status != BaseResult.Status.LOADING }?.let {
-                removeObserver(observer)
-                return it
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no result")
+        waitUntil { last.let { it != null && it.status != BaseResult.Status.LOADING } }
+        removeObserver(observer)
+        return last!!
     }
 
     /** The FCM token is sent on an application scope; a cancelled one keeps it out of these tests. */

@@ -129,8 +129,7 @@ class SignInProfileScreensTest {
         val code = server.otpFor("971500000001")!!
         type(otp.otpView, "0000")
         tap(otp.btnSubmit)
-        Thread.sleep(1500)
-        AppDriver.idle(100)
+        AppDriver.settled()
         assertFalse(AppDriver.prefs.isUserLoggedIn)
 
         type(otp.otpView, code)

@@ -1,8 +1,8 @@
 package com.app.lulu.view.ui.happiness_new
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.TestApis.api
 import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
@@ -30,7 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Loyalty jobs against a stand-in server: the happiness home, vouchers, partner offers, points history. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,20 +71,11 @@ class LoyaltyJobsTest {
         return AccountRepository(preferences, apis(), unused<SAPAnalyticsApis>(), unused<AppCacheDao>(), unused<EmarsysApis>())
     }
 
-    /** Runs the main looper while the calls to the server finish, until [done] holds. */
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun happinessHomeBuildsItsSectionsAndShowsTheMembersDetails() {
         preferences.userMaxxingCardId = "1234567890"
         val viewModel = HappinessNewViewModel(preferences, repository(), context)
-        awaitUntil { viewModel.happinessNewList.value.isNotEmpty() && viewModel.happinessDetails.value.status != BaseResult.Status.LOADING }
+        waitUntil { viewModel.happinessNewList.value.isNotEmpty() && viewModel.happinessDetails.value.status != BaseResult.Status.LOADING }
 
         // Sections come sorted by type: top banner, offer icons, scrolling banner; a missing button text reads "Claim Offer".
         val sections = viewModel.happinessNewList.value
@@ -105,9 +95,9 @@ class LoyaltyJobsTest {
     @Test
     fun vouchersAreAppendedToTheMembersPromotions() {
         val viewModel = YourVoucherViewModel(preferences, repository())
-        awaitUntil { viewModel.happinessDetails.value.status == BaseResult.Status.SUCCESS }
+        waitUntil { viewModel.happinessDetails.value.status == BaseResult.Status.SUCCESS }
         viewModel.getMaxxingVoucherFun()
-        awaitUntil { viewModel.getMaxxingVoucher.value?.status == BaseResult.Status.SUCCESS }
+        waitUntil { viewModel.getMaxxingVoucher.value?.status == BaseResult.Status.SUCCESS }
 
         assertEquals(listOf("C1", "V1", "V2"), viewModel.getMaxxingVoucher.value!!.data!!.map { it.couponId })
         // Only the vouchers of this call are counted.
@@ -117,7 +107,7 @@ class LoyaltyJobsTest {
     @Test
     fun partnerOffersKeepBannersAndFilterByTheirCategory() {
         val viewModel = PartnerOffersViewModel(preferences, repository())
-        awaitUntil { viewModel.partnerOfferList.value != null }
+        waitUntil { viewModel.partnerOfferList.value != null }
 
         assertEquals(listOf("promo_dining_01", "promo_travel_01", "promo_dining_02"), viewModel.partnerOfferList.value!!.map { it.name })
         assertEquals(listOf("dining", "travel"), viewModel.categoryFilterList.value)

@@ -14,7 +14,7 @@ import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
-import com.app.lulu.AppDriver.idle
+import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.DialogBannerNewBottomSheetFragmentBinding
@@ -88,13 +88,6 @@ class LoyaltyScreensTest {
         val sections = bound<FragmentHappinessNewBinding>().rvHappinessNewHomeList
         waitUntil { sections.adapter?.itemCount == 3 }
         return sections
-    }
-
-    /** Taps [view] as a person would: the app's click listener drops taps that come within 750 ms (wall clock) of the last one. */
-    private fun tap(view: View) {
-        Thread.sleep(800)
-        idle()
-        view.performClick()
     }
 
     @Test

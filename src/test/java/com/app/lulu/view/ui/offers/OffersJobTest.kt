@@ -1,8 +1,8 @@
 package com.app.lulu.view.ui.offers
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.TestApis.api
 import com.app.lulu.TestApis.cartRepository
 import com.app.lulu.TestApis.preferences
@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The offers page: CMS components from the server become the page's sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +46,7 @@ class OffersJobTest {
 
         var last: BaseResult<*>? = null
         viewModel.getOffers("offers").observeForever { last = it }
-        var waited = 0
-        while (waited++ < 200 && (last?.status != BaseResult.Status.SUCCESS || viewModel.offersList.value == null)) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitUntil { last?.status == BaseResult.Status.SUCCESS && viewModel.offersList.value != null }
 
         // Round categories, a one-banner "Banner" as static, a two-banner "Banner" as scrollable;
         // a two-banner "ThinBanner" and an empty product carousel are left out.

@@ -1,8 +1,8 @@
 package com.app.lulu.view.ui.orderdetails
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.TestApis.api
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.models.orders.details.OrderDetailsModel
@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Order details: each consignment is one delivery, and products already returned are left out of it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +43,9 @@ class OrderDetailsDeliveriesTest {
         var details: OrderDetailsModel? = null
         viewModel.orderDetails.observeForever { details = it }
         viewModel.getOrderDetails("O1")
-        repeat(200) {
-            if (details == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
+        waitUntil { details != null }
 
-        val order = details ?: throw AssertionError("no order details")
+        val order = details!!
         assertEquals("JVBERi0=", order.erpInvoice)
         val delivery = order.deliveryTypeList!!.single()
         assertEquals("Express", delivery.deliveryMode)

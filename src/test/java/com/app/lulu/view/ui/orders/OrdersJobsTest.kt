@@ -1,7 +1,6 @@
 package com.app.lulu.view.ui.orders
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +8,7 @@ import backend.BackendServer
 import backend.Entry
 import backend.Order
 import backend.Totals
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.remote.AuthorizationInterceptor
@@ -30,7 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -75,16 +74,6 @@ class OrdersJobsTest {
         (load(PagingSource.LoadParams.Refresh(null, 3, false)) as PagingSource.LoadResult.Page).data
     }
 
-    /** Runs the main looper until [done] holds (the calls themselves run on OkHttp's threads). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun openTabListsTheOrderWithItsAmountDateAndCancelButton() {
         val item = OpenOrdersPagingSource(api, prefs).firstPage().single()
@@ -108,7 +97,7 @@ class OrdersJobsTest {
     fun cancelOrderSubmitsTheSelectedItemAndTheOrderMovesToTheCancelledTab() {
         val vm = CancelOrderViewModel(OrdersRepository(api, prefs), prefs, SavedStateHandle())
         vm.getOrderDetails(order.code)
-        await { vm.orderDetails.value != null && vm.cancelReasonResponse.value?.status == BaseResult.Status.SUCCESS }
+        waitUntil { vm.orderDetails.value != null && vm.cancelReasonResponse.value?.status == BaseResult.Status.SUCCESS }
         vm.addCancelReasonsToList(vm.cancelReasonResponse.value!!.data!!.reasons!!)
         val product = vm.productList.value!!.first()
         vm.updateUIClick(product)
@@ -116,11 +105,11 @@ class OrdersJobsTest {
         assertEquals(1, vm.numberOfSelectedItems.value)
 
         vm.confirmCancel()
-        await { vm.confirmCancelResponse.value?.status == BaseResult.Status.SUCCESS }
+        waitUntil { vm.confirmCancelResponse.value?.status == BaseResult.Status.SUCCESS }
         vm.setRefundOptions(vm.confirmCancelResponse.value?.data?.refundOptions?.refundOptions)
         vm.updateRefundToUIClick(vm.refundOptions.value!!.first())
         vm.submitCancel()
-        await { vm.submitCancelResponse.value?.status == BaseResult.Status.SUCCESS }
+        waitUntil { vm.submitCancelResponse.value?.status == BaseResult.Status.SUCCESS }
 
         assertEquals("CANCELLED", order.status)
         assertEquals(order.code, CancelledOrdersPagingSource(api, prefs).firstPage().single().code)
@@ -141,7 +130,7 @@ class OrdersJobsTest {
         val rma = server.state.requestReturn(order, mapOf(0 to 1))
         val vm = MyReturnsOrderDetailsViewModel(prefs, OrdersRepository(api, prefs))
         vm.getOrderDetails(rma)
-        await { vm.orderDetails.value != null }
+        waitUntil { vm.orderDetails.value != null }
         assertEquals(rma, vm.orderDetails.value!!.rma)
         assertEquals(1, vm.orderDetails.value!!.productsList!!.single().quantity)
     }
@@ -150,10 +139,10 @@ class OrdersJobsTest {
     fun substitutesLoadForTheOrderAndARefusedAnswerComesBackAsAnError() {
         val vm = SubstituteProductsViewModel(prefs, OrdersRepository(api, prefs), context)
         val loaded = vm.loadSubstituteData(order.code).also { it.observeForever {} }
-        await { loaded.value?.status == BaseResult.Status.SUCCESS }
+        waitUntil { loaded.value?.status == BaseResult.Status.SUCCESS }
         assertTrue(loaded.value!!.data!!.isEmpty())
         val answer = vm.submitSubstituteProducts(order.code, "1", true).also { it.observeForever {} }
-        await { answer.value.let { it != null && it.status != BaseResult.Status.LOADING } }
+        waitUntil { answer.value.let { it != null && it.status != BaseResult.Status.LOADING } }
         assertEquals(BaseResult.Status.ERROR, answer.value!!.status)
     }
 }

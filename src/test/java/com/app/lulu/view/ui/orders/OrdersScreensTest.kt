@@ -28,7 +28,6 @@ import com.app.lulu.view.ui.orders.return_order_confirmation.ReturnOrderConfirma
 import com.app.lulu.view.ui.orders.cancel_order.CancelOrderAdapter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import com.app.lulu.view.listeners.CustomClickListener
 import java.io.File
 import android.view.View
 import android.widget.TextView
@@ -137,14 +136,10 @@ class OrdersScreensTest {
         return screen
     }
 
-    /**
-     * A tap after a pause: the app drops taps within 750 ms (wall clock) of the last accepted one
-     * (CustomClickListener), which a person's pace never meets but a test's does.
-     */
+    /** A tap (AppDriver.tap) with a tenth of a second of the app's clock before and after it. */
     private fun MainActivity.click(view: View) {
-        ReflectionHelpers.setStaticField(CustomClickListener::class.java, "previousClickTimeMillis", 0L)
         AppDriver.idle(100)
-        view.performClick()
+        AppDriver.tap(view)
         AppDriver.idle(100)
     }
 

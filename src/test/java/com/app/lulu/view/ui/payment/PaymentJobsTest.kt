@@ -1,10 +1,10 @@
 package com.app.lulu.view.ui.payment
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.TestApis.api
 import com.app.lulu.TestApis.unused
 import com.app.lulu.base.BaseResult
@@ -42,7 +42,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /** The payment jobs: saved cards, a new card's CyberSource post, a Tap card charge, e-wallet and PayIt. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -81,11 +80,7 @@ class PaymentJobsTest {
         var last: BaseResult<T>? = null
         val observer = Observer<BaseResult<T>> { last = it }
         data.observeForever(observer)
-        val end = System.currentTimeMillis() + 5000
-        while ((last == null || last?.status == BaseResult.Status.LOADING) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitUntil { last.let { it != null && it.status != BaseResult.Status.LOADING } }
         data.removeObserver(observer)
         return last!!
     }

@@ -1,6 +1,6 @@
 package com.app.lulu.view.ui.account.address
 
-import android.os.Looper
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.TestApis.accountRepository
 import com.app.lulu.TestApis.cartRepository
 import com.app.lulu.TestApis.preferences
@@ -16,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Saved addresses: the user's addresses are listed and kept in the preferences for later screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +43,7 @@ class SavedAddressesTest {
 
         var result: BaseResult<AddressListApiResponse>? = null
         viewModel.fetchSavedAddresses().observeForever { result = it }
-        repeat(200) {
-            if (result?.status == null || result?.status == BaseResult.Status.LOADING) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
+        waitUntil { result.let { it != null && it.status != BaseResult.Status.LOADING } }
 
         assertEquals(BaseResult.Status.SUCCESS, result?.status)
         assertEquals(listOf("a1", "a2"), viewModel.address.value?.map { it.id })

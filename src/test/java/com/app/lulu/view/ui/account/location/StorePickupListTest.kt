@@ -1,7 +1,7 @@
 package com.app.lulu.view.ui.account.location
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.TestApis.accountRepository
 import com.app.lulu.TestApis.cartRepository
 import com.app.lulu.TestApis.preferences
@@ -23,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Store pickup tab: the store list offers only the stores that sell online for pick-up. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +43,8 @@ class StorePickupListTest {
     private fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
         var last: T? = null
         observeForever { last = it }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            last?.let { if (done(it)) return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no final result")
+        waitUntil { last.let { it != null && done(it) } }
+        return last!!
     }
 
     @Test

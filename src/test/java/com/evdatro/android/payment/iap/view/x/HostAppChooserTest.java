@@ -1,7 +1,6 @@
 package com.evdatro.android.payment.iap.view.x;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lulu.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,16 +71,9 @@ public class HostAppChooserTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         PayActivity cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup().get();
 
-        Dialog chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            chooser = ShadowDialog.getLatestDialog();
-            if (chooser == null || chooser.findViewById(R.id.lv) == null) {
-                chooser = null;
-                Thread.sleep(50);
-            }
-        }
-        assertNotNull("the host app chooser never opened", chooser);
+        // the host app chooser opens
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv) != null);
+        Dialog chooser = ShadowDialog.getLatestDialog();
         RecyclerView list = chooser.findViewById(R.id.lv);
         RecyclerView.Adapter adapter = list.getAdapter();
         // totok is not installed and may not be downloaded, so it is left out; sorted by sortIndex

@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+
+import com.app.lulu.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,11 +58,8 @@ public class PbManagerDeclinedTest {
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("\"token\":\"order-token-1\"") && body.contains("partner-1"));
 
-        for (int i = 0; i < 100 && !cashDesk.get().isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("the declined order must close the cash desk", cashDesk.get().isFinishing());
+        // the declined order closes the cash desk
+        AppDriver.waitUntil(() -> cashDesk.get().isFinishing());
         assertTrue("a declined order reports no pay state", states.isEmpty());
     }
 }
