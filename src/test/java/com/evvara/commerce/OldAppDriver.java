@@ -1,21 +1,26 @@
 package com.evvara.commerce;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.lulu.AppDriver;
 import com.evvara.commerce.service.ServiceConnector;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 import backend.Cart;
@@ -65,12 +70,19 @@ public abstract class OldAppDriver {
     }
 
     /** The screen the given one started, as a person sees it once its calls are answered. */
-    protected static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+    protected static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = OldAppStartTest.nextStarted(from);
         assertEquals(type.getName(), next.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, next).setup().get();
-        OldAppStartTest.settle(1200);
+        AppDriver.settled();
         return screen;
+    }
+
+    /** Taps a view once the screens' double-tap guards (2 s of the app's clock) have passed, and waits for the screen to settle. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        view.performClick();
+        AppDriver.settled();
     }
 
     /** Binds the list's row at the position and gives its view. */

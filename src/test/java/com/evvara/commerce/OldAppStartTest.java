@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.lulu.AppDriver;
 import com.evvara.commerce.application.LuluApplication;
 import com.evvara.commerce.service.ServiceConnector;
 
@@ -78,24 +78,10 @@ public class OldAppStartTest {
         context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).edit().clear().apply();
     }
 
-    /** Waits for the stand-in's answers while running the main looper. */
-    static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     /** Waits until the screen starts another one, and gives its intent. */
-    static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (next == null && System.currentTimeMillis() < end) {
-            settle(50);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
+    static Intent nextStarted(android.app.Activity activity) {
+        AppDriver.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -106,7 +92,7 @@ public class OldAppStartTest {
         assertFalse(context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).getString("access_token", "").isEmpty());
         // Home inflates the shared layout; with no home feed cached yet (the location screen caches it) it restarts the splash.
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle(300);
+        AppDriver.settled();
         assertNotNull(home.findViewById(R.id.nav_view));
         assertEquals(SplashActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         dump(splash.get(), next);
@@ -153,7 +139,7 @@ public class OldAppStartTest {
         assertTrue(context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).getString("user", "").contains("test.user@example.com"));
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle(1500);
+        AppDriver.settled();
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.recyclerHomeCategory)).getAdapter().getItemCount());
         long grocery = server.getState().getProducts().values().stream()
                 .filter(p -> server.getState().inCategory(p, "grocery") && p.getStock() > 0).count();

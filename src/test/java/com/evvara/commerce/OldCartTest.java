@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.lulu.AppDriver;
 import com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel;
 
 import org.junit.Test;
@@ -48,10 +49,10 @@ public class OldCartTest extends OldAppDriver {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProductDetailActivity.class)
                 .putExtra(ProductDetailActivity.PRODUCT_KEY, "100001");
         ProductDetailActivity screen = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        OldAppStartTest.settle(1000);
+        AppDriver.settled();
 
         screen.findViewById(R.id.btnAddToCart).performClick();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
 
         assertEquals(1, cart.getEntries().size());
         assertEquals("100001", cart.getEntries().get(0).getProduct().getCode());
@@ -62,10 +63,10 @@ public class OldCartTest extends OldAppDriver {
     public void cartRaisesTheQuantity() throws Exception {
         Cart cart = signedIn("100002");
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
 
         screen.findViewById(R.id.btnUp).performClick();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
 
         assertEquals(2, cart.getEntries().get(0).getQuantity());
         assertEquals("2", ((TextView) screen.findViewById(R.id.txtProductTotal)).getText().toString());
@@ -75,11 +76,11 @@ public class OldCartTest extends OldAppDriver {
     public void aVoucherIsAppliedAndRemoved() throws Exception {
         Cart cart = signedIn("100002");
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
 
         ((EditText) screen.findViewById(R.id.txtPromoCode)).setText("SAVE10");
         screen.findViewById(R.id.btnVoucherApply).performClick();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         assertEquals("[SAVE10]", cart.getVouchers().toString());
 
         // The applied voucher's row in the coupon list, and its remove button.
@@ -89,7 +90,7 @@ public class OldCartTest extends OldAppDriver {
         adapter.bindViewHolder(row, 0);
         assertEquals("SAVE10", ((TextView) row.itemView.findViewById(R.id.txtVoucherCode)).getText().toString());
         row.itemView.findViewById(R.id.btnVoucherRemove).performClick();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         assertTrue(cart.getVouchers().isEmpty());
     }
 
@@ -100,7 +101,7 @@ public class OldCartTest extends OldAppDriver {
 
         ((EditText) screen.findViewById(R.id.txtPromoCode)).setText("NOPE");
         screen.findViewById(R.id.btnVoucherApply).performClick();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
 
         assertEquals("Invalid coupon code. Please try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(cart.getVouchers().isEmpty());
@@ -110,21 +111,21 @@ public class OldCartTest extends OldAppDriver {
     public void aSavedCartIsListedAndRestoredIntoTheNextCart() throws Exception {
         Cart saved = signedIn("100002");
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         ((EditText) screen.findViewById(R.id.txtSaveCartName)).setText("Weekly");
         screen.findViewById(R.id.btnSaveCart).performClick();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         assertTrue(saved.getSaved());
         assertEquals("Weekly", saved.getName());
 
         Cart next = signedIn();
         MySavedCartActivity list = Robolectric.buildActivity(MySavedCartActivity.class).setup().get();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         assertEquals("Weekly", ((TextView) list.findViewById(R.id.txtCartName)).getText().toString());
         list.findViewById(R.id.btnCartRestore).performClick();
-        OldAppStartTest.settle(300);
+        AppDriver.settled();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
 
         assertEquals("100002", next.getEntries().get(0).getProduct().getCode());
         assertFalse(server.getState().getCarts().containsKey(saved.getCode()));
@@ -138,7 +139,7 @@ public class OldCartTest extends OldAppDriver {
         cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
         PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         // The payment panel lists the site's providers (cards and wallets); its card row opens the card form.
         PurchasePaymentFragmentWithVerticalPanel panel = (PurchasePaymentFragmentWithVerticalPanel) checkout.getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof PurchasePaymentFragmentWithVerticalPanel).findFirst().get();
@@ -146,13 +147,13 @@ public class OldCartTest extends OldAppDriver {
         panel.onPaymentTypeSelected("SOP_ae");
         Intent card = shadowOf(checkout).getNextStartedActivity();
         CyberSourceActivity screen = Robolectric.buildActivity(CyberSourceActivity.class, card).setup().get();
-        OldAppStartTest.settle(300);
+        AppDriver.settled();
         ((EditText) screen.findViewById(R.id.etxtNameSurname)).setText("Test User");
         ((EditText) screen.findViewById(R.id.etxtCardNumber)).setText("4111111111111111");
         ((EditText) screen.findViewById(R.id.etxtCardSecurityCode)).setText("123");
         ((Spinner) screen.findViewById(R.id.spnMonths)).setSelection(1);
         ((Spinner) screen.findViewById(R.id.spnYear)).setSelection(1);
-        OldAppStartTest.settle(300);
+        AppDriver.settled();
 
         screen.findViewById(R.id.btnConfirmAndPay).performClick();
         Intent page = OldAppStartTest.nextStarted(screen);
@@ -168,7 +169,7 @@ public class OldCartTest extends OldAppDriver {
         // Each screen hands the refusal back to the one that opened it.
         shadowOf(screen).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         shadowOf(checkout).receiveResult(card, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        OldAppStartTest.settle(1000);
+        AppDriver.settled();
 
         assertEquals("Cyber source Payment Error.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.getState().getOrders().isEmpty());
@@ -185,7 +186,7 @@ public class OldCartTest extends OldAppDriver {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class)
                     .putExtra(PurchaseProcessActivity.CART_ID, cart.getCode()).putExtra(PurchaseProcessActivity.COMPLETE, "ok");
             PurchaseProcessActivity screen = Robolectric.buildActivity(PurchaseProcessActivity.class, intent).setup().get();
-            OldAppStartTest.settle(2000);
+            AppDriver.settled();
 
             Order order = server.getState().getOrders().values().iterator().next();
             assertEquals(3, order.getEntries().get(0).getQuantity());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.lulu.AppDriver;
 import com.google.firebase.FirebaseApp;
 
 import org.junit.Before;
@@ -26,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-
 
 /** The older version's catalog and account jobs, each from the home screen a signed-in person reaches. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +37,8 @@ public class OldCatalogAccountTest extends OldAppDriver {
         guest();
     }
 
-    /** Clicks a view once the screen's double-tap guards (2 s) have passed. */
-    private static void click(Activity screen, int id) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        screen.findViewById(id).performClick();
-        OldAppStartTest.settle(300);
+    private static void click(Activity screen, int id) {
+        tap(screen.findViewById(id));
     }
 
     private static int items(Activity screen, int id) {
@@ -56,11 +50,9 @@ public class OldCatalogAccountTest extends OldAppDriver {
     }
 
     /** Binds the adapter's row at the position and clicks the view of the id in it. */
-    private static void clickRow(Activity screen, int list, int position, int id) throws InterruptedException {
+    private static void clickRow(Activity screen, int list, int position, int id) {
         View row = row(screen, list, position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        (id == 0 ? row : row.findViewById(id)).performClick();
-        OldAppStartTest.settle(300);
+        tap(id == 0 ? row : row.findViewById(id));
     }
 
     private long productsIn(String category) {
@@ -94,7 +86,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         RecyclerView.ViewHolder row = options.getAdapter().createViewHolder(options, 0);
         options.getAdapter().bindViewHolder(row, 1);
         row.itemView.findViewById(R.id.btnItem).performClick();
-        OldAppStartTest.settle(1200);
+        AppDriver.settled();
         assertEquals(((TextView) row.itemView.findViewById(R.id.txtName)).getText().toString(), text(list, R.id.txtSort));
     }
 
@@ -104,7 +96,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         click(home, R.id.btnSearch);
         SearchActivity search = follow(home, SearchActivity.class);
         ((EditText) search.findViewById(R.id.etxtSearch)).setText("rice");
-        OldAppStartTest.settle(1200);
+        AppDriver.settled();
         assertTrue(items(search, R.id.recyclerSearchCategories) > 0);
 
         click(search, R.id.imgSearch);
@@ -154,7 +146,6 @@ public class OldCatalogAccountTest extends OldAppDriver {
         ((EditText) write.findViewById(R.id.etxtTitle)).setText("Good");
         ((EditText) write.findViewById(R.id.etxtMessage)).setText("Works well");
         click(write, R.id.btnSend);
-        OldAppStartTest.settle(1000);
         assertTrue(write.isFinishing());
         assertEquals("Works well", server.getState().getReviews().get(code).get(0).get("comment").toString().replace("\"", ""));
     }
@@ -162,18 +153,16 @@ public class OldCatalogAccountTest extends OldAppDriver {
     @Test
     public void aKnownEmailAtTheGateSignsInAndForgotPasswordSendsTheReset() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OldAppStartTest.settle(500);
+        AppDriver.settled();
         shadowOf(home).getNextStartedActivity();
         click(home, R.id.btnLoginRegister);
         LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
         ((EditText) gate.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
         click(gate, R.id.btnProceed);
-        OldAppStartTest.settle(1000);
         LoginActivity login = follow(gate, LoginActivity.class);
         click(login, R.id.btnForgotPassword);
         ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
         click(forgot, R.id.btnSend);
-        OldAppStartTest.settle(1000);
         assertEquals("We have sent an email with a link to set a new password. Please check your Inbox.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(forgot.isFinishing());
     }
@@ -189,7 +178,6 @@ public class OldCatalogAccountTest extends OldAppDriver {
         ((EditText) password.findViewById(R.id.etxtPassword)).setText("Secret456");
         ((EditText) password.findViewById(R.id.etxtConfirmPassword)).setText("Secret456");
         click(password, R.id.btnUpdate);
-        OldAppStartTest.settle(1000);
         assertEquals("Secret456", server.getState().user("test.user@example.com").getPassword());
         server.getState().user("test.user@example.com").setPassword("Secret123");
     }
@@ -272,7 +260,6 @@ public class OldCatalogAccountTest extends OldAppDriver {
         MyOrderDetailActivity detail = follow(orders, MyOrderDetailActivity.class);
         assertEquals(order.getCode(), detail.getIntent().getStringExtra(MyOrderDetailActivity.ORDER_CODE));
         click(detail, R.id.btnReOrder);
-        OldAppStartTest.settle(1500);
         backend.Cart current = server.getState().getCarts().values().stream()
                 .filter(c -> c.getOwner().equals("test.user@example.com") && !c.getSaved()).reduce((a, b) -> b).get();
         assertEquals(3, current.getEntries().get(0).getQuantity());
@@ -288,7 +275,6 @@ public class OldCatalogAccountTest extends OldAppDriver {
         clickRow(slots, R.id.rViewDays, 0, R.id.btnItem);
         clickRow(slots, R.id.rViewHours, 0, R.id.layoutItem);
         click(slots, R.id.btnSave);
-        OldAppStartTest.settle(1000);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), slots.isFinishing());
         backend.Cart current = server.getState().getCarts().values().stream()
                 .filter(c -> c.getOwner().equals("test.user@example.com") && !c.getSaved()).reduce((a, b) -> b).get();
@@ -298,13 +284,12 @@ public class OldCatalogAccountTest extends OldAppDriver {
     @Test
     public void aNewEmailAtTheGateRegisters() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OldAppStartTest.settle(500);
+        AppDriver.settled();
         shadowOf(home).getNextStartedActivity();
         click(home, R.id.btnLoginRegister);
         LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
         ((EditText) gate.findViewById(R.id.etxtEmail)).setText("new.person@example.com");
         click(gate, R.id.btnProceed);
-        OldAppStartTest.settle(1000);
         RegisterActivity register = follow(gate, RegisterActivity.class);
         assertEquals("new.person@example.com", ((EditText) register.findViewById(R.id.etxtEmail)).getText().toString());
         ((EditText) register.findViewById(R.id.etxtName)).setText("New");
@@ -314,7 +299,6 @@ public class OldCatalogAccountTest extends OldAppDriver {
         ((EditText) register.findViewById(R.id.etxtConfirmPassword)).setText("Secret123");
         ((android.widget.Switch) register.findViewById(R.id.switchConfirm)).setChecked(true);
         click(register, R.id.btnRegister);
-        OldAppStartTest.settle(1500);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), server.getState().getUsers().containsKey("new.person@example.com"));
         assertTrue(prefs.getString("user", "").contains("new.person@example.com"));
     }
@@ -330,7 +314,6 @@ public class OldCatalogAccountTest extends OldAppDriver {
         ((EditText) profile.findViewById(R.id.etxtName)).setText("Tess");
         ((TextView) profile.findViewById(R.id.etxtBirthday)).setText("05/20/1990"); // as the date picker sets it
         click(profile, R.id.btnSave);
-        OldAppStartTest.settle(1000);
         assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "Tess", server.getState().user("test.user@example.com").getFirstName());
         server.getState().user("test.user@example.com").setFirstName("Test");
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.lulu.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,15 +54,9 @@ public class OldCheckoutTest extends OldAppDriver {
         return addresses.get(0);
     }
 
-    /** A tap, and the frame after it (ButterKnife's click debounce clears on the next frame). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static CartActivity cartScreen() throws InterruptedException {
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         return screen;
     }
 
@@ -78,12 +73,11 @@ public class OldCheckoutTest extends OldAppDriver {
         Intent next = OldAppStartTest.nextStarted(screen);
         assertEquals(PurchaseProcessActivity.class.getName(), next.getComponent().getClassName());
         PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class, next).setup().get();
-        OldAppStartTest.settle(2000);
+        AppDriver.settled();
         ViewPager steps = checkout.findViewById(R.id.vPager);
         assertEquals(0, steps.getCurrentItem());
 
         tap(checkout.findViewById(R.id.btnContinue));
-        OldAppStartTest.settle(3000);
 
         assertEquals(1, steps.getCurrentItem());
         assertEquals(View.GONE, checkout.findViewById(R.id.btnContinue).getVisibility());
@@ -98,10 +92,9 @@ public class OldCheckoutTest extends OldAppDriver {
         homeAddress();
         PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
-        OldAppStartTest.settle(2000);
+        AppDriver.settled();
 
         tap(checkout.findViewById(R.id.btnContinue));
-        OldAppStartTest.settle(3000);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Please select a delivery slot"));
@@ -115,7 +108,6 @@ public class OldCheckoutTest extends OldAppDriver {
         CartActivity screen = cartScreen();
 
         tap(screen.findViewById(R.id.noPlasticBagCheckBox));
-        OldAppStartTest.settle(1000);
 
         assertEquals("true", cart.getInstructions().get("noPlasticBag").toString());
     }
@@ -133,7 +125,6 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals("AED 20.00", ((TextView) row.itemView.findViewById(R.id.gift_card_amount_txt)).getText().toString());
 
         tap(row.itemView.findViewById(R.id.cancel_gift_card_img));
-        OldAppStartTest.settle(1500);
 
         assertTrue(cart.getGiftCards().isEmpty());
         assertEquals(View.GONE, list.getVisibility());
@@ -169,7 +160,7 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals(CheckoutAnonymousActivity.class.getName(), next.getComponent().getClassName());
 
         CheckoutAnonymousActivity guest = Robolectric.buildActivity(CheckoutAnonymousActivity.class, next).setup().get();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         tap(guest.findViewById(R.id.btnGuest));
         ((EditText) guest.findViewById(R.id.etxtEmail)).setText("guest@example.com");
         tap(guest.findViewById(R.id.btnLogin));
@@ -188,18 +179,17 @@ public class OldCheckoutTest extends OldAppDriver {
         saved.setName("Party");
         Cart open = signedIn();
         MySavedCartActivity list = Robolectric.buildActivity(MySavedCartActivity.class).setup().get();
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         tap(((View) list.findViewById(R.id.txtCartName).getParent()));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SavedCartDetailsActivity.class.getName(), next.getComponent().getClassName());
 
         SavedCartDetailsActivity details = Robolectric.buildActivity(SavedCartDetailsActivity.class, next).setup().get();
-        OldAppStartTest.settle(1000);
+        AppDriver.settled();
         tap(details.findViewById(R.id.btnPurchase));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Cart Name : Party", ((TextView) dialog.findViewById(R.id.cartName)).getText().toString());
         tap(dialog.findViewById(R.id.btnContinue));
-        OldAppStartTest.settle(2000);
 
         assertEquals("100002", open.getEntries().get(0).getProduct().getCode());
         assertNull(server.getState().getCarts().get(saved.getCode()));
@@ -213,7 +203,7 @@ public class OldCheckoutTest extends OldAppDriver {
         cart.setSlot(new Slot("Monday", 1, 1, "09:00 AM - 12:00 PM", null));
         PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
-        OldAppStartTest.settle(2000);
+        AppDriver.settled();
         return checkout;
     }
 
@@ -265,7 +255,6 @@ public class OldCheckoutTest extends OldAppDriver {
         EWalletActivity screen = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
         ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText("971500000001");
         tap(screen.findViewById(R.id.wallet_pay_txt));
-        OldAppStartTest.settle(1500);
 
         assertEquals("Payment was declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(server.getState().getOrders().isEmpty());
@@ -284,14 +273,13 @@ public class OldCheckoutTest extends OldAppDriver {
                 .putString("delivery_mode_store_area", "DXB-BARSHA").apply();
         PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
-        OldAppStartTest.settle(2000);
+        AppDriver.settled();
 
         tap(checkout.findViewById(R.id.btnContinue));
         android.app.Dialog who = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) who.findViewById(R.id.pickUpPersonEmail)).setText("test.user@example.com");
         ((EditText) who.findViewById(R.id.pickUpPersonName)).setText("Test User");
         tap(who.findViewById(R.id.btnSave));
-        OldAppStartTest.settle(3000);
 
         assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
         assertEquals("CLICK_N_COLLECT", cart.getDeliveryMethod());
@@ -308,16 +296,14 @@ public class OldCheckoutTest extends OldAppDriver {
         prefs.edit().putString("delivery_mode", "EXPRESS_DELIVERY").apply();
         PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
-        OldAppStartTest.settle(2000);
+        AppDriver.settled();
 
         tap(checkout.findViewById(R.id.btnContinue));
-        OldAppStartTest.settle(2000);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         String message = shadowOf(dialog).getMessage().toString();
         assertTrue(message.contains("Basmati Rice 5kg"));
         assertTrue(!message.contains("Red Apples 1kg"));
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-        OldAppStartTest.settle(3000);
 
         assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
     }
@@ -333,7 +319,7 @@ public class OldCheckoutTest extends OldAppDriver {
         prefs.edit().putString("selected_country", "IN").putString("site_id", "lulu-in").apply();
         PurchaseProcessActivity checkout = paymentStep(cart);
         ((ViewPager) checkout.findViewById(R.id.vPager)).setCurrentItem(1);
-        OldAppStartTest.settle(500);
+        AppDriver.settled();
         View food = paymentSection(checkout, 2);
         assertEquals("Food Card", ((TextView) child(food, R.id.txtCategoryTitle)).getText().toString());
         String amount = ((EditText) child(food, R.id.sodexo_amount_edit_txt)).getText().toString();
@@ -352,7 +338,7 @@ public class OldCheckoutTest extends OldAppDriver {
         client.onPageStarted(web, declined.request().url().resolve(declined.header("Location")).toString(), null);
         assertTrue(sodexo.isFinishing());
         shadowOf(checkout).receiveResult(next, shadowOf(sodexo).getResultCode(), shadowOf(sodexo).getResultIntent());
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
 
         assertEquals(View.VISIBLE, child(paymentSection(checkout, 2), R.id.sodexo_apply_layout).getVisibility());
         assertTrue(server.getState().getOrders().isEmpty());

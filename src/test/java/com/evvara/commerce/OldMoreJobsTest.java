@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.lulu.AppDriver;
 import com.evvara.commerce.utils.Constants;
 
 import org.junit.Before;
@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -46,13 +45,6 @@ public class OldMoreJobsTest extends OldAppDriver {
 
     private static User user() {
         return server.getState().user(USER);
-    }
-
-    /** Taps a view once the screens' double-tap guards (2 s) have passed. */
-    private static void tap(View view) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        view.performClick();
-        OldAppStartTest.settle(800);
     }
 
     private static void click(Activity screen, int id) throws InterruptedException {
@@ -85,11 +77,9 @@ public class OldMoreJobsTest extends OldAppDriver {
             assertEquals("Pantry", text(add.findViewById(R.id.txtListName)));
             ((EditText) add.findViewById(R.id.txtNewList)).setText("Weekly");
             tap(add.findViewById(R.id.btnSave));
-            OldAppStartTest.settle(1000);
             assertEquals(code, user().getWishlists().get("Weekly").get(0).getFirst());
 
             click(detail, R.id.btnFav);
-            OldAppStartTest.settle(1000);
             assertTrue(user().getWishlists().get("Weekly").isEmpty());
 
             click(detail, R.id.btnFav);
@@ -100,7 +90,6 @@ public class OldMoreJobsTest extends OldAppDriver {
             assertEquals(1, rows.getChildCount());
             tap(rows.getChildAt(0).findViewById(R.id.btnItem));
             tap(add.findViewById(R.id.btnSave));
-            OldAppStartTest.settle(1000);
             assertEquals(2, user().getWishlists().get("Pantry").size());
         } finally {
             user().getWishlists().clear();
@@ -131,19 +120,16 @@ public class OldMoreJobsTest extends OldAppDriver {
             assertEquals("Sorry, this name is already exists. Choose another name !", ShadowToast.getTextOfLatestToast());
             ((EditText) rename.findViewById(R.id.txtNewListName)).setText("Feast");
             tap(rename.findViewById(R.id.btnSave));
-            OldAppStartTest.settle(1000);
             assertEquals(List.of("Pantry", "Feast"), List.copyOf(user().getWishlists().keySet()));
 
             click(favourites, R.id.btnListName);
             tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.listLayout)).getChildAt(1).findViewById(R.id.btnItem));
             tap(row(favourites, R.id.mRecyclerView, 0).findViewById(R.id.btnFav));
-            OldAppStartTest.settle(1000);
             assertTrue(user().getWishlists().get("Feast").isEmpty());
             assertEquals("Pantry", text(favourites.findViewById(R.id.txtListName)));
 
             click(favourites, R.id.btnDelete);
             tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE));
-            OldAppStartTest.settle(1000);
             assertEquals(List.of("Feast"), List.copyOf(user().getWishlists().keySet()));
             assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty_list).getVisibility());
         } finally {
@@ -160,7 +146,6 @@ public class OldMoreJobsTest extends OldAppDriver {
             click(home, R.id.btnFavoriteList);
             FavoriteListActivity favourites = follow(home, FavoriteListActivity.class);
             click(favourites, R.id.btnSend);
-            OldAppStartTest.settle(1500);
             backend.Cart current = server.getState().getCarts().values().stream()
                     .filter(c -> c.getOwner().equals(USER) && !c.getSaved()).reduce((a, b) -> b).get();
             List<String> codes = current.getEntries().stream().map(e -> e.getProduct().getCode()).collect(java.util.stream.Collectors.toList());
@@ -180,7 +165,7 @@ public class OldMoreJobsTest extends OldAppDriver {
         tap(screen.findViewById(field).findViewById(R.id.viewButton));
         Dialog picker = ShadowDialog.getLatestDialog();
         if (search != null) ((EditText) picker.findViewById(R.id.txtSearch)).setText(search);
-        OldAppStartTest.settle(1000);
+        AppDriver.settled();
         ViewGroup rows = picker.findViewById(R.id.layoutItems);
         for (int i = 0; i < rows.getChildCount(); i++)
             if (row.equals(text(rows.getChildAt(i).findViewById(R.id.txtItem)))) {
@@ -213,7 +198,6 @@ public class OldMoreJobsTest extends OldAppDriver {
             pick(form, R.id.txtCity, null, "Dubai");
             pick(form, R.id.txtArea, "bar", "Al Barsha");
             click(form, R.id.btnCreate);
-            OldAppStartTest.settle(1000);
             assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
             backend.Address saved = user().getAddresses().get(0);
             assertTrue(saved.getFields().toString(), saved.getFields().toString().contains("DXB-BARSHA"));
@@ -225,7 +209,6 @@ public class OldMoreJobsTest extends OldAppDriver {
             assertEquals("Al Barsha", ((com.evvara.commerce.view.TextInputView) edit.findViewById(R.id.txtArea)).getText());
             pick(edit, R.id.txtArea, "dei", "Deira");
             click(edit, R.id.btnCreate);
-            OldAppStartTest.settle(1000);
             assertTrue(ShadowToast.getTextOfLatestToast(), edit.isFinishing());
             assertTrue(user().getAddresses().get(0).getFields().toString().contains("DXB-DEIRA"));
         } finally {
@@ -261,11 +244,9 @@ public class OldMoreJobsTest extends OldAppDriver {
             View second = row(cards, R.id.rView, 1);
             assertEquals("**** **** **** 4444", text(second.findViewById(R.id.txtCreditCardNumber)));
             tap(second.findViewById(R.id.btnItem));
-            OldAppStartTest.settle(1000);
             assertEquals("card-2", user().getDefaultProfile());
             assertTrue(((android.widget.Checkable) row(cards, R.id.rView, 1).findViewById(R.id.switchIsActive)).isChecked());
             tap(row(cards, R.id.rView, 0).findViewById(R.id.btnDelete));
-            OldAppStartTest.settle(1000);
             assertEquals(List.of("card-2"), List.copyOf(user().getPaymentProfiles().keySet()));
             assertEquals(1, ((RecyclerView) cards.findViewById(R.id.rView)).getAdapter().getItemCount());
         } finally {
@@ -285,14 +266,13 @@ public class OldMoreJobsTest extends OldAppDriver {
         try {
             home();
             CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
-            OldAppStartTest.settle(1500);
+            AppDriver.settled();
             click(screen, R.id.btnPurchase);
             CheckoutPaymentProfilesActivity saved = follow(screen, CheckoutPaymentProfilesActivity.class);
             ViewGroup profiles = saved.findViewById(R.id.layoutProfiles);
             assertEquals(2, profiles.getChildCount());
             assertEquals("**** **** **** 1111", text(profiles.getChildAt(0).findViewById(R.id.txtCreditCardNumber)));
             click(saved, R.id.btnContinue);
-            OldAppStartTest.settle(1500);
             assertEquals("a-home", cart.getDeliveryAddress().getId());
             assertEquals("Payment was declined", ShadowToast.getTextOfLatestToast());
             assertTrue(saved.isFinishing());
@@ -315,12 +295,12 @@ public class OldMoreJobsTest extends OldAppDriver {
             prefs.edit().putString("user_cart", "{\"code\":\"" + cart.getCode() + "\",\"guid\":\"" + cart.getGuid() + "\"}").apply();
             PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
                     new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
-            OldAppStartTest.settle(2000);
+            AppDriver.settled();
             ((com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel) checkout.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel).findFirst().get()).onPaymentTypeSelected("mpgs");
             Intent page = OldAppStartTest.nextStarted(checkout);
             MPGSActivity mpgs = Robolectric.buildActivity(MPGSActivity.class, page).setup().get();
-            OldAppStartTest.settle(1500);
+            AppDriver.settled();
             android.webkit.WebView web = mpgs.findViewById(R.id.webView);
             String form = shadowOf(web).getLastLoadDataWithBaseURL().data;
             assertTrue(form, form.contains("<script src=\"" + server.getUrl() + "checkout/multi/mpgs/session.js\">"));
@@ -328,7 +308,7 @@ public class OldMoreJobsTest extends OldAppDriver {
             // the page's session script calls back with the session it made from the card fields
             Object bridge = shadowOf(web).getJavascriptInterface("JSInterface");
             bridge.getClass().getMethod("success", String.class).invoke(bridge, "SESSION0001");
-            OldAppStartTest.settle(1500);
+            AppDriver.settled();
             android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
             client.onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
             String acs = shadowOf(web).getLastLoadDataWithBaseURL().data;
@@ -336,7 +316,7 @@ public class OldMoreJobsTest extends OldAppDriver {
             client.onPageStarted(web, server.getUrl() + "checkout/multi/sop/hop/error", null);
             assertTrue(mpgs.isFinishing());
             shadowOf(checkout).receiveResult(page, shadowOf(mpgs).getResultCode(), shadowOf(mpgs).getResultIntent());
-            OldAppStartTest.settle(1000);
+            AppDriver.settled();
             assertEquals("Payment Failed.", ShadowToast.getTextOfLatestToast());
             assertTrue(server.getState().getOrders().isEmpty());
         } finally {
@@ -382,13 +362,12 @@ public class OldMoreJobsTest extends OldAppDriver {
         Intent searching = OldAppStartTest.nextStarted(location);
         PinCodeAreaSearchingActivity search = Robolectric.buildActivity(PinCodeAreaSearchingActivity.class, searching).setup().get();
         ((EditText) search.findViewById(R.id.txtCityIndia)).setText("dei");
-        OldAppStartTest.settle(1500);
+        AppDriver.settled();
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.suggestionList)).getAdapter().getItemCount());
         tap(row(search, R.id.suggestionList, 0));
         assertTrue(search.isFinishing());
         shadowOf(location).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         click(location, R.id.btnSave);
-        OldAppStartTest.settle(2000);
         assertEquals("DXB-DEIRA", prefs.getString("selected_area_code", ""));
         assertEquals("HOME_DELIVERY", prefs.getString("delivery_mode", ""));
     }

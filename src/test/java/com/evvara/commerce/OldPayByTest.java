@@ -3,7 +3,6 @@ package com.evvara.commerce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.lulu.AppDriver;
 import com.evdatro.android.payment.iap.view.x.PayActivity;
 
 import org.junit.Test;
@@ -60,11 +60,11 @@ public class OldPayByTest extends OldAppDriver {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class)
                     .putExtra(PurchaseProcessActivity.CART_ID, cart.getCode());
             PurchaseProcessActivity screen = Robolectric.buildActivity(PurchaseProcessActivity.class, intent).setup().get();
-            OldAppStartTest.settle(1000);
+            AppDriver.settled();
             // the payment page, as Continue on the delivery page opens it
             ViewPager pager = screen.findViewById(R.id.vPager);
             pager.setCurrentItem(1);
-            OldAppStartTest.settle(1500);
+            AppDriver.settled();
 
             RecyclerView list = screen.findViewById(R.id.recyclerPaymentType);
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -81,8 +81,8 @@ public class OldPayByTest extends OldAppDriver {
             ActivityController<PayActivity> cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup();
             String body = gateway.takeRequest(10).getBody().readUtf8();
             assertTrue(body, body.contains("PB" + cart.getCode() + "-") && body.contains("200000038"));
-            for (int i = 0; i < 100 && !cashDesk.get().isFinishing(); i++) OldAppStartTest.settle(50);
-            assertTrue("the declined payment closes the cash desk", cashDesk.get().isFinishing());
+            // the declined payment closes the cash desk
+            AppDriver.waitUntil(() -> cashDesk.get().isFinishing());
             assertEquals(1, pager.getCurrentItem());
             assertTrue(server.getState().getOrders().isEmpty());
         } finally {
