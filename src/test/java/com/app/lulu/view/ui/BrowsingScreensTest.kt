@@ -232,6 +232,16 @@ class BrowsingScreensTest {
     }
 
     @Test
+    fun emptyCartShortcutListsWhatItNames() {
+        val main = start()
+        main.tab(R.id.cartFragment)
+        waitUntil { main.shows("Milk") }
+        click(main.screen.requireView(), "Milk")
+        val list = main.awaitScreen(R.id.productListFragment)
+        waitUntil { list.names() == listOf("Fresh Milk 1L") }
+    }
+
+    @Test
     fun voiceSearchFillsTheFieldWithWhatWasHeard() {
         Speech.heard = "yogurt"
         val main = start()
