@@ -2,7 +2,11 @@
 // Flix and LoadBee media, Swan in-app messages, Rentadex offers, the payment SDK's CGS salts and configuration).
 package backend
 
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.UUID
+import kotlinx.serialization.json.JsonObject
 
 class ServicesApi(private val st: State, private val sh: Shapes) {
     fun register(r: Router) {
@@ -37,19 +41,27 @@ class ServicesApi(private val st: State, private val sh: Shapes) {
                 .setBody("<html><body><h2>${p.brand} ${p.name}</h2><p>${p.description}</p></body></html>")
         }
 
-        // Swan in-app messages: each one is shown until its CDID acknowledges it.
+        // Swan in-app messages: each held one is served, in the SDK's shape, until its CDID reports on it (Delivered,
+        // Showed, clicks; recorded as "CDID/commId/event"). A message without a display limit may show without end; the
+        // design's buttons fill the SDK's two slots (primary, secondary), a missing one without a label.
         r.on("GET", "post-in-app-notification-to-sdk") { q ->
             val cdid = q.q("email") ?: q.q("mobile") ?: ""
-            obj("notifications" to st.inAppMessages.filter { "$cdid/${it.s("commId")}" !in st.acks }.map {
+            val expiry = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+            val noButton = obj("type" to "", "label" to "", "action" to "", "actionType" to "")
+            obj("notifications" to st.inAppMessages.filter { m -> st.acks.none { it.startsWith("$cdid/${m.s("commId")}/") } }.map {
+                val design = it.o("design")!!
                 obj("id" to it.s("commId"), "commId" to it.s("commId"), "CDID" to cdid, "type" to it.s("type"), "subType" to it.s("subType"),
-                    "displayIn" to it.s("displayIn"), "displayLimit" to it.i("displayLimit"), "displayUnlimited" to false, "expiresAt" to it.s("expiresAt"))
+                    "displayIn" to it.s("displayIn"), "displayLimit" to (it.i("displayLimit") ?: 0), "displayUnlimited" to (it.i("displayLimit") == null),
+                    "expiresAt" to expiry.format(Instant.parse(it.s("expiresAt"))),
+                    "design" to JsonObject(design + ("buttons" to j((design.a("buttons") + noButton + noButton).take(2)))))
             })
         }
         r.on("POST", "post-in-app-notification-sdk-ack") { q ->
             val id = q.str(q.json, "commId") ?: fail(400, "ValidationError", "commId missing")
+            val event = q.str(q.json, "event") ?: fail(400, "ValidationError", "event missing")
             if (st.inAppMessages.none { it.s("commId") == id }) fail(400, "UnknownIdentifierError", "No message $id")
-            st.acks += "${q.str(q.json, "CDID")}/$id"
-            obj("message" to "success")
+            st.acks += "${q.str(q.json, "CDID")}/$id/$event"
+            obj("message" to "Success")
         }
 
         // Rentadex offers host: the offer for the merchant and page the data point names (JSON body or query; the banner

@@ -125,7 +125,7 @@ class State(catalog: JsonObject) {
     val orders = LinkedHashMap<String, Order>()
     val giftCards = LinkedHashMap<String, GiftCard>()
     val inAppMessages = catalog.a("inAppMessages")
-    /** In-app messages acknowledged, as "CDID/commId"; analytics interactions and contacts received. */
+    /** In-app message reports received, as "CDID/commId/event"; analytics interactions and contacts received. */
     val acks = HashSet<String>()
     val interactions = ArrayList<JsonObject>()
     /** The last OTP sent to each mobile number. */

@@ -142,9 +142,9 @@ class BackendServerTest {
 
     @Test fun inAppMessageStopsAfterItsAck() {
         val get = "events/sdk/post-in-app-notification-to-sdk?mobile=1&email=a@b.c&appId=x&platform=android"
-        assertEquals(1, ((call("GET", get).second as JsonObject)["notifications"] as JsonArray).size)
-        call("POST", "events/sdk/post-in-app-notification-sdk-ack", json = """{"CDID":"a@b.c","commId":"welcome-1","event":"SHOWN"}""")
-        assertEquals(0, ((call("GET", get).second as JsonObject)["notifications"] as JsonArray).size)
+        assertEquals(4, ((call("GET", get).second as JsonObject)["notifications"] as JsonArray).size)
+        call("POST", "events/sdk/post-in-app-notification-sdk-ack", json = """{"CDID":"a@b.c","commId":"points-popup","event":"Delivered"}""")
+        assertEquals(3, ((call("GET", get).second as JsonObject)["notifications"] as JsonArray).size)
     }
 
     @Test fun aSavedCartLeavesTheOpenCartsAndComesBackOnRestore() {

@@ -1,15 +1,10 @@
 package com.app.lulu
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import backend.BackendServer
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
@@ -26,14 +21,8 @@ import com.evdatro.android.iap.view.ShadowHundunNative
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.rentadex.daas_sdk.RentadexBannerTest
 import com.rentadex.daas_sdk.view.RentadexOfferCatalog
-import cx.swan.mobile.sdk.ui.viewmodel.Swan
-import cx.swan.mobile.sdk.worker.SwanWorker
-import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,11 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import paymentgateway.PaymentGateway
 
-/** The SDKs as the current app's screens call them: PayBy's pay screen, the Rentadex banner and catalog, Swan from home. */
+/** The SDKs as the current app's screens call them: PayBy's pay screen, the Rentadex banner and catalog (Swan from home: SwanMessagesTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     instrumentedPackages = ["com.evdatro.android.hundun", "com.google.android.gms.ads.identifier"],
@@ -135,41 +122,5 @@ class SdkJoinsTest {
         val url = shadowOf(catalog.getChildAt(0) as WebView).lastLoadedUrl
         assertTrue(url, url.startsWith(server.url + "microsite/offer-catalog/start?") && "pgid=catalog_page" in url)
         assertTrue("Bank products" in texts(screen.requireView()))
-    }
-
-    @Test
-    fun swanStartedFromHomeRunsItsWorkerAgainstTheHost() {
-        val host = MockWebServer().apply {
-            dispatcher = object : Dispatcher() { override fun dispatch(request: RecordedRequest) = server.handle(request) }
-            start()
-        }
-        System.setProperty("swan.url", host.url("/events/sdk/").toString())
-        try {
-            val main = AppDriver.main()
-            main.signIn()
-            main.navController.navigate(R.id.homeFragment)
-            waitUntil { main.screen is HomeFragment }
-            // the device's network is up and validated (the worker's constraint)
-            val connectivity = AppDriver.app.getSystemService(ConnectivityManager::class.java)
-            shadowOf(connectivity).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            })
-            // Home's callSwan stops in SwanSDKApplication.InitializeWithContext at Realm.init: Realm's native library
-            // (built for Android's libc) does not load on the JVM. The context it set before that serves the next steps.
-            Swan().Initialize("", AppDriver.prefs.userDetails!!.substringAfter("\"email\":\"").substringBefore("\""), "YOUR_SWAN_APP_ID")
-
-            var request: RecordedRequest? = null
-            waitUntil { request = host.takeRequest(10, TimeUnit.MILLISECONDS); request != null }
-            assertEquals("/events/sdk/post-in-app-notification-to-sdk?mobile=&email=test.user%40example.com&appId=YOUR_SWAN_APP_ID&platform=android",
-                request!!.path)
-            val work = WorkManager.getInstance(AppDriver.app).getWorkInfosByTag(SwanWorker::class.java.name).get().single()
-            assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        } finally {
-            System.setProperty("swan.url", server.url + "events/sdk/")
-            host.shutdown()
-        }
     }
 }
