@@ -438,6 +438,20 @@ class CheckoutScreensTest {
         st.orders[o.code] = o
     }
 
+    /** Payment screen, back from its saved gift cards: the store credit (5.25) switched on there comes off the total it shows. */
+    @Test
+    fun storeCreditsSwitchedOnAtPaymentComeOffTheTotal() {
+        refundedCredit()
+        paymentScreen().apply { await { GiftCardRadio.isShown }; GiftCardRadio.tap(); savedGiftCardButton.tap() }
+        shown(R.id.savedGiftCardListFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        val pay = shown(R.id.paymentFragment).binding<FragmentPaymentBinding>()
+        await { pay.switchExpress.isShown && !pay.clLoadingUi.isShown }
+        pay.switchExpress.tap()
+        await { pay.grandTotal.text.endsWith(" 46.75") && !pay.clLoadingUi.isShown }
+        assertEquals(5.25, st.totals(userCart()).paid, 0.0)
+    }
+
     @Test
     fun storeCreditsWalletShowsTheRefundedBalanceAndItsCreditTab() {
         refundedCredit()
@@ -475,7 +489,8 @@ class CheckoutScreensTest {
     /** A saved cart, fetched by the home tab, is offered on the cart tab: its products open its screen, which moves them into the cart. */
     @Test
     fun savedCartOpenedFromTheCartTabIsMovedIntoTheCart() {
-        st.newCart(uid).apply { saved = true; name = "Weekly"; entries += Entry(st.product("100008"), 1) }
+        val codes = listOf("100008", "100001", "100005", "100010")
+        st.newCart(uid).apply { saved = true; name = "Weekly"; codes.forEach { entries += Entry(st.product(it), 1) } }
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         tabs.selectedItemId = R.id.accountFragment
         shown(R.id.accountFragment)
@@ -488,7 +503,10 @@ class CheckoutScreensTest {
         val saved = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
         await { !saved.viewClickBlocker.isShown && !saved.progressIndicator.isShown }
         saved.btnMoveToCart.tap()
-        await { userCart().entries.map { it.product.code } == listOf("100008") }
+        await { userCart().entries.map { it.product.code } == codes }
+        // Back on the cart, which sends its local rows again before it lists them: each product x1, as saved.
+        cartScreen()
+        assertEquals(codes.map { it to 1 }, userCart().entries.map { it.product.code to it.quantity })
     }
     /** Rice, the Sonix Store's earbuds and a gift card: the cart groups them by who delivers; the shop's basket and the digital delivery open their lists. */
     @Test

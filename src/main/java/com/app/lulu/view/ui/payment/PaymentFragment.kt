@@ -154,7 +154,9 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
         setupListeners()
         getPaymentProviders()
         fetchOrderDetails()
-        viewModel.getCardInfo().observe(viewLifecycleOwner, PaymentFragmentObserver(LuluCreditCardInfoCallback(this, viewModel.luluCreditValue)))
+        // The switch starts on when credit is applied on the cart (a view shown again keeps the last cart), not for a balance alone.
+        val appliedCredit = cartModel?.giftCardTransactions?.firstOrNull { it.cardNumber == viewModel.luluCreditsId }?.amount
+        viewModel.getCardInfo().observe(viewLifecycleOwner, PaymentFragmentObserver(LuluCreditCardInfoCallback(this, appliedCredit)))
         viewModel.getHappinessInfo().observe(viewLifecycleOwner, PaymentFragmentObserver(LuluHappinessInfoCallback(this, viewModel.luluPointsAppliedAmount)))
         viewModel.checkPayItOfferTextRemote { binding.payIt.text = it.ifEmpty { binding.payIt.text } }
         // The screen is rebuilt when the reservation of the cart may have lapsed.
