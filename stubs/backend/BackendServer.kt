@@ -17,6 +17,8 @@ class BackendServer(val state: State = State.load()) {
     private val router = Router()
     private val services = Router()
     val shapes = Shapes(state)
+    /** Remote Config's values (tests turn a country's feature off here). */
+    val remoteConfig = RemoteConfig()
 
     init {
         server.dispatcher = object : Dispatcher() {
@@ -26,6 +28,7 @@ class BackendServer(val state: State = State.load()) {
         api.register(router)
         LegacyApi(state, shapes, api).register(router)
         ServicesApi(state, shapes).register(services)
+        RemoteConfigApi(state, remoteConfig).register(services)
     }
 
     fun start(port: Int = 0): BackendServer {

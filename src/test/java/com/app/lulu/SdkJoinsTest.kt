@@ -23,7 +23,6 @@ import com.app.lulu.view.ui.home.adapters.HomeMainAdapter
 import com.app.lulu.view.ui.rentadex_catalog.RentadexCatalogFragmentArgs
 import com.evdatro.android.iap.view.IAPCashierActivity
 import com.evdatro.android.iap.view.ShadowHundunNative
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.rentadex.daas_sdk.RentadexBannerTest
 import com.rentadex.daas_sdk.view.RentadexOfferCatalog
 import cx.swan.mobile.sdk.ui.viewmodel.Swan
@@ -100,9 +99,6 @@ class SdkJoinsTest {
 
     @Test
     fun homeShowsTheRentadexRowWhereRemoteConfigPlacesIt() {
-        val defaults = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("rentadex_banner_index" to """{"countryWithIndex":[{"country":"ae","index":1}]}"""))
-        waitUntil { defaults.isComplete }
         val main = AppDriver.main()
         main.signIn()
         main.navController.navigate(R.id.homeFragment)

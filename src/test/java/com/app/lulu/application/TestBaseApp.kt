@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import androidx.startup.InitializationProvider
+import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -26,6 +27,8 @@ class TestBaseApp : BaseApp() {
         // device; the process name is the package's, as on a device (WorkManager runs work only in the app's default process).
         applicationInfo.processName = applicationInfo.processName ?: packageName
         InitializationProvider().attachInfo(this, packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), 0))
+        // a new process's start: Firebase's apps (Remote Config's fetched values with them) are not those of an earlier test
+        FirebaseApp.clearInstancesForTest()
         super.onCreate()
         val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> e.printStackTrace(); crashlytics?.uncaughtException(thread, e) }

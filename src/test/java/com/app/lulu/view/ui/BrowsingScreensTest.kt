@@ -303,13 +303,29 @@ class BrowsingScreensTest {
     }
 
     @Test
-    fun newlyAddedSellersAndSellWithUsPagesShow() {
+    fun homesMarketplaceMenuOpensNewlyAddedSellersAndTheSitesSellWithUsPage() {
+        // a returning user of the UAE site, where the stand-in's Remote Config has the marketplace
+        AppDriver.prefs.selectedSiteId = "lulu-ae"
         val main = start()
-        main.open(R.id.newlyAddedFragment)
+        /** The home's marketplace menu, once home has read the flags, and its [button]. */
+        fun menu(button: Int): View {
+            val home = main.awaitScreen(R.id.homeFragment).binding<FragmentHomeBinding>()
+            waitUntil { AppDriver.prefs.marketPlaceEnabled && home.imgHomeMarketPlace.isShown }
+            tap(home.imgHomeMarketPlace)
+            return shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById(button)
+        }
+        tap(menu(R.id.btn_newly_added))
+        main.awaitScreen(R.id.newlyAddedFragment)
         waitUntil { main.shows("Sample Shop 1") }
-        val page = main.open(R.id.sellWithUsWebViewFragment, bundleOf("sellWithUsUrl" to "https://www.store.example/sell"))
-        val web = page.requireView().binding<FragmentSellWithUsWebViewBinding>().webView
-        waitUntil { shadowOf(web).lastLoadedUrl?.startsWith("https://www.store.example/sell/") == true }
+        main.onBackPressedDispatcher.onBackPressed()
+
+        tap(menu(R.id.btn_sell_with_us))
+        val web = main.awaitScreen(R.id.sellWithUsWebViewFragment).requireView().binding<FragmentSellWithUsWebViewBinding>().webView
+        waitUntil { shadowOf(web).lastLoadedUrl != null }
+        assertEquals(server.url + "sell-with-us/en-ae", shadowOf(web).lastLoadedUrl)
+        // what the web view shows: the marketplace's UAE shops
+        val html = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().body!!.string()
+        assertTrue(html, "Sell with us" in html && "Sonix Store" in html)
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.app.lulu.databinding.FragmentSelectCountryBinding
 import com.app.lulu.databinding.FragmentStoreLocatorBinding
 import com.app.lulu.view.ui.account.ereceipt.JavaScriptInterface
 import com.app.lulu.view.ui.main.MainActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
@@ -90,8 +89,6 @@ class AccountPagesScreensTest {
 
     @Test
     fun eReceiptsOpenTheUsersReceiptPage() {
-        val flag = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("e_receipt_enabled_countries" to """{"enabledCountries":["ae"]}"""))
-        waitUntil { flag.isComplete }
         val main = AppDriver.main()
         main.signIn()
         val account = main.accountTab()
@@ -106,6 +103,22 @@ class AccountPagesScreensTest {
         // what the web view shows: the signed-in user's receipts page
         val html = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
         assertTrue(html, "E-receipts" in html)
+    }
+
+    @Test
+    fun eReceiptsAreHiddenWhereRemoteConfigHasThemOffForTheCountry() {
+        server.remoteConfig.off("ae", "e_receipt_enabled_countries")
+        try {
+            val main = AppDriver.main()
+            main.signIn()
+            // the user's details set the user's site, the UAE's
+            waitUntil { AppDriver.prefs.userDetails != null }
+            val account = main.accountTab()
+            waitUntil { account.txtEReceipt.visibility == View.GONE }
+            assertEquals("lulu-ae", AppDriver.prefs.selectedSiteId)
+        } finally {
+            server.remoteConfig.on("ae", "e_receipt_enabled_countries")
+        }
     }
 
     @Test

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 import com.app.lulu.view.ui.splash.SplashActivityAlternative
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.yellowmessenger.ymchat.YMChat
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -109,15 +108,8 @@ class AccountScreensTest {
         assertFalse(AppDriver.prefs.isUserLoggedIn)
     }
 
-    /** Remote Config switches a feature on for the UAE site the user is on. */
-    private fun enableForUae(flag: String) {
-        val task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(flag to """{"enabledCountries":["ae"]}"""))
-        waitUntil { task.isComplete }
-    }
-
     @Test
     fun languageRowSwitchesToArabicAndTheAppRestartsInIt() {
-        enableForUae("android_arabic_enabled")
         val main = AppDriver.main()
         main.signIn()
         val account = main.accountTab()
@@ -138,7 +130,6 @@ class AccountScreensTest {
 
     @Test
     fun chatbotStartsWithTheSignedInUsersDetails() {
-        enableForUae("freshChat_Android")
         val main = AppDriver.main()
         main.signIn()
         val user = server.state.users["test.user@example.com"]!!
@@ -155,7 +146,6 @@ class AccountScreensTest {
 
     @Test
     fun liveChatOpensTheOrderQueriesConversations() {
-        enableForUae("freshChat_Android")
         val main = AppDriver.main()
         main.signIn()
         val account = main.accountTab()

@@ -30,7 +30,6 @@ import com.app.lulu.databinding.FragmentSignUpBinding
 import com.app.lulu.databinding.FragmentWelcomeBinding
 import com.app.lulu.view.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,12 +54,10 @@ class SignInProfileScreensTest {
 
     private val st = server.state
 
-    /** Remote Config's OTP countries (the sign-in screens read them for the site chosen before): the UAE site or none. */
+    /** OTP sign-in on or off for the UAE site on the stand-in's Remote Config (the sign-in screens read it for the site chosen before). */
     private fun otpSignIn(on: Boolean) {
         AppDriver.prefs.selectedSiteId = "lulu-ae"
-        val task = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("otp_enabled_countries" to if (on) """{"enabledCountries":["ae"]}""" else """{"enabledCountries":[]}"""))
-        waitUntil { task.isComplete }
+        if (on) server.remoteConfig.on("ae", "otp_enabled_countries") else server.remoteConfig.off("ae", "otp_enabled_countries")
     }
 
     private fun type(field: EditText, text: String) {

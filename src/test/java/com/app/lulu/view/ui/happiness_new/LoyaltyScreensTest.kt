@@ -20,7 +20,6 @@ import com.app.lulu.R
 import com.app.lulu.databinding.DialogBannerNewBottomSheetFragmentBinding
 import com.app.lulu.databinding.FragmentAccountBinding
 import com.app.lulu.view.ui.account.AccountFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.app.lulu.databinding.BottomSheetHappinessFilterBinding
 import com.app.lulu.databinding.FragmentHappinessNewBinding
 import com.app.lulu.databinding.FragmentLoyaltyBinding
@@ -58,7 +57,8 @@ class LoyaltyScreensTest {
 
     private val st = server.state
     private val uid = "test.user@example.com"
-    private lateinit var main: MainActivity
+    /** The app, started (and signed in) when a test first uses it, after what the test set on the stand-in. */
+    private val main: MainActivity by lazy { AppDriver.main().also { it.signIn() } }
 
     @Before
     fun start() {
@@ -70,8 +70,6 @@ class LoyaltyScreensTest {
             cart.deliveryMethod = "CLICK_N_COLLECT"
             st.placeOrder(cart, "CASH_ON_DELIVERY")
         }
-        main = AppDriver.main()
-        main.signIn()
     }
 
     /** The data binding of [view] (the shown screen's by default). */
@@ -112,9 +110,6 @@ class LoyaltyScreensTest {
 
     @Test
     fun theAccountOpensTheNewLoyaltyHomeWhereRemoteConfigListsTheCountry() {
-        val defaults = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("happiness_new_ui_enabled_countries" to """{"enabledCountries":["ae"]}"""))
-        waitUntil { defaults.isComplete }
         main.open(R.id.accountFragment)
         val account = main.screen as AccountFragment
         waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == true }
@@ -130,15 +125,17 @@ class LoyaltyScreensTest {
     }
 
     @Test
-    fun theAccountOpensTheOldLoyaltyHomeWhereRemoteConfigListsAnotherCountry() {
-        val defaults = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("happiness_new_ui_enabled_countries" to """{"enabledCountries":["qa"]}"""))
-        waitUntil { defaults.isComplete }
-        main.open(R.id.accountFragment)
-        val account = main.screen as AccountFragment
-        waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == false && bound<FragmentAccountBinding>().cslLoyalty.isShown }
-        tap(bound<FragmentAccountBinding>().imgLoyalty)
-        shown(R.id.loyaltyFragment)
+    fun theAccountOpensTheOldLoyaltyHomeWhereRemoteConfigHasTheNewOneOffForTheCountry() {
+        server.remoteConfig.off("ae", "happiness_new_ui_enabled_countries")
+        try {
+            main.open(R.id.accountFragment)
+            val account = main.screen as AccountFragment
+            waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == false && bound<FragmentAccountBinding>().cslLoyalty.isShown }
+            tap(bound<FragmentAccountBinding>().imgLoyalty)
+            shown(R.id.loyaltyFragment)
+        } finally {
+            server.remoteConfig.on("ae", "happiness_new_ui_enabled_countries")
+        }
     }
 
     @Test
