@@ -43,8 +43,9 @@ class CurrentAppStartTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        // Arabic is switched on per country by Remote Config, which answers nothing here: the
-        // splash stores English and goes straight to onboarding (LanguageActivityTest covers the picker).
+        // Arabic is switched on per country by Remote Config; a first start has chosen no site yet (the
+        // app's default, Saudi Arabia's, has no Arabic on the stand-in): the splash stores English and goes
+        // straight to onboarding (LanguageActivityTest covers the picker).
         val onboarding = follow(splash, OnBoardingActivity::class.java)
         onboarding.viewModel().setBtnGetStartedClicked()
         val main = follow(onboarding, MainActivity::class.java)
