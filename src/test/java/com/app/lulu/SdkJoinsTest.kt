@@ -17,7 +17,6 @@ import com.app.lulu.view.ui.home.HomeFragment
 import com.app.lulu.view.ui.home.adapters.HomeMainAdapter
 import com.app.lulu.view.ui.rentadex_catalog.RentadexCatalogFragmentArgs
 import com.evdatro.android.iap.view.IAPCashierActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.rentadex.daas_sdk.view.RentadexOfferCatalog
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -79,9 +78,6 @@ class SdkJoinsTest {
 
     @Test
     fun homeShowsTheRentadexRowWhereRemoteConfigPlacesIt() {
-        val defaults = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("rentadex_banner_index" to """{"countryWithIndex":[{"country":"ae","index":1}]}"""))
-        waitUntil { defaults.isComplete }
         val main = AppDriver.main()
         main.signIn()
         main.navController.navigate(R.id.homeFragment)
