@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.EditText
 import backend.BackendServer
 import backend.User
+import backend.s
+import com.app.lulu.AppDriver.row
+import com.app.lulu.databinding.FragmentHomeBinding
+import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
+import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
 import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.accountTab
 import com.app.lulu.AppDriver.binding
@@ -249,29 +254,56 @@ class SignInProfileScreensTest {
         main.reached(R.id.accountFragment)
     }
 
+    /** The welcome screen (OTP sign-in off) takes an unknown e-mail to the sign-up form, filled in and sent. */
+    private fun MainActivity.signUpByEMail(email: String, phone: String) {
+        val welcome = welcome()
+        waitUntil { welcome.textInputLayoutEmailOrNumberNew.visibility == View.VISIBLE }
+        type(welcome.etEmailOrNumberNew, email)
+        tap(welcome.btnSignIn)
+
+        val form = reached(R.id.signUpOneFragment).binding<FragmentSignUpBinding>()
+        AppDriver.idle(300)
+        assertEquals(email, form.etEmail.text.toString())
+        type(form.etFirstName, "Mail")
+        type(form.etLastName, "Person")
+        type(form.etPhoneNumber, phone)
+        type(form.etPassword, "Strong-pass1")
+        waitUntil { form.btnContinue.isEnabled }
+        tap(form.btnContinue)
+        waitUntil { AppDriver.prefs.isUserLoggedIn && AppDriver.prefs.userId == email }
+    }
+
     @Test
     fun signUpWithAnEMailMakesTheAccountAndSignsIn() {
         otpSignIn(false)
         val main = AppDriver.main()
-        val welcome = main.welcome()
-        waitUntil { welcome.textInputLayoutEmailOrNumberNew.visibility == View.VISIBLE }
-        type(welcome.etEmailOrNumberNew, "mail.person@example.com")
-        tap(welcome.btnSignIn)
-
-        val form = main.reached(R.id.signUpOneFragment).binding<FragmentSignUpBinding>()
-        AppDriver.idle(300)
-        assertEquals("mail.person@example.com", form.etEmail.text.toString())
-        type(form.etFirstName, "Mail")
-        type(form.etLastName, "Person")
-        type(form.etPhoneNumber, "501234568")
-        type(form.etPassword, "Strong-pass1")
-        waitUntil { form.btnContinue.isEnabled }
-        tap(form.btnContinue)
-
-        waitUntil { AppDriver.prefs.isUserLoggedIn && AppDriver.prefs.userId == "mail.person@example.com" }
+        main.signUpByEMail("mail.person@example.com", "501234568")
         // signed in, the app saves the profile and makes the user's cart, then asks for the delivery location
         main.reached(R.id.deliveryModeFragment)
         waitUntil { AppDriver.prefs.userDetails != null && st.carts.values.any { it.owner == "mail.person@example.com" } }
         assertEquals("Strong-pass1", st.users["mail.person@example.com"]!!.password)
+    }
+
+    /** A guest who chose home delivery to an area signs up by e-mail: the new account goes on to home. */
+    @Test
+    fun signUpAfterAHomeDeliveryAreaWasChosenGoesOnToHome() {
+        otpSignIn(false)
+        val main = AppDriver.main()
+        tap(main.reached(R.id.homeFragment).binding<FragmentHomeBinding>().layoutLocation)
+        val mode = main.reached(R.id.deliveryModeFragment)
+        waitUntil { mode.childFragmentManager.fragments.any { it is NoPermissionDeliveryModeFragment && it.view != null } }
+        val page = mode.childFragmentManager.fragments.first { it is NoPermissionDeliveryModeFragment }.binding<FragmentNoPermissionDeliveryModeBinding>()
+        tap(page.cslSelectCity)
+        tap(page.rvCities.row(0))
+        val area = st.areas.values.first { it.city == st.cities.first().s("code") }
+        page.txtArea.setText(area.name.take(3))
+        tap(page.rvAreas.row(0))
+        waitUntil { page.btnSubmit.isEnabled }
+        tap(page.btnSubmit)
+        main.reached(R.id.homeFragment)
+
+        main.signUpByEMail("area.person@example.com", "501234569")
+        waitUntil { main.navController.currentDestination?.id == R.id.homeFragment && AppDriver.prefs.userDetails != null }
+        assertTrue(st.carts.values.any { it.owner == "area.person@example.com" })
     }
 }
