@@ -16,8 +16,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.app.lulu.application.BaseApp
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
 import com.app.lulu.utils.PreferenceHandlerContentProviderEntryPoint
 import com.app.lulu.view.listeners.CustomClickListener
+import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -102,6 +104,23 @@ object AppDriver {
         waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) }
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
         return reached(R.id.accountFragment).binding()
+    }
+
+    /** Home delivery without the location permission: the delivery mode screen's city and area page, once shown. */
+    fun MainActivity.cityAndAreaPage(): FragmentNoPermissionDeliveryModeBinding {
+        val mode = reached(R.id.deliveryModeFragment)
+        waitUntil { mode.childFragmentManager.fragments.any { it is NoPermissionDeliveryModeFragment && it.view != null } }
+        return mode.childFragmentManager.fragments.first { it is NoPermissionDeliveryModeFragment }.binding()
+    }
+
+    /** On that page, the first city and the area typed in part ([areaName]'s first letters) are picked and sent. */
+    fun FragmentNoPermissionDeliveryModeBinding.chooseArea(areaName: String) {
+        tap(cslSelectCity)
+        tap(rvCities.row(0))
+        txtArea.setText(areaName.take(3))
+        tap(rvAreas.row(0))
+        waitUntil { btnSubmit.isEnabled }
+        tap(btnSubmit)
     }
 
     /** The data binding of a view, as its screen or adapter bound it. */

@@ -6,6 +6,8 @@ import backend.BackendServer
 import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.accountTab
 import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.chooseArea
+import com.app.lulu.AppDriver.cityAndAreaPage
 import com.app.lulu.AppDriver.reached
 import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
@@ -18,8 +20,6 @@ import com.app.lulu.databinding.FragmentAccountWebViewBinding
 import com.app.lulu.databinding.FragmentAddOrEditAddressBinding
 import com.app.lulu.databinding.FragmentAddressOtpBinding
 import com.app.lulu.databinding.FragmentMySavedAddressBinding
-import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
-import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
 import com.app.lulu.view.ui.account.location.nopermissions.DeliveryCitiesAdapter
 import backend.s
 import com.app.lulu.databinding.FragmentDeliveryModeBinding
@@ -132,11 +132,9 @@ class AccountPagesScreensTest {
         waitUntil { list.findViewHolderForAdapterPosition(qatar) != null }
         tap(list.findViewHolderForAdapterPosition(qatar)!!.itemView)
 
-        val again = main.reached(R.id.deliveryModeFragment)
+        val page = main.cityAndAreaPage()
         assertEquals("lulu-qa", AppDriver.prefs.tempSelectedSiteId)
         // the delivery screens now list Qatar's own cities
-        waitUntil { again.childFragmentManager.fragments.any { it is NoPermissionDeliveryModeFragment && it.view != null } }
-        val page = again.childFragmentManager.fragments.first { it is NoPermissionDeliveryModeFragment }.binding<FragmentNoPermissionDeliveryModeBinding>()
         tap(page.cslSelectCity)
         waitUntil { (page.rvCities.adapter as? DeliveryCitiesAdapter)?.currentList?.map { it.name } == listOf("Doha") }
     }
@@ -150,15 +148,7 @@ class AccountPagesScreensTest {
         tap(main.accountTab().txtAddress)
         tap(main.reached(R.id.mySavedAddressesFragment).binding<FragmentMySavedAddressBinding>().btnAddNewAddress)
 
-        val mode = main.reached(R.id.deliveryModeFragment)
-        waitUntil { mode.childFragmentManager.fragments.any { it is NoPermissionDeliveryModeFragment && it.view != null } }
-        val page = mode.childFragmentManager.fragments.first { it is NoPermissionDeliveryModeFragment }.binding<FragmentNoPermissionDeliveryModeBinding>()
-        tap(page.cslSelectCity)
-        tap(page.rvCities.row(0))
-        page.txtArea.setText(server.state.areas.values.first { it.city == server.state.cities.first().s("code") }.name.take(3))
-        tap(page.rvAreas.row(0))
-        waitUntil { page.btnSubmit.isEnabled }
-        tap(page.btnSubmit)
+        main.cityAndAreaPage().chooseArea(server.state.areas.values.first { it.city == server.state.cities.first().s("code") }.name)
 
         val form = main.reached(R.id.addNewAddressFragment).binding<FragmentAddOrEditAddressBinding>()
         listOf(form.etName to "Test", form.etLastName to "User", form.etAddressLineOne to "Villa 7", form.etAddressLineTwo to "Street 3",

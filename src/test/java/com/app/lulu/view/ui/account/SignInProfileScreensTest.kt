@@ -5,10 +5,9 @@ import android.widget.EditText
 import backend.BackendServer
 import backend.User
 import backend.s
-import com.app.lulu.AppDriver.row
+import com.app.lulu.AppDriver.chooseArea
+import com.app.lulu.AppDriver.cityAndAreaPage
 import com.app.lulu.databinding.FragmentHomeBinding
-import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
-import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
 import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.accountTab
 import com.app.lulu.AppDriver.binding
@@ -290,16 +289,7 @@ class SignInProfileScreensTest {
         otpSignIn(false)
         val main = AppDriver.main()
         tap(main.reached(R.id.homeFragment).binding<FragmentHomeBinding>().layoutLocation)
-        val mode = main.reached(R.id.deliveryModeFragment)
-        waitUntil { mode.childFragmentManager.fragments.any { it is NoPermissionDeliveryModeFragment && it.view != null } }
-        val page = mode.childFragmentManager.fragments.first { it is NoPermissionDeliveryModeFragment }.binding<FragmentNoPermissionDeliveryModeBinding>()
-        tap(page.cslSelectCity)
-        tap(page.rvCities.row(0))
-        val area = st.areas.values.first { it.city == st.cities.first().s("code") }
-        page.txtArea.setText(area.name.take(3))
-        tap(page.rvAreas.row(0))
-        waitUntil { page.btnSubmit.isEnabled }
-        tap(page.btnSubmit)
+        main.cityAndAreaPage().chooseArea(st.areas.values.first { it.city == st.cities.first().s("code") }.name)
         main.reached(R.id.homeFragment)
 
         main.signUpByEMail("area.person@example.com", "501234569")
