@@ -1,6 +1,8 @@
 package com.app.lulu.injection
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.app.lulu.BuildConfig
 import com.app.lulu.data.remote.AuthorizationInterceptor
 import com.app.lulu.data.remote.apis.AccountApis
@@ -58,10 +60,16 @@ object ApiModule {
         }
     }
 
+    /**
+     * Answers reach their callers through the main thread's queue, as Retrofit hands them on by default on Android
+     * (it takes that default from the VM's name, so a JVM host would hand them on from OkHttp's threads, and a call made
+     * on the main thread could then end before the screen that made it has started).
+     */
     private fun retrofit(baseUrl: String, okHttpClient: OkHttpClient, json: Json): Retrofit =
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(FlowCallAdapterFactory())
             .addConverterFactory(nullOnEmptyBody)
             .addConverterFactory(json.asConverterFactory(contentType))

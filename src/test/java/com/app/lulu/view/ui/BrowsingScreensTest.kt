@@ -334,6 +334,16 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Basmati Rice 5kg") }
     }
 
+    /** A code the catalog doesn't know: the scanner says it can't identify it and scans on. */
+    @Test
+    fun unknownBarcodeShowsTheScannersMessage() {
+        val main = start()
+        val scanner = main.open(R.id.barCodeFragment, bundleOf("fromFragment" to null)) as BarCodeFragment
+        scanner.getBarCodeData("6290000000000")
+        waitUntil { main.shows(main.getString(R.string.layout_barcode_error_tv_unable_to_identify)) }
+        assertEquals(R.id.barCodeFragment, main.navController.currentDestination?.id)
+    }
+
     @Test
     fun homesMarketplaceMenuOpensNewlyAddedSellersAndTheSitesSellWithUsPage() {
         // a returning user of the UAE site, where the stand-in's Remote Config has the marketplace

@@ -22,6 +22,9 @@ import com.app.lulu.view.ui.orders.paging.CancelledOrdersPagingSource
 import com.app.lulu.view.ui.orders.paging.OpenOrdersPagingSource
 import com.app.lulu.view.ui.orders.paging.PreviousOrdersPagingSource
 import com.app.lulu.view.ui.orders.substitute.SubstituteProductsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -70,8 +73,11 @@ class OrdersJobsTest {
         st.orders[order.code] = order
     }
 
-    private fun <T : Any> PagingSource<Int, T>.firstPage(): List<T> = runBlocking {
-        (load(PagingSource.LoadParams.Refresh(null, 3, false)) as PagingSource.LoadResult.Page).data
+    /** The source's first page, loaded on the main thread as the list loads it (the answer comes through its looper). */
+    private fun <T : Any> PagingSource<Int, T>.firstPage(): List<T> {
+        val page = CoroutineScope(Dispatchers.Main).async { (load(PagingSource.LoadParams.Refresh(null, 3, false)) as PagingSource.LoadResult.Page).data }
+        waitUntil { page.isCompleted }
+        return runBlocking { page.await() }
     }
 
     @Test
