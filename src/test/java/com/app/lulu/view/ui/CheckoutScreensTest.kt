@@ -380,7 +380,11 @@ class CheckoutScreensTest {
     fun cartSavedUnderANameLeavesANewEmptyCart() {
         add("100008")
         cartScreen().txtSaveCart.tap()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        // The dialog reads as messages, not as its strings' names.
+        assertEquals("Move to saved carts", ask.findViewById<TextView>(R.id.alertTitle)!!.text.toString())
+        assertEquals("Cancel", ask.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         val save = shown(R.id.saveCartFragment).binding<FragmentSaveCartBinding>()
         save.root.views().filterIsInstance<EditText>().first().setText("Weekly")
         save.btnSaveCart.tap()
