@@ -32,7 +32,7 @@ import org.robolectric.annotation.Implements;
 /**
  * A plain stand-in for Google's map and fused location, whose Play services are absent on the JVM
  * (with instrumentedPackages "com.google.android.gms.maps" and "com.google.android.gms.location").
- * The map fragment hands out a map that draws nothing: it reports itself loaded right after it is
+ * The map fragment hands out its one map, which draws nothing: it reports itself loaded right after it is
  * asked (a real map does once laid out), its camera goes where it is sent and then reports idle,
  * and markers and settings are taken and ignored. The device's last known location is {@link #HERE}.
  */
@@ -59,10 +59,13 @@ public final class StandInMap {
 
     @Implements(SupportMapFragment.class)
     public static class ShadowSupportMapFragment {
+        private GoogleMap map;
+
         @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
-            GoogleMap map = new GoogleMap(inert(IGoogleMapDelegate.class));
-            MAIN.post(() -> callback.onMapReady(map));
+            if (map == null) map = new GoogleMap(inert(IGoogleMapDelegate.class));
+            GoogleMap ready = map;
+            MAIN.post(() -> callback.onMapReady(ready));
         }
     }
 

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -120,12 +122,43 @@ public class OldAppStartTest {
         }
     }
 
+    /** The first start asks for the delivery location: India, its area found by name, then home on the Indian site with the guest's cart there. */
     @Test
-    public void firstStartAsksForTheDeliveryLocation() {
+    public void firstStartAsksForTheDeliveryLocation() throws Exception {
         context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).edit().remove("selected_country").apply();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(DeliveryLocationAndModeSettingActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent asking = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DeliveryLocationAndModeSettingActivity.class.getName(), asking.getComponent().getClassName());
+
+        DeliveryLocationAndModeSettingActivity location = Robolectric.buildActivity(DeliveryLocationAndModeSettingActivity.class, asking).setup().get();
+        AppDriver.settled();
+        OldAppDriver.tap(location.findViewById(R.id.btnCountry));
+        android.view.ViewGroup countries = location.findViewById(R.id.layoutCountries);
+        for (int i = 0; i < countries.getChildCount(); i++) {
+            TextView country = countries.getChildAt(i).findViewById(R.id.txtCountry);
+            if (country.getText().toString().equals("India")) OldAppDriver.tap(country);
+        }
+        OldAppDriver.tap(location.findViewById(R.id.btnAreaIndia));
+        Intent searching = nextStarted(location);
+        PinCodeAreaSearchingActivity search = Robolectric.buildActivity(PinCodeAreaSearchingActivity.class, searching).setup().get();
+        ((EditText) search.findViewById(R.id.txtCityIndia)).setText("edap");
+        AppDriver.settled();
+        OldAppDriver.tap(OldAppDriver.row(search, R.id.suggestionList, 0));
+        assertTrue(search.isFinishing());
+        shadowOf(location).receiveResult(searching, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("Edappally", ((TextView) location.findViewById(R.id.txtAreaIndia)).getText().toString());
+        OldAppDriver.tap(location.findViewById(R.id.btnSave));
+
+        Intent next = nextStarted(location);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        SharedPreferences prefs = context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
+        assertEquals("lulu-in", prefs.getString("site_id", ""));
+        assertEquals("IN-EDAPPALLY", server.getState().getCarts().values().stream()
+                .filter(c -> c.getGuid().equals(prefs.getString("Guest_Cart_ID", ""))).findFirst().get().getAreaCode());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AppDriver.settled();
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.recyclerHomeCategory)).getAdapter().getItemCount());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     @Test

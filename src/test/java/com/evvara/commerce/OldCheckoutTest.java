@@ -309,14 +309,15 @@ public class OldCheckoutTest extends OldAppDriver {
     }
 
     /**
-     * India's payment step offers the food card for the cart's food items; its Sodexo page (after the web
-     * shop's session page) is declined by the gateway, which sends the browser back to the payment methods:
-     * the wizard reloads the cart, nothing paid and no order.
+     * India's payment step (a cart in an Indian area, as India's start leaves it) offers the food card for the
+     * cart's food items; its Sodexo page (after the web shop's session page) is declined by the gateway, which
+     * sends the browser back to the payment methods: the wizard reloads the cart, nothing paid and no order.
      */
     @Test
     public void theSodexoFoodCardIsDeclinedAndTheCartReloads() throws Exception {
         Cart cart = signedIn("100008");
-        prefs.edit().putString("selected_country", "IN").putString("site_id", "lulu-in").apply();
+        cart.setAreaCode("IN-EDAPPALLY");
+        prefs.edit().putString("selected_country", "IN").putString("site_id", "lulu-in").putString("selected_area_code", "IN-EDAPPALLY").apply();
         PurchaseProcessActivity checkout = paymentStep(cart);
         ((ViewPager) checkout.findViewById(R.id.vPager)).setCurrentItem(1);
         AppDriver.settled();

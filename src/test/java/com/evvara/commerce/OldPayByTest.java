@@ -3,10 +3,14 @@ package com.evvara.commerce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -29,9 +35,11 @@ import backend.Address;
 import backend.Cart;
 import backend.Slot;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import paymentgateway.PaymentGateway;
 
-/** The older version's PayBy: the purchase screen's payment page pays through the older payment SDK, which the gateway declines. */
+/** The older version's PayBy: the purchase screen's payment page pays through the older payment SDK, whose gateway page declines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OldAppStartTest.App.class, instrumentedPackages = "retrofit2")
 public class OldPayByTest extends OldAppDriver {
@@ -48,8 +56,20 @@ public class OldPayByTest extends OldAppDriver {
         return null;
     }
 
+    /** What the browser asks for when a page sends it to the URL (Robolectric's web view loads nothing itself). */
+    private static WebResourceRequest navigation(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
     @Test
-    public void walletPayByOpensTheSdksCashDeskWhichClosesDeclined() throws Exception {
+    public void walletPayByOpensTheSdksCashDeskWhoseWebPageDeclines() throws Exception {
         Cart cart = server.getState().newCart("test.user@example.com");
         server.getState().addToCart(cart, "100002", 1);
         cart.setDeliveryAddress(new Address("a1", new JsonObject(Map.of()), true));
@@ -81,8 +101,15 @@ public class OldPayByTest extends OldAppDriver {
             ActivityController<PayActivity> cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup();
             String body = gateway.takeRequest(10).getBody().readUtf8();
             assertTrue(body, body.contains("PB" + cart.getCode() + "-") && body.contains("200000038"));
-            // the declined payment closes the cash desk
+            // the gateway serves the cash desk: Pay opens its web page, which declines and sends the browser to the close page
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_go) != null);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_go));
+            WebView page = cashDesk.get().findViewById(R.id.wv);
+            String html = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build()).execute().body().string();
+            assertTrue(html, html.contains("Payment declined"));
+            shadowOf(page).getWebViewClient().shouldInterceptRequest(page, navigation(html.replaceAll("(?s).*url=([^\"]+)\".*", "$1")));
             AppDriver.waitUntil(() -> cashDesk.get().isFinishing());
+            assertEquals("Payment Failed.", ShadowToast.getTextOfLatestToast());
             assertEquals(1, pager.getCurrentItem());
             assertTrue(server.getState().getOrders().isEmpty());
         } finally {

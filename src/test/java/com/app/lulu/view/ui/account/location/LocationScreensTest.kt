@@ -83,7 +83,7 @@ class LocationScreensTest {
         assertEquals(AppDriver.prefs.storeId, cart.storeId)
     }
 
-    /** The map page's search: part of a place's name lists it; picking it moves the map there, whose area the page shows. */
+    /** The map page's search: part of a place's name lists it; picking it moves the map there, whose area the page shows; Confirm keeps its coordinates. */
     @Test
     fun mapSearchFindsATypedPlaceAndPickingItShowsItsArea() {
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -95,6 +95,8 @@ class LocationScreensTest {
         map.binding.etSearch.setText("city cent")
         tap(map.binding.recyclerviewPlaces.row(0).binding<ItemLocationMapPlacesBinding>().layout)
         waitUntil { map.binding.textView6.text.toString() == "Deira, Dubai" }
+        tap(map.binding.buttonConfirm)
+        waitUntil { AppDriver.prefs.selectedMapCoordinatesLat == "25.2527" && AppDriver.prefs.selectedMapCoordinatesLong == "55.3303" }
     }
 
     @Test

@@ -58,7 +58,7 @@ public class PbManagerDeclinedTest {
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("\"token\":\"order-token-1\"") && body.contains("partner-1"));
 
-        // the declined order closes the cash desk
+        // the gateway refuses the order, whose signature is not its own: the cash desk closes
         AppDriver.waitUntil(() -> cashDesk.get().isFinishing());
         assertTrue("a declined order reports no pay state", states.isEmpty());
     }
