@@ -58,7 +58,7 @@ class LegacyApi(private val st: State, private val sh: Shapes, private val api: 
         r.on("GET", "customerLocation") { q ->
             val a = api.nearestArea(q.site, q.q("latitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "latitude missing"),
                 q.q("longitude")?.toDoubleOrNull() ?: fail(400, "ValidationError", "longitude missing"))
-            JsonObject(sh.area(a) + obj("city" to sh.city(a.city), "country" to obj("isocode" to a.country)))
+            JsonObject(sh.area(a) + obj("city" to sh.city(a.city), "country" to a.country))
         }
         // the store locator reads the stores as its point-of-service list, their distance in whole kilometres
         r.on("GET", "getClickNCollectStores") { q -> api.stores(q).let { all -> JsonObject(all - "stores" + ("pointOfServiceList" to

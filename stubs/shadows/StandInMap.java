@@ -2,6 +2,7 @@
 // registered for every run (src/test/resources/robolectric.properties).
 package shadows;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Location;
@@ -127,6 +128,12 @@ public final class StandInMap {
                     here.setLongitude(HERE.longitude);
                     return Tasks.forResult(here);
                 });
+        }
+
+        /** An activity's client is the same stand-in (the framework's would wait for Play services). */
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+            return getFusedLocationProviderClient((Context) activity);
         }
     }
 }

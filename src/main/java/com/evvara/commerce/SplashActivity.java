@@ -1,16 +1,22 @@
 package com.evvara.commerce;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.evvara.commerce.models.UserModel;
+import com.evvara.commerce.modules.LuluLocationManager;
 import com.evvara.commerce.service.LuluService;
 import com.evvara.commerce.service.ServiceConnector;
 import com.evvara.commerce.service.ServiceGenerator;
+import com.google.android.gms.location.LocationServices;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -22,7 +28,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Launcher. Without a network it shows the retry notice. With one it gets a fresh token (the saved
+ * Launcher. Where location is allowed, it first hands the device's last known location to
+ * LuluLocationManager (home, the store locator and the delivery location screen read it).
+ * Without a network it shows the retry notice. With one it gets a fresh token (the saved
  * customer's, or a guest token) and opens the home screen; on the first start, when no country is
  * chosen yet, it opens the delivery location screen instead, which gets its own token.
  */
@@ -45,7 +53,14 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
         textRetryNetwork.setOnClickListener(v -> start());
-        start();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            start();
+            return;
+        }
+        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(task -> {
+            if (task.isSuccessful() && task.getResult() != null) LuluLocationManager.getInstance().setLocation(task.getResult());
+            start();
+        });
     }
 
     private void start() {

@@ -61,11 +61,14 @@ class CurrentAppStartTest {
 
     @Test
     fun splashThroughOnboardingToMainOnTheHomeTab() {
+        shadowOf(ApplicationProvider.getApplicationContext<BaseApp>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // Arabic is switched on per country by Remote Config; a first start has chosen no site yet (the
         // app's default, Saudi Arabia's, has no Arabic on the stand-in): the splash stores English and goes
         // straight to onboarding (LanguageActivityTest covers the picker).
         val onboarding = follow(splash, OnBoardingActivity::class.java)
+        // location allowed: onboarding looks up the device's position (the fused location stand-in's, in Abu Dhabi) and takes its country's site
+        AppDriver.waitUntil { AppDriver.prefs.selectedSiteId == "lulu-ae" }
         AppDriver.idle(100)
         AppDriver.tap(onboarding.findViewById(R.id.btnGetStarted))
         val main = follow(onboarding, MainActivity::class.java)

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.lulu.AppDriver;
+import com.evvara.commerce.modules.LuluLocationManager;
 import com.evvara.commerce.service.ServiceConnector;
 
 import org.junit.After;
@@ -37,6 +38,7 @@ public abstract class OldAppDriver {
     @After
     public void tearDown() {
         prefs.edit().clear().apply();
+        LuluLocationManager.getInstance().clear();
     }
 
     /** Points the app's services at the stand-in. */

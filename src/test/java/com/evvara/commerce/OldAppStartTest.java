@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import android.widget.EditText;
 
@@ -16,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.app.lulu.AppDriver;
 import com.evvara.commerce.application.LuluApplication;
+import com.evvara.commerce.modules.LuluLocationManager;
 import com.evvara.commerce.service.ServiceConnector;
 
 import org.junit.After;
@@ -76,6 +79,7 @@ public class OldAppStartTest {
     @After
     public void tearDown() {
         context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).edit().clear().apply();
+        LuluLocationManager.getInstance().clear();
     }
 
     /** Waits until the screen starts another one, and gives its intent. */
@@ -120,12 +124,20 @@ public class OldAppStartTest {
         }
     }
 
+    /** With location allowed, the delivery location screen of a first start takes the country of the area nearest the device
+     *  (the fused location stand-in's position, in Abu Dhabi). */
     @Test
     public void firstStartAsksForTheDeliveryLocation() {
-        context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).edit().remove("selected_country").apply();
+        SharedPreferences prefs = context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
+        prefs.edit().clear().apply();
+        shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(DeliveryLocationAndModeSettingActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent next = nextStarted(splash);
+        assertEquals(DeliveryLocationAndModeSettingActivity.class.getName(), next.getComponent().getClassName());
+        DeliveryLocationAndModeSettingActivity location = Robolectric.buildActivity(DeliveryLocationAndModeSettingActivity.class, next).setup().get();
+        AppDriver.waitUntil(() -> prefs.getString("site_id", "").equals("lulu-ae") && prefs.getString("selected_country", "").equals("AE"));
+        AppDriver.settled();
+        assertEquals("UAE", ((android.widget.TextView) location.findViewById(R.id.txtCountry)).getText().toString());
     }
 
     @Test

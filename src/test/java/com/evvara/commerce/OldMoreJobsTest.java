@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import backend.HttpKt;
 import backend.User;
+import kotlinx.serialization.json.JsonObject;
+import shadows.StandInMap;
 
 /** More of the older version's jobs, each from the home screen a signed-in person reaches. */
 @RunWith(RobolectricTestRunner.class)
@@ -375,14 +380,29 @@ public class OldMoreJobsTest extends OldAppDriver {
         assertEquals("HOME_DELIVERY", prefs.getString("delivery_mode", ""));
     }
 
-    /** The drawer's store locator lists the site's stores; a store opens its detail page. */
+    /** The drawer's store locator lists the site's stores, nearest first, each with its distance from the device (its
+     *  location read at the app's start, where allowed: the fused location stand-in's, in Abu Dhabi); a store opens its detail page. */
     @Test
     public void theStoreLocatorOpensAStoresPage() throws Exception {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        OldAppStartTest.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
         MainActivity home = home();
         click(home, R.id.btnStoreLocator);
         StoreLocatorActivity stores = follow(home, StoreLocatorActivity.class);
         RecyclerView list = stores.findViewById(R.id.rView);
         AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        double last = 0;
+        for (int i = 0; i < 3; i++) {
+            View shown = row(stores, R.id.rView, i);
+            JsonObject store = server.getState().getStores().stream()
+                    .filter(s -> text(shown.findViewById(R.id.txtStoreName)).equals(HttpKt.s(s, "displayName"))).findFirst().get();
+            float[] metres = new float[1];
+            Location.distanceBetween(StandInMap.HERE.latitude, StandInMap.HERE.longitude, HttpKt.d(store, "lat"), HttpKt.d(store, "lon"), metres);
+            double km = Double.parseDouble(text(shown.findViewById(R.id.txtDistance)).replace(" km", ""));
+            assertEquals(metres[0] / 1000, km, 0.01 * km + 0.1);
+            assertTrue(km >= last);
+            last = km;
+        }
         View first = row(stores, R.id.rView, 0);
         tap(first.findViewById(R.id.btnItem));
         StoreLocatorDetailActivity store = follow(stores, StoreLocatorDetailActivity.class);
