@@ -2,6 +2,7 @@ package com.app.lulu.application
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.app.lulu.utils.CrashlyticsTree
+import com.app.lulu.utils.FirebaseRemoteConfigUtils
 import com.app.lulu.utils.IconChangeUtils
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
@@ -9,7 +10,7 @@ import timber.log.Timber
 
 /**
  * The current app's Application. Hilt_BaseApp builds the singleton component before onCreate
- * runs here, so the entry points CrashlyticsTree and IconChangeUtils read resolve at once.
+ * runs here, so the entry points CrashlyticsTree, IconChangeUtils and FirebaseRemoteConfigUtils read resolve at once.
  */
 @HiltAndroidApp
 open class BaseApp : Hilt_BaseApp() {
@@ -24,5 +25,7 @@ open class BaseApp : Hilt_BaseApp() {
         // The launcher icon flags are read when the app comes to the foreground and applied when
         // it goes to the background.
         ProcessLifecycleOwner.get().lifecycle.addObserver(IconChangeUtils(this))
+        // The loyalty and e-receipt flags that app links and pushes read are refreshed from Remote Config the same way.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(FirebaseRemoteConfigUtils(this))
     }
 }

@@ -130,6 +130,8 @@ class PushAndLinksJobsTest {
     fun eachPushTypeOpensItsScreen() {
         signedIn()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // the app has been started: its flags (the new loyalty home for the UAE) are those Remote Config gives
+        AppDriver.main()
         val st = server.state
         val order = st.placeOrder(st.newCart("test.user@example.com").also { st.addToCart(it, "100001", 10); it.deliveryMethod = "CLICK_N_COLLECT" }, "CASH_ON_DELIVERY")
         val service = Robolectric.buildService(FCMService::class.java).create().get()
@@ -142,7 +144,7 @@ class PushAndLinksJobsTest {
             mapOf("deeplinkTarget" to "https://shop.example/c/fresh") to R.id.productListFragment,
             mapOf("deeplinkTarget" to "https://shop.example/cart/") to R.id.cartFragment,
             mapOf("deeplinkTarget" to "https://shop.example/page/offers") to R.id.offersDynamicFragment,
-            mapOf("deeplinkTarget" to "https://shop.example/happinessHome") to R.id.loyaltyFragment,
+            mapOf("deeplinkTarget" to "https://shop.example/happinessHome") to R.id.happinessNewFragment,
         )
         for ((data, destination) in cases) {
             val before = notifications.allNotifications.toSet()
@@ -159,16 +161,15 @@ class PushAndLinksJobsTest {
         prefs.firstRun = false
         prefs.isOnBoardingFinished = true
         prefs.selectedLanguage = "en"
-        prefs.happinessEnabled = true
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val cases = listOf(
             "lulushopping://luluhypermarket/c/fresh?sort=price-asc" to R.id.productListFragment,
             "lulushopping://luluhypermarket/c/fresh" to R.id.productListFragment,
             "lulushopping://luluhypermarket/search/?text=milk" to R.id.productListFragment,
             "lulushopping://luluhypermarket/page/offers" to R.id.offersDynamicFragment,
-            "lulushopping://luluhypermarket/e-bill" to R.id.accountFragment,
+            "lulushopping://luluhypermarket/e-bill" to R.id.eReceiptFragment,
             "lulushopping://luluhypermarket/finhub" to R.id.rentadexCatalogFragment,
-            "lulushopping://luluhypermarket/happinessHome" to R.id.loyaltyFragment,
+            "lulushopping://luluhypermarket/happinessHome" to R.id.happinessNewFragment,
             "lulushopping://luluhypermarket/substitutes/42" to R.id.substituteProductsFragment,
         )
         for ((link, destination) in cases) {
