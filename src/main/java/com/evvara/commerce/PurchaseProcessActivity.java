@@ -270,13 +270,14 @@ public class PurchaseProcessActivity extends BaseActivity implements
             }
         }
 
-        String id = "";
+        String id = "anonymous";
         if (mUser != null) {
             id = mUser.getUid();
         }
 
-        // Without both a cart id and a logged-in user id there is nothing to load, so the user
-        // goes back to MainActivity with the task cleared.
+        // A guest's cart is loaded as "anonymous" with its guid, as the rest of the checkout
+        // addresses it. Without a cart id (or a stored user's id) there is nothing to load, so the
+        // user goes back to MainActivity with the task cleared.
         if (cartId != null && !cartId.equalsIgnoreCase("") && id != null && !id.equalsIgnoreCase("")) {
             showProgress();
             String siteId = mSharedPreferences.getString("site_id", "lulu-ae");

@@ -1,6 +1,7 @@
 package com.evvara.commerce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -143,7 +144,7 @@ public class OldCheckoutTest extends OldAppDriver {
         assertTrue(next.getBooleanExtra("isDeliveryMethodSet", false));
     }
 
-    /** A guest checks out from the cart: the e-mail given goes onto the cart and the wizard opens with the cart's guid. */
+    /** A guest checks out from the cart: the e-mail given goes onto the cart and the wizard opens with the cart's guid on its payment step. */
     @Test
     public void aGuestChecksOutWithAnEmail() throws Exception {
         Cart cart = server.getState().newCart("anonymous");
@@ -169,6 +170,12 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals("guest@example.com", cart.getName());
         assertEquals(PurchaseProcessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(cart.getGuid(), next.getStringExtra(PurchaseProcessActivity.CART_ID));
+
+        // a guest's wizard has no shipping step: it loads the guest's cart and shows the payment methods
+        PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class, next).setup().get();
+        AppDriver.settled();
+        assertFalse(checkout.isFinishing());
+        assertEquals("Credit/Debit Cards", ((TextView) child(paymentSection(checkout, 0), R.id.txtCategoryTitle)).getText().toString());
     }
 
     /** My saved carts, a saved cart's details, then restore (keeping no copy): its products go into the open cart. */
