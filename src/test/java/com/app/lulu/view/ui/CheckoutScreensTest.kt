@@ -446,11 +446,17 @@ class CheckoutScreensTest {
         st.orders[o.code] = o
     }
 
-    /** Payment screen, back from its saved gift cards: the store credit (5.25) switched on there comes off the total it shows. */
+    /**
+     * Payment screen: its credit line shows the store credit (5.25); back from its saved gift cards, the credit switched on
+     * there comes off the total it shows.
+     */
     @Test
     fun storeCreditsSwitchedOnAtPaymentComeOffTheTotal() {
         refundedCredit()
-        paymentScreen().apply { waitUntil { GiftCardRadio.isShown }; GiftCardRadio.tap(); savedGiftCardButton.tap() }
+        paymentScreen().apply {
+            assertTrue(txtLuluCreditRemBalance.text.toString(), txtLuluCreditRemBalance.text.endsWith(" 5.25"))
+            waitUntil { GiftCardRadio.isShown }; GiftCardRadio.tap(); savedGiftCardButton.tap()
+        }
         shown(R.id.savedGiftCardListFragment)
         main.onBackPressedDispatcher.onBackPressed()
         val pay = shown(R.id.paymentFragment).binding<FragmentPaymentBinding>()

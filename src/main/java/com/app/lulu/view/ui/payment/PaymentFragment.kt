@@ -154,9 +154,6 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
         setupListeners()
         getPaymentProviders()
         fetchOrderDetails()
-        // The switch starts on when credit is applied on the cart (a view shown again keeps the last cart), not for a balance alone.
-        val appliedCredit = cartModel?.giftCardTransactions?.firstOrNull { it.cardNumber == viewModel.luluCreditsId }?.amount
-        viewModel.getCardInfo().observe(viewLifecycleOwner, PaymentFragmentObserver(LuluCreditCardInfoCallback(this, appliedCredit)))
         viewModel.getHappinessInfo().observe(viewLifecycleOwner, PaymentFragmentObserver(LuluHappinessInfoCallback(this, viewModel.luluPointsAppliedAmount)))
         viewModel.checkPayItOfferTextRemote { binding.payIt.text = it.ifEmpty { binding.payIt.text } }
         // The screen is rebuilt when the reservation of the cart may have lapsed.
@@ -166,12 +163,20 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
     // region order summary
 
     private fun setupObservers() {
+        // The credit line shows at most the amount to pay, so the credit is asked for once this view has the cart.
+        var creditAsked = false
         mainViewModel.getCartResponse.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 BaseResult.Status.LOADING -> binding.clLoadingUi.show()
                 BaseResult.Status.SUCCESS -> {
                     binding.clLoadingUi.hide()
                     result.data?.let { setOrderDetails(CartUtils.toCartUiModel(it)) }
+                    if (!creditAsked) {
+                        creditAsked = true
+                        // The switch starts on when credit is applied on the cart, not for a balance alone.
+                        val appliedCredit = cartModel?.giftCardTransactions?.firstOrNull { it.cardNumber == viewModel.luluCreditsId }?.amount
+                        viewModel.getCardInfo().observe(viewLifecycleOwner, PaymentFragmentObserver(LuluCreditCardInfoCallback(this, appliedCredit)))
+                    }
                 }
                 BaseResult.Status.ERROR -> {
                     binding.clLoadingUi.hide()
