@@ -88,6 +88,8 @@ class CurrentAppStartTest {
             down = false
         }
         AppDriver.idle(100)
+        // the screen says what happened, above its Retry
+        assertTrue(tree(serverDown.window.decorView, "").contains("\"" + serverDown.getString(R.string.server_unavailable) + "\"\n"))
         AppDriver.tap(serverDown.findViewById(R.id.btnRetry))
         assertEquals(SplashActivityAlternative::class.java.name, shadowOf(serverDown).nextStartedActivity.component?.className)
         assertTrue(serverDown.isFinishing)

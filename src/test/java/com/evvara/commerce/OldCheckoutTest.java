@@ -217,11 +217,25 @@ public class OldCheckoutTest extends OldAppDriver {
         return row.itemView;
     }
 
-    /** A view among the section row's own children (its option rows hold views of the same ids). */
+    /** A view of the section row. */
     private static View child(View section, int id) {
-        android.view.ViewGroup row = (android.view.ViewGroup) section;
-        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).getId() == id) return row.getChildAt(i);
-        return null;
+        return section.findViewById(id);
+    }
+
+    /** The payment step's list, laid out as the screen shows it. */
+    private static RecyclerView paymentList(PurchaseProcessActivity checkout) {
+        RecyclerView list = checkout.findViewById(R.id.recyclerPaymentType);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    /** Whether a person sees a view of this id in the list. */
+    private static boolean seen(View v, int id) {
+        if (v.getId() == id && v.isShown()) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (seen(((android.view.ViewGroup) v).getChildAt(i), id)) return true;
+        return false;
     }
 
     /** Qatar's payment step offers its own sections; its QPay option opens the gateway's web checkout. */
@@ -320,6 +334,14 @@ public class OldCheckoutTest extends OldAppDriver {
         PurchaseProcessActivity checkout = paymentStep(cart);
         ((ViewPager) checkout.findViewById(R.id.vPager)).setCurrentItem(1);
         AppDriver.settled();
+        // the open section shows no other type's fields; the food card's show once its title is tapped
+        RecyclerView list = paymentList(checkout);
+        assertTrue(!seen(list, R.id.sodexo_msg_txt) && !seen(list, R.id.gift_card_number_edit_txt) && !seen(list, R.id.wallet_phone_number_edit_txt));
+        tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnTitle));
+        list = paymentList(checkout);
+        View shown = list.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(seen(shown, R.id.sodexo_msg_txt) && ((TextView) shown.findViewById(R.id.sodexo_msg_txt)).getText().toString().startsWith("Redeem your Sodexo Card"));
+        assertTrue(!seen(list, R.id.gift_card_number_edit_txt) && !seen(list, R.id.wallet_phone_number_edit_txt));
         View food = paymentSection(checkout, 2);
         assertEquals("Food Card", ((TextView) child(food, R.id.txtCategoryTitle)).getText().toString());
         String amount = ((EditText) child(food, R.id.sodexo_amount_edit_txt)).getText().toString();

@@ -280,6 +280,8 @@ class BrowsingScreensTest {
         waitUntil { gallery.vpProductImages.adapter?.itemCount == pager.adapter!!.itemCount }
         main.onBackPressedDispatcher.onBackPressed()
         main.awaitScreen(R.id.detailsFragment)
+        // the link reads as a word a person can see and tap
+        waitUntil { main.shows(main.getString(R.string.size_chart)) && page().tvSizeChart.width > 0 }
         tap(page().tvSizeChart)
         main.awaitScreen(R.id.sizeChartImageViewFragment)
         main.onBackPressedDispatcher.onBackPressed()

@@ -52,6 +52,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.app.lulu.databinding.FragmentMpgsBinding
 import com.app.lulu.view.ui.cart.CartGroupedEntriesAdapter
+import com.app.lulu.view.ui.cart.digital_delivery.adapter.DigitalDeliveryAdapter
 import com.app.lulu.databinding.FragmentSavedCartFromCartBinding
 import com.app.lulu.databinding.FragmentPaymentProfileTapPayBinding
 import com.app.lulu.view.ui.account.payment_profile.adapter.PaymentProfileAdapter
@@ -536,6 +537,11 @@ class CheckoutScreensTest {
         group(main.getString(R.string.fragment_cart_digital_delivery)).tap()
         val digital = shown(R.id.digitalDeliveryFragment).binding<FragmentDigitalDeliveryBinding>()
         waitUntil { digital.rvDigitalDelivery.adapter?.itemCount == 1 }
+        // the gift card's row: its Delete (shown for one) takes it out of the cart
+        val row = (digital.rvDigitalDelivery.holder(0) as DigitalDeliveryAdapter.ViewHolder).binding
+        waitUntil { row.btnDelete.isShown && !digital.viewClickBlocker.isShown }
+        row.btnDelete.tap()
+        waitUntil { userCart().entries.none { it.giftCard != null } }
     }
     /** MPGS: the gateway declines the card form; the page checks the order until it gives up, offers to refresh, and no order is placed. */
     @Test

@@ -56,6 +56,9 @@ class AccountScreensTest {
         val account = main.accountTab()
         assertEquals(View.VISIBLE, account.txtSignOut.visibility)
         assertEquals(listOf("Profile", "Addresses", "Sign out"), listOf(account.txtProfile, account.txtAddress, account.txtSignOut).map { it.text.toString() })
+        // a signed-in user's rows, one under the other, and none of the guest's
+        waitUntil { account.txtSignOut.isShown && account.txtAddress.bottom in 1..account.txtProfile.top && account.txtProfile.bottom <= account.txtSignOut.top }
+        assertFalse(account.btnLogin.isShown || account.txtDesc.isShown)
         waitUntil { AppDriver.prefs.userDetails != null }
         tap(account.txtProfile)
 
@@ -107,6 +110,10 @@ class AccountScreensTest {
         waitUntil { !AppDriver.prefs.isUserLoggedIn }
         waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
         assertFalse(AppDriver.prefs.isUserLoggedIn)
+        // the account tab now shows the guest's rows only
+        val guest = main.accountTab()
+        waitUntil { guest.btnLogin.isShown && guest.txtDesc.isShown }
+        assertFalse(guest.txtSignOut.isShown || guest.txtProfile.isShown)
     }
 
     @Test
@@ -126,7 +133,11 @@ class AccountScreensTest {
         val restarted = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         assertEquals("ar", restarted.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.resources.configuration.layoutDirection)
-        assertEquals("English", restarted.accountTab().txtChangeToLanguage.text.toString())
+        val arabic = restarted.accountTab()
+        assertEquals("English", arabic.txtChangeToLanguage.text.toString())
+        // its views are laid out right to left
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.txtChangeToLanguage.layoutDirection)
+        waitUntil { arabic.txtLanguage.width > 0 && arabic.txtLanguage.right == (arabic.txtLanguage.parent as View).width }
     }
 
     @Test

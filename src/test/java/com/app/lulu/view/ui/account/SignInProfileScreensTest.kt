@@ -247,7 +247,15 @@ class SignInProfileScreensTest {
         tap(profile.btnContinue)
 
         val otp = main.reached(R.id.editProfileOTPFragment).binding<FragmentEditProfileOtpBinding>()
-        type(otp.otpView, server.otpFor("971500000083")!!)
+        val code = server.otpFor("971500000083")!!
+        // a wrong code first: the screen says so, and the number stays
+        type(otp.otpView, code.map { if (it == '0') '1' else '0' }.joinToString(""))
+        tap(otp.btnSubmit)
+        waitUntil { otp.tvIncorrectOtp.isShown && otp.btnSubmit.isEnabled }
+        assertEquals(main.getString(R.string.incorrect_otp), otp.tvIncorrectOtp.text.toString())
+        assertTrue(user.mobile.endsWith("500000082"))
+        type(otp.otpView, code)
+        assertFalse(otp.tvIncorrectOtp.isShown)
         tap(otp.btnSubmit)
         waitUntil { user.mobile.endsWith("500000083") }
         main.reached(R.id.accountFragment)

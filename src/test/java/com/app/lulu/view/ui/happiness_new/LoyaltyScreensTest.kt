@@ -115,6 +115,17 @@ class LoyaltyScreensTest {
         tap(bound<ItemHappinessNewOffersIconsBinding>(row(home.rvHappinessNewHomeList, 1)).mcvSmallQrCode)
         assertTrue(home.clQrCode.isShown)
         assertEquals(AppDriver.prefs.userMaxxingCardId!!.chunked(4).joinToString(" "), home.qrText.text.toString())
+        // left for its points history and back: the home shows again; left for the account and opened again
+        tap(home.cardTransaction)
+        shown(R.id.loyaltyTransactionHistoryFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        shown(R.id.happinessNewFragment)
+        waitUntil { bound<FragmentHappinessNewBinding>().run { rvHappinessNewHomeList.adapter?.itemCount == 3 && nestedScrollView.isShown } }
+        main.onBackPressedDispatcher.onBackPressed()
+        shown(R.id.accountFragment)
+        tap(bound<FragmentAccountBinding>().imgLoyalty)
+        shown(R.id.happinessNewFragment)
+        waitUntil { bound<FragmentHappinessNewBinding>().run { rvHappinessNewHomeList.adapter?.itemCount == 3 && nestedScrollView.isShown } }
     }
 
     @Test
