@@ -57,14 +57,21 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         },
     )
 
-    /** Adds many entries, or with [set] sets their quantities (0 removes); each line answers its own status, as the bulk endpoints do. */
+    /**
+     * Adds many entries, or with [set] sets their quantities (0 removes); each line answers its own status, as the bulk endpoints do:
+     * a line the cart can't take (a gift card, which needs its amount and recipient) adds none, answered "noStock" with its reason.
+     */
     fun bulkAdd(c: Cart, lines: List<JsonObject>, set: Boolean = false): JsonObject {
         val mods = lines.mapNotNull { l ->
             val code = l.s("productCode") ?: l.o("product")?.s("code") ?: return@mapNotNull null
             if (st.products[code.substringBefore("@")] == null) return@mapNotNull null
             val have = c.entries.firstOrNull { it.product.code == code.substringBefore("@") && it.giftCard == null }?.quantity ?: 0
-            val (status, added) = if (!set) st.addToCart(c, code, l.i("quantity") ?: 1)
+            val (status, added) = try {
+                if (!set) st.addToCart(c, code, l.i("quantity") ?: 1)
                 else st.setQuantity(c, st.product(code), l.i("quantity") ?: 0).let { (s, q) -> s to q - have }
+            } catch (e: ApiError) {
+                return@mapNotNull JsonObject(cartModification(c, code.substringBefore("@"), "noStock", 0) + obj("statusMessage" to e.message))
+            }
             cartModification(c, code.substringBefore("@"), status, added)
         }
         val unknown = lines.mapNotNull { it.s("productCode") }.filter { st.products[it.substringBefore("@")] == null }
@@ -145,7 +152,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         "uid" to u.uid, "displayUid" to u.uid, "customerId" to u.uid, "name" to "${u.firstName} ${u.lastName}",
         "firstName" to u.firstName, "lastName" to u.lastName, "mobilePhone" to u.mobile, "gender" to u.gender, "dob" to u.dob,
         "birthDate" to u.dob, "optinEmail" to u.optinEmail, "optinSms" to u.optinSms, "phoneVerified" to true, "emailVerified" to true,
-        "hybrisCustomer" to true, "loyaltyEnable" to u.happiness, "happinessPrgmEnrolled" to u.happiness, "type" to "customerWsDTO",
+        // loyaltyEnable: the store's programme (its rules in the catalog) is offered to the customer, enrolled or not
+        "hybrisCustomer" to true, "loyaltyEnable" to st.loyalty.isNotEmpty(), "happinessPrgmEnrolled" to u.happiness, "type" to "customerWsDTO",
         "currency" to obj("isocode" to st.iso, "name" to st.currency.s("name"), "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2),
         "language" to obj("isocode" to "en", "name" to "English", "nativeName" to "English", "active" to true),
         "defaultAddress" to sh.address(u.addresses.firstOrNull { it.isDefault }),
@@ -374,12 +382,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         val c = "users/{u}/carts/{c}"
 
         // ---- start: countries, stores, location, preferences, CMS
+        // a country's currency is named by its code, which the app keeps as the code it shows prices in
         r.on("GET", "deliverycountries") { _ ->
             obj("countries" to st.countries.map {
                 obj("isocode" to it.s("isocode"), "name" to it.s("name"), "luluWebStoreUrl" to it.s("webStoreUrl"),
                     "isAppEnabled" to it.b("appEnabled"), "isCncEnabled" to true, "isOnDemandDeliveryEnabled" to true,
                     "isCancelEnabled" to true, "isReturnEnabled" to true, "isAddressVerificaitonEnabled" to st.addressVerification,
-                    "currency" to obj("isocode" to st.iso, "name" to st.currency.s("name"), "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2))
+                    "currency" to obj("isocode" to st.iso, "name" to st.iso, "symbol" to st.currency.s("symbol"), "active" to true, "digits" to 2))
             })
         }
         r.on("GET", "stores") { q -> stores(q) }
@@ -457,9 +466,10 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             if (ok) session(q).takeIf { it != "anonymous" }?.let { st.users[it] }?.let { it.mobile = q.str(q.json, "mobileNumber")!! }
             obj("status" to if (ok) "SUCCESS" else "FAILURE")
         }
+        // a wrong code is answered without a body (no tokens), as the app reads it, on sign-in and on the e-mail choice
         r.on("POST", "customers/verifyotp") { q ->
             val m = q.q("mobilenumber") ?: ""
-            if (!st.checkOtp(m, q.q("otp") ?: "")) fail(400, "OtpValidationError", "Invalid OTP")
+            if (!st.checkOtp(m, q.q("otp") ?: "")) return@on null
             val matches = st.users.values.filter { st.norm(it.mobile) == st.norm(m) }
             when (matches.size) {
                 0 -> obj("emailIds" to emptyList<String>())
@@ -469,7 +479,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "customers/selectPrimaryId") { q ->
             val m = q.q("mobilenumber") ?: ""
-            if (!st.checkOtp(m, q.q("otp") ?: "")) fail(400, "OtpValidationError", "Invalid OTP")
+            if (!st.checkOtp(m, q.q("otp") ?: "")) return@on null
             val user = st.user(q.q("selectedEmailId") ?: "")
             if (st.norm(user.mobile) != st.norm(m)) fail(400, "ValidationError", "E-mail does not belong to this number")
             tokensFor(user.uid)
@@ -485,7 +495,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "forgottenpasswordtokens/resetUserPassword") { q ->
             val user = st.user(q.str(q.json, "uid") ?: "")
-            if (!st.checkOtp(user.mobile, q.str(q.json, "otp") ?: "")) fail(400, "OtpValidationError", "Invalid OTP")
+            // a wrong code is a refusal in the answer's status, as the app reads it
+            if (!st.checkOtp(user.mobile, q.str(q.json, "otp") ?: "")) return@on obj("status" to "FAILURE", "message" to "Invalid OTP")
             val pw = q.str(q.json, "newPassword") ?: ""
             if (pw.length < 6) fail(400, "PasswordError", "Password is too short")
             user.password = pw
@@ -602,7 +613,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val p = st.product(q.p("code"))
             if (cart.entries.none { it.product === p }) fail(400, "CartEntryError", "Product ${p.code} is not in the cart")
             st.setQuantity(cart, p, 0)
-            obj("statusCode" to "success", "quantity" to 0, "quantityAdded" to 0)
+            // a removal is answered without a body, as the app takes one (any body is an error to it)
+            null
         }
         r.on("PATCH", "$c/save") { q ->
             val cart = cart(q)
@@ -915,10 +927,11 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         r.on("POST", "$u/addGiftCardPaymentProfile") { q ->
             val user = user(q)
             // the app's scanner and manual entry send the card's barcode alone
+            // this route's answers, refusals too, are a bare string, which the app shows
             val g = (if (q.q("cardNumber").isNullOrEmpty()) st.giftCards.values.firstOrNull { it.barCode == q.q("barCode") }
                 else st.giftCards[q.q("cardNumber")!!]?.takeIf { it.pin == q.q("cardPin") })
-                ?: fail(400, "GiftCardError", "Card number or PIN is wrong")
-            if (user.giftCards.contains(g)) fail(400, "GiftCardError", "Card is already added")
+                ?: return@on json(400, "Card number or PIN is wrong")
+            if (user.giftCards.contains(g)) return@on json(400, "Card is already added")
             user.giftCards += g
             json(200, "Gift card added")
         }

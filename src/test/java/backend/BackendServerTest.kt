@@ -114,7 +114,7 @@ class BackendServerTest {
     @Test fun otpLoginUsesTheCodeTheServerSent() {
         call("POST", site + "customers/sendotp?mobilenumber=971500000001&lang=en")
         val otp = server.otpFor("971500000001")!!
-        assertEquals(400, call("POST", site + "customers/verifyotp?mobilenumber=971500000001&otp=0000&lang=en").first.let { if (otp == "0000") 400 else it })
+        assertEquals(200 to null, call("POST", site + "customers/verifyotp?mobilenumber=971500000001&otp=0000&lang=en"))   // a wrong code: no tokens
         val r = call("POST", site + "customers/verifyotp?mobilenumber=971500000001&otp=$otp&lang=en").second
         assertEquals("test.user@example.com", r.field("uid"))
         assertTrue(server.state.session(r.field("accessToken")) == "test.user@example.com")

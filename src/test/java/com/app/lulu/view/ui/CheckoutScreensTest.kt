@@ -52,6 +52,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.app.lulu.databinding.FragmentMpgsBinding
 import com.app.lulu.view.ui.cart.CartGroupedEntriesAdapter
+import com.app.lulu.view.ui.grocery_basket.GroceryBasketAdapter
 import com.app.lulu.databinding.FragmentSavedCartFromCartBinding
 import com.app.lulu.databinding.FragmentPaymentProfileTapPayBinding
 import com.app.lulu.view.ui.account.payment_profile.adapter.PaymentProfileAdapter
@@ -495,11 +496,15 @@ class CheckoutScreensTest {
         assertEquals(R.id.paymentProfileTapPayFragment, main.navController.currentDestination?.id)
         assertEquals(2, st.user(uid).paymentProfiles.size)
     }
-    /** A saved cart, fetched by the home tab, is offered on the cart tab: its products open its screen, which moves them into the cart. */
+    /**
+     * A saved cart, fetched by the home tab, is offered on the cart tab: its products open its screen, which moves them into the
+     * cart; its gift card (which needs its amount and recipient) is not moved, and the screen says one item was not added.
+     */
     @Test
     fun savedCartOpenedFromTheCartTabIsMovedIntoTheCart() {
         val codes = listOf("100008", "100001", "100005", "100010")
-        st.newCart(uid).apply { saved = true; name = "Weekly"; codes.forEach { entries += Entry(st.product(it), 1) } }
+        st.newCart(uid).apply { saved = true; name = "Weekly"; codes.forEach { entries += Entry(st.product(it), 1) }
+            entries += Entry(st.product("GC001"), 1, 100.0, JsonObject(mapOf("recipientEmail" to JsonPrimitive("friend@example.com")))) }
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         tabs.selectedItemId = R.id.accountFragment
         shown(R.id.accountFragment)
@@ -512,28 +517,40 @@ class CheckoutScreensTest {
         val saved = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
         waitUntil { !saved.viewClickBlocker.isShown && !saved.progressIndicator.isShown }
         saved.btnMoveToCart.tap()
-        waitUntil { userCart().entries.map { it.product.code } == codes }
+        waitUntil { snackbar() == main.getString(R.string.sorry_1_item_were_not_added_products_are_non_serviceable_in, AppDriver.prefs.locationName) }
+        assertEquals(codes.map { it to 1 }, userCart().entries.map { it.product.code to it.quantity })
+        main.onBackPressedDispatcher.onBackPressed()
         // Back on the cart, which sends its local rows again before it lists them: each product x1, as saved.
         cartScreen()
         assertEquals(codes.map { it to 1 }, userCart().entries.map { it.product.code to it.quantity })
     }
-    /** Rice, the Sonix Store's earbuds and a gift card: the cart groups them by who delivers; the shop's basket and the digital delivery open their lists. */
+    /**
+     * Rice, the Sonix Store's earbuds and a gift card: the cart groups them by who delivers; the shop's basket and the digital
+     * delivery open their lists. The earbuds deleted in the basket leave it (the emptied basket closes) and stay out of the cart.
+     */
     @Test
     fun cartGroupsTheShopsBasketAndTheDigitalDelivery() {
         add("100008")
         add("100012")
         st.addGiftCard(userCart(), JsonObject(mapOf("productCode" to JsonPrimitive("GC001"), "amount" to JsonPrimitive("100"),
             "recipientEmail" to JsonPrimitive("friend@example.com"))), false)
-        fun group(name: String): View {
-            val groups = cartScreen().rvGroupedItems
-            waitUntil { groups.adapter?.itemCount == 3 }
-            return (0 until 3).map { groups.holder(it) as CartGroupedEntriesAdapter.ViewHolder }.single { it.binding.txtDeliveryType.text == name }.itemView
+        fun group(name: String, groups: Int = 3): View {
+            val list = cartScreen().rvGroupedItems
+            waitUntil { list.adapter?.itemCount == groups }
+            return (0 until groups).map { list.holder(it) as CartGroupedEntriesAdapter.ViewHolder }.single { it.binding.txtDeliveryType.text == name }.itemView
         }
         group("Sonix Store").tap()
         val basket = shown(R.id.groceryBasketFragment).binding<FragmentGroceryBasketBinding>()
         waitUntil { basket.rvGroceryItems.adapter?.itemCount == 1 }
-        main.onBackPressedDispatcher.onBackPressed()
-        group(main.getString(R.string.fragment_cart_digital_delivery)).tap()
+        // the row's buttons work once the list has bound it
+        val delete = (basket.rvGroceryItems.holder(0) as GroceryBasketAdapter.ViewHolder).binding.btnDelete
+        waitUntil { delete.hasOnClickListeners() }
+        delete.tap()
+        shown(R.id.cartFragment)
+        group(main.getString(R.string.fragment_cart_digital_delivery), groups = 2)
+        settled()
+        assertEquals(setOf("100008", "GC001"), userCart().entries.map { it.product.code }.toSet())
+        group(main.getString(R.string.fragment_cart_digital_delivery), groups = 2).tap()
         val digital = shown(R.id.digitalDeliveryFragment).binding<FragmentDigitalDeliveryBinding>()
         waitUntil { digital.rvDigitalDelivery.adapter?.itemCount == 1 }
     }

@@ -84,6 +84,12 @@ class ListsScreensTest {
 
     private fun row(rv: RecyclerView, position: Int) = rv.row(position)
 
+    /** The snackbar's text, while one is shown. */
+    private fun snackbar(): String? {
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        return views(main.window.decorView).firstOrNull { it.id == R.id.snackbarText && it.isShown }?.let { (it as android.widget.TextView).text.toString() }
+    }
+
     private fun shown(destination: Int) = main.reached(destination)
 
     /** The data binding of [view] (the shown screen's by default). */
@@ -99,9 +105,18 @@ class ListsScreensTest {
         // the scanner's "enter the number" link opens this screen.
         main.open(R.id.myGiftCardEnterCardDetailsFragment)
 
-        val enter = bound<FragmentMyGiftCardEnterCardDetailsBinding>()
+        var enter = bound<FragmentMyGiftCardEnterCardDetailsBinding>()
         enter.etCardNumber.setText("")
         assertFalse(enter.btnSubmit.isEnabled)
+        // a number the store never issued: the screen shows the server's refusal, then goes back to the cards
+        enter.etCardNumber.setText("6999999999999999")
+        tap(enter.btnSubmit)
+        waitUntil { snackbar() == "Card number or PIN is wrong" }
+        shown(R.id.myGiftCardFragment)
+        assertTrue(st.user(uid).giftCards.isEmpty())
+
+        main.open(R.id.myGiftCardEnterCardDetailsFragment)
+        enter = bound()
         enter.etCardNumber.setText(g.cardNumber)
         assertTrue(enter.btnSubmit.isEnabled)
         tap(enter.btnSubmit)

@@ -86,6 +86,12 @@ class SignInProfileScreensTest {
         }
     }
 
+    /** The snackbar's text, while one is shown. */
+    private fun MainActivity.snackbar(): String? {
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        return views(window.decorView).firstOrNull { it.id == R.id.snackbarText && it.isShown }?.let { (it as android.widget.TextView).text.toString() }
+    }
+
     private fun newUser(uid: String, mobile: String) = User(uid, "Secret123", "New", "Person", mobile).also { st.users[uid] = it }
 
     @Test
@@ -132,6 +138,8 @@ class SignInProfileScreensTest {
         val code = server.otpFor("971500000001")!!
         type(otp.otpView, "0000")
         tap(otp.btnSubmit)
+        // a wrong code shows the screen's incorrect-code message
+        waitUntil { otp.tvIncorrectOtp.isShown }
         AppDriver.settled()
         assertFalse(AppDriver.prefs.isUserLoggedIn)
 
@@ -155,9 +163,16 @@ class SignInProfileScreensTest {
         tap(main.reached(R.id.forgotPasswordFragment).binding<FragmentForgotPasswordBinding>().btnSubmit)
 
         val reset = main.reached(R.id.resetPasswordFragment).binding<FragmentResetPasswordBinding>()
-        type(reset.etOtp, server.otpFor(user.mobile)!!)
+        type(reset.etOtp, "0000")
         type(reset.etNewPassword, "Fresh-pass9")
         type(reset.etConfirmPassword, "Fresh-pass9")
+        waitUntil { reset.btnReset.isEnabled }
+        tap(reset.btnReset)
+        // a wrong code: the screen says the password could not be reset
+        waitUntil { main.snackbar() == main.getString(R.string.unable_to_reset_password) }
+        assertEquals("Secret123", user.password)
+
+        type(reset.etOtp, server.otpFor(user.mobile)!!)
         waitUntil { reset.btnReset.isEnabled }
         tap(reset.btnReset)
 

@@ -6,7 +6,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.User
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.accountTab
 import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.reached
 import com.app.lulu.AppDriver.row
@@ -44,6 +46,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Loyalty ("happiness", a15) from MainActivity, signed in as an enrolled member with one order's points. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +129,36 @@ class LoyaltyScreensTest {
             waitUntil { account.accountViewModel.isHappinessNewUiEnabled.value == false && bound<FragmentAccountBinding>().cslLoyalty.isShown }
             tap(bound<FragmentAccountBinding>().imgLoyalty)
             shown(R.id.loyaltyFragment)
+        } finally {
+            server.remoteConfig.on("ae", "happiness_new_ui_enabled_countries")
+        }
+    }
+
+    /**
+     * A customer not yet enrolled has the account's loyalty row, which offers the programme: the loyalty home asks to join
+     * (once it knows the country runs it: its refresh asks again) and, the terms accepted, shows the new member's points.
+     */
+    @Test
+    fun aCustomerNotEnrolledJoinsFromTheAccountRow() {
+        val user = User("join.me@example.com", "Secret123", "Join", "Me", "971500000091").also { st.users[it.uid] = it }
+        server.remoteConfig.off("ae", "happiness_new_ui_enabled_countries")
+        try {
+            val main = AppDriver.main()
+            main.signIn(user.uid)
+            val account = main.accountTab()
+            // the row stays once the customer's details are in
+            waitUntil { (main.screen as AccountFragment).accountViewModel.happinessVisibility.value != null }
+            assertTrue(account.cslLoyalty.isShown)
+            tap(account.imgLoyalty)
+            val home = main.reached(R.id.loyaltyFragment).binding<FragmentLoyaltyBinding>()
+            val dialog = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.confirmDialogClick) != null } }
+            waitUntil { dialog() != null || home.btnRefresh.isShown }
+            if (dialog() == null) tap(home.btnRefresh)
+            waitUntil { dialog() != null }
+            tap(dialog()!!.findViewById(R.id.cbSubscribeHappiness))
+            tap(dialog()!!.findViewById(R.id.confirmDialogClick))
+            waitUntil { user.happiness && dialog() == null }
+            waitUntil { home.tvPointsValue.text.toString() == "0" }
         } finally {
             server.remoteConfig.on("ae", "happiness_new_ui_enabled_countries")
         }

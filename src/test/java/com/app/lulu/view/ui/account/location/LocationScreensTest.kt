@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import android.Manifest
 import com.app.lulu.AppDriver.row
 import com.app.lulu.databinding.ItemLocationMapPlacesBinding
+import com.app.lulu.databinding.ItemHomeNestedProductsBinding
 import com.app.lulu.view.ui.account.location.map.LocationMapFragment
 
 /** Delivery mode and location from the home screen's location bar, against the backend stand-in. */
@@ -116,5 +117,18 @@ class LocationScreensTest {
         waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }
         val cart = server.state.carts.values.first { it.owner == uid && it.code == AppDriver.prefs.cartId }
         assertEquals(area.code, cart.areaCode)
+
+        // home's products read their prices in the country's currency code (the fresh picks' first one its was-price)
+        waitUntil { main.screen.view?.findViewById<RecyclerView>(R.id.recycler_home) != null }
+        val list = main.screen.requireView().findViewById<RecyclerView>(R.id.recycler_home)
+        val was = String.format(java.util.Locale.US, "AED %.2f", server.state.products.getValue("100001").wasPrice)
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        waitUntil {
+            // the home layout leaves the list no height on Robolectric's small screen: it is laid out on a tall one
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            views(list).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemHomeNestedProductsBinding }
+                .any { it.txtOriginalPrice.text.toString() == was }
+        }
     }
 }
