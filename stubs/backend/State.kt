@@ -295,7 +295,12 @@ class State(catalog: JsonObject) {
             cart.entries.removeAll { it.product === p }
             return "success" to 0
         }
-        if (giftCardProducts.containsKey(p.code)) fail(400, "CartEntryError", "Gift cards are changed with giftCard/replace")
+        if (giftCardProducts.containsKey(p.code)) {
+            // a gift card's line keeps its amount and recipient; only its count changes
+            val card = cart.entries.firstOrNull { it.product === p } ?: fail(400, "CartEntryError", "Gift cards are added with their amount and recipient")
+            card.quantity = minOf(wanted, max)
+            return (if (card.quantity == wanted) "success" else "maxOrderQuantityExceeded") to card.quantity
+        }
         if (p.stock <= 0) return "noStock" to (e?.quantity ?: 0)
         val q = minOf(wanted, max, p.stock)
         val status = when {

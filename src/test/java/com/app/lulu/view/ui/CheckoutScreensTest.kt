@@ -204,8 +204,9 @@ class CheckoutScreensTest {
         val placed = st.orders.values.single()
         assertEquals("CASH_ON_DELIVERY", placed.paymentMode)
         assertEquals(5.0, placed.totals.codFee, 0.0)
-        // The confirmation's products open the order's details.
-        waitUntil { confirmation.layoutProducts.isShown }
+        // Once the confirmation shows the order (its totals, then its products), its products open the order's details.
+        waitUntil { confirmation.txtGrandTotal.text.isNotEmpty() }
+        settled()
         confirmation.layoutProducts.tap()
         val details = shown(R.id.orderDetailsFragment).binding<FragmentOrderDetailsBinding>()
         waitUntil { details.orderId.text.contains(placed.code) }
@@ -537,7 +538,8 @@ class CheckoutScreensTest {
     }
     /**
      * Rice, the Sonix Store's earbuds and a gift card: the cart groups them by who delivers; the shop's basket and the digital
-     * delivery open their lists. The earbuds deleted in the basket leave it (the emptied basket closes) and stay out of the cart.
+     * delivery open their lists. The earbuds deleted in the basket leave it (the emptied basket closes) and stay out of the cart;
+     * the gift card's count is changed and the card deleted in the digital delivery.
      */
     @Test
     fun cartGroupsTheShopsBasketAndTheDigitalDelivery() {
@@ -564,10 +566,14 @@ class CheckoutScreensTest {
         group(main.getString(R.string.fragment_cart_digital_delivery), groups = 2).tap()
         val digital = shown(R.id.digitalDeliveryFragment).binding<FragmentDigitalDeliveryBinding>()
         waitUntil { digital.rvDigitalDelivery.adapter?.itemCount == 1 }
-        // the gift card's row: its Delete (shown for one) takes it out of the cart
-        val row = (digital.rvDigitalDelivery.holder(0) as DigitalDeliveryAdapter.ViewHolder).binding
-        waitUntil { row.btnDelete.isShown && !digital.viewClickBlocker.isShown }
-        row.btnDelete.tap()
+        // the gift card's row: Add one and Remove one change its count; its Delete (shown for one) takes it out of the cart
+        fun row() = (digital.rvDigitalDelivery.holder(0) as DigitalDeliveryAdapter.ViewHolder).binding
+        fun ready(button: () -> View) = waitUntil { button().isShown && !digital.viewClickBlocker.isShown }.let { button() }
+        ready { row().btnAddOne }.tap()
+        waitUntil { userCart().entries.single { it.giftCard != null }.quantity == 2 }
+        ready { row().btnMinusOne }.tap()
+        waitUntil { userCart().entries.single { it.giftCard != null }.quantity == 1 }
+        ready { row().btnDelete }.tap()
         waitUntil { userCart().entries.none { it.giftCard != null } }
     }
     /** MPGS: the gateway declines the card form; the page checks the order until it gives up, offers to refresh, and no order is placed. */

@@ -140,6 +140,7 @@ class SignInProfileScreensTest {
         tap(otp.btnSubmit)
         // a wrong code shows the screen's incorrect-code message
         waitUntil { otp.tvIncorrectOtp.isShown }
+        assertEquals(main.getString(R.string.incorrect_otp), otp.tvIncorrectOtp.text.toString())
         AppDriver.settled()
         assertFalse(AppDriver.prefs.isUserLoggedIn)
 
