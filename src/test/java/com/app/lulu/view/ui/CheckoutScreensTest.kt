@@ -51,6 +51,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.app.lulu.databinding.FragmentMpgsBinding
+import com.app.lulu.databinding.ItemDigitalDeliveryBinding
 import com.app.lulu.view.ui.cart.CartGroupedEntriesAdapter
 import com.app.lulu.view.ui.cart.digital_delivery.adapter.DigitalDeliveryAdapter
 import com.app.lulu.view.ui.grocery_basket.GroceryBasketAdapter
@@ -563,17 +564,20 @@ class CheckoutScreensTest {
         group(main.getString(R.string.fragment_cart_digital_delivery), groups = 2)
         settled()
         assertEquals(setOf("100008", "GC001"), userCart().entries.map { it.product.code }.toSet())
-        group(main.getString(R.string.fragment_cart_digital_delivery), groups = 2).tap()
-        val digital = shown(R.id.digitalDeliveryFragment).binding<FragmentDigitalDeliveryBinding>()
-        waitUntil { digital.rvDigitalDelivery.adapter?.itemCount == 1 }
         // the gift card's row: Add one and Remove one change its count; its Delete (shown for one) takes it out of the cart
-        fun row() = (digital.rvDigitalDelivery.holder(0) as DigitalDeliveryAdapter.ViewHolder).binding
-        fun ready(button: () -> View) = waitUntil { button().isShown && !digital.viewClickBlocker.isShown }.let { button() }
-        ready { row().btnAddOne }.tap()
+        fun row(button: (ItemDigitalDeliveryBinding) -> View): View {
+            val digital = shown(R.id.digitalDeliveryFragment).binding<FragmentDigitalDeliveryBinding>()
+            fun shownButton() = (digital.rvDigitalDelivery.findViewHolderForAdapterPosition(0) as? DigitalDeliveryAdapter.ViewHolder)
+                ?.let { button(it.binding) }?.takeIf { it.isShown && !digital.viewClickBlocker.isShown }
+            waitUntil { shownButton() != null }
+            return shownButton()!!
+        }
+        group(main.getString(R.string.fragment_cart_digital_delivery), groups = 2).tap()
+        row { it.btnAddOne }.tap()
         waitUntil { userCart().entries.single { it.giftCard != null }.quantity == 2 }
-        ready { row().btnMinusOne }.tap()
+        row { it.btnMinusOne }.tap()
         waitUntil { userCart().entries.single { it.giftCard != null }.quantity == 1 }
-        ready { row().btnDelete }.tap()
+        row { it.btnDelete }.tap()
         waitUntil { userCart().entries.none { it.giftCard != null } }
     }
     /** MPGS: the gateway declines the card form; the page checks the order until it gives up, offers to refresh, and no order is placed. */
