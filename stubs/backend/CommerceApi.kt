@@ -1034,8 +1034,7 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             if (st.totals(cart).toPay <= 0) fail(400, "CartError", "Nothing to pay")
             val payBy = st.rules.o("payBy") ?: fail(500, "ConfigError", "PayBy is not set up")
             val token = "PB" + cart.code + "-" + st.next()
-            val sign = java.security.MessageDigest.getInstance("SHA-256").digest("$token|$device|${payBy.s("partnerId")}".toByteArray())
-                .joinToString("") { "%02x".format(it) }
+            val sign = paymentgateway.orderSign(token, device, payBy.s("partnerId"))
             obj("token" to token, "iapDeviceId" to device, "iapPartnerId" to payBy.s("partnerId"), "sign" to sign, "iapAppId" to payBy.s("appId"))
         }
         r.on("GET", "Payby/queryOrderStatus") { q ->

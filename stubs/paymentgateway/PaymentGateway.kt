@@ -12,6 +12,10 @@ import java.net.InetAddress
 import java.security.MessageDigest
 import java.util.UUID
 
+/** An order's signature, as the merchant signs it and the gateway checks it: SHA-256 of "token|device|partner", in hex. */
+fun orderSign(token: String, device: String?, partner: String?): String =
+    MessageDigest.getInstance("SHA-256").digest("$token|$device|$partner".toByteArray()).joinToString("") { "%02x".format(it) }
+
 /**
  * Answers the payment SDK's gateway calls (`.../cgs/api/...`) in the gateway's envelope
  * `{"head": {"code", "msg", "traceCode"}, "body": {...}}`. The older SDK's cash desk set-up
@@ -40,8 +44,7 @@ class PaymentGateway {
 
     private fun declined(code: String, msg: String): MockResponse = envelope(code, msg, "{}")
 
-    private fun signed(token: String?, device: String?, partner: String?, sign: String?) = token != null &&
-        MessageDigest.getInstance("SHA-256").digest("$token|$device|$partner".toByteArray()).joinToString("") { "%02x".format(it) } == sign
+    private fun signed(token: String?, device: String?, partner: String?, sign: String?) = token != null && orderSign(token, device, partner) == sign
 
     /** The cash desk for the order the token names: the gateway's web page, once the order's signature checks. */
     private fun cashDesk(request: RecordedRequest): MockResponse {
