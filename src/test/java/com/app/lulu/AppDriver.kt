@@ -4,7 +4,10 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -155,6 +158,13 @@ object AppDriver {
         view.performClick()
         idle()
     }
+
+    /** The view and every view under it. */
+    fun View.views(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() } ?: emptySequence())
+
+    /** The snackbar's text, while one is shown. */
+    fun MainActivity.snackbar(): String? =
+        window.decorView.views().firstOrNull { it.id == R.id.snackbarText && it.isShown }?.let { (it as TextView).text.toString() }
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

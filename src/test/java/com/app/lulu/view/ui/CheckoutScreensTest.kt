@@ -22,6 +22,8 @@ import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.open
 import com.app.lulu.AppDriver.reached
 import com.app.lulu.AppDriver.settled
+import com.app.lulu.AppDriver.snackbar
+import com.app.lulu.AppDriver.views
 import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
@@ -61,9 +63,7 @@ import com.app.lulu.view.ui.account.payment_profile.adapter.PaymentProfileAdapte
 import com.app.lulu.databinding.FragmentDigitalDeliveryBinding
 import com.app.lulu.databinding.FragmentUndeliverableBinding
 import android.widget.TextView
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.core.view.children
 import android.content.DialogInterface
 import backend.Entry
 import backend.Order
@@ -142,7 +142,6 @@ class CheckoutScreensTest {
 
     private fun shown(destination: Int) = main.reached(destination)
 
-    private fun View.views(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() } ?: emptySequence())
 
     private fun money(v: Double) = "AED " + String.format(java.util.Locale.US, "%.2f", v)
 
@@ -223,13 +222,11 @@ class CheckoutScreensTest {
         val wallet = shown(R.id.ewalletFragment).binding<FragmentEwalletBinding>()
         wallet.phone.setText("971501234567")
         wallet.btnContinue.tap()
-        waitUntil { main.window.decorView.views().any { it.id == R.id.snackbarText && it.isShown } }
+        waitUntil { main.snackbar() != null }
         assertEquals(R.id.ewalletFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
 
-    /** The snackbar's text, while one is shown. */
-    private fun snackbar() = main.window.decorView.views().firstOrNull { it.id == R.id.snackbarText && it.isShown }?.let { (it as TextView).text.toString() }
 
     /** The payment screen (with [methods] offered too, a country setting) → [method] chosen → checkout. */
     private fun checkOutWith(vararg methods: String, method: (FragmentPaymentBinding) -> View): FragmentPaymentBinding {
@@ -287,7 +284,7 @@ class CheckoutScreensTest {
         val mocd = shown(R.id.MOCDFragment).binding<FragmentMOCDBinding>()
         mocd.etEmiratesId.setText("784198712345671")
         mocd.btnVerify.tap()
-        waitUntil { snackbar() != null }
+        waitUntil { main.snackbar() != null }
         assertEquals(R.id.MOCDFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
@@ -296,12 +293,12 @@ class CheckoutScreensTest {
     @Test
     fun tamaraAndTabbyDeclinedOnThePaymentScreen() {
         val pay = checkOutWith("TAMARA", "TABBY") { it.tamara }
-        waitUntil { snackbar() != null }
+        waitUntil { main.snackbar() != null }
         AppDriver.idle(4000)
-        waitUntil { snackbar() == null && pay.checkOut.isEnabled }
+        waitUntil { main.snackbar() == null && pay.checkOut.isEnabled }
         pay.tabby.tap()
         pay.checkOut.tap()
-        waitUntil { snackbar() != null }
+        waitUntil { main.snackbar() != null }
         assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
@@ -310,7 +307,7 @@ class CheckoutScreensTest {
     @Test
     fun tapPaySessionFailureIsShownOnThePaymentScreen() {
         val pay = checkOutWith("TAPPAY") { it.tapPay }
-        waitUntil { snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
+        waitUntil { main.snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
         assertTrue(pay.checkOut.isEnabled)
         assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
@@ -326,7 +323,7 @@ class CheckoutScreensTest {
             waitUntil { desk = shadowOf(main).nextStartedActivity; desk != null }
             assertEquals(IAPCashierActivity::class.java.name, desk!!.component?.className)
             val cashier = Robolectric.buildActivity(IAPCashierActivity::class.java, desk).setup()
-            waitUntil { cashier.get().isFinishing && snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
+            waitUntil { cashier.get().isFinishing && main.snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
             assertTrue(st.orders.isEmpty())
         } finally {
             System.clearProperty("payby.gateway.url")
@@ -343,7 +340,7 @@ class CheckoutScreensTest {
         offers.validate.tap()
         waitUntil { !offers.progressIndicator.isShown }
         offers.pay.tap()
-        waitUntil { snackbar() == main.getString(R.string.card_invalid) }
+        waitUntil { main.snackbar() == main.getString(R.string.card_invalid) }
         assertEquals(R.id.paymentOffersFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
     }
@@ -503,7 +500,7 @@ class CheckoutScreensTest {
         waitUntil { cards.rvPaymentProfile.adapter?.itemCount == 2 }
         assertEquals("Expires in 12-2030", (cards.rvPaymentProfile.holder(0) as PaymentProfileAdapter.ViewHolder).binding.tvCardExpiryDate.text.toString())
         (cards.rvPaymentProfile.holder(1) as PaymentProfileAdapter.ViewHolder).binding.cbSetAsDefaultSelector.tap()
-        waitUntil { st.user(uid).defaultProfile == "c2" && snackbar() == main.getString(R.string.default_payment_has_been_updated) }
+        waitUntil { st.user(uid).defaultProfile == "c2" && main.snackbar() == main.getString(R.string.default_payment_has_been_updated) }
         cards.btnAddPaymentProfile.tap()
         waitUntil { cards.btnAddPaymentProfile.isEnabled && !cards.linearProgressIndicator.isShown }
         assertEquals(R.id.paymentProfileTapPayFragment, main.navController.currentDestination?.id)
@@ -530,7 +527,7 @@ class CheckoutScreensTest {
         val saved = shown(R.id.savedCartFromCartFragment).binding<FragmentSavedCartFromCartBinding>()
         waitUntil { !saved.viewClickBlocker.isShown && !saved.progressIndicator.isShown }
         saved.btnMoveToCart.tap()
-        waitUntil { snackbar() == main.getString(R.string.sorry_1_item_were_not_added_products_are_non_serviceable_in, AppDriver.prefs.locationName) }
+        waitUntil { main.snackbar() == main.getString(R.string.sorry_1_item_were_not_added_products_are_non_serviceable_in, AppDriver.prefs.locationName) }
         assertEquals(codes.map { it to 1 }, userCart().entries.map { it.product.code to it.quantity })
         main.onBackPressedDispatcher.onBackPressed()
         // Back on the cart, which sends its local rows again before it lists them: each product x1, as saved.
@@ -611,7 +608,7 @@ class CheckoutScreensTest {
         val (web, args) = gatewayPage()
         shadowOf(web).webViewClient.onPageStarted(web, args.url.substringBefore("migsmobile") + "migs/error", null)
         shown(R.id.paymentFragment)
-        waitUntil { snackbar() == main.getString(R.string.fragment_payment_payment_error_please_try_again) }
+        waitUntil { main.snackbar() == main.getString(R.string.fragment_payment_payment_error_please_try_again) }
         assertTrue(st.orders.isEmpty())
     }
 
@@ -630,7 +627,7 @@ class CheckoutScreensTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         shown(R.id.refreshFragment)
-        waitUntil { snackbar() == main.getString(R.string.fragment_payment_order_not_found) }
+        waitUntil { main.snackbar() == main.getString(R.string.fragment_payment_order_not_found) }
         assertTrue(st.orders.isEmpty())
     }
 }

@@ -19,6 +19,7 @@ import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.idle
+import com.app.lulu.AppDriver.snackbar
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentAccountBinding
@@ -84,12 +85,6 @@ class ListsScreensTest {
 
     private fun row(rv: RecyclerView, position: Int) = rv.row(position)
 
-    /** The snackbar's text, while one is shown. */
-    private fun snackbar(): String? {
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        return views(main.window.decorView).firstOrNull { it.id == R.id.snackbarText && it.isShown }?.let { (it as android.widget.TextView).text.toString() }
-    }
-
     private fun shown(destination: Int) = main.reached(destination)
 
     /** The data binding of [view] (the shown screen's by default). */
@@ -111,7 +106,7 @@ class ListsScreensTest {
         // a number the store never issued: the screen shows the server's refusal, then goes back to the cards
         enter.etCardNumber.setText("6999999999999999")
         tap(enter.btnSubmit)
-        waitUntil { snackbar() == "Card number or PIN is wrong" }
+        waitUntil { main.snackbar() == "Card number or PIN is wrong" }
         shown(R.id.myGiftCardFragment)
         assertTrue(st.user(uid).giftCards.isEmpty())
 

@@ -16,6 +16,7 @@ import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.tap
+import com.app.lulu.AppDriver.snackbar
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentAccountBinding
@@ -84,12 +85,6 @@ class SignInProfileScreensTest {
         return reached(R.id.editProfileFragment).binding<FragmentEditProfileBinding>().also { p ->
             waitUntil { p.etFirstName.text!!.isNotEmpty() }
         }
-    }
-
-    /** The snackbar's text, while one is shown. */
-    private fun MainActivity.snackbar(): String? {
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        return views(window.decorView).firstOrNull { it.id == R.id.snackbarText && it.isShown }?.let { (it as android.widget.TextView).text.toString() }
     }
 
     private fun newUser(uid: String, mobile: String) = User(uid, "Secret123", "New", "Person", mobile).also { st.users[uid] = it }

@@ -11,6 +11,7 @@ import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.tap
+import com.app.lulu.AppDriver.views
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentDeliveryModeBinding
@@ -124,12 +125,11 @@ class LocationScreensTest {
         waitUntil { main.screen.view?.findViewById<RecyclerView>(R.id.recycler_home) != null }
         val list = main.screen.requireView().findViewById<RecyclerView>(R.id.recycler_home)
         val was = String.format(java.util.Locale.US, "AED %.2f", server.state.products.getValue("100001").wasPrice)
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
         waitUntil {
             // the home layout leaves the list no height on Robolectric's small screen: it is laid out on a tall one
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 4000)
-            views(list).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemHomeNestedProductsBinding }
+            list.views().mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemHomeNestedProductsBinding }
                 .any { it.txtOriginalPrice.text.toString() == was }
         }
     }
