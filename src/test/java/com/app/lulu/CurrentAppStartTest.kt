@@ -62,6 +62,11 @@ class CurrentAppStartTest {
     @Test
     fun splashThroughOnboardingToMainOnTheHomeTab() {
         shadowOf(ApplicationProvider.getApplicationContext<BaseApp>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the launcher lists the app under its own name
+        val pm = AppDriver.app.packageManager
+        val launcher = pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+            .single { it.activityInfo.name == SplashActivity::class.java.name }
+        assertEquals("Lulu", launcher.loadLabel(pm).toString())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // Arabic is switched on per country by Remote Config; a first start has chosen no site yet (the
         // app's default, Saudi Arabia's, has no Arabic on the stand-in): the splash stores English and goes

@@ -1,6 +1,7 @@
 package com.app.lulu.view.ui.account.location
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -94,6 +95,8 @@ class LocationScreensTest {
 
         val map = main.deliveryMode().tab<LocationMapFragment>()
         waitUntil { map.binding.textView6.text.toString() == "Al Khalidiya, Abu Dhabi" }
+        // the map (no Play services here) says so under the app's own name
+        assertTrue(map.requireView().views().any { (it as? TextView)?.text?.startsWith("Lulu won't run without Google Play services") == true })
         map.binding.etSearch.setText("city cent")
         tap(map.binding.recyclerviewPlaces.row(0).binding<ItemLocationMapPlacesBinding>().layout)
         waitUntil { map.binding.textView6.text.toString() == "Deira, Dubai" }
