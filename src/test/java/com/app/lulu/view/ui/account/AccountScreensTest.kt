@@ -1,6 +1,7 @@
 package com.app.lulu.view.ui.account
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.json.JsonObject
@@ -105,6 +106,9 @@ class AccountScreensTest {
 
         tap(main.accountTab().txtSignOut)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // the dialog asks, and its buttons answer it
+        assertEquals("Do you want to sign out?", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         waitUntil { !AppDriver.prefs.isUserLoggedIn }
