@@ -1,13 +1,20 @@
 package com.app.lulu.view.ui.language
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.app.lulu.AppDriver.views
+import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.application.BaseApp
 import com.app.lulu.injection.PreferenceInterface
+import com.app.lulu.view.ui.onboarding.OnBoardingActivity
 import com.app.lulu.view.ui.splash.SplashActivityAlternative
 import dagger.hilt.android.EntryPointAccessors
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +26,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
 
+    companion object {
+        private val server = BackendServer.startForApps()
+
+        @AfterClass @JvmStatic fun stop() = server.shutdown()
+    }
+
     @Test
-    fun arabicIsStoredAndTheAppRestartsFromTheSplash() {
+    fun arabicIsStoredAndTheAppRestartsFromTheSplashInArabicRightToLeft() {
         val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         language.findViewById<View>(R.id.llArabic).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -29,6 +42,16 @@ class LanguageActivityTest {
         val app = ApplicationProvider.getApplicationContext<BaseApp>()
         val preferences = EntryPointAccessors.fromApplication(app, PreferenceInterface::class.java).preferences()
         assertEquals("ar", preferences.selectedLanguage)
-        assertEquals(SplashActivityAlternative::class.java.name, shadowOf(language).nextStartedActivity.component?.className)
+        val restart = shadowOf(language).nextStartedActivity
+        assertEquals(SplashActivityAlternative::class.java.name, restart.component?.className)
+
+        // the restarted splash opens onboarding, whose first page reads in Arabic, right to left
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivityAlternative::class.java, restart).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val decor = onboarding.window.decorView
+        waitUntil { decor.views().any { (it as? TextView)?.text?.toString() == "توصيل مجاني حتى باب المنزل" } }
+        assertEquals(View.LAYOUT_DIRECTION_RTL, decor.layoutDirection)
     }
 }
