@@ -389,7 +389,7 @@ public class CyberSourceActivity extends BaseActivity implements PaymentTypeSele
         // Stock and delivery-slot reservations must be confirmed before the payment form is
         // requested. Only a successful result moves on to cyberSourceSOP; any other result shows a
         // dialog and stops here.
-        ServiceConnector.getInstance().service().checkAndExtendReservations(siteId, mUser.getUid(), mCart.getCode()).enqueue(new Callback<JsonObject>() {
+        ServiceConnector.getInstance().service().checkAndExtendReservations(siteId, mUser != null ? mUser.getUid() : "anonymous", mUser != null ? mCart.getCode() : mCart.getGuid()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideProgress();
@@ -453,7 +453,7 @@ public class CyberSourceActivity extends BaseActivity implements PaymentTypeSele
         String siteId = mSharedPreferences.getString("site_id", "lulu-ae");
         // The progress indicator shown here stays up until setCyberSource hides it after building
         // the post body.
-        ServiceConnector.getInstance().service().postCyberSourceSOP(siteId, mUser.getUid(), mCart.getCode()).enqueue(new Callback<JsonObject>() {
+        ServiceConnector.getInstance().service().postCyberSourceSOP(siteId, mUser != null ? mUser.getUid() : "anonymous", mUser != null ? mCart.getCode() : mCart.getGuid()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.body() != null) {

@@ -144,12 +144,15 @@ public class OldCheckoutTest extends OldAppDriver {
         assertTrue(next.getBooleanExtra("isDeliveryMethodSet", false));
     }
 
-    /** A guest checks out from the cart: the e-mail given goes onto the cart and the wizard opens with the cart's guid on its payment step. */
-    @Test
-    public void aGuestChecksOutWithAnEmail() throws Exception {
-        Cart cart = server.getState().newCart("anonymous");
+    /**
+     * A guest checks out from the cart: the e-mail given goes onto the cart and the wizard opens with the cart's guid on its
+     * payment step (the guest's location and slot chosen before, in the settings).
+     */
+    private PurchaseProcessActivity guestAtPayment(Cart cart) throws Exception {
         cart.setDeliveryMethod("HOME_DELIVERY");
         server.getState().addToCart(cart, "100008", 1);
+        cart.setDeliveryAddress(new Address("g1", new JsonObject(java.util.Collections.emptyMap()), false));
+        cart.setSlot(new Slot("Tuesday", 2, 1, "12:00 PM - 03:00 PM", null));
         prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("selected_area_code", "DXB-BARSHA")
                 .putString("access_token", server.getState().issueToken("anonymous", "r").getAccess())
                 .putString("Guest_Cart_ID", cart.getGuid())
@@ -175,7 +178,66 @@ public class OldCheckoutTest extends OldAppDriver {
         PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class, next).setup().get();
         AppDriver.settled();
         assertFalse(checkout.isFinishing());
-        assertEquals("Credit/Debit Cards", ((TextView) child(paymentSection(checkout, 0), R.id.txtCategoryTitle)).getText().toString());
+        return checkout;
+    }
+
+    /** A guest's card: Confirm posts it to the gateway, whose page declines it; the wizard says so and no order is placed. */
+    @Test
+    public void aGuestsCardIsDeclined() throws Exception {
+        Cart cart = server.getState().newCart("anonymous");
+        PurchaseProcessActivity checkout = guestAtPayment(cart);
+        View cards = paymentSection(checkout, 0);
+        assertEquals("Credit/Debit Cards", ((TextView) child(cards, R.id.txtCategoryTitle)).getText().toString());
+        tap(((android.view.ViewGroup) child(cards, R.id.productsLayout)).getChildAt(0).findViewById(R.id.btn_pay));
+        Intent card = OldAppStartTest.nextStarted(checkout);
+        assertEquals(CyberSourceActivity.class.getName(), card.getComponent().getClassName());
+
+        CyberSourceActivity form = Robolectric.buildActivity(CyberSourceActivity.class, card).setup().get();
+        AppDriver.settled();
+        ((EditText) form.findViewById(R.id.etxtNameSurname)).setText("Guest Person");
+        ((EditText) form.findViewById(R.id.etxtCardNumber)).setText("4111111111111111");
+        ((EditText) form.findViewById(R.id.etxtCardSecurityCode)).setText("123");
+        ((android.widget.Spinner) form.findViewById(R.id.spnMonths)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.spnYear)).setSelection(1);
+        tap(form.findViewById(R.id.btnConfirmAndPay));
+        Intent page = OldAppStartTest.nextStarted(form);
+        assertEquals(PaymentWebviewActivity.class.getName(), page.getComponent().getClassName());
+
+        // the gateway's page: the web view opens the guest's session, posts the card there, and the gateway answers on its error page
+        PaymentWebviewActivity web = Robolectric.buildActivity(PaymentWebviewActivity.class, page).setup().get();
+        android.webkit.WebView view = web.findViewById(R.id.webView);
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        assertTrue(shadowOf(view).getLastLoadedUrl().contains("guid=" + cart.getGuid()));
+        client.onPageStarted(view, shadowOf(view).getLastLoadedUrl(), null);
+        client.onPageStarted(view, com.evvara.commerce.utils.Constants.CYBER_SOURCE_MODEL.getPostUrl(), null);
+        assertTrue(web.isFinishing());
+        shadowOf(form).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        shadowOf(checkout).receiveResult(card, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        AppDriver.settled();
+
+        assertEquals("Cyber source Payment Error.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.getState().getOrders().isEmpty());
+        assertEquals(1, cart.getEntries().size());
+    }
+
+    /** A guest's e-wallet: the wallet declines the number given and the screen says so, with no order. */
+    @Test
+    public void aGuestsEWalletIsDeclined() throws Exception {
+        Cart cart = server.getState().newCart("anonymous");
+        PurchaseProcessActivity checkout = guestAtPayment(cart);
+        View wallet = paymentSection(checkout, 1);
+        assertEquals("Wallet", ((TextView) child(wallet, R.id.txtCategoryTitle)).getText().toString());
+        tap(((android.view.ViewGroup) child(wallet, R.id.productsLayout)).getChildAt(1).findViewById(R.id.btn_pay));
+        Intent next = OldAppStartTest.nextStarted(checkout);
+        assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());
+
+        EWalletActivity screen = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
+        ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText("971500000009");
+        tap(screen.findViewById(R.id.wallet_pay_txt));
+
+        assertEquals("Payment was declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.getState().getOrders().isEmpty());
+        assertEquals(1, cart.getEntries().size());
     }
 
     /** My saved carts, a saved cart's details, then restore (keeping no copy): its products go into the open cart. */

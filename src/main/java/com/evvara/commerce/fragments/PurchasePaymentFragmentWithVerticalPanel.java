@@ -831,7 +831,7 @@ public class PurchasePaymentFragmentWithVerticalPanel extends Fragment implement
 
         String siteId = mSharedPreferences.getString("site_id", "lulu-ae");
 
-        ServiceConnector.getInstance().service().checkAndExtendReservations(siteId, mUser.getUid(), cartId).enqueue(new Callback<JsonObject>() {
+        ServiceConnector.getInstance().service().checkAndExtendReservations(siteId, mUser != null ? mUser.getUid() : "anonymous", cartId).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(@NotNull Call<JsonObject> call, @NotNull Response<JsonObject> response) {
                 if (getActivity() != null)
