@@ -61,6 +61,7 @@ class BackendServer(val state: State = State.load()) {
             if (rest.size >= 2 && rest[0].endsWith("commercewebservices") && rest[1] == "v2") rest = rest.drop(2)
             if (rest.isEmpty()) fail(404, "UnknownResourceError", "No resource at /")
             var req = Req(request.method ?: "GET", rest[0], rest.drop(1), request)
+            shapes.site = req.site
             val route = router.find(req)
                 ?: Req(req.method, state.site, segments, request).let { whole -> req = whole; services.findTail(whole) }
                 ?: fail(404, "UnknownResourceError", "No resource ${req.method} /$joined")

@@ -463,7 +463,6 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
         }
         r.on("POST", "customers/verifyMobileNumberV2") { q ->
             val ok = st.checkOtp(q.str(q.json, "mobileNumber") ?: "", q.str(q.json, "otp") ?: "")
-            if (ok) session(q).takeIf { it != "anonymous" }?.let { st.users[it] }?.let { it.mobile = q.str(q.json, "mobileNumber")!! }
             obj("status" to if (ok) "SUCCESS" else "FAILURE")
         }
         // a wrong code is answered without a body (no tokens), as the app reads it, on sign-in and on the e-mail choice

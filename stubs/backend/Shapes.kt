@@ -8,6 +8,8 @@ import kotlin.math.roundToInt
 class Shapes(private val st: State) {
     /** Set for each request: the older version reads cart lines' product prices as objects, the current app as text. */
     var legacy = false
+    /** Set for each request: the site its path names (the per-site values of the answer are that site's). */
+    var site = st.site
 
     fun money(v: Double) = obj("currencyIso" to st.iso, "value" to r2(v), "formattedValue" to fmt(st.iso, v), "priceType" to "BUY")
 
@@ -87,6 +89,7 @@ class Shapes(private val st: State) {
                 .entries.sortedBy { when (it.key) { "" -> 0; "GC" -> 2; else -> 1 } }.map { (group, lines) -> groupedEntry(c, group, lines.map { entries[it] }, t) },
             "deliveryAddress" to address(c.deliveryAddress), "deliveryTimeSlot" to slotText(c.slot),
             "luluDeliveryMethod" to (c.deliveryMethod ?: "HOME_DELIVERY"), "store" to c.storeId, "name" to c.name, "saveTime" to c.saveTime,
+            "maxExpressLineItem" to st.countries.firstOrNull { it.s("site") == site }?.i("maxExpressLineItem"),
             "donationAmount" to t.donation, "donationData" to st.donation?.let { d -> obj("code" to d.s("code"), "name" to d.s("name"),
                 "denominationList" to d["denominationList"], "media" to obj("url" to d.s("media"), "URL" to d.s("media"))) },
             "allowSubstitution" to (c.instructions.b("allowSubstitution") ?: true), "noPlasticBag" to (c.instructions.b("noPlasticBag") ?: false),

@@ -167,9 +167,14 @@ class CheckoutScreensTest {
         waitUntil { cart.viewModel?.isDeliverySlotSelected() == true }
     }
 
+    /** The cart says how many of its items can come by express, up to the site's limit; its slot is then chosen and reserved. */
     @Test
     fun slotChosenOnTheSlotScreenIsReservedOnTheCart() {
         add("100008")
+        add("100002")
+        val express = cartScreen().layoutSwitchExpress.textDesc
+        waitUntil { express.text.isNotEmpty() }
+        assertEquals("1 items in your cart can come by express delivery, up to 20 items per order", express.text.toString())
         reserveSlotFromTheCart()
         assertEquals(st.slotTimes()[0], userCart().slot!!.time)
     }

@@ -144,6 +144,7 @@ class AccountPagesScreensTest {
         server.state.addressVerification = true
         val user = server.state.users["test.user@example.com"]!!
         val main = AppDriver.main()
+        val mobile = user.mobile
         main.signIn()
         tap(main.accountTab().txtAddress)
         tap(main.reached(R.id.mySavedAddressesFragment).binding<FragmentMySavedAddressBinding>().btnAddNewAddress)
@@ -164,6 +165,8 @@ class AccountPagesScreensTest {
         waitUntil { user.addresses.size == before + 1 }
         assertEquals("Villa 7", user.addresses.last().fields.s("line1"))
         main.reached(R.id.mySavedAddressesFragment)
+        // the address's number was verified; the profile's number stays
+        assertEquals(mobile, user.mobile)
     }
 
     @Test
