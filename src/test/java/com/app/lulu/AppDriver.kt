@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -20,6 +19,8 @@ import com.app.lulu.application.BaseApp
 import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.databinding.FragmentAccountBinding
 import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
+import com.app.lulu.databinding.FragmentSignInBinding
+import com.app.lulu.databinding.FragmentWelcomeBinding
 import com.app.lulu.utils.PreferenceHandlerContentProviderEntryPoint
 import com.app.lulu.view.listeners.CustomClickListener
 import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
@@ -35,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * Drives the current app as a person would after its first start (onboarding done, English
  * chosen; CurrentAppStartTest runs those): the splash to MainActivity, its navigation, sign-in
- * through the sign-in screen. The backend stand-in is started by each test class.
+ * from the account tab. The backend stand-in is started by each test class.
  */
 object AppDriver {
 
@@ -64,13 +65,29 @@ object AppDriver {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle(200) }
     }
 
-    /** Signs in on the sign-in screen with a user the stand-in holds, and waits for the session. */
+    /**
+     * Signs in as a person does, with a user the stand-in holds: the account tab's Sign in, the e-mail on the welcome
+     * screen (in the field the site's sign-in setting shows), the password on the sign-in screen; then waits for the session.
+     */
     fun MainActivity.signIn(email: String = "test.user@example.com", password: String = "Secret123") {
-        val screen = open(R.id.signInFragment)
-        screen.requireView().findViewById<EditText>(R.id.etEmailOrNumber).setText(email)
-        screen.requireView().findViewById<EditText>(R.id.etPassword).setText(password)
-        tap(screen.requireView().findViewById(R.id.btnSignIn))
+        tap(findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.accountFragment))
+        tap(reached(R.id.accountFragment).binding<FragmentAccountBinding>().btnLogin)
+        val welcome = reached(R.id.welcomeFragment).binding<FragmentWelcomeBinding>()
+        // the screen shows either the e-mail field or the e-mail-or-number field, once it has read the setting
+        waitUntil { welcome.layoutEtCcp.isShown != welcome.textInputLayoutEmailOrNumberNew.isShown }
+        (if (welcome.textInputLayoutEmailOrNumberNew.isShown) welcome.etEmailOrNumberNew else welcome.etEmailOrNumber).setText(email)
+        tap(welcome.btnSignIn)
+        val form = reached(R.id.signInFragment).binding<FragmentSignInBinding>()
+        form.etPassword.setText(password)
+        waitUntil { form.btnSignIn.isEnabled }
+        tap(form.btnSignIn)
         waitUntil { prefs.isUserLoggedIn && !prefs.userToken.isNullOrEmpty() }
+        // signed in, the app goes home, or asks for a delivery location when none is chosen yet; from there the person goes
+        // home (the account tab would bring back its own screens, the location screen on top)
+        waitUntil { navController.currentDestination?.id in setOf(R.id.homeFragment, R.id.deliveryModeFragment) && screen.view != null }
+        if (navController.currentDestination?.id == R.id.deliveryModeFragment)
+            findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
+        reached(R.id.homeFragment)
     }
 
     val MainActivity.navController: NavController
