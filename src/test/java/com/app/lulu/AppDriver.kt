@@ -1,11 +1,16 @@
 package com.app.lulu
 
 import android.Manifest
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.RippleDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -132,17 +137,11 @@ object AppDriver {
     /** The screen's data binding, its pending values set. */
     fun <T : ViewDataBinding> Fragment.binding(): T = requireView().binding<T>().also { it.executePendingBindings() }
 
-    /**
-     * The holder of the row at [position], once the list has it. The layouts stack their views in one column, so a list
-     * low on a screen may get no height in Robolectric's small window; it is then laid out at a full screen's size.
-     */
+    /** The holder of the row at [position], once the list has it, the list scrolled to it as a person's swipe does. */
     fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
         waitUntil { (adapter?.itemCount ?: 0) > position }
-        idle(100)
-        if (findViewHolderForAdapterPosition(position) == null) {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            layout(left, top, left + 1080, top + 4000)
-        }
+        scrollToPosition(position)
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!
     }
 
@@ -155,8 +154,42 @@ object AppDriver {
      */
     fun tap(view: View) {
         ReflectionHelpers.setStaticField(CustomClickListener::class.java, "previousClickTimeMillis", Long.MIN_VALUE / 2)
+        checkTappable(view)
         view.performClick()
         idle()
+    }
+
+    /**
+     * Fails unless a person could tap [view]: once the screen is laid out and scrolled to it, it is shown, has a width and
+     * a height, and a word or a picture lies within its bounds (its own, its children's, or those of the row it lies
+     * over, as a transparent click area's).
+     */
+    @JvmStatic
+    fun checkTappable(view: View) {
+        idle()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height}" }
+        val bounds = view.bounds()
+        check(((view.parent as? View) ?: view).views().any { it.showsSomething() && Rect.intersects(it.bounds(), bounds) }) {
+            "$name shows no word or picture"
+        }
+    }
+
+    private fun View.bounds(): Rect = IntArray(2).let { getLocationInWindow(it); Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    private fun View.showsSomething(): Boolean = isShown && width > 0 && height > 0 && when {
+        this is TextView && (text.isNotBlank() || compoundDrawables.any { it != null }) -> true
+        this is ImageView && drawable != null -> true
+        this is CompoundButton && buttonDrawable != null -> true
+        else -> when (val b = background) {
+            null -> false
+            is RippleDrawable -> (0 until b.numberOfLayers).any { b.getId(it) != android.R.id.mask }
+            is ColorDrawable -> b.alpha != 0
+            else -> true
+        }
     }
 
     /** The view and every view under it. */

@@ -83,6 +83,7 @@ public abstract class OldAppDriver {
     /** Taps a view once the screens' double-tap guards (2 s of the app's clock) have passed, and waits for the screen to settle. */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppDriver.checkTappable(view);
         view.performClick();
         AppDriver.settled();
     }
