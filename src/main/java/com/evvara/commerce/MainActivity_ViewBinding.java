@@ -58,7 +58,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onNext();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnSkip, "method 'onSkip'");
+    view = Utils.findRequiredView(source, R.id.layoutSkip, "method 'onSkip'");
     view7f0a00d8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onSkip();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnStartShopping, "method 'onStartShopping'");
+    view = Utils.findRequiredView(source, R.id.layoutStartShopping, "method 'onStartShopping'");
     view7f0a00da = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
