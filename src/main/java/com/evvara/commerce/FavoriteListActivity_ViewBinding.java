@@ -69,7 +69,7 @@ public class FavoriteListActivity_ViewBinding implements Unbinder {
         target.onClose();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnListName, "method 'onClickListName'");
+    view = Utils.findRequiredView(source, R.id.txtListName, "method 'onClickListName'");
     view7f0a00af = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
