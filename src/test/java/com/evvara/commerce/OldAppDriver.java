@@ -10,7 +10,11 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -67,7 +71,7 @@ public abstract class OldAppDriver {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etxtEmail)).setText(USER);
         ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
         return follow(login, MainActivity.class);
     }
 
@@ -88,12 +92,28 @@ public abstract class OldAppDriver {
         AppDriver.settled();
     }
 
-    /** Binds the list's row at the position and gives its view. */
+    /** The list's row at the position as the shown list has it, the list scrolled to it. */
     protected static View row(Activity screen, int list, int position) {
-        RecyclerView view = screen.findViewById(list);
-        RecyclerView.Adapter adapter = view.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(view, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
-        return row.itemView;
+        return row((RecyclerView) screen.findViewById(list), position);
+    }
+
+    /** The list's row at the position as the shown list has it, the list scrolled to it. */
+    protected static View row(RecyclerView list, int position) {
+        return AppDriver.INSTANCE.row(list, position);
+    }
+
+    /** Opens the home screen's drawer with the toolbar's drawer button and taps the drawer's row. */
+    protected static void drawerRow(MainActivity home, int id) {
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) tap(toolbar.getChildAt(i));
+        }
+        // the drawer slides in as the screen draws its frames, which Robolectric doesn't draw
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        AppDriver.waitUntil(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
+        tap(home.findViewById(id));
     }
 }

@@ -162,6 +162,17 @@ public class OldAppStartTest {
         AppDriver.settled();
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.recyclerHomeCategory)).getAdapter().getItemCount());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+
+        // the first start's tutorial: its two pages, Next and Start shopping, then it is gone, and the next start shows none
+        AppDriver.waitUntil(() -> home.findViewById(R.id.layoutFirstPage).isShown());
+        OldAppDriver.tap(home.findViewById(R.id.btnNext));
+        assertTrue(home.findViewById(R.id.layoutSecondPage).isShown());
+        OldAppDriver.tap(home.findViewById(R.id.layoutStartShopping));
+        assertFalse(home.findViewById(R.id.layoutFirstPage).isShown() || home.findViewById(R.id.layoutSecondPage).isShown());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AppDriver.settled();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the 500 ms a first start's page waits
+        assertFalse(again.findViewById(R.id.layoutFirstPage).isShown());
     }
 
     /** With location allowed, the delivery location screen of a first start takes the country of the area nearest the device
@@ -185,7 +196,7 @@ public class OldAppStartTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
         ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
-        login.findViewById(R.id.btnLogin).performClick();
+        OldAppDriver.tap(login.findViewById(R.id.btnLogin));
         Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE).getString("user", "").contains("test.user@example.com"));

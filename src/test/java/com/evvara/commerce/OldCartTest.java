@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public class OldCartTest extends OldAppDriver {
         ProductDetailActivity screen = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         AppDriver.settled();
 
-        screen.findViewById(R.id.btnAddToCart).performClick();
+        tap(screen.findViewById(R.id.btnAddToCart));
         AppDriver.settled();
 
         assertEquals(1, cart.getEntries().size());
@@ -65,7 +66,7 @@ public class OldCartTest extends OldAppDriver {
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
         AppDriver.settled();
 
-        screen.findViewById(R.id.btnUp).performClick();
+        tap(screen.findViewById(R.id.btnUp));
         AppDriver.settled();
 
         assertEquals(2, cart.getEntries().get(0).getQuantity());
@@ -79,17 +80,16 @@ public class OldCartTest extends OldAppDriver {
         AppDriver.settled();
 
         ((EditText) screen.findViewById(R.id.txtPromoCode)).setText("SAVE10");
-        screen.findViewById(R.id.btnVoucherApply).performClick();
+        tap(screen.findViewById(R.id.btnVoucherApply));
         AppDriver.settled();
         assertEquals("[SAVE10]", cart.getVouchers().toString());
 
         // The applied voucher's row in the coupon list, and its remove button.
         RecyclerView.Adapter adapter = ((RecyclerView) screen.findViewById(R.id.rViewCouponList)).getAdapter();
         assertEquals(1, adapter.getItemCount());
-        RecyclerView.ViewHolder row = adapter.createViewHolder(screen.findViewById(R.id.rViewCouponList), 0);
-        adapter.bindViewHolder(row, 0);
-        assertEquals("SAVE10", ((TextView) row.itemView.findViewById(R.id.txtVoucherCode)).getText().toString());
-        row.itemView.findViewById(R.id.btnVoucherRemove).performClick();
+        View row = row(screen, R.id.rViewCouponList, 0);
+        assertEquals("SAVE10", ((TextView) row.findViewById(R.id.txtVoucherCode)).getText().toString());
+        tap(row.findViewById(R.id.btnVoucherRemove));
         AppDriver.settled();
         assertTrue(cart.getVouchers().isEmpty());
     }
@@ -100,7 +100,7 @@ public class OldCartTest extends OldAppDriver {
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
 
         ((EditText) screen.findViewById(R.id.txtPromoCode)).setText("NOPE");
-        screen.findViewById(R.id.btnVoucherApply).performClick();
+        tap(screen.findViewById(R.id.btnVoucherApply));
         AppDriver.settled();
 
         assertEquals("Invalid coupon code. Please try again.", ShadowToast.getTextOfLatestToast());
@@ -113,7 +113,7 @@ public class OldCartTest extends OldAppDriver {
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
         AppDriver.settled();
         ((EditText) screen.findViewById(R.id.txtSaveCartName)).setText("Weekly");
-        screen.findViewById(R.id.btnSaveCart).performClick();
+        tap(screen.findViewById(R.id.btnSaveCart));
         AppDriver.settled();
         assertTrue(saved.getSaved());
         assertEquals("Weekly", saved.getName());
@@ -122,9 +122,9 @@ public class OldCartTest extends OldAppDriver {
         MySavedCartActivity list = Robolectric.buildActivity(MySavedCartActivity.class).setup().get();
         AppDriver.settled();
         assertEquals("Weekly", ((TextView) list.findViewById(R.id.txtCartName)).getText().toString());
-        list.findViewById(R.id.btnCartRestore).performClick();
+        tap(list.findViewById(R.id.btnCartRestore));
         AppDriver.settled();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue));
         AppDriver.settled();
 
         assertEquals("100002", next.getEntries().get(0).getProduct().getCode());
@@ -155,7 +155,7 @@ public class OldCartTest extends OldAppDriver {
         ((Spinner) screen.findViewById(R.id.spnYear)).setSelection(1);
         AppDriver.settled();
 
-        screen.findViewById(R.id.btnConfirmAndPay).performClick();
+        tap(screen.findViewById(R.id.btnConfirmAndPay));
         Intent page = OldAppStartTest.nextStarted(screen);
         assertTrue(page.getStringExtra(PaymentWebviewActivity.CYBERSOURCE_POST).contains("card_number=4111111111111111"));
 

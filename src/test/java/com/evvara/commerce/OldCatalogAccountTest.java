@@ -1,6 +1,7 @@
 package com.evvara.commerce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
     @Test
     public void categoryBannersOpenTheCategoryTree() throws Exception {
         MainActivity home = home();
-        click(home, R.id.btnCategories);
+        drawerRow(home, R.id.btnCategories);
         CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
         click(banners, R.id.section0MediumImg);
         CategoriesActivity tree = follow(banners, CategoriesActivity.class);
@@ -74,7 +75,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
     @Test
     public void aBannerListsItsCategorysProductsAndTheListSorts() throws Exception {
         MainActivity home = home();
-        click(home, R.id.btnCategories);
+        drawerRow(home, R.id.btnCategories);
         CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
         click(banners, R.id.section0SmallImg);
         ProductListActivity list = follow(banners, ProductListActivity.class);
@@ -83,11 +84,11 @@ public class OldCatalogAccountTest extends OldAppDriver {
         click(list, R.id.btnSort);
         Dialog sorts = ShadowDialog.getLatestDialog();
         RecyclerView options = sorts.findViewById(R.id.rView);
-        RecyclerView.ViewHolder row = options.getAdapter().createViewHolder(options, 0);
-        options.getAdapter().bindViewHolder(row, 1);
-        row.itemView.findViewById(R.id.btnItem).performClick();
+        View row = row(options, 1);
+        String sort = ((TextView) row.findViewById(R.id.txtName)).getText().toString();
+        tap(row.findViewById(R.id.btnItem));
         AppDriver.settled();
-        assertEquals(((TextView) row.itemView.findViewById(R.id.txtName)).getText().toString(), text(list, R.id.txtSort));
+        assertEquals(sort, text(list, R.id.txtSort));
     }
 
     @Test
@@ -123,7 +124,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
     @Test
     public void productDetailShowsFeaturesTaxInfoAndTakesAReview() throws Exception {
         MainActivity home = home();
-        click(home, R.id.btnCategories);
+        drawerRow(home, R.id.btnCategories);
         CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
         click(banners, R.id.section0SmallImg);
         ProductListActivity list = follow(banners, ProductListActivity.class);
@@ -137,11 +138,10 @@ public class OldCatalogAccountTest extends OldAppDriver {
         click(detail, R.id.btnPaymentTaxInfo);
         follow(detail, PaymentTaxInfoActivity.class);
 
-        click(detail, R.id.btnReviews);
-        ReviewsActivity reviews = follow(detail, ReviewsActivity.class);
-        assertEquals(View.VISIBLE, reviews.findViewById(R.id.textNoReview).getVisibility());
-        click(reviews, R.id.btnSendReview);
-        SendReviewActivity write = follow(reviews, SendReviewActivity.class);
+        // with no review yet the product shows no Reviews row; its Send review writes the first
+        assertFalse(detail.findViewById(R.id.btnReviews).isShown());
+        click(detail, R.id.btnSendReview);
+        SendReviewActivity write = follow(detail, SendReviewActivity.class);
         ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) write.findViewById(R.id.etxtTitle)).setText("Good");
         ((EditText) write.findViewById(R.id.etxtMessage)).setText("Works well");
@@ -155,7 +155,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppDriver.settled();
         shadowOf(home).getNextStartedActivity();
-        click(home, R.id.btnLoginRegister);
+        drawerRow(home, R.id.btnLoginRegister);
         LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
         ((EditText) gate.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
         click(gate, R.id.btnProceed);
@@ -170,7 +170,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
     @Test
     public void changePasswordFromMyAccount() throws Exception {
         MainActivity home = home();
-        click(home, R.id.btnLoginRegister);
+        drawerRow(home, R.id.btnLoginRegister);
         MyAccountActivity account = follow(home, MyAccountActivity.class);
         click(account, R.id.btnManagePassword);
         ManagePasswordActivity password = follow(account, ManagePasswordActivity.class);
@@ -185,7 +185,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
     @Test
     public void staticPagesShowTheirContent() throws Exception {
         MainActivity home = home();
-        click(home, R.id.btnOthers);
+        drawerRow(home, R.id.btnOthers);
         OthersActivity others = follow(home, OthersActivity.class);
         click(others, R.id.layoutAboutUs);
         StaticPageActivity page = follow(others, StaticPageActivity.class);
@@ -202,7 +202,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         Thread.setDefaultUncaughtExceptionHandler(handler);
         try {
             MainActivity home = home();
-            click(home, R.id.btnHelp);
+            drawerRow(home, R.id.btnHelp);
             HelpActivity help = follow(home, HelpActivity.class);
             click(help, R.id.faq_txt);
             StaticPageActivity page = follow(help, StaticPageActivity.class);
@@ -218,7 +218,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         server.getState().user("test.user@example.com").setHappiness(true);
         try {
             MainActivity home = home();
-            click(home, R.id.btnCoupon);
+            drawerRow(home, R.id.btnCoupon);
             RewardsCouponsActivity rewards = follow(home, RewardsCouponsActivity.class);
             assertEquals(server.getState().getVouchers().size(), items(rewards, R.id.rView));
             assertEquals("Test User", text(rewards, R.id.txtCouponUser));
@@ -233,7 +233,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         user.getAddresses().add(new backend.Address("a-home", new kotlinx.serialization.json.JsonObject(java.util.Collections.emptyMap()), true));
         try {
             MainActivity home = home();
-            click(home, R.id.btnLoginRegister);
+            drawerRow(home, R.id.btnLoginRegister);
             MyAccountActivity account = follow(home, MyAccountActivity.class);
             click(account, R.id.btnAddresses);
             AddressesActivity addresses = follow(account, AddressesActivity.class);
@@ -252,7 +252,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         server.getState().addToCart(past, "100002", 3);
         backend.Order order = server.getState().placeOrder(past, "card");
         MainActivity home = home();
-        click(home, R.id.btnMyOrders);
+        drawerRow(home, R.id.btnMyOrders);
         MyOrdersActivity orders = follow(home, MyOrdersActivity.class);
         assertEquals(server.getState().getOrders().values().stream().filter(o -> o.getUser().equals("test.user@example.com")).count(),
                 items(orders, R.id.rView));
@@ -286,7 +286,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppDriver.settled();
         shadowOf(home).getNextStartedActivity();
-        click(home, R.id.btnLoginRegister);
+        drawerRow(home, R.id.btnLoginRegister);
         LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
         ((EditText) gate.findViewById(R.id.etxtEmail)).setText("new.person@example.com");
         click(gate, R.id.btnProceed);
@@ -306,7 +306,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
     @Test
     public void profileSavesTheNewName() throws Exception {
         MainActivity home = home();
-        click(home, R.id.btnLoginRegister);
+        drawerRow(home, R.id.btnLoginRegister);
         MyAccountActivity account = follow(home, MyAccountActivity.class);
         click(account, R.id.btnMyProfile);
         MyProfileActivity profile = follow(account, MyProfileActivity.class);

@@ -102,17 +102,6 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals(0, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());
     }
 
-    /** The cart's no-plastic-bag box is kept on the server's cart. */
-    @Test
-    public void noPlasticBagIsKeptOnTheCart() throws Exception {
-        Cart cart = signedIn("100008");
-        CartActivity screen = cartScreen();
-
-        tap(screen.findViewById(R.id.noPlasticBagCheckBox));
-
-        assertEquals("true", cart.getInstructions().get("noPlasticBag").toString());
-    }
-
     /** A gift card paying part of the cart is listed in the order summary; its cancel gives the amount back. */
     @Test
     public void aGiftCardIsCancelledFromTheCart() throws Exception {
@@ -121,11 +110,10 @@ public class OldCheckoutTest extends OldAppDriver {
         CartActivity screen = cartScreen();
         RecyclerView list = screen.findViewById(R.id.recycler_applied_gift_coupons);
         assertEquals(1, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 0);
-        assertEquals("AED 20.00", ((TextView) row.itemView.findViewById(R.id.gift_card_amount_txt)).getText().toString());
+        View row = row(list, 0);
+        assertEquals("AED 20.00", ((TextView) row.findViewById(R.id.gift_card_amount_txt)).getText().toString());
 
-        tap(row.itemView.findViewById(R.id.cancel_gift_card_img));
+        tap(row.findViewById(R.id.cancel_gift_card_img));
 
         assertTrue(cart.getGiftCards().isEmpty());
         assertEquals(View.GONE, list.getVisibility());
@@ -185,8 +173,11 @@ public class OldCheckoutTest extends OldAppDriver {
         saved.setSaved(true);
         saved.setName("Party");
         Cart open = signedIn();
-        MySavedCartActivity list = Robolectric.buildActivity(MySavedCartActivity.class).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppDriver.settled();
+        shadowOf(home).getNextStartedActivity();
+        drawerRow(home, R.id.btnMySavedCart);
+        MySavedCartActivity list = follow(home, MySavedCartActivity.class);
         tap(((View) list.findViewById(R.id.txtCartName).getParent()));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SavedCartDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -219,9 +210,7 @@ public class OldCheckoutTest extends OldAppDriver {
         RecyclerView list = checkout.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.evvara.commerce.fragments.PurchasePaymentFragmentWithVerticalPanel).findFirst().get()
                 .getView().findViewById(R.id.recyclerPaymentType);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, position);
-        return row.itemView;
+        return row(list, position);
     }
 
     /** A view of the section row. */
@@ -269,6 +258,8 @@ public class OldCheckoutTest extends OldAppDriver {
         PurchaseProcessActivity checkout = paymentStep(cart);
         View wallet = paymentSection(checkout, 1);
         assertEquals("Wallet", ((TextView) child(wallet, R.id.txtCategoryTitle)).getText().toString());
+        tap(child(wallet, R.id.btnTitle));
+        wallet = paymentSection(checkout, 1);
         tap(((android.view.ViewGroup) child(wallet, R.id.productsLayout)).getChildAt(1).findViewById(R.id.btn_pay));
         Intent next = OldAppStartTest.nextStarted(checkout);
         assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());

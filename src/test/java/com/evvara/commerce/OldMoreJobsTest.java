@@ -62,7 +62,7 @@ public class OldMoreJobsTest extends OldAppDriver {
 
     /** The first product of the first category banner's list, opened. */
     private ProductDetailActivity product(MainActivity home) throws Exception {
-        click(home, R.id.btnCategories);
+        drawerRow(home, R.id.btnCategories);
         CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
         click(banners, R.id.section0SmallImg);
         ProductListActivity list = follow(banners, ProductListActivity.class);
@@ -108,11 +108,11 @@ public class OldMoreJobsTest extends OldAppDriver {
         user().getWishlists().put("Party", new java.util.ArrayList<>(List.of(new kotlin.Pair<>("100001", "2024-01-01"))));
         try {
             MainActivity home = home();
-            click(home, R.id.btnFavoriteList);
+            drawerRow(home, R.id.btnFavoriteList);
             FavoriteListActivity favourites = follow(home, FavoriteListActivity.class);
             assertEquals("Pantry", text(favourites.findViewById(R.id.txtListName)));
 
-            click(favourites, R.id.btnListName);
+            click(favourites, R.id.txtListName);
             ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.listLayout);
             assertEquals(2, rows.getChildCount());
             tap(rows.getChildAt(1).findViewById(R.id.btnItem));
@@ -127,7 +127,7 @@ public class OldMoreJobsTest extends OldAppDriver {
             tap(rename.findViewById(R.id.btnSave));
             assertEquals(List.of("Pantry", "Feast"), List.copyOf(user().getWishlists().keySet()));
 
-            click(favourites, R.id.btnListName);
+            click(favourites, R.id.txtListName);
             tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.listLayout)).getChildAt(1).findViewById(R.id.btnItem));
             tap(row(favourites, R.id.mRecyclerView, 0).findViewById(R.id.btnFav));
             assertTrue(user().getWishlists().get("Feast").isEmpty());
@@ -148,7 +148,7 @@ public class OldMoreJobsTest extends OldAppDriver {
         user().getWishlists().put("Pantry", new java.util.ArrayList<>(List.of(new kotlin.Pair<>("100002", "2024-01-01"), new kotlin.Pair<>("100001", "2024-01-01"))));
         try {
             MainActivity home = home();
-            click(home, R.id.btnFavoriteList);
+            drawerRow(home, R.id.btnFavoriteList);
             FavoriteListActivity favourites = follow(home, FavoriteListActivity.class);
             click(favourites, R.id.btnSend);
             backend.Cart current = server.getState().getCarts().values().stream()
@@ -185,7 +185,7 @@ public class OldMoreJobsTest extends OldAppDriver {
     public void anAddressIsAddedWithItsAreaSearchAndEdited() throws Exception {
         try {
             MainActivity home = home();
-            click(home, R.id.btnLoginRegister);
+            drawerRow(home, R.id.btnLoginRegister);
             MyAccountActivity account = follow(home, MyAccountActivity.class);
             click(account, R.id.btnAddresses);
             AddressesActivity addresses = follow(account, AddressesActivity.class);
@@ -245,7 +245,7 @@ public class OldMoreJobsTest extends OldAppDriver {
         twoCards();
         try {
             MainActivity home = home();
-            click(home, R.id.btnLoginRegister);
+            drawerRow(home, R.id.btnLoginRegister);
             MyAccountActivity account = follow(home, MyAccountActivity.class);
             click(account, R.id.btnMyPaymentProfiles);
             MyPaymentProfilesActivity cards = follow(account, MyPaymentProfilesActivity.class);
@@ -387,7 +387,7 @@ public class OldMoreJobsTest extends OldAppDriver {
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         OldAppStartTest.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
         MainActivity home = home();
-        click(home, R.id.btnStoreLocator);
+        drawerRow(home, R.id.btnStoreLocator);
         StoreLocatorActivity stores = follow(home, StoreLocatorActivity.class);
         RecyclerView list = stores.findViewById(R.id.rView);
         AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
@@ -414,7 +414,7 @@ public class OldMoreJobsTest extends OldAppDriver {
     @Test
     public void anExternalBannerOpensTheWebPage() throws Exception {
         MainActivity home = home();
-        click(home, R.id.btnCategories);
+        drawerRow(home, R.id.btnCategories);
         CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
         click(banners, R.id.section0SmallImg2);
         ExternalWebViewActivity page = follow(banners, ExternalWebViewActivity.class);

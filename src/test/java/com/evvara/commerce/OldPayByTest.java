@@ -1,7 +1,6 @@
 package com.evvara.commerce;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,15 +85,13 @@ public class OldPayByTest extends OldAppDriver {
             pager.setCurrentItem(1);
             AppDriver.settled();
 
+            // the Wallet section, opened by its title; its first option is PayBy (shown by its logo)
             RecyclerView list = screen.findViewById(R.id.recyclerPaymentType);
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
-            // the Wallet section's first option is PayBy (shown by its logo)
-            View wallet = withText(list, "Wallet");
-            assertNotNull("the payment page offers a wallet", wallet);
-            while (wallet.findViewById(R.id.productsLayout) == null) wallet = (View) wallet.getParent();
-            View option = ((ViewGroup) wallet.findViewById(R.id.productsLayout)).getChildAt(0);
-            option.findViewById(R.id.btn_pay).performClick();
+            int section = 0;
+            while (withText(row(list, section), "Wallet") == null) section++;
+            tap(row(list, section).findViewById(R.id.btnTitle));
+            View option = ((ViewGroup) row(list, section).findViewById(R.id.productsLayout)).getChildAt(0);
+            tap(option.findViewById(R.id.btn_pay));
 
             Intent started = OldAppStartTest.nextStarted(screen);
             assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());

@@ -47,10 +47,10 @@ public class OldScreensTest {
         LuluUserManager.getInstance().setUser(new UserModel());
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
 
-        account.findViewById(R.id.btnLogout).performClick();
+        OldAppDriver.tap(account.findViewById(R.id.btnLogout));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        OldAppDriver.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("", prefs.getString("user", ""));
@@ -64,14 +64,14 @@ public class OldScreensTest {
     @Test
     public void settingsOpenTheLanguageChoiceWhichSavesArabic() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.btnLanguage).performClick();
+        OldAppDriver.tap(settings.findViewById(R.id.btnLanguage));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SettingsLanguageActivity.class.getName(), next.getComponent().getClassName());
 
         SettingsLanguageActivity language = Robolectric.buildActivity(SettingsLanguageActivity.class, next).setup().get();
-        language.findViewById(R.id.radioArabic).performClick();
-        language.findViewById(R.id.btnSave).performClick();
+        OldAppDriver.tap(language.findViewById(R.id.radioArabic));
+        OldAppDriver.tap(language.findViewById(R.id.btnSave));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ar", prefs.getString("SELECTED_LANGUAGE", ""));
         assertTrue(language.isFinishing());
@@ -80,7 +80,7 @@ public class OldScreensTest {
     @Test
     public void serverUnavailableRetriesFromTheSplash() {
         NoServerActivity screen = Robolectric.buildActivity(NoServerActivity.class).setup().get();
-        screen.findViewById(R.id.textRetryServer).performClick();
+        OldAppDriver.tap(screen.findViewById(R.id.textRetryServer));
         assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -88,7 +88,7 @@ public class OldScreensTest {
     public void shutDownNoticeOpensTheWebShop() {
         System.setProperty("backend.url", "http://localhost:9/");
         ShutDownActivity screen = Robolectric.buildActivity(ShutDownActivity.class).setup().get();
-        screen.findViewById(R.id.visitWebsiteTxt).performClick();
+        OldAppDriver.tap(screen.findViewById(R.id.visitWebsiteTxt));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getDataString().startsWith("http://localhost:9/"));
