@@ -241,7 +241,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.onPaymentTaxInfo();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnSendReview, "method 'onSendReview'");
+    view = Utils.findRequiredView(source, R.id.btnSendReviews, "method 'onSendReview'");
     btnSendReviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -140,7 +140,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
 
         // with no review yet the product shows no Reviews row; its Send review writes the first
         assertFalse(detail.findViewById(R.id.btnReviews).isShown());
-        click(detail, R.id.btnSendReview);
+        click(detail, R.id.btnSendReviews);
         SendReviewActivity write = follow(detail, SendReviewActivity.class);
         ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) write.findViewById(R.id.etxtTitle)).setText("Good");
