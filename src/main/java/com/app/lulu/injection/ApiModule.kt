@@ -23,9 +23,12 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.lang.reflect.Type
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
+import okhttp3.Dispatcher
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -47,7 +50,23 @@ object ApiModule {
         isLenient = true
     }
 
+    /**
+     * A call made on the main thread goes out once the main thread's current message has ended. On a device its answer takes
+     * a network round trip, so the coroutine that made the call has suspended before the answer comes, and the answer goes
+     * on in a later message. The stand-in server on the same host answers within a millisecond: on a loaded machine the
+     * answer could come before that coroutine suspended, and it then went on in the same message (a screen's first answer
+     * emitted before the screen had started, a post's success while its loading event still filled its event flow).
+     */
+    private class AfterTheMainThreadsMessage : ThreadPoolExecutor(0, Int.MAX_VALUE, 60, TimeUnit.SECONDS, SynchronousQueue()) {
+        override fun execute(command: Runnable) {
+            if (Looper.getMainLooper().isCurrentThread) Handler(Looper.getMainLooper()).post { start(command) } else start(command)
+        }
+
+        private fun start(command: Runnable) = super.execute(command)
+    }
+
     private fun client(): OkHttpClient.Builder = OkHttpClient.Builder()
+        .dispatcher(Dispatcher(AfterTheMainThreadsMessage()))
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
@@ -63,7 +82,8 @@ object ApiModule {
     /**
      * Answers reach their callers through the main thread's queue, as Retrofit hands them on by default on Android
      * (it takes that default from the VM's name, so a JVM host would hand them on from OkHttp's threads, and a call made
-     * on the main thread could then end before the screen that made it has started).
+     * on the main thread could then end before the screen that made it has started). Suspending calls skip this executor,
+     * on Android too; their callers resume through their own dispatcher (see [AfterTheMainThreadsMessage]).
      */
     private fun retrofit(baseUrl: String, okHttpClient: OkHttpClient, json: Json): Retrofit =
         Retrofit.Builder()
