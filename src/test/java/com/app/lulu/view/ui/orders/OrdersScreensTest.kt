@@ -206,7 +206,8 @@ class OrdersScreensTest {
         val list = tabList(orders, 1, R.id.rvDeliveredMyOrders)
         main.click(list.row(0).findViewById(R.id.layout_root))
         val b = main.at(R.id.orderDetailsFragment).binding<FragmentOrderDetailsBinding>()
-        waitUntil { b.layoutDownloadInvoice.visibility == View.VISIBLE }
+        // the invoice row shows from the start, until the binding has the order (it then shows when the order has an invoice)
+        waitUntil { b.orderId.text.isNotEmpty() && b.layoutDownloadInvoice.visibility == View.VISIBLE }
         main.click(b.layoutDownloadInvoice)
         val viewer = viewer()
         assertEquals("application/pdf", main.contentResolver.getType(viewer.data!!))
