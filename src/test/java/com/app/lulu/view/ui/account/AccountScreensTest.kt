@@ -105,7 +105,7 @@ class AccountScreensTest {
 
         tap(main.accountTab().txtSignOut)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
 
         waitUntil { !AppDriver.prefs.isUserLoggedIn }
         waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }

@@ -205,10 +205,10 @@ class SignInProfileScreensTest {
         val screen = main.reached(R.id.communicationPreferencesFragment).binding<FragmentCommunicationPreferencesBinding>()
         waitUntil { screen.progressIndicator.visibility != View.VISIBLE }
         assertFalse(screen.switchSms.isChecked)
-        screen.switchSms.performClick()
+        tap(screen.switchSms)
         waitUntil { user.optinSms }
         waitUntil { screen.switchSms.isChecked && screen.progressIndicator.visibility != View.VISIBLE }
-        screen.switchSms.performClick()
+        tap(screen.switchSms)
         waitUntil { !user.optinSms }
     }
 

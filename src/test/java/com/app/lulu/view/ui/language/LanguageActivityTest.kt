@@ -1,8 +1,7 @@
 package com.app.lulu.view.ui.language
 
-import android.os.Looper
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.app.lulu.AppDriver.tap
 import com.app.lulu.R
 import com.app.lulu.application.BaseApp
 import com.app.lulu.injection.PreferenceInterface
@@ -22,9 +21,8 @@ class LanguageActivityTest {
     @Test
     fun arabicIsStoredAndTheAppRestartsFromTheSplash() {
         val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
-        language.findViewById<View>(R.id.llArabic).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        language.findViewById<View>(R.id.btnContinue).performClick()
+        tap(language.findViewById(R.id.llArabic))
+        tap(language.findViewById(R.id.btnContinue))
 
         val app = ApplicationProvider.getApplicationContext<BaseApp>()
         val preferences = EntryPointAccessors.fromApplication(app, PreferenceInterface::class.java).preferences()

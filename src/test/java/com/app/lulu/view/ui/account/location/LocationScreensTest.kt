@@ -109,7 +109,7 @@ class LocationScreensTest {
         val page = main.deliveryMode().tab<NoPermissionDeliveryModeFragment>().binding<FragmentNoPermissionDeliveryModeBinding>()
         val city = server.state.cities.first()
         val area = server.state.areas.values.first { it.city == city.s("code") }
-        page.cslSelectCity.performClick()
+        tap(page.cslSelectCity)
         page.rvCities.tapRow(0)
         waitUntil { page.txtCity.text.toString() == city.s("name") }
         page.txtArea.setText(area.name.take(3))
