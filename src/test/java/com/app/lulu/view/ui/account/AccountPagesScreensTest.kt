@@ -68,13 +68,14 @@ class AccountPagesScreensTest {
     fun accountRowsOpenTheirContentPages() {
         val main = AppDriver.main()
         main.signIn()
-        val account = main.accountTab()
-        val rows = mapOf(account.txtTerms to "Terms and conditions of use", account.txtAboutUs to "hypermarket chain",
-            account.txtPrivacy to "personal data", account.txtReturn to "returned within 14 days",
-            account.txtServiceAndWarranty to "maker's warranty", account.txtContactUs to "answer within a day")
+        main.accountTab()
+        // the tab's view is made again each time it shows: each row is read from the tab as it shows (Contact us shows on
+        // the Saudi site only)
+        val rows = mapOf(R.id.txt_terms to "Terms and conditions of use", R.id.txt_about_us to "hypermarket chain",
+            R.id.txt_privacy to "personal data", R.id.txt_return to "returned within 14 days",
+            R.id.txt_service_and_warranty to "maker's warranty")
         for ((row, text) in rows) {
-            main.reached(R.id.accountFragment)
-            tap(row)
+            tap(main.reached(R.id.accountFragment).requireView().findViewById(row))
             val page = main.reached(R.id.AccountWebViewFragment).binding<FragmentAccountWebViewBinding>()
             waitUntil { shadowOf(page.webView).lastLoadData != null }
             val html = String(Base64.decode(shadowOf(page.webView).lastLoadData.data, Base64.DEFAULT))
@@ -217,7 +218,8 @@ class AccountPagesScreensTest {
         waitUntil { (list.adapter?.itemCount ?: 0) == server.state.countries.size }
         tap(list.row(server.state.countries.indexOfFirst { it.s("isocode") == "EG" }))
         val banners = reached(R.id.egyptFragment).binding<FragmentEgyptBinding>().rvEgypt
-        return banners.row(0).binding<ItemEgyptThreeBannerBinding>().also { it.executePendingBindings() }
+        // once its banners' pictures show
+        return banners.row(0).binding<ItemEgyptThreeBannerBinding>().also { it.executePendingBindings(); AppDriver.settled { it.ivLargeBanner.width > 0 } }
     }
 
     @Test

@@ -244,6 +244,8 @@ class LoyaltyScreensTest {
     fun anOfferBannerOpensItsSheet() {
         val sections = happinessHome()
         val banners = bound<LayoutHappinessBottomBannersBinding>(row(sections, 2)).rvBottomBannerList
+        // once the banner's picture shows
+        AppDriver.settled { row(banners, 0).width > 0 }
         tap(row(banners, 0))
         waitUntil { main.supportFragmentManager.findFragmentByTag("ModalBottomSheet") is BannerNewBottomSheetFragment }
     }
