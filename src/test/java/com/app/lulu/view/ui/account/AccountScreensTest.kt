@@ -109,7 +109,7 @@ class AccountScreensTest {
         // the dialog asks, and its buttons answer it
         assertEquals("Do you want to sign out?", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
 
         waitUntil { !AppDriver.prefs.isUserLoggedIn }
         waitUntil { main.navController.currentDestination?.id == R.id.homeFragment }

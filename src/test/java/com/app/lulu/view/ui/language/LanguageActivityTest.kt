@@ -1,11 +1,11 @@
 package com.app.lulu.view.ui.language
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.views
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
@@ -35,9 +35,8 @@ class LanguageActivityTest {
     @Test
     fun arabicIsStoredAndTheAppRestartsFromTheSplashInArabicRightToLeft() {
         val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
-        language.findViewById<View>(R.id.llArabic).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        language.findViewById<View>(R.id.btnContinue).performClick()
+        tap(language.findViewById(R.id.llArabic))
+        tap(language.findViewById(R.id.btnContinue))
 
         val app = ApplicationProvider.getApplicationContext<BaseApp>()
         val preferences = EntryPointAccessors.fromApplication(app, PreferenceInterface::class.java).preferences()
