@@ -153,11 +153,13 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Sonix Store") && main.shows("100.0%") && main.shows("01 Mar 2023") }
     }
 
+    /** The page offers View all for more than two reviews. */
     @Test
     fun reviewsOfTheDetailsPageListTheProductReviews() {
-        server.state.reviews["100008"] = mutableListOf(JsonObject(mapOf("rating" to JsonPrimitive(4.0),
-            "headline" to JsonPrimitive("Fluffy rice"), "comment" to JsonPrimitive("Cooks evenly"),
-            "principal" to JsonObject(mapOf("name" to JsonPrimitive("Test User"))))))
+        server.state.reviews["100008"] = listOf("Cooks evenly", "Long grains", "Good value").map { comment ->
+            JsonObject(mapOf("rating" to JsonPrimitive(4.0), "headline" to JsonPrimitive("Fluffy rice"), "comment" to JsonPrimitive(comment),
+                "principal" to JsonObject(mapOf("name" to JsonPrimitive("Test User")))))
+        }.toMutableList()
         val main = start()
         val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
         waitUntil { main.shows("Basmati Rice 5kg") }
