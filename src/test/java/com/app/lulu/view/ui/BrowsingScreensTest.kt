@@ -255,15 +255,16 @@ class BrowsingScreensTest {
         assertEquals("yogurt", search.requireView().binding<FragmentSearchBinding>().etSearch.text.toString())
     }
 
+    /** The page's own cart buttons (the sticky bar below shows them only once they are scrolled away). */
     @Test
     fun detailsAddsToAndRemovesFromTheCart() {
         val main = start()
         val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100008", "offerCode" to ""))
         waitUntil { main.shows("Basmati Rice 5kg") }
         val b = details.requireView().binding<FragmentProductDetailsBinding>()
-        tap(b.btnAddToCart)
+        tap(b.btnAddToCartFixed)
         waitUntil { main.cartCount() == 1 && b.viewModel!!.isInCart.get() && b.viewModel!!.countInCartLiveData.value == "1" }
-        tap(b.btnDelete)
+        tap(b.btnDeleteFixed)
         waitUntil { b.viewModel!!.cartProduct?.countInCart == 0 }
     }
 

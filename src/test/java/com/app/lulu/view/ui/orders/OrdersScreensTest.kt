@@ -38,6 +38,7 @@ import backend.BackendServer
 import backend.o
 import backend.s
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.accountTab
 import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.holder
 import com.app.lulu.view.ui.orders.substitute.SubstituteAdapter
@@ -156,14 +157,11 @@ class OrdersScreensTest {
         }
     }
 
-    /** The bottom bar's account tab, once the screen after sign-in shows the bar. */
-    private fun MainActivity.accountTabItem(): View = findViewById<View>(R.id.accountFragment).also { tab -> waitUntil { tab.isShown } }
-
     /** Signs in, opens the account tab and taps my orders. */
     private fun myOrders(): Pair<MainActivity, Fragment> {
         val main = AppDriver.main()
         signIn(main)
-        main.click(main.accountTabItem())
+        main.accountTab()
         val account = main.at(R.id.accountFragment)
         main.click(account.requireView().findViewById(R.id.img_orders))
         return main to main.at(R.id.myOrdersFragment)
@@ -366,7 +364,7 @@ class OrdersScreensTest {
             """{"returnEntries":[{"orderEntryNumber":0,"expectedQuantity":1,"refundReason":"DamagedInTransit"}]}""")
         val main = AppDriver.main()
         signIn(main)
-        main.click(main.accountTabItem())
+        main.accountTab()
         main.click(main.at(R.id.accountFragment).requireView().findViewById(R.id.txt_my_returns))
         val all = main.at(R.id.myReturnsAllFragment).binding<FragmentMyReturnsAllBinding>()
         main.click(all.rvAllMyReturns.row(0).findViewById(R.id.layout_root))
