@@ -38,6 +38,7 @@ import backend.BackendServer
 import backend.o
 import backend.s
 import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.accountTab
 import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.holder
 import com.app.lulu.view.ui.orders.substitute.SubstituteAdapter
@@ -160,7 +161,7 @@ class OrdersScreensTest {
     private fun myOrders(): Pair<MainActivity, Fragment> {
         val main = AppDriver.main()
         signIn(main)
-        main.click(main.findViewById(R.id.accountFragment))
+        main.accountTab()
         val account = main.at(R.id.accountFragment)
         main.click(account.requireView().findViewById(R.id.img_orders))
         return main to main.at(R.id.myOrdersFragment)
@@ -364,7 +365,7 @@ class OrdersScreensTest {
             """{"returnEntries":[{"orderEntryNumber":0,"expectedQuantity":1,"refundReason":"DamagedInTransit"}]}""")
         val main = AppDriver.main()
         signIn(main)
-        main.click(main.findViewById(R.id.accountFragment))
+        main.accountTab()
         main.click(main.at(R.id.accountFragment).requireView().findViewById(R.id.txt_my_returns))
         val all = main.at(R.id.myReturnsAllFragment).binding<FragmentMyReturnsAllBinding>()
         main.click(all.rvAllMyReturns.row(0).findViewById(R.id.layout_root))
