@@ -215,6 +215,8 @@ public class OldCheckoutTest extends OldAppDriver {
         PurchaseProcessActivity checkout = guestAtPayment(cart);
         View wallet = paymentSection(checkout, 1);
         assertEquals("Wallet", ((TextView) child(wallet, R.id.txtCategoryTitle)).getText().toString());
+        tap(child(wallet, R.id.btnTitle));
+        wallet = paymentSection(checkout, 1);
         tap(((android.view.ViewGroup) child(wallet, R.id.productsLayout)).getChildAt(1).findViewById(R.id.btn_pay));
         Intent next = OldAppStartTest.nextStarted(checkout);
         assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());
