@@ -1569,6 +1569,8 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     binding.layoutUndeliverable.imgItem5.loadImage(it.imageUrl)
                     binding.layoutUndeliverable.imgItem5.show()
                 }
+            } else {
+                binding.layoutUndeliverable.root.hide()
             }
         }
 
