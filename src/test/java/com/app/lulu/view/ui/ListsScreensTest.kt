@@ -134,7 +134,10 @@ class ListsScreensTest {
         MlKitContext.initializeIfNeeded(AppDriver.app) // the manifest's ML Kit provider, which Robolectric does not start
         tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
         shown(R.id.myGiftCardFragment)
-        tap(bound<FragmentMyGiftCardBinding>().btnAddNewCard)
+        // the button is hidden while the cards load
+        val add = bound<FragmentMyGiftCardBinding>().btnAddNewCard
+        waitUntil { add.isShown }
+        tap(add)
         shown(R.id.myGiftCardQRCodeScannerFragment)
         // ML Kit's decoder is a native library this JVM lacks: the screen's handler of a decoded
         // barcode gets the card's barcode as the decoder would hand it.
@@ -253,7 +256,8 @@ class ListsScreensTest {
         main.open(R.id.detailsFragment, bundleOf("productId" to "100003", "offerCode" to ""))
         val details = bound<FragmentProductDetailsBinding>()
         val host = main.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager
-        // the heart answers once the product has loaded
+        // the page shows once the product has loaded, and the heart answers soon after
+        waitUntil { details.viewWishlistOnClick.isShown }
         waitUntil { host.fragments.any { it is WishlistBottomSheetFragment } || run { tap(details.viewWishlistOnClick); false } }
         val sheet = host.fragments.filterIsInstance<WishlistBottomSheetFragment>().single()
         waitUntil { sheet.view != null }
