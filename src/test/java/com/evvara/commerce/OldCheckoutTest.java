@@ -212,22 +212,7 @@ public class OldCheckoutTest extends OldAppDriver {
     @Test
     public void aGuestsEWalletIsDeclined() throws Exception {
         Cart cart = server.getState().newCart("anonymous");
-        PurchaseProcessActivity checkout = guestAtPayment(cart);
-        View wallet = paymentSection(checkout, 1);
-        assertEquals("Wallet", ((TextView) child(wallet, R.id.txtCategoryTitle)).getText().toString());
-        tap(child(wallet, R.id.btnTitle));
-        wallet = paymentSection(checkout, 1);
-        tap(((android.view.ViewGroup) child(wallet, R.id.productsLayout)).getChildAt(1).findViewById(R.id.btn_pay));
-        Intent next = OldAppStartTest.nextStarted(checkout);
-        assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());
-
-        EWalletActivity screen = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
-        ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText("971500000009");
-        tap(screen.findViewById(R.id.wallet_pay_txt));
-
-        assertEquals("Payment was declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(server.getState().getOrders().isEmpty());
-        assertEquals(1, cart.getEntries().size());
+        eWalletDeclines(cart, guestAtPayment(cart), "971500000009");
     }
 
     /** My saved carts, a saved cart's details, then restore (keeping no copy): its products go into the open cart. */
@@ -319,7 +304,11 @@ public class OldCheckoutTest extends OldAppDriver {
     @Test
     public void theEWalletDeclinesAndSaysSo() throws Exception {
         Cart cart = signedIn("100008");
-        PurchaseProcessActivity checkout = paymentStep(cart);
+        eWalletDeclines(cart, paymentStep(cart), "971500000001");
+    }
+
+    /** The payment step's Wallet section, its e-wallet option and the wallet's number: declined, said so, no order. */
+    private void eWalletDeclines(Cart cart, PurchaseProcessActivity checkout, String number) throws Exception {
         View wallet = paymentSection(checkout, 1);
         assertEquals("Wallet", ((TextView) child(wallet, R.id.txtCategoryTitle)).getText().toString());
         tap(child(wallet, R.id.btnTitle));
@@ -329,7 +318,7 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());
 
         EWalletActivity screen = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
-        ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText("971500000001");
+        ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText(number);
         tap(screen.findViewById(R.id.wallet_pay_txt));
 
         assertEquals("Payment was declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
