@@ -157,6 +157,7 @@ object AppDriver {
     /** The holder of the row at [position], once the list has it, the list scrolled to it as a person's swipe does. */
     fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
         waitUntil { (adapter?.itemCount ?: 0) > position }
+        idle(100)
         // scrolled again while the row is missing: a list whose rows are replaced after the first scroll lays out from the top
         waitUntil { findViewHolderForAdapterPosition(position) != null || run { scrollToPosition(position); false } }
         return findViewHolderForAdapterPosition(position)!!
