@@ -65,10 +65,10 @@ class SdkJoinsTest {
             assertEquals(IAPCashierActivity::class.java.name, cashier!!.component?.className)
             val sdk = Robolectric.buildActivity(IAPCashierActivity::class.java, cashier).setup()
 
-            val body = gateway.takeRequest(10)!!.body.readUtf8()
-            assertTrue(body, body.contains("PB${cart.code}-") && body.contains("200000038"))
             val failed = main.getString(R.string.fragment_payment_payment_failed)
             waitUntil { sdk.get().isFinishing && failed in texts(main.window.decorView) }
+            val body = gateway.takeRequest(10)!!.body.readUtf8()
+            assertTrue(body, body.contains("PB${cart.code}-") && body.contains("200000038"))
             assertTrue(st.orders.isEmpty())
         } finally {
             System.clearProperty("payby.gateway.url")

@@ -96,10 +96,12 @@ public class OldPayByTest extends OldAppDriver {
             Intent started = OldAppStartTest.nextStarted(screen);
             assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
             ActivityController<PayActivity> cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup();
+            // the gateway serves the cash desk
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_go) != null);
+            // read once the gateway has answered: the gateway reads the same body while it answers
             String body = gateway.takeRequest(10).getBody().readUtf8();
             assertTrue(body, body.contains("PB" + cart.getCode() + "-") && body.contains("200000038"));
-            // the gateway serves the cash desk: Pay opens its web page, which declines and sends the browser to the close page
-            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_go) != null);
+            // Pay opens its web page, which declines and sends the browser to the close page
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_go));
             WebView page = cashDesk.get().findViewById(R.id.wv);
             String html = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build()).execute().body().string();
