@@ -87,7 +87,8 @@ class LoyaltyScreensTest {
     private fun happinessHome(): RecyclerView {
         main.open(R.id.happinessNewFragment)
         val sections = bound<FragmentHappinessNewBinding>().rvHappinessNewHomeList
-        waitUntil { sections.adapter?.itemCount == 3 }
+        // the sections come apart from the member's details, which show the page (a loading page until then)
+        waitUntil { sections.adapter?.itemCount == 3 && sections.isShown }
         return sections
     }
 
