@@ -178,21 +178,32 @@ object AppDriver {
     }
 
     /**
-     * Fails unless a person could tap [view]: once the screen is laid out and scrolled to it, it is shown, has a width and
-     * a height, and a word or a picture lies within its bounds (its own, its children's, or those of the row it lies
-     * over, as a transparent click area's).
+     * Waits, as a person does while the screen loads, until [view] could be tapped, and fails if it never can: once the
+     * screen is laid out and scrolled to it, it is shown, has a width and a height, and a word or a picture lies within
+     * its bounds (its own, its children's, or those of the row it lies over, as a transparent click area's).
      */
     @JvmStatic
     fun checkTappable(view: View) {
-        idle()
+        var why: String? = null
+        try {
+            waitUntil { why = untappable(view); why == null }
+        } catch (e: AssertionError) {
+            throw IllegalStateException(why)
+        }
+    }
+
+    /** Why a person could not tap [view] now, or null. */
+    private fun untappable(view: View): String? {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
-        check(view.isShown) { "$name is not shown" }
-        check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height}" }
         val bounds = view.bounds()
-        check(((view.parent as? View) ?: view).views().any { it.showsSomething() && Rect.intersects(it.bounds(), bounds) }) {
-            "$name shows no word or picture"
+        return when {
+            !view.isShown -> "$name is not shown"
+            view.width <= 0 || view.height <= 0 -> "$name is ${view.width}x${view.height}"
+            ((view.parent as? View) ?: view).views().none { it.showsSomething() && Rect.intersects(it.bounds(), bounds) } ->
+                "$name shows no word or picture"
+            else -> null
         }
     }
 
