@@ -201,7 +201,6 @@ class CheckoutScreensTest {
     @Test
     fun cashOnDeliveryOrderFromTheCartIsPlacedAndConfirmed() {
         val pay = paymentScreen()
-        waitUntil { pay.codRadio.isShown }
         pay.codRadio.tap()
         waitUntil { userCart().cod && pay.txtCodFee.isShown }
         pay.checkOut.tap()
@@ -221,7 +220,6 @@ class CheckoutScreensTest {
     @Test
     fun eWalletPaymentDeclinedIsShownOnTheWalletScreen() {
         val pay = paymentScreen()
-        waitUntil { pay.ewallet.isShown }
         pay.ewallet.tap()
         pay.checkOut.tap()
         val wallet = shown(R.id.ewalletFragment).binding<FragmentEwalletBinding>()
@@ -237,7 +235,6 @@ class CheckoutScreensTest {
     private fun checkOutWith(vararg methods: String, method: (FragmentPaymentBinding) -> View): FragmentPaymentBinding {
         st.moreProviders += methods
         val pay = paymentScreen()
-        waitUntil { method(pay).isShown }
         method(pay).tap()
         pay.checkOut.tap()
         return pay
@@ -409,7 +406,6 @@ class CheckoutScreensTest {
         add("100008")
         add("100004")
         val cart = cartScreen()
-        waitUntil { cart.layoutUndeliverable.root.isShown }
         cart.layoutUndeliverable.root.tap()
         val screen = shown(R.id.undeliverableFragment).binding<FragmentUndeliverableBinding>()
         waitUntil { screen.rvUndeliverableItems.adapter?.itemCount == 1 }
@@ -465,7 +461,7 @@ class CheckoutScreensTest {
         refundedCredit()
         paymentScreen().apply {
             assertTrue(txtLuluCreditRemBalance.text.toString(), txtLuluCreditRemBalance.text.endsWith(" 5.25"))
-            waitUntil { GiftCardRadio.isShown }; GiftCardRadio.tap(); savedGiftCardButton.tap()
+            GiftCardRadio.tap(); savedGiftCardButton.tap()
         }
         shown(R.id.savedGiftCardListFragment)
         main.onBackPressedDispatcher.onBackPressed()

@@ -134,10 +134,7 @@ class ListsScreensTest {
         MlKitContext.initializeIfNeeded(AppDriver.app) // the manifest's ML Kit provider, which Robolectric does not start
         tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
         shown(R.id.myGiftCardFragment)
-        // the button is hidden while the cards load
-        val add = bound<FragmentMyGiftCardBinding>().btnAddNewCard
-        waitUntil { add.isShown }
-        tap(add)
+        tap(bound<FragmentMyGiftCardBinding>().btnAddNewCard)
         shown(R.id.myGiftCardQRCodeScannerFragment)
         // ML Kit's decoder is a native library this JVM lacks: the screen's handler of a decoded
         // barcode gets the card's barcode as the decoder would hand it.
@@ -256,8 +253,7 @@ class ListsScreensTest {
         main.open(R.id.detailsFragment, bundleOf("productId" to "100003", "offerCode" to ""))
         val details = bound<FragmentProductDetailsBinding>()
         val host = main.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager
-        // the page shows once the product has loaded, and the heart answers soon after
-        waitUntil { details.viewWishlistOnClick.isShown }
+        // the heart answers once the product has loaded
         waitUntil { host.fragments.any { it is WishlistBottomSheetFragment } || run { tap(details.viewWishlistOnClick); false } }
         val sheet = host.fragments.filterIsInstance<WishlistBottomSheetFragment>().single()
         waitUntil { sheet.view != null }

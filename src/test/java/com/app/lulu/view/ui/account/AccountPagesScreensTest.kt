@@ -89,7 +89,6 @@ class AccountPagesScreensTest {
         val main = AppDriver.main()
         main.signIn()
         val account = main.accountTab()
-        waitUntil { account.txtEReceipt.visibility == View.VISIBLE }
         tap(account.txtEReceipt)
 
         val page = main.reached(R.id.eReceiptFragment).binding<FragmentEReceiptBinding>()

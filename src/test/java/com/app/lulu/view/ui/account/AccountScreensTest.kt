@@ -125,7 +125,6 @@ class AccountScreensTest {
         val main = AppDriver.main()
         main.signIn()
         val account = main.accountTab()
-        waitUntil { account.txtLanguage.visibility == View.VISIBLE }
         tap(account.txtLanguage)
 
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
