@@ -198,13 +198,23 @@ class ListsScreensTest {
         waitUntil { st.carts.values.any { it.owner == uid && !it.saved && it.entries.any { e -> e.product.code == "100001" } } }
     }
 
+    /**
+     * The wishlists screen's first row, once it reads [name]: the screen first shows the lists the app kept from its last
+     * fetch (made before the test set the stand-in's lists), then the server's.
+     */
+    private fun wishlistRow(name: String): ItemWishlistBinding {
+        shown(R.id.wishlistFragment)
+        val lists = bound<FragmentWishlistBinding>().rvWishlist
+        waitUntil { bound<ItemWishlistBinding>(row(lists, 0)).txtWishlistItem.text.toString() == name }
+        return bound(row(lists, 0))
+    }
+
     @Test
     fun aWholeWishlistMovesToTheCartAndIsDroppedWhenNotKept() {
         st.user(uid).wishlists.clear()
         st.user(uid).wishlists["Weekend"] = mutableListOf("100001" to st.now(), "100003" to st.now())
         tap(bound<FragmentAccountBinding>(account()).txtWishlist)
-        shown(R.id.wishlistFragment)
-        tap(bound<ItemWishlistBinding>(row(bound<FragmentWishlistBinding>().rvWishlist, 0)).btnMoveToCart)
+        tap(wishlistRow("Weekend").btnMoveToCart)
         waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.map { it.product.code }?.containsAll(listOf("100001", "100003")) == true }
         // asked whether to keep the list: no
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -217,8 +227,7 @@ class ListsScreensTest {
         st.user(uid).wishlists.clear()
         st.user(uid).wishlists["Picnic"] = mutableListOf("100002" to st.now())
         tap(bound<FragmentAccountBinding>(account()).txtWishlist)
-        shown(R.id.wishlistFragment)
-        tap(bound<ItemWishlistBinding>(row(bound<FragmentWishlistBinding>().rvWishlist, 0)).constraintItem)
+        tap(wishlistRow("Picnic").constraintItem)
         shown(R.id.wishlistDetailFragment)
         val item = bound<ItemWishlistDetailBinding>(row(bound<FragmentWishlistDetailBinding>().rvShoeWishlist, 0))
         assertEquals("100002", item.item!!.code)
