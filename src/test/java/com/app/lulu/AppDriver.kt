@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -177,10 +178,21 @@ object AppDriver {
         idle()
     }
 
+    /** Types [text] into [field] as a person does: a tap into it, which gives it focus, then the text. */
+    @JvmStatic
+    fun type(field: TextView, text: String) {
+        checkTappable(field)
+        field.requestFocus()
+        field.performClick()
+        idle()
+        field.text = text
+        idle()
+    }
+
     /**
      * Waits, as a person does while the screen loads, until [view] could be tapped, and fails if it never can: once the
-     * screen is laid out and scrolled to it, it is shown, has a width and a height, and a word or a picture lies within
-     * its bounds (its own, its children's, or those of the row it lies over, as a transparent click area's).
+     * screen is laid out and scrolled to it, it is shown, enabled, has a width and a height, and a word or a picture lies
+     * within its bounds (its own, its children's, or those of the row it lies over, as a transparent click area's).
      */
     @JvmStatic
     fun checkTappable(view: View) {
@@ -200,6 +212,7 @@ object AppDriver {
         val bounds = view.bounds()
         return when {
             !view.isShown -> "$name is not shown"
+            !view.isEnabled -> "$name is disabled"
             view.width <= 0 || view.height <= 0 -> "$name is ${view.width}x${view.height}"
             ((view.parent as? View) ?: view).views().none { it.showsSomething() && Rect.intersects(it.bounds(), bounds) } ->
                 "$name shows no word or picture"
@@ -212,6 +225,7 @@ object AppDriver {
     private fun View.showsSomething(): Boolean = isShown && width > 0 && height > 0 && when {
         this is TextView && (text.isNotBlank() || compoundDrawables.any { it != null }) -> true
         this is ImageView && drawable != null -> true
+        this is RatingBar && progressDrawable != null -> true
         this is CompoundButton && buttonDrawable != null -> true
         else -> when (val b = background) {
             null -> false

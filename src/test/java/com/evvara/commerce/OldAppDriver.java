@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -90,6 +91,11 @@ public abstract class OldAppDriver {
         AppDriver.checkTappable(view);
         view.performClick();
         AppDriver.settled();
+    }
+
+    /** Types the text into the field as a person does: a tap into it, then the text (see AppDriver.type). */
+    protected static void type(View field, String text) {
+        AppDriver.type((TextView) field, text);
     }
 
     /** The list's row at the position as the shown list has it, the list scrolled to it. */
