@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,6 +22,7 @@ import com.app.lulu.AppDriver;
 import com.evvara.commerce.application.LuluApplication;
 import com.evvara.commerce.modules.LuluLocationManager;
 import com.evvara.commerce.service.ServiceConnector;
+import com.google.firebase.sessions.SessionLifecycleService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,8 +60,18 @@ public class OldAppStartTest {
         @Override
         public void onCreate() {
             androidPlatform();
-            // Robolectric installs no content providers; on a device the Facebook SDK's one starts before the application.
+            // Robolectric installs no content providers; on a device the Facebook SDK's and Firebase's start before the application.
             new com.facebook.internal.FacebookInitProvider().attachInfo(this, new android.content.pm.ProviderInfo());
+            // Firebase as a new process starts it (not an earlier test's app); its crash reporter would end the JVM on any
+            // uncaught exception, so the test's own handler stays. Firebase Sessions binds its lifecycle service at start, and
+            // Robolectric connects a binding only to the binder it is told of.
+            ComponentName sessions = new ComponentName(this, SessionLifecycleService.class);
+            shadowOf(this).setComponentNameAndServiceForBindService(sessions, Robolectric.buildService(SessionLifecycleService.class)
+                    .create().get().onBind(new Intent().setComponent(sessions)));
+            Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+            com.google.firebase.FirebaseApp.clearInstancesForTest();
+            new com.google.firebase.provider.FirebaseInitProvider().attachInfo(this, new android.content.pm.ProviderInfo());
+            Thread.setDefaultUncaughtExceptionHandler(handler);
             super.onCreate();
         }
     }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.lulu.AppDriver;
-import com.google.firebase.FirebaseApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -195,22 +194,12 @@ public class OldCatalogAccountTest extends OldAppDriver {
 
     @Test
     public void helpOpensTheFaq() throws Exception {
-        // On a device Firebase's init provider starts it before the application; help reads its remote settings.
-        // Its crash reporter would end the JVM on any uncaught exception, so the test's own handler stays.
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        FirebaseApp firebase = FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext());
-        Thread.setDefaultUncaughtExceptionHandler(handler);
-        try {
-            MainActivity home = home();
-            drawerRow(home, R.id.btnHelp);
-            HelpActivity help = follow(home, HelpActivity.class);
-            click(help, R.id.faq_txt);
-            StaticPageActivity page = follow(help, StaticPageActivity.class);
-            assertTrue(shadowOf((WebView) page.findViewById(R.id.vebView)).getLastLoadDataWithBaseURL().data.contains("FAQ"));
-        } finally {
-            firebase.delete();
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
+        MainActivity home = home();
+        drawerRow(home, R.id.btnHelp);
+        HelpActivity help = follow(home, HelpActivity.class);
+        click(help, R.id.faq_txt);
+        StaticPageActivity page = follow(help, StaticPageActivity.class);
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.vebView)).getLastLoadDataWithBaseURL().data.contains("FAQ"));
     }
 
     @Test
