@@ -690,8 +690,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val cart = cart(q)
             val short = cart.entries.filter { it.quantity > it.product.stock }
             val slotOk = cart.slot != null && cart.slot!!.let { s -> st.slotTaken(s, cart) < (st.slotRules.i("capacity") ?: 1) }
-            // A click-and-collect cart has no delivery address.
-            val addressOk = cart.deliveryAddress != null || cart.collect
+            // A click-and-collect cart has no delivery address, nor has a guest's (the older app's guest wizard asks for none).
+            val addressOk = cart.deliveryAddress != null || cart.collect || cart.owner == "anonymous"
             obj("success" to (short.isEmpty() && slotOk && addressOk),
                 "stockReservationCompleted" to short.isEmpty(), "deliverySlotExpired" to !slotOk,
                 "deliveryAddressAvailableInCart" to addressOk,

@@ -139,7 +139,6 @@ public class OldCheckoutTest extends OldAppDriver {
     private PurchaseProcessActivity guestAtPayment(Cart cart) throws Exception {
         cart.setDeliveryMethod("HOME_DELIVERY");
         server.getState().addToCart(cart, "100008", 1);
-        cart.setDeliveryAddress(new Address("g1", new JsonObject(java.util.Collections.emptyMap()), false));
         cart.setSlot(new Slot("Tuesday", 2, 1, "12:00 PM - 03:00 PM", null));
         prefs.edit().putString("selected_country", "AE").putString("site_id", "lulu-ae").putString("selected_area_code", "DXB-BARSHA")
                 .putString("access_token", server.getState().issueToken("anonymous", "r").getAccess())
@@ -154,7 +153,7 @@ public class OldCheckoutTest extends OldAppDriver {
         CheckoutAnonymousActivity guest = Robolectric.buildActivity(CheckoutAnonymousActivity.class, next).setup().get();
         AppDriver.settled();
         tap(guest.findViewById(R.id.btnGuest));
-        ((EditText) guest.findViewById(R.id.etxtEmail)).setText("guest@example.com");
+        type(guest.findViewById(R.id.etxtEmail), "guest@example.com");
         tap(guest.findViewById(R.id.btnLogin));
         next = OldAppStartTest.nextStarted(guest);
 
@@ -182,9 +181,9 @@ public class OldCheckoutTest extends OldAppDriver {
 
         CyberSourceActivity form = Robolectric.buildActivity(CyberSourceActivity.class, card).setup().get();
         AppDriver.settled();
-        ((EditText) form.findViewById(R.id.etxtNameSurname)).setText("Guest Person");
-        ((EditText) form.findViewById(R.id.etxtCardNumber)).setText("4111111111111111");
-        ((EditText) form.findViewById(R.id.etxtCardSecurityCode)).setText("123");
+        type(form.findViewById(R.id.etxtNameSurname), "Guest Person");
+        type(form.findViewById(R.id.etxtCardNumber), "4111111111111111");
+        type(form.findViewById(R.id.etxtCardSecurityCode), "123");
         ((android.widget.Spinner) form.findViewById(R.id.spnMonths)).setSelection(1);
         ((android.widget.Spinner) form.findViewById(R.id.spnYear)).setSelection(1);
         tap(form.findViewById(R.id.btnConfirmAndPay));
@@ -213,6 +212,19 @@ public class OldCheckoutTest extends OldAppDriver {
     public void aGuestsEWalletIsDeclined() throws Exception {
         Cart cart = server.getState().newCart("anonymous");
         eWalletDeclines(cart, guestAtPayment(cart), "971500000009");
+    }
+
+    /** A guest's PayBy: the payment SDK's cash desk, whose gateway page declines; the app says so and no order is placed. */
+    @Test
+    public void aGuestsPayByIsDeclined() throws Exception {
+        Cart cart = server.getState().newCart("anonymous");
+        paymentgateway.PaymentGateway gateway = paymentgateway.PaymentGateway.startForApps();
+        try {
+            OldPayByTest.payByDeclines(guestAtPayment(cart), cart, gateway);
+        } finally {
+            System.clearProperty("payby.gateway.url");
+            gateway.shutdown();
+        }
     }
 
     /** My saved carts, a saved cart's details, then restore (keeping no copy): its products go into the open cart. */

@@ -84,36 +84,40 @@ public class OldPayByTest extends OldAppDriver {
             ViewPager pager = screen.findViewById(R.id.vPager);
             pager.setCurrentItem(1);
             AppDriver.settled();
-
-            // the Wallet section, opened by its title; its first option is PayBy (shown by its logo)
-            RecyclerView list = screen.findViewById(R.id.recyclerPaymentType);
-            int section = 0;
-            while (withText(row(list, section), "Wallet") == null) section++;
-            tap(row(list, section).findViewById(R.id.btnTitle));
-            View option = ((ViewGroup) row(list, section).findViewById(R.id.productsLayout)).getChildAt(0);
-            tap(option.findViewById(R.id.btn_pay));
-
-            Intent started = OldAppStartTest.nextStarted(screen);
-            assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
-            ActivityController<PayActivity> cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup();
-            // the gateway serves the cash desk
-            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_go) != null);
-            // read once the gateway has answered: the gateway reads the same body while it answers
-            String body = gateway.takeRequest(10).getBody().readUtf8();
-            assertTrue(body, body.contains("PB" + cart.getCode() + "-") && body.contains("200000038"));
-            // Pay opens its web page, which declines and sends the browser to the close page
-            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_go));
-            WebView page = cashDesk.get().findViewById(R.id.wv);
-            String html = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build()).execute().body().string();
-            assertTrue(html, html.contains("Payment declined"));
-            shadowOf(page).getWebViewClient().shouldInterceptRequest(page, navigation(html.replaceAll("(?s).*url=([^\"]+)\".*", "$1")));
-            AppDriver.waitUntil(() -> cashDesk.get().isFinishing());
-            assertEquals("Payment Failed.", ShadowToast.getTextOfLatestToast());
+            payByDeclines(screen, cart, gateway);
             assertEquals(1, pager.getCurrentItem());
-            assertTrue(server.getState().getOrders().isEmpty());
         } finally {
             System.clearProperty("payby.gateway.url");
             gateway.shutdown();
         }
+    }
+
+    /** The payment page's Wallet section and its PayBy option: the SDK's cash desk, whose web page declines; the app says so, no order. */
+    static void payByDeclines(PurchaseProcessActivity screen, Cart cart, PaymentGateway gateway) throws Exception {
+        // the Wallet section, opened by its title; its first option is PayBy (shown by its logo)
+        RecyclerView list = screen.findViewById(R.id.recyclerPaymentType);
+        int section = 0;
+        while (withText(row(list, section), "Wallet") == null) section++;
+        tap(row(list, section).findViewById(R.id.btnTitle));
+        View option = ((ViewGroup) row(list, section).findViewById(R.id.productsLayout)).getChildAt(0);
+        tap(option.findViewById(R.id.btn_pay));
+
+        Intent started = OldAppStartTest.nextStarted(screen);
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<PayActivity> cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup();
+        // the gateway serves the cash desk
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_go) != null);
+        // read once the gateway has answered: the gateway reads the same body while it answers
+        String body = gateway.takeRequest(10).getBody().readUtf8();
+        assertTrue(body, body.contains("PB" + cart.getCode() + "-") && body.contains("200000038"));
+        // Pay opens its web page, which declines and sends the browser to the close page
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_go));
+        WebView page = cashDesk.get().findViewById(R.id.wv);
+        String html = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build()).execute().body().string();
+        assertTrue(html, html.contains("Payment declined"));
+        shadowOf(page).getWebViewClient().shouldInterceptRequest(page, navigation(html.replaceAll("(?s).*url=([^\"]+)\".*", "$1")));
+        AppDriver.waitUntil(() -> cashDesk.get().isFinishing());
+        assertEquals("Payment Failed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.getState().getOrders().isEmpty());
     }
 }
