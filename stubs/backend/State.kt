@@ -312,8 +312,9 @@ class State(catalog: JsonObject) {
         return status to q
     }
 
-    /** Adds a gift card line of the given amount (within the card's range) for one recipient; replace drops earlier ones. */
-    fun addGiftCard(cart: Cart, body: JsonObject, replace: Boolean) {
+    /** Adds a gift card line of the given amount (within the card's range) for one recipient; replace drops earlier ones,
+     *  and without it a cart that holds a gift card already takes none (answers false). */
+    fun addGiftCard(cart: Cart, body: JsonObject, replace: Boolean): Boolean {
         val p = product(body.s("productCode") ?: "")
         val rule = giftCardProducts.o(p.code) ?: fail(400, "CartEntryError", "${p.code} is not a gift card")
         val amount = body.s("amount")?.toDoubleOrNull() ?: fail(400, "ValidationError", "amount is required")
@@ -323,7 +324,9 @@ class State(catalog: JsonObject) {
         val qty = body.i("quantity") ?: 1
         if (qty !in 1..(rules.i("maxOrderQuantity") ?: 10)) fail(400, "ValidationError", "Quantity must be 1 to ${rules.i("maxOrderQuantity")}")
         if (replace) cart.entries.removeAll { it.giftCard != null }
+        else if (cart.entries.any { it.giftCard != null }) return false
         cart.entries += Entry(p, qty, r2(amount), body)
+        return true
     }
 
     fun voucherDiscount(cart: Cart, subTotal: Double): Double = cart.vouchers.sumOf { code ->

@@ -18,6 +18,7 @@ import com.app.lulu.AppDriver.open
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.tap
+import com.app.lulu.AppDriver.type
 import com.app.lulu.AppDriver.idle
 import com.app.lulu.AppDriver.snackbar
 import com.app.lulu.AppDriver.waitUntil
@@ -149,12 +150,8 @@ class ListsScreensTest {
         waitUntil { st.user(uid).giftCards.isEmpty() && cards.adapter?.itemCount == 0 }
     }
 
-    @Test
-    fun aDigitalGiftCardOfAChosenDesignAndAmountGoesIntoTheCart() {
-        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
-        shown(R.id.myGiftCardFragment)
-        tap(bound<FragmentMyGiftCardBinding>().txtBuy)
-        shown(R.id.giftCardFragment)
+    /** The gift card screen's first occasion card, its second design and the amount at [amount], for Sam at [email]. */
+    private fun giftCardFor(amount: Int, email: String): FragmentGiftCardSelectVariantBinding {
         val sections = bound<FragmentGiftCardBinding>().rvGiftCardsMain
         waitUntil { (0 until (sections.adapter?.itemCount ?: 0)).any { sections.adapter!!.getItemViewType(it) == 2 } }
         val occasions = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == 2 }
@@ -163,22 +160,52 @@ class ListsScreensTest {
 
         val pick = bound<FragmentGiftCardSelectVariantBinding>()
         tap(row(pick.rvSelectDesign, 1))
-        tap(row(pick.rvGiftCardValue, 1))
-        waitUntil { bound<ItemSelectGiftCardAmountBinding>(row(pick.rvGiftCardValue, 1)).item!!.selected.get() }
-        pick.cbGiftAFriend.isChecked = true
-        pick.etRecipientName.setText("Sam")
-        pick.etFrom.setText("Me")
-        pick.etRecipientEmail.setText("sam@example")
+        tap(row(pick.rvGiftCardValue, amount))
+        waitUntil { bound<ItemSelectGiftCardAmountBinding>(row(pick.rvGiftCardValue, amount)).item!!.selected.get() }
+        tap(pick.cbGiftAFriend)
+        type(pick.etRecipientName, "Sam")
+        type(pick.etFrom, "Me")
+        type(pick.etRecipientEmail, email)
+        return pick
+    }
+
+    /**
+     * A gift card of a chosen design and amount goes into the cart; a second one asks "Replace gift card?": Cancel keeps the
+     * first, Yes leaves the second alone in the cart.
+     */
+    @Test
+    fun aDigitalGiftCardGoesIntoTheCartAndASecondAsksToReplaceIt() {
+        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
+        shown(R.id.myGiftCardFragment)
+        tap(bound<FragmentMyGiftCardBinding>().txtBuy)
+        shown(R.id.giftCardFragment)
+
+        var pick = giftCardFor(1, "sam@example")
         tap(pick.btnAddToCart)
         idle(500)
         assertTrue(st.carts[AppDriver.prefs.cartId]?.entries.orEmpty().none { it.giftCard != null })
         assertEquals(R.id.giftCardSelectVariantFragment, main.navController.currentDestination?.id)
-        pick.etRecipientEmail.setText("sam@example.com")
+        type(pick.etRecipientEmail, "sam@example.com")
         tap(pick.btnAddToCart)
         waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.giftCard != null } == true }
-        val line = st.carts[AppDriver.prefs.cartId]!!.entries.single { it.giftCard != null }
-        assertEquals(100.0, line.amount!!, 0.0)
-        assertEquals("sam@example.com", line.giftCard!!["recipientEmail"].toString().trim('"'))
+        val cards = { st.carts[AppDriver.prefs.cartId]!!.entries.filter { it.giftCard != null } }
+        assertEquals(100.0, cards().single().amount!!, 0.0)
+        assertEquals("sam@example.com", cards().single().giftCard!!["recipientEmail"].toString().trim('"'))
+        shown(R.id.giftCardFragment)
+
+        pick = giftCardFor(2, "kim@example.com")
+        fun added(): AlertDialog {
+            val before = ShadowDialog.getLatestDialog()
+            tap(pick.btnAddToCart)
+            waitUntil { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+            return (ShadowDialog.getLatestDialog() as AlertDialog).also {
+                assertEquals("Replace gift card?", it.findViewById<android.widget.TextView>(R.id.alertTitle)!!.text.toString())
+            }
+        }
+        tap(added().getButton(DialogInterface.BUTTON_NEGATIVE))
+        assertEquals(listOf(100.0), cards().map { it.amount })
+        tap(added().getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { cards().map { it.amount to it.giftCard!!["recipientEmail"].toString().trim('"') } == listOf(250.0 to "kim@example.com") }
         shown(R.id.giftCardFragment)
     }
 
