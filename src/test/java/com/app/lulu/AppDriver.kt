@@ -81,10 +81,10 @@ object AppDriver {
         val welcome = reached(R.id.welcomeFragment).binding<FragmentWelcomeBinding>()
         // the screen shows either the e-mail field or the e-mail-or-number field, once it has read the setting
         waitUntil { welcome.layoutEtCcp.isShown != welcome.textInputLayoutEmailOrNumberNew.isShown }
-        (if (welcome.textInputLayoutEmailOrNumberNew.isShown) welcome.etEmailOrNumberNew else welcome.etEmailOrNumber).setText(email)
+        type(if (welcome.textInputLayoutEmailOrNumberNew.isShown) welcome.etEmailOrNumberNew else welcome.etEmailOrNumber, email)
         tap(welcome.btnSignIn)
         val form = reached(R.id.signInFragment).binding<FragmentSignInBinding>()
-        form.etPassword.setText(password)
+        type(form.etPassword, password)
         waitUntil { form.btnSignIn.isEnabled }
         tap(form.btnSignIn)
         waitUntil { prefs.isUserLoggedIn && !prefs.userToken.isNullOrEmpty() }
@@ -143,7 +143,7 @@ object AppDriver {
     fun FragmentNoPermissionDeliveryModeBinding.chooseArea(areaName: String) {
         tap(cslSelectCity)
         tap(rvCities.row(0))
-        txtArea.setText(areaName.take(3))
+        type(txtArea, areaName.take(3))
         tap(rvAreas.row(0))
         waitUntil { btnSubmit.isEnabled }
         tap(btnSubmit)

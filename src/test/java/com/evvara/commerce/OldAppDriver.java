@@ -70,8 +70,8 @@ public abstract class OldAppDriver {
     /** Signs in on the login screen and gives the home screen it opens, with its feed loaded. */
     protected MainActivity home() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etxtEmail)).setText(USER);
-        ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
+        type(login.findViewById(R.id.etxtEmail), USER);
+        type(login.findViewById(R.id.etxtPassword), "Secret123");
         tap(login.findViewById(R.id.btnLogin));
         return follow(login, MainActivity.class);
     }

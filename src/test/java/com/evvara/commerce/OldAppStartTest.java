@@ -144,7 +144,7 @@ public class OldAppStartTest {
         OldAppDriver.tap(location.findViewById(R.id.btnAreaIndia));
         Intent searching = nextStarted(location);
         PinCodeAreaSearchingActivity search = Robolectric.buildActivity(PinCodeAreaSearchingActivity.class, searching).setup().get();
-        ((EditText) search.findViewById(R.id.txtCityIndia)).setText("edap");
+        OldAppDriver.type(search.findViewById(R.id.txtCityIndia), "edap");
         AppDriver.settled();
         OldAppDriver.tap(OldAppDriver.row(search, R.id.suggestionList, 0));
         assertTrue(search.isFinishing());
@@ -194,8 +194,8 @@ public class OldAppStartTest {
     @Test
     public void loginSignsInAndHomeShowsTheFeed() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
-        ((EditText) login.findViewById(R.id.etxtPassword)).setText("Secret123");
+        OldAppDriver.type(login.findViewById(R.id.etxtEmail), "test.user@example.com");
+        OldAppDriver.type(login.findViewById(R.id.etxtPassword), "Secret123");
         OldAppDriver.tap(login.findViewById(R.id.btnLogin));
         Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

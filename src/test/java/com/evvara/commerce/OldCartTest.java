@@ -79,7 +79,7 @@ public class OldCartTest extends OldAppDriver {
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
         AppDriver.settled();
 
-        ((EditText) screen.findViewById(R.id.txtPromoCode)).setText("SAVE10");
+        type(screen.findViewById(R.id.txtPromoCode), "SAVE10");
         tap(screen.findViewById(R.id.btnVoucherApply));
         AppDriver.settled();
         assertEquals("[SAVE10]", cart.getVouchers().toString());
@@ -99,7 +99,7 @@ public class OldCartTest extends OldAppDriver {
         Cart cart = signedIn("100002");
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
 
-        ((EditText) screen.findViewById(R.id.txtPromoCode)).setText("NOPE");
+        type(screen.findViewById(R.id.txtPromoCode), "NOPE");
         tap(screen.findViewById(R.id.btnVoucherApply));
         AppDriver.settled();
 
@@ -112,7 +112,7 @@ public class OldCartTest extends OldAppDriver {
         Cart saved = signedIn("100002");
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
         AppDriver.settled();
-        ((EditText) screen.findViewById(R.id.txtSaveCartName)).setText("Weekly");
+        type(screen.findViewById(R.id.txtSaveCartName), "Weekly");
         tap(screen.findViewById(R.id.btnSaveCart));
         AppDriver.settled();
         assertTrue(saved.getSaved());
@@ -148,9 +148,9 @@ public class OldCartTest extends OldAppDriver {
         Intent card = shadowOf(checkout).getNextStartedActivity();
         CyberSourceActivity screen = Robolectric.buildActivity(CyberSourceActivity.class, card).setup().get();
         AppDriver.settled();
-        ((EditText) screen.findViewById(R.id.etxtNameSurname)).setText("Test User");
-        ((EditText) screen.findViewById(R.id.etxtCardNumber)).setText("4111111111111111");
-        ((EditText) screen.findViewById(R.id.etxtCardSecurityCode)).setText("123");
+        type(screen.findViewById(R.id.etxtNameSurname), "Test User");
+        type(screen.findViewById(R.id.etxtCardNumber), "4111111111111111");
+        type(screen.findViewById(R.id.etxtCardSecurityCode), "123");
         ((Spinner) screen.findViewById(R.id.spnMonths)).setSelection(1);
         ((Spinner) screen.findViewById(R.id.spnYear)).setSelection(1);
         AppDriver.settled();

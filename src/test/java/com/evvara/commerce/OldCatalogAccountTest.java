@@ -96,7 +96,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         MainActivity home = home();
         click(home, R.id.btnSearch);
         SearchActivity search = follow(home, SearchActivity.class);
-        ((EditText) search.findViewById(R.id.etxtSearch)).setText("rice");
+        type(search.findViewById(R.id.etxtSearch), "rice");
         AppDriver.settled();
         assertTrue(items(search, R.id.recyclerSearchCategories) > 0);
 
@@ -143,8 +143,8 @@ public class OldCatalogAccountTest extends OldAppDriver {
         click(detail, R.id.btnSendReviews);
         SendReviewActivity write = follow(detail, SendReviewActivity.class);
         ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
-        ((EditText) write.findViewById(R.id.etxtTitle)).setText("Good");
-        ((EditText) write.findViewById(R.id.etxtMessage)).setText("Works well");
+        type(write.findViewById(R.id.etxtTitle), "Good");
+        type(write.findViewById(R.id.etxtMessage), "Works well");
         click(write, R.id.btnSend);
         assertTrue(write.isFinishing());
         assertEquals("Works well", server.getState().getReviews().get(code).get(0).get("comment").toString().replace("\"", ""));
@@ -157,7 +157,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         shadowOf(home).getNextStartedActivity();
         drawerRow(home, R.id.btnLoginRegister);
         LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
-        ((EditText) gate.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
+        type(gate.findViewById(R.id.etxtEmail), "test.user@example.com");
         click(gate, R.id.btnProceed);
         LoginActivity login = follow(gate, LoginActivity.class);
         click(login, R.id.btnForgotPassword);
@@ -174,9 +174,9 @@ public class OldCatalogAccountTest extends OldAppDriver {
         MyAccountActivity account = follow(home, MyAccountActivity.class);
         click(account, R.id.btnManagePassword);
         ManagePasswordActivity password = follow(account, ManagePasswordActivity.class);
-        ((EditText) password.findViewById(R.id.etxtCurrentPassword)).setText("Secret123");
-        ((EditText) password.findViewById(R.id.etxtPassword)).setText("Secret456");
-        ((EditText) password.findViewById(R.id.etxtConfirmPassword)).setText("Secret456");
+        type(password.findViewById(R.id.etxtCurrentPassword), "Secret123");
+        type(password.findViewById(R.id.etxtPassword), "Secret456");
+        type(password.findViewById(R.id.etxtConfirmPassword), "Secret456");
         click(password, R.id.btnUpdate);
         assertEquals("Secret456", server.getState().user("test.user@example.com").getPassword());
         server.getState().user("test.user@example.com").setPassword("Secret123");
@@ -288,15 +288,15 @@ public class OldCatalogAccountTest extends OldAppDriver {
         shadowOf(home).getNextStartedActivity();
         drawerRow(home, R.id.btnLoginRegister);
         LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
-        ((EditText) gate.findViewById(R.id.etxtEmail)).setText("new.person@example.com");
+        type(gate.findViewById(R.id.etxtEmail), "new.person@example.com");
         click(gate, R.id.btnProceed);
         RegisterActivity register = follow(gate, RegisterActivity.class);
         assertEquals("new.person@example.com", ((EditText) register.findViewById(R.id.etxtEmail)).getText().toString());
-        ((EditText) register.findViewById(R.id.etxtName)).setText("New");
-        ((EditText) register.findViewById(R.id.etxtSurname)).setText("Person");
-        ((EditText) register.findViewById(R.id.etxtMobileNumber)).setText("501234567");
-        ((EditText) register.findViewById(R.id.etxtPassword)).setText("Secret123");
-        ((EditText) register.findViewById(R.id.etxtConfirmPassword)).setText("Secret123");
+        type(register.findViewById(R.id.etxtName), "New");
+        type(register.findViewById(R.id.etxtSurname), "Person");
+        type(register.findViewById(R.id.etxtMobileNumber), "501234567");
+        type(register.findViewById(R.id.etxtPassword), "Secret123");
+        type(register.findViewById(R.id.etxtConfirmPassword), "Secret123");
         ((android.widget.Switch) register.findViewById(R.id.switchConfirm)).setChecked(true);
         click(register, R.id.btnRegister);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), server.getState().getUsers().containsKey("new.person@example.com"));
@@ -311,7 +311,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         click(account, R.id.btnMyProfile);
         MyProfileActivity profile = follow(account, MyProfileActivity.class);
         assertEquals("Test", ((EditText) profile.findViewById(R.id.etxtName)).getText().toString());
-        ((EditText) profile.findViewById(R.id.etxtName)).setText("Tess");
+        type(profile.findViewById(R.id.etxtName), "Tess");
         ((TextView) profile.findViewById(R.id.etxtBirthday)).setText("05/20/1990"); // as the date picker sets it
         click(profile, R.id.btnSave);
         assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "Tess", server.getState().user("test.user@example.com").getFirstName());

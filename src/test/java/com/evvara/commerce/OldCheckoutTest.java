@@ -154,7 +154,7 @@ public class OldCheckoutTest extends OldAppDriver {
         CheckoutAnonymousActivity guest = Robolectric.buildActivity(CheckoutAnonymousActivity.class, next).setup().get();
         AppDriver.settled();
         tap(guest.findViewById(R.id.btnGuest));
-        ((EditText) guest.findViewById(R.id.etxtEmail)).setText("guest@example.com");
+        type(guest.findViewById(R.id.etxtEmail), "guest@example.com");
         tap(guest.findViewById(R.id.btnLogin));
         next = OldAppStartTest.nextStarted(guest);
 
@@ -182,9 +182,9 @@ public class OldCheckoutTest extends OldAppDriver {
 
         CyberSourceActivity form = Robolectric.buildActivity(CyberSourceActivity.class, card).setup().get();
         AppDriver.settled();
-        ((EditText) form.findViewById(R.id.etxtNameSurname)).setText("Guest Person");
-        ((EditText) form.findViewById(R.id.etxtCardNumber)).setText("4111111111111111");
-        ((EditText) form.findViewById(R.id.etxtCardSecurityCode)).setText("123");
+        type(form.findViewById(R.id.etxtNameSurname), "Guest Person");
+        type(form.findViewById(R.id.etxtCardNumber), "4111111111111111");
+        type(form.findViewById(R.id.etxtCardSecurityCode), "123");
         ((android.widget.Spinner) form.findViewById(R.id.spnMonths)).setSelection(1);
         ((android.widget.Spinner) form.findViewById(R.id.spnYear)).setSelection(1);
         tap(form.findViewById(R.id.btnConfirmAndPay));
@@ -318,7 +318,7 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());
 
         EWalletActivity screen = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
-        ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText(number);
+        type(screen.findViewById(R.id.wallet_phone_number_edit_txt), number);
         tap(screen.findViewById(R.id.wallet_pay_txt));
 
         assertEquals("Payment was declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -342,8 +342,8 @@ public class OldCheckoutTest extends OldAppDriver {
 
         tap(checkout.findViewById(R.id.btnContinue));
         android.app.Dialog who = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((EditText) who.findViewById(R.id.pickUpPersonEmail)).setText("test.user@example.com");
-        ((EditText) who.findViewById(R.id.pickUpPersonName)).setText("Test User");
+        type(who.findViewById(R.id.pickUpPersonEmail), "test.user@example.com");
+        type(who.findViewById(R.id.pickUpPersonName), "Test User");
         tap(who.findViewById(R.id.btnSave));
 
         assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());

@@ -80,7 +80,7 @@ public class OldMoreJobsTest extends OldAppDriver {
             click(detail, R.id.btnFav);
             Dialog add = ShadowDialog.getLatestDialog();
             assertEquals("Pantry", text(add.findViewById(R.id.txtListName)));
-            ((EditText) add.findViewById(R.id.txtNewList)).setText("Weekly");
+            type(add.findViewById(R.id.txtNewList), "Weekly");
             tap(add.findViewById(R.id.btnSave));
             assertEquals(code, user().getWishlists().get("Weekly").get(0).getFirst());
 
@@ -120,10 +120,10 @@ public class OldMoreJobsTest extends OldAppDriver {
 
             click(favourites, R.id.btnEdit);
             Dialog rename = ShadowDialog.getLatestDialog();
-            ((EditText) rename.findViewById(R.id.txtNewListName)).setText("pantry");
+            type(rename.findViewById(R.id.txtNewListName), "pantry");
             tap(rename.findViewById(R.id.btnSave));
             assertEquals("Sorry, this name is already exists. Choose another name !", ShadowToast.getTextOfLatestToast());
-            ((EditText) rename.findViewById(R.id.txtNewListName)).setText("Feast");
+            type(rename.findViewById(R.id.txtNewListName), "Feast");
             tap(rename.findViewById(R.id.btnSave));
             assertEquals(List.of("Pantry", "Feast"), List.copyOf(user().getWishlists().keySet()));
 
@@ -162,14 +162,14 @@ public class OldMoreJobsTest extends OldAppDriver {
     }
 
     private static void type(Activity screen, int id, String value) {
-        ((com.evvara.commerce.view.TextInputView) screen.findViewById(id)).setText(value);
+        type(screen.findViewById(id).findViewById(R.id.txtInput), value);
     }
 
     /** Opens the picker of a form field and taps its row of the given text. */
     private static void pick(Activity screen, int field, String search, String row) throws InterruptedException {
         tap(screen.findViewById(field).findViewById(R.id.viewButton));
         Dialog picker = ShadowDialog.getLatestDialog();
-        if (search != null) ((EditText) picker.findViewById(R.id.txtSearch)).setText(search);
+        if (search != null) type(picker.findViewById(R.id.txtSearch), search);
         AppDriver.settled();
         ViewGroup rows = picker.findViewById(R.id.layoutItems);
         for (int i = 0; i < rows.getChildCount(); i++)
@@ -200,7 +200,7 @@ public class OldMoreJobsTest extends OldAppDriver {
             type(form, R.id.txtSurname, "User");
             type(form, R.id.txtAddressLine1, "Villa one");
             type(form, R.id.txtAddressLine2, "Street two");
-            ((EditText) form.findViewById(R.id.etxtMobileNumber)).setText("501234567");
+            type(form.findViewById(R.id.etxtMobileNumber), "501234567");
             click(form, R.id.btnCreate);
             assertEquals("Please select a proper city", ShadowToast.getTextOfLatestToast());
             pick(form, R.id.txtCity, null, "Dubai");
@@ -369,7 +369,7 @@ public class OldMoreJobsTest extends OldAppDriver {
         click(location, R.id.btnArea);
         Intent searching = OldAppStartTest.nextStarted(location);
         PinCodeAreaSearchingActivity search = Robolectric.buildActivity(PinCodeAreaSearchingActivity.class, searching).setup().get();
-        ((EditText) search.findViewById(R.id.txtCityIndia)).setText("dei");
+        type(search.findViewById(R.id.txtCityIndia), "dei");
         AppDriver.settled();
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.suggestionList)).getAdapter().getItemCount());
         tap(row(search, R.id.suggestionList, 0));

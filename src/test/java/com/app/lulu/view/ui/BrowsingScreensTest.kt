@@ -226,7 +226,7 @@ class BrowsingScreensTest {
         val main = start()
         val search = main.open(R.id.searchFragment)
         val field = search.requireView().binding<FragmentSearchBinding>().etSearch
-        field.setText("rice")
+        AppDriver.type(field, "rice")
         waitUntil { main.texts().any { it.contains("basmati rice", ignoreCase = true) } }
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = main.awaitScreen(R.id.productListFragment)
@@ -390,7 +390,7 @@ class BrowsingScreensTest {
         val rate = main.awaitScreen(R.id.rateSellerFragment).requireView().binding<FragmentRateSellerBinding>()
         waitUntil { rate.rvAllRateSeller.adapter?.itemCount == 2 }
         rate.ratingBar.rating = 4f
-        rate.edtQuestion.setText("Quick and friendly")
+        AppDriver.type(rate.edtQuestion, "Quick and friendly")
         tap(rate.btnSubmit)
         waitUntil { "c${order.code}" in st.evaluations }
         val rating = st.evaluations["c${order.code}"]!!

@@ -223,7 +223,7 @@ class CheckoutScreensTest {
         pay.ewallet.tap()
         pay.checkOut.tap()
         val wallet = shown(R.id.ewalletFragment).binding<FragmentEwalletBinding>()
-        wallet.phone.setText("971501234567")
+        AppDriver.type(wallet.phone, "971501234567")
         wallet.btnContinue.tap()
         waitUntil { main.snackbar() != null }
         assertEquals(R.id.ewalletFragment, main.navController.currentDestination?.id)
@@ -240,17 +240,23 @@ class CheckoutScreensTest {
         return pay
     }
 
-    /** A new Visa card: the stand-in's signed form, with the card, is posted in the web view; the gateway's error page leads back to the card screen. */
+    /**
+     * A new Visa card typed into the card screen: without its CVV the screen asks for the required fields; with it, the
+     * stand-in's signed form, with the card, is posted in the web view (the card screen left); the gateway's error page
+     * leads back to the card screen.
+     */
     @Test
     fun cyberSourceCardPostedInTheWebViewIsDeclinedBackOnTheCardScreen() {
         checkOutWith { it.creditCardRadio.tap(); it.visaMasterCards }
         val card = shown(R.id.cyberSourceFragment).binding<FragmentCyberSourceBinding>()
         card.llAddNewCardRoot.tap()
-        card.etxtNameSurname.setText("Test User")
-        card.etxtCardNumber.setText("4111111111111111")
+        AppDriver.type(card.etxtNameSurname, "Test User")
+        AppDriver.type(card.etxtCardNumber, "4111111111111111")
         card.monthSpinner.setSelection(1)
         card.yearSpinner.setSelection(2)
-        card.etxtCardSecurityCode.setText("123")
+        card.btnConfirmAndPay.tap()
+        waitUntil { main.snackbar() == main.getString(R.string.please_fill_the_required_fields) }
+        AppDriver.type(card.etxtCardSecurityCode, "123")
         card.btnConfirmAndPay.tap()
         val screen = shown(R.id.cyberSourceWebViewFragment)
         val args = CyberSourceWebViewFragmentArgs.fromBundle(screen.requireArguments())
@@ -271,7 +277,7 @@ class CheckoutScreensTest {
     fun payItWalletDeclinesTheOtpAndStaysAtThePhoneStep() {
         checkOutWith("PAYIT") { it.payIt }
         val payIt = shown(R.id.payItFragment).binding<FragmentPayitBinding>()
-        payIt.phone.setText("501234567")
+        AppDriver.type(payIt.phone, "501234567")
         payIt.btnSendOtp.tap()
         waitUntil { payIt.viewModel!!.authorisePayItApp.value?.status == BaseResult.Status.ERROR }
         // The OTP step (which hides the send button) never opens.
@@ -284,7 +290,7 @@ class CheckoutScreensTest {
     fun emiratesIdCardDeclinedIsShownOnItsScreen() {
         checkOutWith("EMIRATEID") { it.mocdRadio }
         val mocd = shown(R.id.MOCDFragment).binding<FragmentMOCDBinding>()
-        mocd.etEmiratesId.setText("784198712345671")
+        AppDriver.type(mocd.etEmiratesId, "784198712345671")
         mocd.btnVerify.tap()
         waitUntil { main.snackbar() != null }
         assertEquals(R.id.MOCDFragment, main.navController.currentDestination?.id)
@@ -338,7 +344,7 @@ class CheckoutScreensTest {
     fun bankCardOfferDeclinedRefusesToPay() {
         checkOutWith("OFFERS") { it.offers.tap(); it.gulfBank }
         val offers = shown(R.id.paymentOffersFragment).binding<FragmentPaymentOffersBinding>()
-        offers.phone.setText("411111")
+        AppDriver.type(offers.phone, "411111")
         offers.validate.tap()
         waitUntil { !offers.progressIndicator.isShown }
         offers.pay.tap()
@@ -374,7 +380,7 @@ class CheckoutScreensTest {
         (list.rvMyGiftCard.holder(row) as SavedGiftCardListAdapter.ViewHolder).binding.layoutRoot.tap()
         val card = shown(R.id.savedGiftCardDetailsFragment).binding<FragmentSavedGiftCardDetailsBinding>()
         waitUntil { card.cvCheckout.isShown }
-        card.etAmount.setText(amount)
+        AppDriver.type(card.etAmount, amount)
         card.btnRedeem.tap()
     }
 
@@ -389,7 +395,7 @@ class CheckoutScreensTest {
         assertEquals("Cancel", ask.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
         ask.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         val save = shown(R.id.saveCartFragment).binding<FragmentSaveCartBinding>()
-        save.root.views().filterIsInstance<EditText>().first().setText("Weekly")
+        AppDriver.type(save.root.views().filterIsInstance<EditText>().first(), "Weekly")
         save.btnSaveCart.tap()
         shown(R.id.cartFragment)
         val saved = st.carts.values.single { it.saved }
@@ -428,7 +434,7 @@ class CheckoutScreensTest {
     fun couponAppliedThenRemovedOnTheCouponScreenMovesTheCartTotal() {
         add("100008")
         couponScreen().apply {
-            root.views().filterIsInstance<EditText>().first().setText("SAVE10")
+            AppDriver.type(root.views().filterIsInstance<EditText>().first(), "SAVE10")
             btnApplyCoupon.tap()
             waitUntil { rvAppliedCoupons.adapter?.itemCount == 1 }
             imgBackArrow.tap()
@@ -590,7 +596,7 @@ class CheckoutScreensTest {
     private fun gatewayPage(): Pair<WebView, PaymentWebViewFragmentArgs> {
         checkOutWith("OFFERS") { it.offers.tap(); it.gulfBank }
         val offers = shown(R.id.paymentOffersFragment).binding<FragmentPaymentOffersBinding>()
-        offers.phone.setText("512345")
+        AppDriver.type(offers.phone, "512345")
         offers.validate.tap()
         waitUntil { !offers.validate.isEnabled && !offers.progressIndicator.isShown }
         offers.pay.tap()

@@ -101,10 +101,10 @@ class ListsScreensTest {
         main.open(R.id.myGiftCardEnterCardDetailsFragment)
 
         var enter = bound<FragmentMyGiftCardEnterCardDetailsBinding>()
-        enter.etCardNumber.setText("")
+        AppDriver.type(enter.etCardNumber, "")
         assertFalse(enter.btnSubmit.isEnabled)
         // a number the store never issued: the screen shows the server's refusal, then goes back to the cards
-        enter.etCardNumber.setText("6999999999999999")
+        AppDriver.type(enter.etCardNumber, "6999999999999999")
         tap(enter.btnSubmit)
         waitUntil { main.snackbar() == "Card number or PIN is wrong" }
         shown(R.id.myGiftCardFragment)
@@ -112,7 +112,7 @@ class ListsScreensTest {
 
         main.open(R.id.myGiftCardEnterCardDetailsFragment)
         enter = bound()
-        enter.etCardNumber.setText(g.cardNumber)
+        AppDriver.type(enter.etCardNumber, g.cardNumber)
         assertTrue(enter.btnSubmit.isEnabled)
         tap(enter.btnSubmit)
         waitUntil { st.user(uid).giftCards.contains(g) }
@@ -166,14 +166,14 @@ class ListsScreensTest {
         tap(row(pick.rvGiftCardValue, 1))
         waitUntil { bound<ItemSelectGiftCardAmountBinding>(row(pick.rvGiftCardValue, 1)).item!!.selected.get() }
         pick.cbGiftAFriend.isChecked = true
-        pick.etRecipientName.setText("Sam")
-        pick.etFrom.setText("Me")
-        pick.etRecipientEmail.setText("sam@example")
+        AppDriver.type(pick.etRecipientName, "Sam")
+        AppDriver.type(pick.etFrom, "Me")
+        AppDriver.type(pick.etRecipientEmail, "sam@example")
         tap(pick.btnAddToCart)
         idle(500)
         assertTrue(st.carts[AppDriver.prefs.cartId]?.entries.orEmpty().none { it.giftCard != null })
         assertEquals(R.id.giftCardSelectVariantFragment, main.navController.currentDestination?.id)
-        pick.etRecipientEmail.setText("sam@example.com")
+        AppDriver.type(pick.etRecipientEmail, "sam@example.com")
         tap(pick.btnAddToCart)
         waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.giftCard != null } == true }
         val line = st.carts[AppDriver.prefs.cartId]!!.entries.single { it.giftCard != null }
@@ -268,7 +268,7 @@ class ListsScreensTest {
         waitUntil { sheet.view != null }
         val form = bound<BottomSheetWishlistBinding>(sheet.requireView())
         tap(form.viewAddNew)
-        form.etName.setText("Party")
+        AppDriver.type(form.etName, "Party")
         tap(form.btnCreate)
         waitUntil { st.user(uid).wishlists["Party"]?.any { it.first == "100003" } == true }
     }

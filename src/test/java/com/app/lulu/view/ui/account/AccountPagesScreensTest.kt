@@ -153,14 +153,14 @@ class AccountPagesScreensTest {
 
         val form = main.reached(R.id.addNewAddressFragment).binding<FragmentAddOrEditAddressBinding>()
         listOf(form.etName to "Test", form.etLastName to "User", form.etAddressLineOne to "Villa 7", form.etAddressLineTwo to "Street 3",
-            form.etPhoneNumber to "501112233").forEach { (field, text) -> field.setText(text) }
+            form.etPhoneNumber to "501112233").forEach { (field, text) -> AppDriver.type(field, text) }
         waitUntil { form.btnContinueToPayment.isEnabled }
         val before = user.addresses.size
         tap(form.btnContinueToPayment)
 
         val otp = main.reached(R.id.addressOTPFragment).binding<FragmentAddressOtpBinding>()
         waitUntil { server.otpFor("501112233") != null }
-        otp.otpView.setText(server.otpFor("501112233"))
+        AppDriver.type(otp.otpView, server.otpFor("501112233")!!)
         tap(otp.btnSubmit)
         waitUntil { user.addresses.size == before + 1 }
         assertEquals("Villa 7", user.addresses.last().fields.s("line1"))

@@ -90,8 +90,8 @@ class AccountScreensTest {
 
         tap(main.accountTab().txtFeedback)
         val screen = main.reached(R.id.feedBackFragment).binding<FragmentFeedBackBinding>()
-        screen.edtSubject.setText("Delivery")
-        screen.edtFeedback.setText("Came early")
+        AppDriver.type(screen.edtSubject, "Delivery")
+        AppDriver.type(screen.edtFeedback, "Came early")
         AppDriver.idle(100)
         tap(screen.btnFeedback)
 

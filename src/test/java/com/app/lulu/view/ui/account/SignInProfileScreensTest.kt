@@ -66,7 +66,7 @@ class SignInProfileScreensTest {
     }
 
     private fun type(field: EditText, text: String) {
-        field.setText(text)
+        AppDriver.type(field, text)
         AppDriver.idle(50)
     }
 

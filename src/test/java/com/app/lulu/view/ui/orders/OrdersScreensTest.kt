@@ -260,8 +260,8 @@ class OrdersScreensTest {
         main.click(products.rvProducts.row(0).findViewById(R.id.text_write_review))
         val review = main.at(R.id.addReviewFragment).binding<FragmentAddReviewBinding>()
         assertFalse(review.btnSubmitReview.isEnabled)
-        review.edtReviewTitle.setText("Good sound")
-        review.edtReviewDesc.setText("Clear and loud")
+        AppDriver.type(review.edtReviewTitle, "Good sound")
+        AppDriver.type(review.edtReviewDesc, "Clear and loud")
         review.ratingBar.rating = 4f
         AppDriver.idle(100)
         main.click(review.btnSubmitReview)

@@ -97,7 +97,7 @@ class LocationScreensTest {
         waitUntil { map.binding.textView6.text.toString() == "Al Khalidiya, Abu Dhabi" }
         // the map (no Play services here) says so under the app's own name
         assertTrue(map.requireView().views().any { (it as? TextView)?.text?.startsWith("Lulu won't run without Google Play services") == true })
-        map.binding.etSearch.setText("city cent")
+        AppDriver.type(map.binding.etSearch, "city cent")
         tap(map.binding.recyclerviewPlaces.row(0).binding<ItemLocationMapPlacesBinding>().layout)
         waitUntil { map.binding.textView6.text.toString() == "Deira, Dubai" }
         tap(map.binding.buttonConfirm)
@@ -115,7 +115,7 @@ class LocationScreensTest {
         tap(page.cslSelectCity)
         page.rvCities.tapRow(0)
         waitUntil { page.txtCity.text.toString() == city.s("name") }
-        page.txtArea.setText(area.name.take(3))
+        AppDriver.type(page.txtArea, area.name.take(3))
         page.rvAreas.tapRow(0)
         waitUntil { page.btnSubmit.isEnabled }
         tap(page.btnSubmit)
