@@ -28,6 +28,7 @@ import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
 import com.app.lulu.databinding.FragmentSignInBinding
 import com.app.lulu.databinding.FragmentWelcomeBinding
 import com.app.lulu.utils.PreferenceHandlerContentProviderEntryPoint
+import com.app.lulu.view.customviews.custom_otpview.OtpView
 import com.app.lulu.view.listeners.CustomClickListener
 import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
 import com.app.lulu.view.ui.main.MainActivity
@@ -226,6 +227,7 @@ object AppDriver {
         this is TextView && (text.isNotBlank() || compoundDrawables.any { it != null }) -> true
         this is ImageView && drawable != null -> true
         this is RatingBar && progressDrawable != null -> true
+        this is OtpView -> true // draws a line for each digit
         this is CompoundButton && buttonDrawable != null -> true
         else -> when (val b = background) {
             null -> false
