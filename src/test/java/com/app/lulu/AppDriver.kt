@@ -28,6 +28,7 @@ import com.app.lulu.databinding.FragmentNoPermissionDeliveryModeBinding
 import com.app.lulu.databinding.FragmentSignInBinding
 import com.app.lulu.databinding.FragmentWelcomeBinding
 import com.app.lulu.utils.PreferenceHandlerContentProviderEntryPoint
+import com.app.lulu.view.customviews.custom_otpview.OtpView
 import com.app.lulu.view.listeners.CustomClickListener
 import com.app.lulu.view.ui.account.location.nopermissions.NoPermissionDeliveryModeFragment
 import com.app.lulu.view.ui.main.MainActivity
@@ -81,10 +82,10 @@ object AppDriver {
         val welcome = reached(R.id.welcomeFragment).binding<FragmentWelcomeBinding>()
         // the screen shows either the e-mail field or the e-mail-or-number field, once it has read the setting
         waitUntil { welcome.layoutEtCcp.isShown != welcome.textInputLayoutEmailOrNumberNew.isShown }
-        (if (welcome.textInputLayoutEmailOrNumberNew.isShown) welcome.etEmailOrNumberNew else welcome.etEmailOrNumber).setText(email)
+        type(if (welcome.textInputLayoutEmailOrNumberNew.isShown) welcome.etEmailOrNumberNew else welcome.etEmailOrNumber, email)
         tap(welcome.btnSignIn)
         val form = reached(R.id.signInFragment).binding<FragmentSignInBinding>()
-        form.etPassword.setText(password)
+        type(form.etPassword, password)
         waitUntil { form.btnSignIn.isEnabled }
         tap(form.btnSignIn)
         waitUntil { prefs.isUserLoggedIn && !prefs.userToken.isNullOrEmpty() }
@@ -143,7 +144,7 @@ object AppDriver {
     fun FragmentNoPermissionDeliveryModeBinding.chooseArea(areaName: String) {
         tap(cslSelectCity)
         tap(rvCities.row(0))
-        txtArea.setText(areaName.take(3))
+        type(txtArea, areaName.take(3))
         tap(rvAreas.row(0))
         waitUntil { btnSubmit.isEnabled }
         tap(btnSubmit)
@@ -226,6 +227,7 @@ object AppDriver {
         this is TextView && (text.isNotBlank() || compoundDrawables.any { it != null }) -> true
         this is ImageView && drawable != null -> true
         this is RatingBar && progressDrawable != null -> true
+        this is OtpView -> true // draws a line for each digit
         this is CompoundButton && buttonDrawable != null -> true
         else -> when (val b = background) {
             null -> false

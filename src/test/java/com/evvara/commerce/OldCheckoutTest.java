@@ -330,7 +330,7 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals(EWalletActivity.class.getName(), next.getComponent().getClassName());
 
         EWalletActivity screen = Robolectric.buildActivity(EWalletActivity.class, next).setup().get();
-        ((EditText) screen.findViewById(R.id.wallet_phone_number_edit_txt)).setText(number);
+        type(screen.findViewById(R.id.wallet_phone_number_edit_txt), number);
         tap(screen.findViewById(R.id.wallet_pay_txt));
 
         assertEquals("Payment was declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -354,8 +354,8 @@ public class OldCheckoutTest extends OldAppDriver {
 
         tap(checkout.findViewById(R.id.btnContinue));
         android.app.Dialog who = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((EditText) who.findViewById(R.id.pickUpPersonEmail)).setText("test.user@example.com");
-        ((EditText) who.findViewById(R.id.pickUpPersonName)).setText("Test User");
+        type(who.findViewById(R.id.pickUpPersonEmail), "test.user@example.com");
+        type(who.findViewById(R.id.pickUpPersonName), "Test User");
         tap(who.findViewById(R.id.btnSave));
 
         assertEquals(1, ((ViewPager) checkout.findViewById(R.id.vPager)).getCurrentItem());

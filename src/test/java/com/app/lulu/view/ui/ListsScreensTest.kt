@@ -102,10 +102,10 @@ class ListsScreensTest {
         main.open(R.id.myGiftCardEnterCardDetailsFragment)
 
         var enter = bound<FragmentMyGiftCardEnterCardDetailsBinding>()
-        enter.etCardNumber.setText("")
+        type(enter.etCardNumber, "")
         assertFalse(enter.btnSubmit.isEnabled)
         // a number the store never issued: the screen shows the server's refusal, then goes back to the cards
-        enter.etCardNumber.setText("6999999999999999")
+        type(enter.etCardNumber, "6999999999999999")
         tap(enter.btnSubmit)
         waitUntil { main.snackbar() == "Card number or PIN is wrong" }
         shown(R.id.myGiftCardFragment)
@@ -113,7 +113,7 @@ class ListsScreensTest {
 
         main.open(R.id.myGiftCardEnterCardDetailsFragment)
         enter = bound()
-        enter.etCardNumber.setText(g.cardNumber)
+        type(enter.etCardNumber, g.cardNumber)
         assertTrue(enter.btnSubmit.isEnabled)
         tap(enter.btnSubmit)
         waitUntil { st.user(uid).giftCards.contains(g) }
@@ -295,7 +295,7 @@ class ListsScreensTest {
         waitUntil { sheet.view != null }
         val form = bound<BottomSheetWishlistBinding>(sheet.requireView())
         tap(form.viewAddNew)
-        form.etName.setText("Party")
+        type(form.etName, "Party")
         tap(form.btnCreate)
         waitUntil { st.user(uid).wishlists["Party"]?.any { it.first == "100003" } == true }
     }
