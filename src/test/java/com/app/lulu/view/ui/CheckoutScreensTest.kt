@@ -475,7 +475,10 @@ class CheckoutScreensTest {
     @Test
     fun storeCreditsWalletShowsTheRefundedBalanceAndItsCreditTab() {
         refundedCredit()
-        val screen = main.open(R.id.luluCreditsFragment)
+        // the account tab's Lulu credit shows where Remote Config has it on for the country
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
+        shown(R.id.accountFragment).binding<FragmentAccountBinding>().txtLuluCredit.tap()
+        val screen = shown(R.id.luluCreditsFragment)
         val wallet = screen.binding<FragmentLuluCreditsBinding>()
         waitUntil { wallet.txtAvailableBalance.text.toString() == money(5.25) }
         assertEquals(2, wallet.viewPager.adapter!!.itemCount)

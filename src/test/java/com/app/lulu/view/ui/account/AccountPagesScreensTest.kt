@@ -118,6 +118,21 @@ class AccountPagesScreensTest {
     }
 
     @Test
+    fun creditAndPaymentProfilesAreHiddenWhereRemoteConfigHasThemOffForTheCountry() {
+        val flags = listOf("lulu_credit_enabled_countries", "payment_profile_tappay")
+        flags.forEach { server.remoteConfig.off("ae", it) }
+        try {
+            val main = AppDriver.main()
+            main.signIn()
+            waitUntil { AppDriver.prefs.userDetails != null }
+            val account = main.accountTab()
+            waitUntil { listOf(account.imgLuluCredit, account.txtLuluCredit, account.imgPaymentProfile, account.txtPaymentProfile).none { it.isShown } }
+        } finally {
+            flags.forEach { server.remoteConfig.on("ae", it) }
+        }
+    }
+
+    @Test
     fun countrySwitchPicksTheSiteOfTheChosenCountry() {
         val main = AppDriver.main()
         main.signIn()
