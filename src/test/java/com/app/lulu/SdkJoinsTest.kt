@@ -64,6 +64,8 @@ class SdkJoinsTest {
             waitUntil { cashier = shadowOf(main).nextStartedActivity; cashier != null }
             assertEquals(IAPCashierActivity::class.java.name, cashier!!.component?.className)
             val sdk = Robolectric.buildActivity(IAPCashierActivity::class.java, cashier).setup()
+            // the cash desk shows one panel at a time
+            sdk.get().run { assertEquals(1, listOf(initialView, cvvView, statusView, methodListView).count { it.isShown }) }
 
             val failed = main.getString(R.string.fragment_payment_payment_failed)
             waitUntil { sdk.get().isFinishing && failed in texts(main.window.decorView) }

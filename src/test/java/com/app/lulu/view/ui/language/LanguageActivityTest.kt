@@ -16,6 +16,7 @@ import com.app.lulu.view.ui.splash.SplashActivityAlternative
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,8 @@ class LanguageActivityTest {
     @Test
     fun arabicIsStoredAndTheAppRestartsFromTheSplashInArabicRightToLeft() {
         val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        // Continue waits for a choice
+        assertFalse(language.findViewById<View>(R.id.btnContinue).isEnabled)
         tap(language.findViewById(R.id.llArabic))
         tap(language.findViewById(R.id.btnContinue))
 
