@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.lulu.R;
 
 @SuppressWarnings("unchecked")
-public class ItemHomeStaticBannerBindingImpl extends ItemHomeStaticBannerBinding {
+public class ItemHomeStaticBannerBindingImpl extends ItemHomeStaticBannerBinding implements com.app.lulu.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,6 +43,8 @@ public class ItemHomeStaticBannerBindingImpl extends ItemHomeStaticBannerBinding
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // the banner's tap, handed to _internalCallbackOnClick
+  private final android.view.View.OnClickListener mCallback;
 
   public ItemHomeStaticBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -71,6 +73,7 @@ public class ItemHomeStaticBannerBindingImpl extends ItemHomeStaticBannerBinding
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    mCallback = new com.app.lulu.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -130,8 +133,28 @@ public class ItemHomeStaticBannerBindingImpl extends ItemHomeStaticBannerBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.app.lulu.data.models.home.HomeModels.HomeStaticBanner item = mItem;
+    // the banner's picture on ivLargeBanner: 0x2 is the item bit, 0x4 a full rebind
+    if ((dirtyFlags & 0x6L) != 0) {
+      com.app.lulu.utils.BindingAdaptersKt.loadImage(this.ivLargeBanner, item != null ? item.getImage() : null);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.ivLargeBanner.setOnClickListener(mCallback);
+    }
+  }
+
+  // a tap on the banner hands the item to the adapter's click listener, read at click time
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.app.lulu.data.models.home.HomeModels.HomeStaticBanner item = mItem;
+    com.app.lulu.view.ui.home.adapters.HomeMainAdapter adapter = mAdapter;
+    if (adapter != null && adapter.getClickListener() != null) {
+      adapter.getClickListener().invoke(item);
     }
   }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.app.lulu.BuildConfig
 import com.app.lulu.base.BaseResult
 import com.app.lulu.base.ResultWrapper
 import com.app.lulu.data.local.database.dao.AppCacheDao
@@ -72,7 +73,8 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
-private const val BASE_URL = "https://www.store.example/"
+// the backend serves the pictures its CMS names
+private val BASE_URL = BuildConfig.BASE_URL
 
 private const val MISSING_PRODUCT_IMAGE_URL =
     "https://www.store.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg"
