@@ -32,6 +32,11 @@ import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.reached
 import com.app.lulu.AppDriver.row
+import com.app.lulu.AppDriver.holder
+import com.app.lulu.data.models.offers.OffersModel
+import com.app.lulu.view.ui.home.adapters.HomeMainAdapter
+import com.app.lulu.view.ui.offers.OffersDynamicFragmentArgs
+import com.app.lulu.view.ui.offers.adapters.OffersMainAdapter
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.waitUntil
@@ -246,13 +251,45 @@ class BrowsingScreensTest {
         waitUntil { list.names() == listOf("Fresh Milk 1L") }
     }
 
+    /** The search screen's mic fills the field with what was heard; its back arrow leads home. */
     @Test
     fun voiceSearchFillsTheFieldWithWhatWasHeard() {
         Speech.heard = "yogurt"
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val main = start()
-        val search = main.open(R.id.searchFragment, bundleOf("isVoiceSearch" to true))
+        val search = main.open(R.id.searchFragment).requireView().binding<FragmentSearchBinding>()
+        tap(search.imgMic)
         waitUntil { main.texts().any { it.contains("greek yogurt", ignoreCase = true) } }
-        assertEquals("yogurt", search.requireView().binding<FragmentSearchBinding>().etSearch.text.toString())
+        assertEquals("yogurt", search.etSearch.text.toString())
+        tap(search.imgBackArrow)
+        main.awaitScreen(R.id.homeFragment)
+    }
+
+    /** Home's product rows scroll sideways; its one-picture banner opens what it links to (the fruits). */
+    @Test
+    fun homesProductRowsScrollSidewaysAndItsBannerOpensItsList() {
+        val main = start()
+        val feed = main.screen.requireView().binding<FragmentHomeBinding>().recyclerHome
+        val rows = feed.adapter as HomeMainAdapter
+        waitUntil { rows.currentList.any { it is HomeModels.HomeProduct } }
+        val products = (feed.holder(rows.currentList.indexOfFirst { it is HomeModels.HomeProduct }) as HomeMainAdapter.HomeMainViewHolder.HomeProductsViewHolder).binding.recyclerProducts
+        waitUntil { products.canScrollHorizontally(1) }
+        tap((feed.holder(rows.currentList.indexOfFirst { it is HomeModels.HomeStaticBanner }) as HomeMainAdapter.HomeMainViewHolder.HomeStaticBannerViewHolder).binding.ivLargeBanner)
+        val list = main.awaitScreen(R.id.productListFragment)
+        waitUntil { "Bananas 1kg" in list.names() }
+    }
+
+    /** The offers page a banner or a push opens: its product row shows, and a tap on a product opens it. */
+    @Test
+    fun offersPagesProductsShowAndOpen() {
+        val main = start()
+        val page = main.open(R.id.offersDynamicFragment, OffersDynamicFragmentArgs("mobileofferpage_V3_en").toBundle())
+        val feed = page.requireView().findViewById<RecyclerView>(R.id.recycler_offers)
+        val rows = feed.adapter as OffersMainAdapter
+        waitUntil { rows.currentList.any { it is OffersModel.OfferProduct } }
+        val row = feed.holder(rows.currentList.indexOfFirst { it is OffersModel.OfferProduct }) as OffersMainAdapter.OffersMainViewHolder.OffersProductsViewHolder
+        tap(row.binding.recyclerProducts.row(0))
+        main.awaitScreen(R.id.detailsFragment)
     }
 
     /** The page's own cart buttons (the sticky bar below shows them only once they are scrolled away). */
@@ -329,11 +366,13 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Electronics") && main.shows("Basmati Rice 5kg") }
     }
 
-    /** The camera (CameraX and ML Kit) can't run here; the scanner's own handler gets the code as a scan hands it over. */
+    /** The camera (CameraX and ML Kit) can't run here; the scanner, opened by the search screen's scan icon, gets the code as a scan hands it over. */
     @Test
     fun scannedBarcodeOpensItsProduct() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
         val main = start()
-        val scanner = main.open(R.id.barCodeFragment, bundleOf("fromFragment" to null)) as BarCodeFragment
+        tap(main.open(R.id.searchFragment).requireView().binding<FragmentSearchBinding>().imgQrScan)
+        val scanner = main.awaitScreen(R.id.barCodeFragment) as BarCodeFragment
         scanner.getBarCodeData(server.state.products["100008"]!!.ean)
         main.awaitScreen(R.id.detailsFragment)
         waitUntil { main.shows("Basmati Rice 5kg") }

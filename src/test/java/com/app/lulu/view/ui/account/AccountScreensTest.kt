@@ -20,6 +20,12 @@ import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentEditProfileBinding
 import com.app.lulu.databinding.FragmentFeedBackBinding
+import com.app.lulu.databinding.FragmentMyGiftCardBinding
+import com.app.lulu.databinding.FragmentMyGiftCardEnterCardDetailsBinding
+import com.app.lulu.databinding.FragmentMyGiftCardQRCodeScannerBinding
+import com.app.lulu.databinding.ItemSavedAddressesBinding
+import com.app.lulu.AppDriver.row
+import android.Manifest
 import com.app.lulu.view.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -68,11 +74,14 @@ class AccountScreensTest {
         assertEquals(user.lastName, profile.etLastName.text.toString())
     }
 
+    /** The user's addresses are listed, and the row's set-default makes its address the default. */
     @Test
     fun savedAddressesListTheUsersAddresses() {
         val user = server.state.users["test.user@example.com"]!!
         if (user.addresses.isEmpty()) user.addresses += Address(server.state.next(),
             JsonObject(mapOf("line1" to JsonPrimitive("Villa 12"), "firstName" to JsonPrimitive("Test"))), true)
+        val flat = Address(server.state.next(), JsonObject(mapOf("line1" to JsonPrimitive("Flat 3"), "firstName" to JsonPrimitive("Test"))), false)
+        user.addresses += flat
         val main = AppDriver.main()
         main.signIn()
 
@@ -80,6 +89,27 @@ class AccountScreensTest {
 
         val list = main.reached(R.id.mySavedAddressesFragment).requireView().findViewById<RecyclerView>(R.id.rvAddress)
         waitUntil { list.adapter?.itemCount == user.addresses.size }
+        val row = (0 until user.addresses.size).map { list.row(it).binding<ItemSavedAddressesBinding>() }.first { "Flat 3" in it.tvAddress.text }
+        tap(row.appCompatCheckBox)
+        waitUntil { flat.isDefault }
+    }
+
+    /** A gift card is added by its number: the scanner's manual-entry link, then Submit, which waits for the number. */
+    @Test
+    fun giftCardIsAddedByNumberFromTheScannersLink() {
+        val card = server.state.giftCards.values.first()
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        val main = AppDriver.main()
+        main.signIn()
+
+        tap(main.accountTab().txtMyGiftCard)
+        tap(main.reached(R.id.myGiftCardFragment).binding<FragmentMyGiftCardBinding>().btnAddNewCard)
+        tap(main.reached(R.id.myGiftCardQRCodeScannerFragment).binding<FragmentMyGiftCardQRCodeScannerBinding>().txtCardNumber)
+        val form = main.reached(R.id.myGiftCardEnterCardDetailsFragment).binding<FragmentMyGiftCardEnterCardDetailsBinding>()
+        assertFalse(form.btnSubmit.isEnabled)
+        AppDriver.type(form.etCardNumber, card.barCode)
+        tap(form.btnSubmit)
+        waitUntil { card in server.state.users["test.user@example.com"]!!.giftCards }
     }
 
     @Test
