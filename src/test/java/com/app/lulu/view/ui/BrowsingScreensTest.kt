@@ -359,11 +359,12 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Basmati Rice 5kg") }
     }
 
+    /** Its product rows scroll sideways: the first product of Fresh picks shows. */
     @Test
     fun offersTabShowsTheOffersPage() {
         val main = start()
         main.tab(R.id.offersFragment)
-        waitUntil { main.shows("Electronics") && main.shows("Basmati Rice 5kg") }
+        waitUntil { main.shows("Electronics") && main.shows("Bananas 1kg") }
     }
 
     /** The camera (CameraX and ML Kit) can't run here; the scanner, opened by the search screen's scan icon, gets the code as a scan hands it over. */
