@@ -80,6 +80,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import backend.s
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -201,6 +202,8 @@ class CheckoutScreensTest {
     @Test
     fun cashOnDeliveryOrderFromTheCartIsPlacedAndConfirmed() {
         val pay = paymentScreen()
+        // No store credit: its line and switch stay hidden.
+        assertFalse(pay.switchExpress.isShown)
         pay.codRadio.tap()
         waitUntil { userCart().cod && pay.txtCodFee.isShown }
         pay.checkOut.tap()
