@@ -73,6 +73,30 @@ public class OldCartTest extends OldAppDriver {
         assertEquals("2", ((TextView) screen.findViewById(R.id.txtProductTotal)).getText().toString());
     }
 
+    /** A product card shows "- / +" only for a product in the cart, its Add otherwise; its "+" raises the quantity. */
+    @Test
+    public void aProductCardStepsOnlyAProductInTheCart() throws Exception {
+        Cart cart = signedIn("100013");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.settled();
+        drawerRow(home, R.id.btnCategories);
+        CategoriesTitleActivity banners = follow(home, CategoriesTitleActivity.class);
+        tap(banners.findViewById(R.id.section0SmallImg));
+        ProductListActivity list = follow(banners, ProductListActivity.class);
+        RecyclerView products = list.findViewById(R.id.rView);
+        int inCart = -1;
+        for (int i = 0; i < products.getAdapter().getItemCount(); i++) {
+            View card = row(products, i);
+            boolean isInCart = "Bluetooth Speaker".equals(((TextView) card.findViewById(R.id.product_name)).getText().toString());
+            if (isInCart) inCart = i;
+            assertEquals(isInCart, card.findViewById(R.id.btnDown).isShown());
+            assertEquals(isInCart, card.findViewById(R.id.btnUp).isShown());
+            assertEquals(!isInCart, card.findViewById(R.id.product_cart_button).isShown());
+        }
+        tap(row(products, inCart).findViewById(R.id.btnUp));
+        AppDriver.waitUntil(() -> cart.getEntries().get(0).getQuantity() == 2);
+    }
+
     @Test
     public void aVoucherIsAppliedAndRemoved() throws Exception {
         Cart cart = signedIn("100002");

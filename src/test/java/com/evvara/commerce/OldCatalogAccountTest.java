@@ -156,6 +156,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         AppDriver.settled();
         shadowOf(home).getNextStartedActivity();
         drawerRow(home, R.id.btnLoginRegister);
+        assertEquals("Login / Register", ((TextView) ((android.view.ViewGroup) home.findViewById(R.id.btnLoginRegister)).getChildAt(0)).getText().toString());
         LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
         ((EditText) gate.findViewById(R.id.etxtEmail)).setText("test.user@example.com");
         click(gate, R.id.btnProceed);

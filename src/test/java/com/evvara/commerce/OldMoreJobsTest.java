@@ -408,6 +408,18 @@ public class OldMoreJobsTest extends OldAppDriver {
         StoreLocatorDetailActivity store = follow(stores, StoreLocatorDetailActivity.class);
         assertEquals(text(first.findViewById(R.id.txtStoreName)), text(store.findViewById(R.id.txtStoreName)));
         assertTrue(text(store.findViewById(R.id.txtStoreName)).endsWith("Store"));
+
+        // another country, chosen from the selector's list, lists its own stores
+        tap(stores.findViewById(R.id.txtCountry));
+        ViewGroup countries = stores.findViewById(R.id.layoutCountriesCities);
+        View qatar = null;
+        for (int i = 0; i < countries.getChildCount(); i++) {
+            View name = countries.getChildAt(i).findViewById(R.id.txtCountry);
+            if (text(name).equals("Qatar")) qatar = name;
+        }
+        tap(qatar);
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Al Sadd Store", text(row(stores, R.id.rView, 0).findViewById(R.id.txtStoreName)));
     }
 
     /** A category banner with an external link opens it in the in-app web page. */
