@@ -294,6 +294,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         }
         java.lang.String viewModelFullNameGetValue = null;
         java.lang.String viewModelVersionCode = null;
+        java.lang.String tvVersionCodeAndroidStringVersionCodeViewModelVersionCode = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFullName = null;
         com.app.lulu.view.ui.account.AccountViewModel viewModel = mViewModel;
 
@@ -308,6 +309,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
                         // read viewModel.versionCode
                         viewModelVersionCode = viewModel.getVersionCode();
                     }
+                    tvVersionCodeAndroidStringVersionCodeViewModelVersionCode = tvVersionCode.getResources().getString(R.string.version_code, viewModelVersionCode);
                 }
                 if (viewModel != null) {
                     // read viewModel.fullName
@@ -331,7 +333,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersionCode, viewModelVersionCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersionCode, tvVersionCodeAndroidStringVersionCodeViewModelVersionCode);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -52,7 +52,7 @@ class AccountViewModel @Inject constructor(
     val cartDao: CartDao
 ) : ViewModel() {
 
-    val versionCode = "Version 3.5.16"
+    val versionCode = "3.5.16"
     var userDetails: UserDetailsPrefModel? = null
 
     init {

@@ -69,8 +69,8 @@ class CartViewModel @Inject constructor(
     val isHomeDelivery get() = preferences.isHomeDelivery
     val currencyCode get() = preferences.selectedCountryCurrencyIso
     val textLocation
-        get() = if (isHomeDelivery) preferences.locationName.toString()
-        else preferences.storeName.toString()
+        get() = if (isHomeDelivery) preferences.locationName.orEmpty()
+        else preferences.storeName.orEmpty()
     val textPickupOrDelivery
         get() = if (isHomeDelivery) R.string.fragment_cart_tv_delivering_to
         else R.string.fragment_cart_store_pickup

@@ -111,9 +111,9 @@ class HomeViewModel @Inject constructor(
     val textLocation: String
         get() {
             return if (preferences.isHomeDelivery) {
-                preferences.locationName.toString()
+                preferences.locationName.orEmpty()
             } else {
-                preferences.storeName.toString()
+                preferences.storeName.orEmpty()
             }
         }
 

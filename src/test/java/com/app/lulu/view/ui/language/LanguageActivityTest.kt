@@ -5,15 +5,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.settled
 import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.views
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.application.BaseApp
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentProductDetailsBinding
 import com.app.lulu.injection.PreferenceInterface
+import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.onboarding.OnBoardingActivity
 import com.app.lulu.view.ui.splash.SplashActivityAlternative
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.EntryPointAccessors
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Choosing Arabic stores it and starts the app again from the splash, so the new locale applies everywhere. */
+/**
+ * Choosing Arabic stores it and starts the app again from the splash, so the new locale applies everywhere: its screens
+ * show no English but the stand-in's data (names, prices).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
 
@@ -30,10 +42,31 @@ class LanguageActivityTest {
         private val server = BackendServer.startForApps()
 
         @AfterClass @JvmStatic fun stop() = server.shutdown()
+
+        /** The texts the stand-in's data gives (quoted in its files, a template's values as any word), as whole words. */
+        private val data = Regex("(?<![A-Za-z])(" + File("stubs/backend").listFiles()!!.flatMap { f ->
+            Regex("\"([^\"\\\\\n]*)\"").findAll(f.readText()).map { it.groupValues[1].split(Regex("\\$\\{[^}]*}|\\$\\w+")) }
+        }.filter { parts -> parts.any { p -> p.any { it in 'a'..'z' || it in 'A'..'Z' } } }.distinct()
+            .sortedByDescending { it.sumOf { p -> p.length } }.joinToString("|") { it.joinToString("\\S*") { p -> Regex.escape(p) } } + ")(?![A-Za-z])")
+    }
+
+    /** The id of [v] or else of the nearest view around it that has one. */
+    private fun name(v: View) = generateSequence(v) { it.parent as? View }.map { it.id }.first { it != View.NO_ID }
+        .let { runCatching { v.resources.getResourceEntryName(it) }.getOrDefault("$it") }
+
+    /**
+     * The shown texts and hints under [root] that hold a Latin letter once the stand-in's data is taken out (the account
+     * tab's language switch names English in English, as the English tab names Arabic in Arabic).
+     */
+    private fun english(root: View): List<String> {
+        settled()
+        return root.views().filter { it.isShown && it.id != R.id.txtChangeToLanguage }.mapNotNull { v ->
+            (if (v is TextView) v.text.ifEmpty { v.hint } else (v as? TextInputLayout)?.hint)?.let { "${name(v)}: $it" }
+        }.filter { data.replace(it.substringAfter(": "), "").any { c -> c in 'a'..'z' || c in 'A'..'Z' } }.toList()
     }
 
     @Test
-    fun arabicIsStoredAndTheAppRestartsFromTheSplashInArabicRightToLeft() {
+    fun arabicIsStoredAndTheAppRestartsRightToLeftWithNoEnglishOnItsScreens() {
         val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         tap(language.findViewById(R.id.llArabic))
         tap(language.findViewById(R.id.btnContinue))
@@ -45,12 +78,43 @@ class LanguageActivityTest {
         assertEquals(SplashActivityAlternative::class.java.name, restart.component?.className)
 
         // the restarted splash opens onboarding, whose first page reads in Arabic, right to left
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
         val splash = Robolectric.buildActivity(SplashActivityAlternative::class.java, restart).setup().get()
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val decor = onboarding.window.decorView
         waitUntil { decor.views().any { (it as? TextView)?.text?.toString() == "توصيل مجاني حتى باب المنزل" } }
         assertEquals(View.LAYOUT_DIRECTION_RTL, decor.layoutDirection)
+        waitUntil { preferences.selectedSiteId == "lulu-ae" }
+        assertEquals(listOf<String>(), english(decor))
+
+        // home, then a product of its feed, the account tab, its Sign in's welcome screen, the cart
+        tap(onboarding.findViewById(R.id.btnGetStarted))
+        waitUntil { shadowOf(onboarding).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(onboarding).nextStartedActivity).setup().get()
+        val screen = main.window.decorView
+        val names = server.state.products.values.map { it.name }
+        fun product() = screen.views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() in names }
+        waitUntil { product() != null }
+        assertEquals(listOf<String>(), english(screen))
+        var row: View = product()!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row)
+        val details = main.reached(R.id.detailsFragment).binding<FragmentProductDetailsBinding>()
+        waitUntil { details.btnAddToCartFixed.isShown }
+        assertEquals(listOf<String>(), english(screen))
+        tap(details.btnAddToCartFixed)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        tap(tabs.findViewById(R.id.accountFragment))
+        val account = main.reached(R.id.accountFragment).binding<FragmentAccountBinding>()
+        assertEquals(listOf<String>(), english(screen))
+        tap(account.btnLogin)
+        main.reached(R.id.welcomeFragment)
+        assertEquals(listOf<String>(), english(screen))
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(tabs.findViewById(R.id.cartFragment))
+        main.reached(R.id.cartFragment)
+        waitUntil { product() != null }
+        assertEquals(listOf<String>(), english(screen))
     }
 }
