@@ -718,7 +718,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
                 hasExpressDeliveryNotNull = hasExpressDelivery != null;
                 hasExpressDeliveryValue = ViewDataBinding.safeUnbox(hasExpressDelivery);
                 // Example: offerPercentage "20" gives "20% off".
-                offerText = offerPercentage + "% off";
+                offerText = tvOffer.getResources().getString(R.string.percent_off, offerPercentage);
                 if (itemDirtyFlags != 0) {
                     // The branch bits set in this block are read after the block. For example,
                     // 0x2000000 (warranty title present) feeds showWarranty and 0x20000000000

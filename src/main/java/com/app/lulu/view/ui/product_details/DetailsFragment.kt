@@ -1458,7 +1458,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                                 // A zero or negative discount hides the badge. Truncation also
                                 // turns "-3.7" into "-3", which is hidden too.
                                 if (round.toInt() > 0) {
-                                    binding.tvOffer.text = "$round% off"
+                                    binding.tvOffer.text = getString(R.string.percent_off, round)
                                     binding.tvOffer.show()
                                 } else
                                     binding.tvOffer.hide()

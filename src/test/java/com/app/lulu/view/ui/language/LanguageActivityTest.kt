@@ -88,12 +88,12 @@ class LanguageActivityTest {
         waitUntil { preferences.selectedSiteId == "lulu-ae" }
         assertEquals(listOf<String>(), english(decor))
 
-        // home, then a product of its feed, the account tab, its Sign in's welcome screen, the cart
+        // home, then a discounted product of its feed, the account tab, its Sign in's welcome screen, the cart
         tap(onboarding.findViewById(R.id.btnGetStarted))
         waitUntil { shadowOf(onboarding).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(onboarding).nextStartedActivity).setup().get()
         val screen = main.window.decorView
-        val names = server.state.products.values.map { it.name }
+        val names = server.state.products.values.filter { it.wasPrice != null }.map { it.name }
         fun product() = screen.views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() in names }
         waitUntil { product() != null }
         assertEquals(listOf<String>(), english(screen))
