@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.holder
 import com.app.lulu.AppDriver.reached
 import com.app.lulu.AppDriver.settled
 import com.app.lulu.AppDriver.tap
@@ -13,9 +14,12 @@ import com.app.lulu.AppDriver.views
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.application.BaseApp
+import com.app.lulu.data.models.home.HomeModels
 import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentHomeBinding
 import com.app.lulu.databinding.FragmentProductDetailsBinding
 import com.app.lulu.injection.PreferenceInterface
+import com.app.lulu.view.ui.home.adapters.HomeMainAdapter
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.onboarding.OnBoardingActivity
 import com.app.lulu.view.ui.splash.SplashActivityAlternative
@@ -98,6 +102,11 @@ class LanguageActivityTest {
         val screen = main.window.decorView
         val names = server.state.products.values.filter { it.wasPrice != null }.map { it.name }
         fun product() = screen.views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() in names }
+        // the feed scrolled down to its first product row, as a person's swipe does
+        val feed = main.reached(R.id.homeFragment).binding<FragmentHomeBinding>().recyclerHome
+        val rows = feed.adapter as HomeMainAdapter
+        waitUntil { rows.currentList.any { it is HomeModels.HomeProduct } }
+        feed.holder(rows.currentList.indexOfFirst { it is HomeModels.HomeProduct })
         waitUntil { product() != null }
         assertEquals(listOf<String>(), english(screen))
         var row: View = product()!!
