@@ -137,8 +137,9 @@ public class OldCatalogAccountTest extends OldAppDriver {
         click(detail, R.id.btnPaymentTaxInfo);
         follow(detail, PaymentTaxInfoActivity.class);
 
-        // with no review yet the product shows no Reviews row; its Send review writes the first
+        // with no review yet the product shows no Reviews row nor review; its Send review writes the first
         assertFalse(detail.findViewById(R.id.btnReviews).isShown());
+        assertFalse(detail.findViewById(R.id.txtReviewTitle).isShown());
         click(detail, R.id.btnSendReviews);
         SendReviewActivity write = follow(detail, SendReviewActivity.class);
         ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);

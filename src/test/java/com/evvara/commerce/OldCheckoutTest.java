@@ -77,6 +77,8 @@ public class OldCheckoutTest extends OldAppDriver {
         AppDriver.settled();
         ViewPager steps = checkout.findViewById(R.id.vPager);
         assertEquals(0, steps.getCurrentItem());
+        // home delivery: no store pick-up choice
+        assertFalse(checkout.findViewById(R.id.selfPickUpCheckBox).isShown());
 
         tap(checkout.findViewById(R.id.btnContinue));
 
