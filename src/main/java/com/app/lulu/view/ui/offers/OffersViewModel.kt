@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.liveData
+import com.app.lulu.BuildConfig
 import com.app.lulu.base.BaseResult
 import com.app.lulu.base.ResultWrapper
 import com.app.lulu.data.local.database.dao.AppCacheDao
@@ -191,7 +192,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersRoundCategoriesNested(
                             index,
-                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -201,7 +202,7 @@ class OffersViewModel @Inject constructor(
             cmsComponent.uid?.startsWith("Banner") == true && cmsComponent.banners?.size == 1 ->
                 OffersModel.OffersStaticBanner(
                     cmsComponent.name ?: "",
-                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                     cmsComponent.banners?.getOrNull(0)?.name,
                     cmsComponent.banners?.getOrNull(0)?.urlLink
                 )
@@ -211,7 +212,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersScrollableBannerNested(
                             index,
-                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -224,7 +225,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersTopDealNested(
                             index,
-                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -237,7 +238,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersBrandsNested(
                             index,
-                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -250,7 +251,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersThreeBannerNested(
                             index,
-                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -263,7 +264,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersFourBannerNested(
                             index,
-                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -275,7 +276,7 @@ class OffersViewModel @Inject constructor(
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersVerticalBannerNested(
                             index,
-                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             bannerData.name,
                             bannerData.urlLink
                         )
@@ -287,12 +288,12 @@ class OffersViewModel @Inject constructor(
                 OffersModel.OffersTenBanner(
                     cmsComponent.name ?: "",
                     cmsComponent.name,
-                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                     cmsComponent.banners?.mapIndexed { index, bannerData ->
                         OffersTenBannerNested(
                             index,
                             bannerData.name,
-                            bannerData.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            bannerData.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             bannerData.urlLink
                         )
                     }
@@ -302,7 +303,7 @@ class OffersViewModel @Inject constructor(
             cmsComponent.uid?.startsWith("ThinBanner") == true && cmsComponent.banners?.size == 1 ->
                 OffersModel.OffersStaticBanner(
                     cmsComponent.name ?: "",
-                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                    cmsComponent.banners?.getOrNull(0)?.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                     cmsComponent.banners?.getOrNull(0)?.name,
                     cmsComponent.banners?.getOrNull(0)?.urlLink
                 )
@@ -326,7 +327,7 @@ class OffersViewModel @Inject constructor(
                         // gives 3.
                         OfferProductNested(
                             id = product.code?.toIntOrNull() ?: index,
-                            image = product.images?.getOrNull(0)?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            image = product.images?.getOrNull(0)?.url?.let { "${BuildConfig.BASE_URL}$it" },
                             productTitle = product.name,
                             productVariant = null,
                             finalPrice = product.variantOptions?.getOrNull(0)?.priceData?.formattedValue
@@ -355,7 +356,7 @@ class OffersViewModel @Inject constructor(
                             badgeTwo = product.badgeIcons?.getOrNull(1)?.url,
                             badgeThree = product.badgeIcons?.getOrNull(2)?.url,
                             badgeFour = product.badgeIcons?.getOrNull(3)?.url,
-                            exclusiveBadge = product.exclusiveBadge?.url?.let { "https://www.luluhypermarket.com/$it" },
+                            exclusiveBadge = product.exclusiveBadge?.url?.let { "${BuildConfig.BASE_URL}$it" },
                             stockCount = product.variantOptions?.getOrNull(0)?.stock?.stockLevel ?: product.stock?.stockLevel?.toIntOrNull(),
                             eanCode = product.eanCode,
                             addButtonString = if (product.orderType == "PREORDER") "PREORDER" else "ADD",
@@ -379,7 +380,7 @@ class OffersViewModel @Inject constructor(
                         OffersDoubleBannerNested(
                             index,
                             banner.name,
-                            banner.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            banner.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             banner.urlLink
                         )
                     }
@@ -392,7 +393,7 @@ class OffersViewModel @Inject constructor(
                         OffersTripleBannerNested(
                             index,
                             banner.name,
-                            banner.media?.URL?.let { "https://www.luluhypermarket.com/$it" },
+                            banner.media?.URL?.let { "${BuildConfig.BASE_URL}$it" },
                             banner.urlLink
                         )
                     }
@@ -446,7 +447,7 @@ class OffersViewModel @Inject constructor(
                 imageUrl = wishList.entries?.getOrNull(0)?.product?.images?.find { img ->
                     img.format == "product" && img.imageType == "PRIMARY"
                 }?.url?.let { imageUrl ->
-                    "https://www.luluhypermarket.com/$imageUrl"
+                    "${BuildConfig.BASE_URL}$imageUrl"
                 }
                     ?: "https://www.luluhypermarket.com/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg",
                 isDefault = wishList.isDefault,
