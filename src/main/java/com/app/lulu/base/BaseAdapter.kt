@@ -69,5 +69,8 @@ abstract class BaseAdapter<T : Any> : RecyclerView.Adapter<BaseAdapter<T>.ViewHo
         holder.binding.executePendingBindings()
     }
 
-    inner class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        // a row its adapter inflates and binds itself (the show-more tiles) hands its tap to onItemClicked too
+        init { binding.root.setOnClickListener { currentList.getOrNull(bindingAdapterPosition)?.let { getAdapterListener()?.onItemClicked(it, bindingAdapterPosition) } } }
+    }
 }

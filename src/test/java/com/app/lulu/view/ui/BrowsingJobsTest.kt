@@ -6,10 +6,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.holder
+import com.app.lulu.AppDriver.navController
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.row
+import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
 import com.app.lulu.application.BaseApp
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.models.home.HomeModels
+import com.app.lulu.databinding.FragmentHomeBinding
+import com.app.lulu.view.ui.home.adapters.HomeMainAdapter
 import com.app.lulu.view.ui.categories.CategoriesViewModel
 import com.app.lulu.view.ui.home.HomeViewModel
 import com.app.lulu.view.ui.product_details.DetailsViewModel
@@ -99,5 +109,18 @@ class BrowsingJobsTest {
         waitUntil { vm.productDetails.value != null }
         assertEquals("Basmati Rice 5kg", vm.productDetails.value!!.name)
         assertTrue(vm.productDetails.value!!.price!!.contains("42"))
+    }
+
+    /** The tile ending home's first product row shows, and a tap opens the row's list. */
+    @Test
+    fun homeRowsShowMoreTileOpensTheRowsList() {
+        val main = AppDriver.main()
+        val feed = main.reached(R.id.homeFragment).binding<FragmentHomeBinding>().recyclerHome
+        val rows = feed.adapter as HomeMainAdapter
+        waitUntil { rows.currentList.any { it is HomeModels.HomeProduct } }
+        val products = (feed.holder(rows.currentList.indexOfFirst { it is HomeModels.HomeProduct }) as HomeMainAdapter.HomeMainViewHolder.HomeProductsViewHolder).binding.recyclerProducts
+        tap(products.row(products.adapter!!.itemCount - 1))
+        main.reached(R.id.productListFragment)
+        assertEquals(":discount-desc:category:grocery", main.navController.currentBackStackEntry!!.arguments!!.getString("query"))
     }
 }

@@ -8,6 +8,7 @@ import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.holder
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.BuildConfig
@@ -26,6 +27,7 @@ import com.app.lulu.data.repository.MainRepository
 import com.app.lulu.injection.DataModule
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.offers.adapters.OffersMainAdapter
+import com.app.lulu.view.ui.offers.adapters.OffersMainAdapter.OffersMainViewHolder.OffersProductsViewHolder
 import com.app.lulu.view.ui.offers.adapters.OffersMainAdapter.OffersMainViewHolder.OffersStaticBannerViewHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.mockwebserver.MockResponse
@@ -88,6 +90,15 @@ class OffersJobTest {
         val main = AppDriver.main()
         tap((main.offersRow<OffersModel.OffersStaticBanner>() as OffersStaticBannerViewHolder).binding.ivStaticBanner)
         assertEquals(":relevance:category:fruits", main.listQuery())
+    }
+
+    /** The tile ending a product row shows, and a tap opens the row's list. */
+    @Test
+    fun offersRowsShowMoreTileOpensTheRowsList() {
+        val main = AppDriver.main()
+        val products = (main.offersRow<OffersModel.OfferProduct>() as OffersProductsViewHolder).binding.recyclerProducts
+        tap(products.row(products.adapter!!.itemCount - 1))
+        assertEquals(":discount-desc:category:grocery", main.listQuery())
     }
 
     companion object {
