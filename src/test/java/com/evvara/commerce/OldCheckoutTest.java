@@ -88,6 +88,37 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals("HOME_DELIVERY", cart.getDeliveryMethod());
     }
 
+    /** Two saved addresses lie side by side: the second is picked for shipping (past the warning, it becomes the default) and for billing; a card's Edit opens it. */
+    @Test
+    public void theShippingStepPicksTheSecondAddressesAndEditsOne() throws Exception {
+        Cart cart = signedIn("100008");
+        Address home = homeAddress();
+        Address work = new Address("work", home.getFields(), false);
+        server.getState().getUsers().get(USER).getAddresses().add(work);
+        try {
+            PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), PurchaseProcessActivity.class).putExtra(PurchaseProcessActivity.CART_ID, cart.getCode())).setup().get();
+            AppDriver.settled();
+            tap(card(checkout, R.id.layoutAddresses, 1, R.id.layoutBackground));
+            tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+            assertTrue(work.isDefault());
+            tap(card(checkout, R.id.layoutBillingAddresses, 1, R.id.layoutBackground));
+            assertEquals(checkout.getColor(R.color.colorPrimary), ((TextView) card(checkout, R.id.layoutBillingAddresses, 1, R.id.txtAddressTitle)).getCurrentTextColor());
+            tap(card(checkout, R.id.layoutAddresses, 0, R.id.imgAddressEdit));
+            Intent edit = OldAppStartTest.nextStarted(checkout);
+            assertEquals(EditAddressActivity.class.getName(), edit.getComponent().getClassName());
+            assertEquals("home", edit.getStringExtra(EditAddressActivity.ADRESS_ID));
+        } finally {
+            server.getState().getUsers().get(USER).getAddresses().remove(work);
+            home.setDefault(true);
+        }
+    }
+
+    /** The view of the id in the strip's card at the position. */
+    private static View card(PurchaseProcessActivity checkout, int strip, int position, int id) {
+        return ((android.view.ViewGroup) checkout.findViewById(strip)).getChildAt(position).findViewById(id);
+    }
+
     /** Without a delivery slot the reservation check stops the wizard on the shipping step with its message. */
     @Test
     public void anExpiredSlotKeepsTheWizardOnShipping() throws Exception {
