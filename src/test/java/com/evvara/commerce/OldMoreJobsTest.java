@@ -280,6 +280,8 @@ public class OldMoreJobsTest extends OldAppDriver {
             ViewGroup profiles = saved.findViewById(R.id.layoutProfiles);
             assertEquals(2, profiles.getChildCount());
             assertEquals("**** **** **** 1111", text(profiles.getChildAt(0).findViewById(R.id.txtCreditCardNumber)));
+            tap(profiles.getChildAt(1).findViewById(R.id.btnItem));
+            assertEquals("card-2", user().getDefaultProfile());
             click(saved, R.id.btnContinue);
             assertEquals("a-home", cart.getDeliveryAddress().getId());
             assertEquals("Payment was declined", ShadowToast.getTextOfLatestToast());
@@ -342,12 +344,12 @@ public class OldMoreJobsTest extends OldAppDriver {
         DeliveryLocationAndModeSettingActivity location = follow(settings, DeliveryLocationAndModeSettingActivity.class);
         click(location, R.id.btnCNC);
         ViewGroup stores = location.findViewById(R.id.layoutStores);
-        assertTrue(stores.getChildCount() > 0);
-        ((android.widget.RadioButton) stores.getChildAt(0).findViewById(R.id.radioOptionStore)).setChecked(true);
+        tap(stores.getChildAt(1).findViewById(R.id.radioOptionStore));
         click(location, R.id.btnSave);
         follow(location, MainActivity.class);
         assertEquals("CLICK_N_COLLECT", prefs.getString("delivery_mode", ""));
         String store = prefs.getString("delivery_mode_store", "");
+        assertEquals("S002", store);
         backend.Cart current = server.getState().getCarts().values().stream()
                 .filter(c -> c.getOwner().equals(USER) && !c.getSaved()).reduce((a, b) -> b).get();
         assertEquals("CLICK_N_COLLECT", current.getDeliveryMethod());
