@@ -18,7 +18,8 @@ class Shapes(private val st: State) {
 
     fun category(code: String) = st.categories[code]?.let { obj("code" to it.code, "name" to it.name, "url" to "/c/${it.code}") }
 
-    fun product(p: Product): JsonObject {
+    fun product(p: Product, withPacks: Boolean = true): JsonObject {
+        val packs = p.packs.takeIf { withPacks && it.isNotEmpty() }?.let { listOf(p.code) + it }?.map { pack(st.product(it)) }
         val discount = p.wasPrice?.takeIf { it > p.price }?.let { ((1 - p.price / it) * 100).roundToInt() }
         return obj(
             "code" to p.code, "name" to p.name, "eanCode" to p.ean, "brand" to p.brand, "url" to "/p/${p.code}",
@@ -43,10 +44,15 @@ class Shapes(private val st: State) {
             "offersSummary" to p.shop?.let { obj("bestOffer" to obj("code" to "$it-${p.code}", "shopId" to it, "shopName" to st.shops[it]?.s("name"))) },
             "shopId" to (p.shop ?: JsonNull), "shopName" to (st.shops[p.shop]?.s("name") ?: JsonNull),
             "discountLabel" to (discount?.let { "$it% OFF" } ?: JsonNull),
-            "priceRange" to JsonNull, "warrantyToolTipValue" to JsonNull, "warrantyValue" to JsonNull, "variantType" to JsonNull,
+            "priceRange" to JsonNull, "warrantyToolTipValue" to JsonNull, "warrantyValue" to JsonNull,
+            "variantType" to (if (packs != null) "LuluPackVariantProduct" else JsonNull), "packVariants" to packs,
             "exclusiveBadge" to JsonNull, "baseOptions" to JsonNull, "sizeChart" to (p.sizeChart?.let { obj("url" to it) } ?: JsonNull),
         )
     }
+
+    /** A pack variant: the product with its size as its name ends ("Basmati Rice 5kg": 5 kg), else one piece. */
+    private fun pack(p: Product) = JsonObject(product(p, false) + (Regex("""(\d+(?:\.\d+)?)\s*([A-Za-z]+)$""").find(p.name)
+        ?.let { obj("displayWt" to it.groupValues[1], "displayUnit" to it.groupValues[2]) } ?: obj("packQuantity" to "1")))
 
     /** A cart line's product: the cart models read its prices as plain text. */
     private fun cartProduct(p: Product) = JsonObject(product(p) + obj(

@@ -20,6 +20,8 @@ class Product(
     var shop: String? = null
     /** The size chart image of a fashion product. */
     var sizeChart: String? = null
+    /** The codes of the other packs it is sold in: the older app offers them, this one first, as its pack variants (none unless set). */
+    var packs: List<String> = emptyList()
 }
 
 class Category(val code: String, val name: String, val parent: String?)

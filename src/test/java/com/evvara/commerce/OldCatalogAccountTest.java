@@ -106,6 +106,27 @@ public class OldCatalogAccountTest extends OldAppDriver {
         assertEquals(matches, items(list, R.id.rView));
     }
 
+    /** A product sold in two packs shows both on its card in the search's list; the second picked, the card shows its price. */
+    @Test
+    public void aProductCardPicksItsSecondPack() throws Exception {
+        backend.Product rice = server.getState().getProducts().get("100008");
+        rice.setPacks(java.util.List.of("100009"));
+        try {
+            MainActivity home = home();
+            click(home, R.id.btnSearch);
+            SearchActivity search = follow(home, SearchActivity.class);
+            type(search.findViewById(R.id.etxtSearch), "basmati");
+            click(search, R.id.imgSearch);
+            ProductListActivity list = follow(search, ProductListActivity.class);
+            View second = ((android.view.ViewGroup) row(list, R.id.rView, 0).findViewById(R.id.layoutVariants)).getChildAt(1);
+            assertEquals("2 kg", ((TextView) second.findViewById(R.id.txtVariant)).getText().toString());
+            tap(second.findViewById(R.id.bgLayout));
+            assertEquals("AED 19.75", ((TextView) row(list, R.id.rView, 0).findViewById(R.id.product_price)).getText().toString());
+        } finally {
+            rice.setPacks(java.util.List.of());
+        }
+    }
+
     @Test
     public void aScannedBarcodeOpensItsProduct() throws Exception {
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -131,6 +152,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         ProductDetailActivity detail = follow(list, ProductDetailActivity.class);
         String code = detail.getIntent().getStringExtra(ProductDetailActivity.PRODUCT_KEY);
 
+        assertTrue(((android.view.ViewGroup) detail.findViewById(R.id.layoutClassification)).getChildAt(1).getWidth() > 0);
         click(detail, R.id.btnFeatures);
         AllFeaturesActivity features = follow(detail, AllFeaturesActivity.class);
         assertTrue(items(features, R.id.rView) > 0);
