@@ -94,7 +94,7 @@ class AccountScreensTest {
         waitUntil { flat.isDefault }
     }
 
-    /** A gift card is added by its number: the scanner's manual-entry link, then Submit, which waits for the number. */
+    /** A gift card is added by its number: the scanner's manual-entry link, then Submit, which waits for the number; then back to the account tab. */
     @Test
     fun giftCardIsAddedByNumberFromTheScannersLink() {
         val card = server.state.giftCards.values.first()
@@ -110,6 +110,10 @@ class AccountScreensTest {
         AppDriver.type(form.etCardNumber, card.barCode)
         tap(form.btnSubmit)
         waitUntil { card in server.state.users["test.user@example.com"]!!.giftCards }
+        // back on My gift cards (not over the form), its back arrow leads to the account tab and its bottom bar
+        tap(main.reached(R.id.myGiftCardFragment).binding<FragmentMyGiftCardBinding>().backArrow)
+        main.reached(R.id.accountFragment)
+        waitUntil { main.findViewById<View>(R.id.bottomNavigationView).isShown }
     }
 
     @Test

@@ -112,7 +112,7 @@ class MyGiftCardEnterCardDetailsFragment :
     }
     private fun setUpClickListener() {
         // Tied to viewLifecycleOwner, so the callback is dropped with the view; back always
-        // navigates to the gift card screen instead of popping.
+        // navigates to the gift card screen, whose action pops the one already on the back stack.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,backPressedCallback)
         binding.backArrow.setCustomClickListener {
             hideKeyboard()
