@@ -223,6 +223,7 @@ class CheckoutScreensTest {
     @Test
     fun eWalletPaymentDeclinedIsShownOnTheWalletScreen() {
         val pay = paymentScreen()
+        pay.wallet.tap()
         pay.ewallet.tap()
         pay.checkOut.tap()
         val wallet = shown(R.id.ewalletFragment).binding<FragmentEwalletBinding>()
@@ -278,7 +279,7 @@ class CheckoutScreensTest {
     /** PayIt: the wallet declines to send its OTP for the phone; the screen stays at the phone step and no order is placed. */
     @Test
     fun payItWalletDeclinesTheOtpAndStaysAtThePhoneStep() {
-        checkOutWith("PAYIT") { it.payIt }
+        checkOutWith("PAYIT") { it.wallet.tap(); it.payIt }
         val payIt = shown(R.id.payItFragment).binding<FragmentPayitBinding>()
         AppDriver.type(payIt.phone, "501234567")
         payIt.btnSendOtp.tap()
@@ -317,7 +318,7 @@ class CheckoutScreensTest {
     /** TapPay: its card session does not start; the payment screen says the payment failed and stays. */
     @Test
     fun tapPaySessionFailureIsShownOnThePaymentScreen() {
-        val pay = checkOutWith("TAPPAY") { it.tapPay }
+        val pay = checkOutWith("TAPPAY") { it.creditCardRadio.tap(); it.tapPay }
         waitUntil { main.snackbar() == main.getString(R.string.fragment_payment_payment_failed) }
         assertTrue(pay.checkOut.isEnabled)
         assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
@@ -329,7 +330,7 @@ class CheckoutScreensTest {
     fun payByDeclinedInTheCashDeskIsShownOnThePaymentScreen() {
         val gateway = PaymentGateway.startForApps()
         try {
-            checkOutWith { it.payBy }
+            checkOutWith { it.wallet.tap(); it.payBy }
             var desk: Intent? = null
             waitUntil { desk = shadowOf(main).nextStartedActivity; desk != null }
             assertEquals(IAPCashierActivity::class.java.name, desk!!.component?.className)
@@ -371,6 +372,24 @@ class CheckoutScreensTest {
         shown(R.id.orderConfirmationFragment)
         assertEquals("GIFT_CARD", st.orders.values.single().paymentMode)
         assertEquals(68.0, big.balance, 0.0)
+    }
+
+    /**
+     * The methods' forms stay hidden until their method is chosen; the gift card's opens under it, and its Check
+     * without a PIN says so.
+     */
+    @Test
+    fun giftCardFormOpensUnderItsMethodAndAsksForThePin() {
+        val pay = paymentScreen()
+        assertFalse(pay.visaMasterCards.isShown || pay.ewallet.isShown || pay.giftCardNum.isShown)
+        pay.GiftCardRadio.tap()
+        assertTrue(pay.GiftCardRadio.isChecked)
+        pay.rbCardPinNumber.tap()
+        waitUntil { pay.giftCardNum.isShown && !pay.giftCardBarcode.isShown }
+        AppDriver.type(pay.giftCardNum, "6000000000000001")
+        pay.giftCardCheckButton.tap()
+        assertTrue(pay.errorTxtCardPin.isShown && !pay.errorTxtCardNumber.isShown)
+        assertEquals("Please enter the gift card PIN", pay.errorTxtCardPin.text.toString())
     }
 
     /** Payment screen → gift card → saved cards → the card at [row] → redeem [amount] of it. */
@@ -593,7 +612,7 @@ class CheckoutScreensTest {
     /** MPGS: the gateway declines the card form; the page checks the order until it gives up, offers to refresh, and no order is placed. */
     @Test
     fun mpgsCardFormDeclinedEndsInTheRefreshPrompt() {
-        checkOutWith { it.mpgs }
+        checkOutWith { it.creditCardRadio.tap(); it.mpgs }
         val mpgs = shown(R.id.mpgsFragment).binding<FragmentMpgsBinding>()
         waitUntil { mpgs.refreshText.isShown && mpgs.txtLoading.text.toString() == main.getString(R.string.try_to_refersh) }
         assertTrue(st.orders.isEmpty())

@@ -589,8 +589,9 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
 
     private fun setupGiftCard() {
         viewModel.isGiftCardEnabled { enabled -> binding.savedGiftCardButton.isVisible = enabled }
-        binding.radioGroup2.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.selectedGiftRedeem.value = checkedId
+        // The layout binds the choice both ways to selectedGiftRedeem, with a listener of its own in place of any set
+        // here, so the fields follow that value.
+        viewModel.selectedGiftRedeem.observe(viewLifecycleOwner) { checkedId ->
             binding.groupGiftPinStuff.isVisible = checkedId == R.id.rbCardPinNumber
             binding.groupBarcodeStuff.isVisible = checkedId == R.id.rbBarcodeQrScan
         }
