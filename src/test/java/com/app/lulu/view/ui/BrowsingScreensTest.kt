@@ -226,19 +226,30 @@ class BrowsingScreensTest {
         waitUntil { main.cartCount() == 1 }
     }
 
+    /** The field stays above what it lists: a second term typed into the same screen, and one after a search, from home. */
     @Test
     fun searchSuggestsAsTypedListsResultsAndKeepsTheTermInHistory() {
         val main = start()
-        val search = main.open(R.id.searchFragment)
-        val field = search.requireView().binding<FragmentSearchBinding>().etSearch
+        fun search(): EditText {
+            tap(main.awaitScreen(R.id.homeFragment).binding<FragmentHomeBinding>().layoutSearch)
+            return main.awaitScreen(R.id.searchFragment).binding<FragmentSearchBinding>().etSearch
+        }
+        var field = search()
         AppDriver.type(field, "rice")
         waitUntil { main.texts().any { it.contains("basmati rice", ignoreCase = true) } }
+        AppDriver.type(field, "juice")
+        waitUntil { main.texts().any { it.contains("orange juice", ignoreCase = true) } }
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val list = main.awaitScreen(R.id.productListFragment)
-        waitUntil { list.names() == listOf("Basmati Rice 5kg", "Sella Rice 2kg") }
-        val again = main.open(R.id.searchFragment)
-        assertEquals("", again.requireView().binding<FragmentSearchBinding>().etSearch.text.toString())
-        waitUntil { main.shows("rice") }
+        waitUntil { main.awaitScreen(R.id.productListFragment).names() == listOf("Orange Juice 1L") }
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(main.awaitScreen(R.id.searchFragment).binding<FragmentSearchBinding>().imgBackArrow)
+        field = search()
+        assertEquals("", field.text.toString())
+        waitUntil { main.shows("juice") }
+        AppDriver.type(field, "rice")
+        assertTrue(field.width - field.totalPaddingLeft - field.totalPaddingRight >= field.textSize * 0.6f * "rice".length)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { main.awaitScreen(R.id.productListFragment).names() == listOf("Basmati Rice 5kg", "Sella Rice 2kg") }
     }
 
     @Test
