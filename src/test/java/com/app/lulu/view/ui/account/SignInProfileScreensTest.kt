@@ -2,6 +2,7 @@ package com.app.lulu.view.ui.account
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendServer
 import backend.User
 import backend.s
@@ -12,6 +13,7 @@ import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.accountTab
 import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
@@ -28,6 +30,11 @@ import com.app.lulu.databinding.FragmentDeleteAccountPasswordBinding
 import com.app.lulu.databinding.FragmentEditProfileBinding
 import com.app.lulu.databinding.FragmentEditProfileOtpBinding
 import com.app.lulu.databinding.FragmentForgotPasswordBinding
+import com.app.lulu.databinding.FragmentGiftCardBinding
+import com.app.lulu.databinding.FragmentGiftCardSelectVariantBinding
+import com.app.lulu.databinding.FragmentMyGiftCardBinding
+import com.app.lulu.databinding.ItemOccasionGiftCardBinding
+import com.app.lulu.databinding.LayoutGiftCardOccasionBasedBinding
 import com.app.lulu.databinding.FragmentOtpBinding
 import com.app.lulu.databinding.FragmentResetPasswordBinding
 import com.app.lulu.databinding.FragmentSignInBinding
@@ -86,6 +93,10 @@ class SignInProfileScreensTest {
             waitUntil { p.etFirstName.text!!.isNotEmpty() }
         }
     }
+
+    /** [field] shows [words] whole: its room between its paddings holds them, a letter taken as 0.6 of the text's size (this JVM's paint measures none). */
+    private fun holds(field: TextView, words: CharSequence?) =
+        field.width - field.totalPaddingLeft - field.totalPaddingRight >= field.textSize * 0.6f * words!!.length
 
     private fun newUser(uid: String, mobile: String) = User(uid, "Secret123", "New", "Person", mobile).also { st.users[uid] = it }
 
@@ -253,7 +264,11 @@ class SignInProfileScreensTest {
         val main = AppDriver.main()
         main.signIn(user.uid)
         val profile = main.profile()
+        // the stored number, and each field's hint, show whole beside the country picker
+        waitUntil { profile.etPhoneNumber.text!!.isNotEmpty() }
+        listOf(profile.etFirstName, profile.etLastName, profile.etPhoneNumber).forEach { assertTrue(holds(it, it.hint) && holds(it, it.text)) }
         type(profile.etPhoneNumber, "500000083")
+        assertTrue(holds(profile.etPhoneNumber, "500000083"))
         waitUntil { profile.btnContinue.isEnabled }
         tap(profile.btnContinue)
 
@@ -270,6 +285,26 @@ class SignInProfileScreensTest {
         tap(otp.btnSubmit)
         waitUntil { user.mobile.endsWith("500000083") }
         main.reached(R.id.accountFragment)
+    }
+
+    /** Gift a friend: the recipient's fields show their hints whole, and what is typed into them. */
+    @Test
+    fun giftAFriendsFieldsShowTheirHintsAndWhatIsTyped() {
+        val main = AppDriver.main()
+        main.signIn()
+        tap(main.accountTab().txtMyGiftCard)
+        tap(main.reached(R.id.myGiftCardFragment).binding<FragmentMyGiftCardBinding>().txtBuy)
+        val sections = main.reached(R.id.giftCardFragment).binding<FragmentGiftCardBinding>().rvGiftCardsMain
+        waitUntil { (0 until (sections.adapter?.itemCount ?: 0)).any { sections.adapter!!.getItemViewType(it) == 2 } }
+        val occasions = sections.row((0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == 2 })
+        tap(occasions.binding<LayoutGiftCardOccasionBasedBinding>().rvOccasionCards.row(0).binding<ItemOccasionGiftCardBinding>().constraintOccasion)
+        val pick = main.reached(R.id.giftCardSelectVariantFragment).binding<FragmentGiftCardSelectVariantBinding>()
+        tap(pick.cbGiftAFriend)
+        listOf(pick.etRecipientName, pick.etRecipientEmail, pick.etFrom, pick.etGiftMessage).forEach {
+            assertTrue(holds(it, it.hint))
+            type(it, "sam.someone@example.com")
+            assertTrue(holds(it, it.text))
+        }
     }
 
     /** The welcome screen (OTP sign-in off) takes an unknown e-mail to the sign-up form, filled in and sent. */
