@@ -24,6 +24,7 @@ import com.app.lulu.view.ui.account.location.nopermissions.DeliveryCitiesAdapter
 import backend.s
 import com.app.lulu.databinding.FragmentDeliveryModeBinding
 import com.app.lulu.databinding.FragmentEReceiptBinding
+import com.app.lulu.databinding.FragmentFeedBackBinding
 import com.app.lulu.databinding.FragmentHomeBinding
 import com.app.lulu.databinding.FragmentSelectCountryBinding
 import com.app.lulu.databinding.FragmentStoreLocatorBinding
@@ -33,6 +34,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -258,5 +260,20 @@ class AccountPagesScreensTest {
         val page = main.reached(R.id.egyptWebViewFragment).binding<FragmentEgyptWebViewBinding>()
         waitUntil { shadowOf(page.egyptWebView).lastLoadedUrl != null }
         assertEquals("https://www.store.example/eg", shadowOf(page.egyptWebView).lastLoadedUrl)
+    }
+
+    /** Feedback's Send waits for the subject and the feedback. */
+    @Test
+    fun feedbacksSendWaitsForBothFields() {
+        val main = AppDriver.main()
+        main.signIn()
+        tap(main.accountTab().txtFeedback)
+        val screen = main.reached(R.id.feedBackFragment).binding<FragmentFeedBackBinding>()
+        assertEquals("Send", screen.btnFeedback.text.toString())
+        assertFalse(screen.btnFeedback.isEnabled)
+        AppDriver.type(screen.edtSubject, "Delivery")
+        assertFalse(screen.btnFeedback.isEnabled)
+        AppDriver.type(screen.edtFeedback, "Came early")
+        waitUntil { screen.btnFeedback.isEnabled }
     }
 }
