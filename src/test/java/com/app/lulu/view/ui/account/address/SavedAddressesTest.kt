@@ -1,6 +1,20 @@
 package com.app.lulu.view.ui.account.address
 
+import androidx.recyclerview.widget.RecyclerView
+import backend.Address
+import backend.BackendServer
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.accountTab
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.row
+import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.waitUntil
+import com.app.lulu.R
+import com.app.lulu.databinding.ItemSavedAddressesBinding
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import com.app.lulu.TestApis.accountRepository
 import com.app.lulu.TestApis.cartRepository
 import com.app.lulu.TestApis.preferences
@@ -12,6 +26,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +35,12 @@ import org.robolectric.RobolectricTestRunner
 /** Saved addresses: the user's addresses are listed and kept in the preferences for later screens. */
 @RunWith(RobolectricTestRunner::class)
 class SavedAddressesTest {
+
+    companion object {
+        private val backend = BackendServer.startForApps()
+
+        @AfterClass @JvmStatic fun stop() = backend.shutdown()
+    }
 
     @get:Rule val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -49,5 +70,20 @@ class SavedAddressesTest {
         assertEquals(listOf("a1", "a2"), viewModel.address.value?.map { it.id })
         val cached = preferences.savedAddress!!
         assertTrue(cached, cached.contains("\"a1\"") && cached.contains("\"Deira\""))
+    }
+
+    /** The default address's row offers no set-default; another's does, and once set, the first row offers it. */
+    @Test
+    fun onlyTheOtherAddressesOfferSetAsDefault() {
+        val user = backend.state.users["test.user@example.com"]!!
+        user.addresses += listOf(true, false).map { Address(backend.state.next(), JsonObject(mapOf("line1" to JsonPrimitive("Flat $it"))), it) }
+        val main = AppDriver.main()
+        main.signIn()
+        tap(main.accountTab().txtAddress)
+        val list = main.reached(R.id.mySavedAddressesFragment).requireView().findViewById<RecyclerView>(R.id.rvAddress)
+        fun offers(i: Int) = list.row(i).binding<ItemSavedAddressesBinding>().appCompatCheckBox.isShown
+        waitUntil { list.adapter?.itemCount == 2 && !offers(0) && offers(1) }
+        tap(list.row(1).binding<ItemSavedAddressesBinding>().appCompatCheckBox)
+        waitUntil { offers(0) && !offers(1) }
     }
 }
