@@ -15,7 +15,14 @@ import timber.log.Timber
 @HiltAndroidApp
 open class BaseApp : Hilt_BaseApp() {
 
+    companion object {
+        /** The running app, for helpers with no context of their own (passwordStrength reads the stored language). */
+        lateinit var instance: BaseApp
+            private set
+    }
+
     override fun onCreate() {
+        instance = this
         super.onCreate()
         // Crashlytics and Remote Config below need the default Firebase app; this returns the
         // one Firebase's own start-up provider made where that provider runs.

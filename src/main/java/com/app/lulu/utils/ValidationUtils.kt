@@ -2,7 +2,8 @@ package com.app.lulu.utils
 
 import android.util.Patterns
 import android.view.View
-import java.util.Locale
+import com.app.lulu.application.BaseApp
+import dagger.hilt.android.EntryPointAccessors
 
 /** True for a well-formed e-mail address such as "a@b.com"; blank text is not one. */
 fun isEmailValid(email: String?): Boolean =
@@ -29,10 +30,12 @@ fun String?.isPasswordValid(): Boolean = this != null && length >= 8 && none { i
 /**
  * ERROR_INVALID_PASSWORD for a password that isPasswordValid refuses; otherwise weak, good or best
  * as it mixes up to two, three or all four of lower case, upper case, digits and symbols. The
- * labels are the Arabic ones while the app runs in Arabic.
+ * labels are the Arabic ones unless the stored language is English, as its callers compare them
+ * (a screen may have set the default locale to English).
  */
 fun String.passwordStrength(): String {
-    val ar = Locale.getDefault().language == "ar"
+    val ar = EntryPointAccessors.fromApplication(BaseApp.instance, PreferenceHandlerContentProviderEntryPoint::class.java)
+        .provideAppPreferenceHandler().selectedLanguage != "en"
     if (!isPasswordValid()) return if (ar) ERROR_INVALID_PASSWORD_AR else ERROR_INVALID_PASSWORD
     val kinds = listOf(any { it.isLowerCase() }, any { it.isUpperCase() }, any { it.isDigit() },
         any { !it.isLetterOrDigit() }).count { it }

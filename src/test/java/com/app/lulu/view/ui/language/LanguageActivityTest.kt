@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.holder
 import com.app.lulu.AppDriver.reached
@@ -17,7 +18,10 @@ import com.app.lulu.application.BaseApp
 import com.app.lulu.data.models.home.HomeModels
 import com.app.lulu.databinding.FragmentAccountBinding
 import com.app.lulu.databinding.FragmentHomeBinding
+import com.app.lulu.databinding.FragmentOtpBinding
 import com.app.lulu.databinding.FragmentProductDetailsBinding
+import com.app.lulu.databinding.FragmentSignUpBinding
+import com.app.lulu.databinding.FragmentWelcomeBinding
 import com.app.lulu.injection.PreferenceInterface
 import com.app.lulu.view.ui.home.adapters.HomeMainAdapter
 import com.app.lulu.view.ui.main.MainActivity
@@ -128,5 +132,22 @@ class LanguageActivityTest {
         main.reached(R.id.cartFragment)
         waitUntil { product() != null }
         assertEquals(listOf<String>(), english(screen))
+
+        // then signs up: the product page set the default locale to English, the password's strength is told in Arabic
+        tap(tabs.findViewById(R.id.accountFragment))
+        tap(main.reached(R.id.accountFragment).binding<FragmentAccountBinding>().btnLogin)
+        val welcome = main.reached(R.id.welcomeFragment).binding<FragmentWelcomeBinding>()
+        waitUntil { welcome.layoutEtCcp.isShown }
+        AppDriver.type(welcome.etEmailOrNumber, "501234569")
+        tap(welcome.btnSignIn)
+        val form = main.reached(R.id.signUpOneFragment).binding<FragmentSignUpBinding>()
+        for ((field, text) in listOf(form.etFirstName to "New", form.etLastName to "Person", form.etPhoneNumber to "501234569",
+                form.etEmail to "arabic.person@example.com", form.etPassword to "Strong-pass1")) AppDriver.type(field, text)
+        waitUntil { form.btnContinue.isEnabled }
+        tap(form.btnContinue)
+        val otp = main.reached(R.id.OTPFragment).binding<FragmentOtpBinding>()
+        AppDriver.type(otp.otpView, server.otpFor("971501234569")!!)
+        tap(otp.btnSubmit)
+        waitUntil { AppDriver.prefs.userId == "arabic.person@example.com" && AppDriver.prefs.isUserLoggedIn }
     }
 }
