@@ -1,6 +1,26 @@
 package com.app.lulu.view.ui.payment
 
 import android.content.Context
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import backend.Address
+import backend.BackendServer
+import backend.SavedCard
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.accountTab
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.holder
+import com.app.lulu.AppDriver.open
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.tap
+import com.app.lulu.R
+import com.app.lulu.databinding.FragmentApplyCouponBinding
+import com.app.lulu.databinding.FragmentPaymentOffersBinding
+import com.app.lulu.databinding.FragmentPaymentProfileTapPayBinding
+import com.app.lulu.view.ui.account.payment_profile.adapter.PaymentProfileAdapter
+import org.junit.AfterClass
+import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +50,8 @@ import com.app.lulu.view.ui.payment.payit.PayItViewModel
 import company.tap.gosellapi.internal.api.models.Token
 import company.tap.gosellapi.internal.api.models.TokenizedCard
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -46,6 +68,13 @@ import org.junit.runner.RunWith
 /** The payment jobs: saved cards, a new card's CyberSource post, a Tap card charge, e-wallet and PayIt. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class PaymentJobsTest {
+
+    companion object {
+        /** The stand-in the app's own screens talk to (the jobs below through their view models have their own server). */
+        private val backend = BackendServer.startForApps()
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+    }
 
     private val server = MockWebServer()
     private lateinit var preferences: AppPreferences
@@ -189,5 +218,36 @@ class PaymentJobsTest {
         val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
         assertEquals("123456", body["otp"]!!.jsonPrimitive.content)
         assertEquals("ref1", body["reference"]!!.jsonPrimitive.content)
+    }
+
+    /** Account → saved cards: the back arrow heads the screen, Add payment profile below the cards; Remove asks in words before it deletes. */
+    @Test
+    fun aSavedCardIsRemovedOnceTheDialogSaysWhatItDoes() {
+        backend.state.moreProviders += "TAPPAY"
+        val user = backend.state.user("test.user@example.com")
+        val home = Address(backend.state.next(), JsonObject(mapOf("line1" to JsonPrimitive("Villa 12"))), true).also { user.addresses += it }
+        val profiles = user.paymentProfiles.apply { put("c1", SavedCard("411111******1111", home.id, "12", "2030")) }
+        val main = AppDriver.main().apply { signIn() }
+        tap(main.accountTab().txtPaymentProfile)
+        val cards = main.reached(R.id.paymentProfileTapPayFragment).binding<FragmentPaymentProfileTapPayBinding>()
+        tap((cards.rvPaymentProfile.holder(0) as PaymentProfileAdapter.ViewHolder).binding.tvRemove)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Remove this card?", dialog.findViewById<TextView>(R.id.tvAreYouSure).text.toString())
+        tap(dialog.findViewById(R.id.btnYesDelete))
+        waitUntil { profiles.isEmpty() && cards.clNoCards.isShown }
+        assertTrue(cards.imgBackArrow.bottom <= cards.btnAddPaymentProfile.top)
+        tap(cards.imgBackArrow)
+        main.reached(R.id.accountFragment)
+    }
+
+    /** The coupon screen, as the cart's coupon row opens it, and the bank offers screen, as the Gulf bank method does, say what their field takes. */
+    @Test
+    fun couponAndBankOfferFieldsSayWhatTheyTake() {
+        val main = AppDriver.main().apply { signIn() }
+        val coupon = main.open(R.id.applyCouponFragment).binding<FragmentApplyCouponBinding>()
+        assertEquals("Coupon code", coupon.txtLytCouponCode.hint.toString())
+        assertTrue(coupon.toolbarTitle.bottom <= coupon.txtLytCouponCode.top)
+        val offers = main.open(R.id.paymentOffersFragment, bundleOf("guId" to null)).binding<FragmentPaymentOffersBinding>()
+        assertEquals(main.getString(R.string.enter_first_six_digits_of_your_card), offers.phoneLayout.hint.toString())
     }
 }
