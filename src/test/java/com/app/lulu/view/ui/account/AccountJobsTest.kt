@@ -6,6 +6,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.app.lulu.AppDriver
+import com.app.lulu.AppDriver.binding
+import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.tap
+import com.app.lulu.AppDriver.type
+import com.app.lulu.R
+import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentOtpBinding
+import com.app.lulu.databinding.FragmentWelcomeBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.TestApis.api
 import com.app.lulu.TestApis.unused
@@ -46,6 +58,13 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+
+    companion object {
+        /** The stand-in the app's own screens talk to (the jobs below through their view models have their own server). */
+        private val backend = BackendServer.startForApps()
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+    }
 
     private val server = MockWebServer()
     private lateinit var preferences: AppPreferences
@@ -183,5 +202,24 @@ class AccountJobsTest {
         server.enqueue(MockResponse().setBody(page))
         viewModel.callWebViewApi("termsAndConditions").await()
         assertEquals("<body dir=\"rtl\"><p>شروط</p></body>", viewModel.content.value)
+    }
+
+    /** The number typed on the welcome screen is sent a code; the OTP screen's Login with email leads back, the number cleared. */
+    @Test
+    fun otpScreenLeadsBackToSignInWithEmail() {
+        AppDriver.prefs.selectedSiteId = "lulu-ae"
+        backend.remoteConfig.on("ae", "otp_enabled_countries")
+        val main = AppDriver.main()
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.accountFragment))
+        tap(main.reached(R.id.accountFragment).binding<FragmentAccountBinding>().btnLogin)
+        var welcome = main.reached(R.id.welcomeFragment).binding<FragmentWelcomeBinding>()
+        waitUntil { welcome.layoutEtCcp.isShown }
+        type(welcome.etEmailOrNumber, "500000001")
+        tap(welcome.btnSignIn)
+        val otp = main.reached(R.id.OTPFragment).binding<FragmentOtpBinding>()
+        assertEquals("Login with email", otp.textView20.text.toString())
+        tap(otp.textView20)
+        welcome = main.reached(R.id.welcomeFragment).binding()
+        waitUntil { welcome.etEmailOrNumber.text.isNullOrEmpty() }
     }
 }
