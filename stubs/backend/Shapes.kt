@@ -158,7 +158,7 @@ class Shapes(private val st: State) {
                 "canEvaluate" to (o.status == "DELIVERED" && o.entries.any { it.product.shop != null } && "c" + o.code !in st.evaluations),
                 "documents" to if (o.status == "DELIVERED") listOf(obj("code" to "INV-" + o.code, "fileName" to "invoice-${o.code}.pdf")) else null,
                 "deliveryMode" to if (o.address == null) obj("code" to "pickup", "name" to "Click And Collect") else obj("code" to "standard-gross", "name" to "Home delivery"),
-                "statusTracking" to obj("ordered" to step(o.created), "delivered" to o.deliveredAt?.let { step(it) },
+                "statusTracking" to obj("ordered" to step(shown(o.created)), "delivered" to o.deliveredAt?.let { step(shown(it)) },
                     "expectedDelivery" to slotText(o.slot)?.takeIf { o.deliveredAt == null }?.let { step(it) }),
                 // a line whose substitute the customer accepted is delivered as that product
                 "entries" to entries.mapIndexed { i, it -> val sub = o.substituteAnswers[i]?.takeIf { a -> a.second }?.first
@@ -169,6 +169,10 @@ class Shapes(private val st: State) {
     }
 
     private fun step(value: String) = obj("entry" to listOf(obj("key" to "date", "value" to value)))
+
+    /** A time as a step's value shows it (the app shows the value as it comes): "18 Dec 2026 01:13 PM". */
+    private fun shown(iso: String) = java.time.OffsetDateTime.parse(iso, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+        .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", java.util.Locale.US))
 
     fun orderSummary(o: Order) = obj(
         "code" to o.code, "guid" to o.code, "status" to o.status, "statusDisplay" to statusDisplay(o), "placed" to o.created,

@@ -23,6 +23,7 @@ import com.app.lulu.databinding.FragmentSubstituteProductsBinding
 import com.app.lulu.databinding.FragmentTrackOrderWebViewBinding
 import com.app.lulu.databinding.ItemReorderBinding
 import com.app.lulu.databinding.ItemMyOrdersOpenBinding
+import com.app.lulu.databinding.ItemOrderDetailsDeliveryTypeBinding
 import com.app.lulu.databinding.ItemReturnOrderBinding
 import com.app.lulu.view.ui.orders.return_order_confirmation.ReturnOrderConfirmationImageOnlyAdapter
 import com.app.lulu.view.ui.orders.cancel_order.CancelOrderAdapter
@@ -197,6 +198,11 @@ class OrdersScreensTest {
         assertEquals("AED 36.00", b.textView42.text.toString())
         assertEquals(1, b.recyclerView.adapter!!.itemCount)
         assertEquals(View.VISIBLE, b.tvCancelOrder.visibility)
+        // the delivery's timeline names its stages and tells when it was ordered
+        val timeline = DataBindingUtil.getBinding<ItemOrderDetailsDeliveryTypeBinding>(b.recyclerView.row(0))!!
+        assertEquals(listOf("Ordered", "Packed", "Shipped", "Delivered"),
+            listOf(timeline.textOrdered, timeline.textPacked, timeline.textShipped, timeline.textDelivered).map { it.text.toString() })
+        assertTrue(timeline.textOrderedDate.text.toString(), timeline.textOrderedDate.text.matches(Regex("\\d\\d \\w{3} \\d{4} \\d\\d:\\d\\d [AP]M")))
     }
 
     @Test
