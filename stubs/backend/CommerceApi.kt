@@ -895,13 +895,13 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
             val p = st.product(q.p("code"))
             val rule = st.giftCardProducts.o(p.code) ?: fail(400, "UnknownIdentifierError", "${p.code} is not a gift card")
             val themes = rule.a("themes").filter { q.p("theme").isEmpty() || it.s("category") == q.p("theme") || it.s("code") == q.p("theme") }
-            JsonObject(sh.product(p) + obj(
+            val amounts = (rule["amounts"] as JsonArray).map { it.str()!!.toDouble() }
+            // the card is priced at the chosen amount (the catalog's card has none of its own)
+            val chosen = q.p("code").substringAfterLast("_", "").toDoubleOrNull()?.takeIf { it in amounts } ?: amounts[0]
+            JsonObject(sh.product(p) + obj("price" to sh.money(chosen), "priceData" to sh.money(chosen),
                 "priceRange" to obj("minPrice" to sh.money(rule.d("minAmount")!!), "maxPrice" to sh.money(rule.d("maxAmount")!!)),
-                "baseOptions" to listOf((rule["amounts"] as kotlinx.serialization.json.JsonArray).map { it.str()!!.toDouble() }.let { amounts ->
-                    obj("options" to amounts.map { obj("code" to "${p.code}_${it.toInt()}", "priceData" to sh.money(it)) },
-                        (q.p("code").substringAfterLast("_", "").toDoubleOrNull()?.takeIf { it in amounts } ?: amounts[0]).let { chosen ->
-                            "selected" to obj("code" to "${p.code}_${chosen.toInt()}", "priceData" to sh.money(chosen)) })
-                }),
+                "baseOptions" to listOf(obj("options" to amounts.map { obj("code" to "${p.code}_${it.toInt()}", "priceData" to sh.money(it)) },
+                    "selected" to obj("code" to "${p.code}_${chosen.toInt()}", "priceData" to sh.money(chosen)))),
                 "giftCardThemes" to themes.map { obj("code" to it.s("code"), "name" to it.s("name"), "message" to it.s("message"),
                     "image" to obj("url" to it.s("image"), "format" to "product")) }))
         }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class Product(
     val code: String, val ean: String, val name: String, val brand: String, val category: String,
-    val price: Double, val wasPrice: Double?, var stock: Int, val express: Boolean, val description: String,
+    var price: Double, val wasPrice: Double?, var stock: Int, val express: Boolean, val description: String,
 ) {
     /** The marketplace shop that sells it; null for the store's own products. */
     var shop: String? = null

@@ -3,6 +3,7 @@ package com.app.lulu.view.ui
 import android.Manifest
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.core.os.bundleOf
@@ -24,6 +25,7 @@ import com.app.lulu.AppDriver.snackbar
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentAccountBinding
+import com.app.lulu.databinding.FragmentCartBinding
 import com.app.lulu.databinding.FragmentGiftCardBinding
 import com.app.lulu.databinding.FragmentGiftCardSelectVariantBinding
 import com.app.lulu.databinding.FragmentMyGiftCardBinding
@@ -44,6 +46,7 @@ import com.app.lulu.databinding.ItemWishlistDetailBinding
 import com.app.lulu.databinding.LayoutGiftCardOccasionBasedBinding
 import com.app.lulu.view.ui.account.wishlist.bottomsheet.WishlistBottomSheetFragment
 import com.app.lulu.view.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.app.lulu.view.ui.my_gift_card.ui.MyGiftCardQRCodeScannerFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -207,6 +210,33 @@ class ListsScreensTest {
         tap(added().getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { cards().map { it.amount to it.giftCard!!["recipientEmail"].toString().trim('"') } == listOf(250.0 to "kim@example.com") }
         shown(R.id.giftCardFragment)
+        // the cart holds the card at the amount the screen priced it: no price change is told
+        val cart = cartTab()
+        waitUntil { (cart.rvGroupedItems.adapter?.itemCount ?: 0) > 0 }
+        AppDriver.settled()
+        assertFalse(cart.layoutPriceChange.cslPriceChanges.isShown)
+    }
+
+    private fun cartTab(): FragmentCartBinding {
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.cartFragment))
+        return shown(R.id.cartFragment).binding()
+    }
+
+    /** The store changed a product's price since the cart was last read: the cart tells it in words. */
+    @Test
+    fun aPriceChangedSinceTheCartWasReadIsToldInWords() {
+        val juice = st.product("100010")
+        st.carts[AppDriver.prefs.cartId]!!.entries.clear()
+        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, juice.code, 1)
+        cartTab().apply { waitUntil { (rvGroupedItems.adapter?.itemCount ?: 0) > 0 } }
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.homeFragment))
+        juice.price = 8.0
+        try {
+            val line = row(cartTab().layoutPriceChange.rvPriceChange, 0).findViewById<TextView>(R.id.txtPriceChange)
+            assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.00", line.text.toString())
+        } finally {
+            juice.price = 7.5
+        }
     }
 
     @Test
