@@ -215,9 +215,10 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                     truncatedList
                 )
                 // Recent searches go in at index 0 so they stay on top whichever observer fires
-                // first. Every other section is appended after them.
+                // first. Every other section is appended after them. A copy is submitted, as the
+                // adapter ignores a list it already holds, changed or not.
                 search.add(0, model)
-                searchHomeMainAdapter.submitList(search)
+                searchHomeMainAdapter.submitList(search.toList())
             }
         }
 
@@ -297,7 +298,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             }
             // This runs outside the try, so the adapter always receives the list, even a partial
             // one.
-            searchHomeMainAdapter.submitList(search)
+            searchHomeMainAdapter.submitList(search.toList())
         }
     }
 
