@@ -2,11 +2,11 @@ package com.app.lulu.view.ui.cart
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.lulu.databinding.ItemCartPriceChangeBinding
+import com.app.lulu.utils.toHtmlString
 
 // The price change notices of the cart, one line each.
 class PriceChangeAdapter : ListAdapter<String, PriceChangeAdapter.ViewHolder>(AppliedPromotionsAdapter.StringDiffCallback) {
@@ -17,6 +17,6 @@ class PriceChangeAdapter : ListAdapter<String, PriceChangeAdapter.ViewHolder>(Ap
         ViewHolder(ItemCartPriceChangeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.txtPriceChange.text = HtmlCompat.fromHtml(getItem(holder.bindingAdapterPosition), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        holder.binding.txtPriceChange.text = getItem(holder.bindingAdapterPosition).toHtmlString()
     }
 }
