@@ -176,8 +176,10 @@ class Shapes(private val st: State) {
 
     private fun step(value: String) = obj("entry" to listOf(obj("key" to "date", "value" to value)))
 
-    /** A time as a step's value shows it (the app shows the value as it comes): "18 Dec 2026 01:13 PM". */
+    /** A time as a step's value shows it (the app shows the value as it comes), in the zone the app tells the order's own time
+     *  in (Qatar's on its site, Dubai's on the others): "18 Dec 2026 01:13 PM". */
     private fun shown(iso: String) = java.time.OffsetDateTime.parse(iso, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+        .atZoneSameInstant(java.time.ZoneId.of(if (site == "lulu-qa") "Asia/Qatar" else "Asia/Dubai"))
         .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", java.util.Locale.US))
 
     fun orderSummary(o: Order) = obj(

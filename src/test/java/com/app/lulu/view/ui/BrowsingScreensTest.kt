@@ -240,12 +240,18 @@ class BrowsingScreensTest {
         AppDriver.type(field, "juice")
         waitUntil { main.texts().any { it.contains("orange juice", ignoreCase = true) } }
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { main.awaitScreen(R.id.productListFragment).names() == listOf("Orange Juice 1L") }
+        val results = main.awaitScreen(R.id.productListFragment)
+        waitUntil { results.names() == listOf("Orange Juice 1L") }
+        // the list's search bar takes a tap in its middle on its word
+        val bar = results.requireView().binding<FragmentProductListBinding>()
+        assertTrue(bar.txtSearch.left < bar.layoutSearch.width / 2 && bar.txtSearch.right > bar.layoutSearch.width / 2)
         main.onBackPressedDispatcher.onBackPressed()
         tap(main.awaitScreen(R.id.searchFragment).binding<FragmentSearchBinding>().imgBackArrow)
         field = search()
         assertEquals("", field.text.toString())
         waitUntil { main.shows("juice") }
+        val recent = main.screen.requireView()
+        assertTrue(recent.findViewById<View>(R.id.tvRecentSearchesTitle).bottom <= recent.findViewById<View>(R.id.rvRecentSearches).top)
         AppDriver.type(field, "rice")
         assertTrue(field.width - field.totalPaddingLeft - field.totalPaddingRight >= field.textSize * 0.6f * "rice".length)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.account
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -117,6 +118,10 @@ class SignInProfileScreensTest {
         type(form.etEmail, "new.person@example.com")
         type(form.etPassword, "Strong-pass1")
         waitUntil { form.btnContinue.isEnabled }
+        // the strength it waited for shows: three bars side by side, all green
+        val bars = listOf(form.vPassStrength1, form.vPassStrength2, form.vPassStrength3)
+        assertTrue(bars.all { it.isShown && it.width > 0 && it.height >= 4 * it.resources.displayMetrics.density && it.top == bars[0].top
+            && (it.background as ColorDrawable).color == main.getColor(R.color.viewGreenPasswordStrength) })
         tap(form.btnContinue)
 
         val otp = main.reached(R.id.OTPFragment).binding<FragmentOtpBinding>()

@@ -195,6 +195,9 @@ class OrdersScreensTest {
         val b = details.binding<FragmentOrderDetailsBinding>()
         waitUntil { b.orderId.text.isNotEmpty() }
         assertTrue(b.orderId.text.toString(), b.orderId.text.contains(code))
+        // each of the order's number and date is named above it
+        assertTrue(b.txtOrderId.text.toString() == "Order number" && b.txtOrderId.bottom <= b.orderId.top)
+        assertTrue(b.txtOrderPlaced.text.toString() == "Order date" && b.txtOrderPlaced.bottom <= b.orderPlaced.top)
         assertEquals("AED 36.00", b.textView42.text.toString())
         assertEquals(1, b.recyclerView.adapter!!.itemCount)
         assertEquals(View.VISIBLE, b.tvCancelOrder.visibility)
@@ -203,6 +206,8 @@ class OrdersScreensTest {
         assertEquals(listOf("Ordered", "Packed", "Shipped", "Delivered"),
             listOf(timeline.textOrdered, timeline.textPacked, timeline.textShipped, timeline.textDelivered).map { it.text.toString() })
         assertTrue(timeline.textOrderedDate.text.toString(), timeline.textOrderedDate.text.matches(Regex("\\d\\d \\w{3} \\d{4} \\d\\d:\\d\\d [AP]M")))
+        // at the time the header tells
+        assertEquals(b.orderPlaced.text.toString(), timeline.textOrderedDate.text.toString())
     }
 
     @Test
