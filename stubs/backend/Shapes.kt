@@ -34,7 +34,7 @@ class Shapes(private val st: State) {
             "deliveryModes" to listOfNotNull(obj("code" to "standard-gross"), if (p.express) obj("code" to "express") else null),
             "orderType" to "REGULAR", "averageRating" to r2(st.reviews[p.code]?.mapNotNull { it.d("rating") }?.average() ?: 0.0),
             "numberOfReviews" to (st.reviews[p.code]?.size ?: 0), "reviews" to (st.reviews[p.code] ?: emptyList<Any>()),
-            "isOfferProduct" to false, "isReturnable" to true, "variantOptions" to JsonNull,
+            "isOfferProduct" to false, "isReturnable" to true, "variantOptions" to (packs ?: JsonNull),
             "badgeIcons" to emptyList<Any>(), "cake" to false, "classifications" to listOf(obj("code" to "general", "name" to "General",
                 "features" to listOf("Brand" to p.brand, "Category" to (st.categories[p.category]?.name ?: p.category))
                     .map { (name, value) -> obj("code" to name.lowercase(), "name" to name, "featureValues" to listOf(obj("value" to value))) })),

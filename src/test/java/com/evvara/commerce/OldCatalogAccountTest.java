@@ -127,6 +127,29 @@ public class OldCatalogAccountTest extends OldAppDriver {
         }
     }
 
+    /** A product sold in two packs offers both on its detail; the second picked, the detail shows its price. */
+    @Test
+    public void productDetailPicksItsSecondPack() throws Exception {
+        backend.Product rice = server.getState().getProducts().get("100008");
+        rice.setPacks(java.util.List.of("100009"));
+        try {
+            MainActivity home = home();
+            click(home, R.id.btnSearch);
+            SearchActivity search = follow(home, SearchActivity.class);
+            type(search.findViewById(R.id.etxtSearch), "basmati");
+            click(search, R.id.imgSearch);
+            ProductListActivity list = follow(search, ProductListActivity.class);
+            clickRow(list, R.id.rView, 0, 0);
+            ProductDetailActivity detail = follow(list, ProductDetailActivity.class);
+            View second = row(detail, R.id.recyclerProductSizes, 1);
+            assertEquals("2 kg", ((TextView) second.findViewById(R.id.txtVariantName)).getText().toString());
+            tap(second.findViewById(R.id.layoutVariant));
+            assertEquals("AED 19.75", text(detail, R.id.txtPrice));
+        } finally {
+            rice.setPacks(java.util.List.of());
+        }
+    }
+
     @Test
     public void aScannedBarcodeOpensItsProduct() throws Exception {
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -153,6 +176,8 @@ public class OldCatalogAccountTest extends OldAppDriver {
         String code = detail.getIntent().getStringExtra(ProductDetailActivity.PRODUCT_KEY);
 
         assertTrue(((android.view.ViewGroup) detail.findViewById(R.id.layoutClassification)).getChildAt(1).getWidth() > 0);
+        // the features follow the summary with no empty line between
+        assertEquals(detail.findViewById(R.id.layoutSummary).getBottom(), detail.findViewById(R.id.layoutFeatures).getTop());
         click(detail, R.id.btnFeatures);
         AllFeaturesActivity features = follow(detail, AllFeaturesActivity.class);
         assertTrue(items(features, R.id.rView) > 0);

@@ -280,6 +280,11 @@ public class OldMoreJobsTest extends OldAppDriver {
             ViewGroup profiles = saved.findViewById(R.id.layoutProfiles);
             assertEquals(2, profiles.getChildCount());
             assertEquals("**** **** **** 1111", text(profiles.getChildAt(0).findViewById(R.id.txtCreditCardNumber)));
+            // each label reads above its value
+            for (int[] pair : new int[][] {{R.id.txtBillingAddressTitle, R.id.txtBillingAddress},
+                    {R.id.txtCreditCardNumberTitle, R.id.txtCreditCardNumber}, {R.id.txtShippingAddressTitle, R.id.txtShippingAddress}}) {
+                assertTrue(profiles.getChildAt(0).findViewById(pair[0]).getBottom() <= profiles.getChildAt(0).findViewById(pair[1]).getTop());
+            }
             tap(profiles.getChildAt(1).findViewById(R.id.btnItem));
             assertEquals("card-2", user().getDefaultProfile());
             click(saved, R.id.btnContinue);
