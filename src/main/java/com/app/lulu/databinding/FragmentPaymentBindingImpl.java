@@ -1014,7 +1014,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsWalletPresentValue = viewModelIsWalletPresent.getValue();
                     }
             }
-            if ((dirtyFlags & 0x300000002L) != 0) {
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isMpgsPresentCreditOnly()
@@ -1056,7 +1056,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsKnetPresentValue = viewModelIsKnetPresent.getValue();
                     }
             }
-            if ((dirtyFlags & 0x300000010L) != 0) {
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isBenefitPresentCreditOnly()
@@ -1098,7 +1098,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsMpgsPresentValue = viewModelIsMpgsPresent.getValue();
                     }
             }
-            if ((dirtyFlags & 0x300000080L) != 0) {
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isKnetPresentCreditOnly()
@@ -1140,7 +1140,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsCybersourcePresentValue = viewModelIsCybersourcePresent.getValue();
                     }
             }
-            if ((dirtyFlags & 0x300000800L) != 0) {
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isCybersourcePresentCreditOnly()
@@ -1168,7 +1168,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsEwalletPresentValue = viewModelIsEwalletPresent.getValue();
                     }
             }
-            if ((dirtyFlags & 0x300002000L) != 0) {
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isMigsPresentCreditOnly()
@@ -1238,7 +1238,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsEppPresentValue = viewModelIsEppPresent.getValue();
                     }
             }
-            if ((dirtyFlags & 0x300080000L) != 0) {
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isTapPayPresentCreditOnly()
@@ -1338,7 +1338,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsQpayPresentValue = viewModelIsQpayPresent.getValue();
                     }
             }
-            if ((dirtyFlags & 0x304000000L) != 0) {
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isMpgsAmexPresentCreditOnly()
@@ -1352,7 +1352,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsMpgsAmexPresentCreditOnlyValue = viewModelIsMpgsAmexPresentCreditOnly.getValue();
                     }
             }
-            if ((dirtyFlags & 0x308000000L) != 0) {
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isOmannetPresentCreditOnly()
@@ -1408,9 +1408,10 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                         viewModelIsTamaraPresentValue = viewModelIsTamaraPresent.getValue();
                     }
             }
-            // Highest field mask: 0x380000000 = 0x80000000 (field 31, isQpayPresentCreditOnly)
-            // plus bits 32 and 33.
-            if ((dirtyFlags & 0x380000000L) != 0) {
+            // The nine credit-only fields (bits 1, 4, 7, 11, 13, 19, 26, 27 and 31) are read
+            // together, under 0x38c082892 = their bits plus bits 32 and 33, because the
+            // creditCardOnlyRadio write below needs all of them whichever one changed.
+            if ((dirtyFlags & 0x38c082892L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isQpayPresentCreditOnly()
@@ -1425,10 +1426,9 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                     }
             }
         }
-        // Every write block reuses the mask of the matching read block, so a value is pushed to
-        // views only in a pass that re-read it. A local that was not read stays null, but its
-        // write block is then skipped as well. A new condition must get the same mask in both
-        // places.
+        // Every write block's mask is within the mask of the read blocks it uses, so a value is
+        // pushed to views only in a pass that re-read it. A local that was not read stays null,
+        // but its write block is then skipped as well. A new condition must keep that.
         if ((dirtyFlags & 0x301000000L) != 0) {
 
             // Each adapter receives the Boolean exactly as read. It is null when the view model,
@@ -1610,6 +1610,20 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         if ((dirtyFlags & 0x300000001L) != 0) {
 
             com.app.lulu.utils.BindingAdaptersKt.setVisibilityOnCondition(this.wallet, viewModelIsWalletPresentValue);
+        }
+        if ((dirtyFlags & 0x38c082892L) != 0) {
+
+            // The credit-only heading shows where any of the rows under it does.
+            com.app.lulu.utils.BindingAdaptersKt.setVisibilityOnCondition(this.creditCardOnlyRadio,
+                androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCybersourcePresentCreditOnlyValue)
+                || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsMpgsAmexPresentCreditOnlyValue)
+                || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsMpgsPresentCreditOnlyValue)
+                || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBenefitPresentCreditOnlyValue)
+                || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOmannetPresentCreditOnlyValue)
+                || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsKnetPresentCreditOnlyValue)
+                || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsQpayPresentCreditOnlyValue)
+                || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsMigsPresentCreditOnlyValue)
+                || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsTapPayPresentCreditOnlyValue));
         }
         // Runs on every pass, whatever bits were set, and after this layout's own views have been
         // written.

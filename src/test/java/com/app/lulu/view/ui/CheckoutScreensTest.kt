@@ -204,6 +204,10 @@ class CheckoutScreensTest {
         val pay = paymentScreen()
         // No store credit: its line and switch stay hidden.
         assertFalse(pay.switchExpress.isShown)
+        // The methods and the summary's lines read their labels; the UAE has no credit-only method, so no heading for them.
+        assertEquals(listOf("Payment method", "Sub total", "Delivery", "Grand total", "Grand total"),
+            listOf(pay.paymentTypeTxt, pay.subTotalTxt, pay.deliveryTxt, pay.grandTotTxt, pay.textView27).map { it.text.toString() })
+        assertFalse(pay.creditCardOnlyRadio.isShown)
         pay.codRadio.tap()
         waitUntil { userCart().cod && pay.txtCodFee.isShown }
         pay.checkOut.tap()
@@ -232,6 +236,18 @@ class CheckoutScreensTest {
         waitUntil { main.snackbar() != null }
         assertEquals(R.id.ewalletFragment, main.navController.currentDestination?.id)
         assertTrue(st.orders.isEmpty())
+    }
+
+    /** Visa chosen, then the Wallet heading opened: Visa is no longer the choice, so Place order asks for a method. */
+    @Test
+    fun openingAnotherHeadingLeavesNoMethodChosen() {
+        val pay = paymentScreen()
+        pay.creditCardRadio.tap()
+        pay.visaMasterCards.tap()
+        pay.wallet.tap()
+        pay.checkOut.tap()
+        waitUntil { main.snackbar() == main.getString(R.string.please_check_payment_details_correct) }
+        assertEquals(R.id.paymentFragment, main.navController.currentDestination?.id)
     }
 
 
@@ -346,7 +362,7 @@ class CheckoutScreensTest {
     /** Bank-card offers: the card's first six digits get no offer, so paying is refused as an invalid card. */
     @Test
     fun bankCardOfferDeclinedRefusesToPay() {
-        checkOutWith("OFFERS") { it.offers.tap(); it.gulfBank }
+        checkOutWith("OFFERS") { assertEquals("Offers", it.offers.text.toString()); it.offers.tap(); it.gulfBank }
         val offers = shown(R.id.paymentOffersFragment).binding<FragmentPaymentOffersBinding>()
         AppDriver.type(offers.phone, "411111")
         offers.validate.tap()
@@ -376,7 +392,7 @@ class CheckoutScreensTest {
 
     /**
      * The methods' forms stay hidden until their method is chosen; the gift card's opens under it, and its Check
-     * without a PIN says so.
+     * without a PIN says so; on the barcode's form only the barcode's own Check error shows.
      */
     @Test
     fun giftCardFormOpensUnderItsMethodAndAsksForThePin() {
@@ -390,6 +406,9 @@ class CheckoutScreensTest {
         pay.giftCardCheckButton.tap()
         assertTrue(pay.errorTxtCardPin.isShown && !pay.errorTxtCardNumber.isShown)
         assertEquals("Please enter the gift card PIN", pay.errorTxtCardPin.text.toString())
+        pay.rbBarcodeQrScan.tap()
+        pay.giftBarcodeCheckButton.tap()
+        assertTrue(pay.errorTxtBarcode.isShown && !pay.errorTxtCardPin.isShown)
     }
 
     /** Payment screen → gift card → saved cards → the card at [row] → redeem [amount] of it. */
@@ -498,6 +517,7 @@ class CheckoutScreensTest {
         pay.switchExpress.tap()
         waitUntil { pay.grandTotal.text.endsWith(" 46.75") && !pay.clLoadingUi.isShown }
         assertEquals(5.25, st.totals(userCart()).paid, 0.0)
+        assertTrue(pay.foodCardTxt.isShown && pay.foodCardTxt.text.toString() == "Amount paid")
     }
 
     @Test
@@ -612,7 +632,7 @@ class CheckoutScreensTest {
     /** MPGS: the gateway declines the card form; the page checks the order until it gives up, offers to refresh, and no order is placed. */
     @Test
     fun mpgsCardFormDeclinedEndsInTheRefreshPrompt() {
-        checkOutWith { it.creditCardRadio.tap(); it.mpgs }
+        checkOutWith { it.creditCardRadio.tap(); assertEquals("MPGS", it.mpgs.text.toString()); it.mpgs }
         val mpgs = shown(R.id.mpgsFragment).binding<FragmentMpgsBinding>()
         waitUntil { mpgs.refreshText.isShown && mpgs.txtLoading.text.toString() == main.getString(R.string.try_to_refersh) }
         assertTrue(st.orders.isEmpty())

@@ -388,7 +388,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
                 submenus.keys.forEach { it.isChecked = false }
                 if (open) submenu.show()
                 button.isChecked = open
-                if (button == binding.GiftCardRadio) selectMethod(if (open) binding.GiftCardRadio else null)
+                selectMethod(if (button == binding.GiftCardRadio && open) binding.GiftCardRadio else null)
             }
         }
         methodButtons.filter { it != binding.GiftCardRadio }.forEach { button ->
@@ -594,6 +594,9 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
         viewModel.selectedGiftRedeem.observe(viewLifecycleOwner) { checkedId ->
             binding.groupGiftPinStuff.isVisible = checkedId == R.id.rbCardPinNumber
             binding.groupBarcodeStuff.isVisible = checkedId == R.id.rbBarcodeQrScan
+            // A form's Check errors go with the form.
+            if (checkedId != R.id.rbCardPinNumber) { binding.errorTxtCardNumber.hide(); binding.errorTxtCardPin.hide() }
+            if (checkedId != R.id.rbBarcodeQrScan) binding.errorTxtBarcode.hide()
         }
         binding.giftCardCheckButton.setCustomClickListener {
             val number = binding.giftCardNum.text.toString().trim()
