@@ -314,7 +314,7 @@ class State(catalog: JsonObject) {
         return status to q
     }
 
-    /** Adds a gift card line of the given amount (within the card's range) for one recipient; replace drops earlier ones,
+    /** Adds a gift card line of the given amount (within the card's range) for one recipient or none; replace drops earlier ones,
      *  and without it a cart that holds a gift card already takes none (answers false). */
     fun addGiftCard(cart: Cart, body: JsonObject, replace: Boolean): Boolean {
         val p = product(body.s("productCode") ?: "")
@@ -322,7 +322,7 @@ class State(catalog: JsonObject) {
         val amount = body.s("amount")?.toDoubleOrNull() ?: fail(400, "ValidationError", "amount is required")
         if (amount < rule.d("minAmount")!! || amount > rule.d("maxAmount")!!)
             fail(400, "ValidationError", "Amount must be between ${fmt(iso, rule.d("minAmount")!!)} and ${fmt(iso, rule.d("maxAmount")!!)}")
-        if (body.s("recipientEmail")?.contains('@') != true) fail(400, "ValidationError", "recipientEmail is required")
+        if (body.s("recipientEmail").orEmpty().let { it.isNotBlank() && '@' !in it }) fail(400, "ValidationError", "recipientEmail is not an e-mail address")
         val qty = body.i("quantity") ?: 1
         if (qty !in 1..(rules.i("maxOrderQuantity") ?: 10)) fail(400, "ValidationError", "Quantity must be 1 to ${rules.i("maxOrderQuantity")}")
         if (replace) cart.entries.removeAll { it.giftCard != null }

@@ -10,6 +10,7 @@ import backend.GiftCard
 import com.app.lulu.base.BaseResult
 import com.app.lulu.databinding.FragmentOrderConfirmationBinding
 import com.app.lulu.databinding.FragmentOrderDetailsBinding
+import com.app.lulu.databinding.FragmentAddNewGiftCardBinding
 import com.app.lulu.databinding.FragmentSavedGiftCardListBinding
 import com.app.lulu.databinding.FragmentSavedGiftCardDetailsBinding
 import com.app.lulu.view.ui.payment.saved_gift_card.SavedGiftCardListAdapter
@@ -289,12 +290,14 @@ class CheckoutScreensTest {
         assertTrue(st.orders.isEmpty())
     }
 
-    /** Emirates-ID card: the ID of 15 digits is declined; the screen says so and no order is placed. */
+    /** Emirates-ID card: the ID of 15 digits, typed under the screen's title and above Verify, is declined; the screen says so and no order is placed. */
     @Test
     fun emiratesIdCardDeclinedIsShownOnItsScreen() {
         checkOutWith("EMIRATEID") { it.mocdRadio }
         val mocd = shown(R.id.MOCDFragment).binding<FragmentMOCDBinding>()
         AppDriver.type(mocd.etEmiratesId, "784198712345671")
+        val title = mocd.root.views().single { it is TextView && it.text.toString() == main.getString(R.string.mocd) }
+        assertTrue(title.isShown && title.bottom <= mocd.etEmiratesId.top && mocd.etEmiratesId.bottom <= mocd.btnVerify.top)
         mocd.btnVerify.tap()
         waitUntil { main.snackbar() != null }
         assertEquals(R.id.MOCDFragment, main.navController.currentDestination?.id)
@@ -399,11 +402,24 @@ class CheckoutScreensTest {
         pay.savedGiftCardButton.tap()
         val list = shown(R.id.savedGiftCardListFragment).binding<FragmentSavedGiftCardListBinding>()
         waitUntil { list.rvMyGiftCard.adapter?.itemCount == 2 }
+        assertFalse(list.btnAddNewCard.isShown)
         (list.rvMyGiftCard.holder(row) as SavedGiftCardListAdapter.ViewHolder).binding.layoutRoot.tap()
         val card = shown(R.id.savedGiftCardDetailsFragment).binding<FragmentSavedGiftCardDetailsBinding>()
         waitUntil { card.cvCheckout.isShown }
         AppDriver.type(card.etAmount, amount)
         card.btnRedeem.tap()
+    }
+
+    /** No saved gift card: the list's Add new card opens the add form, its number and PIN fields under its title, full width. */
+    @Test
+    fun savedGiftCardsEmptyListAddsANewCard() {
+        st.user(uid).giftCards.clear()
+        paymentScreen().apply { GiftCardRadio.tap(); savedGiftCardButton.tap() }
+        shown(R.id.savedGiftCardListFragment).binding<FragmentSavedGiftCardListBinding>().btnAddNewCard.tap()
+        val add = shown(R.id.addNewGiftCardFragment).binding<FragmentAddNewGiftCardBinding>()
+        AppDriver.type(add.etGiftCardPin, "2222")
+        assertTrue(add.toolbarTitle.bottom <= add.layoutCardNumber.top && add.layoutCardNumber.bottom <= add.layoutGiftCardPin.top)
+        assertTrue(add.etCardNumber.width == add.layoutCardNumber.width && add.etGiftCardPin.width == add.layoutGiftCardPin.width)
     }
 
     /** Save cart on the cart: the dialog's proceed opens the save screen; the cart saved under its name, a new empty one follows. */
@@ -515,7 +531,7 @@ class CheckoutScreensTest {
         waitUntil { credits.rvCredits.adapter?.itemCount == 1 }
     }
 
-    /** Account → saved cards: the user's cards are listed and the second made the default; a new card's Tap session fails to start, so none is added. */
+    /** Account → saved cards: the user's five cards are listed and the second made the default; Add payment profile under them is tapped, but a new card's Tap session fails to start, so none is added. */
     @Test
     fun savedCardMadeDefaultAndNewCardDeclinedOnTheSavedCardsScreen() {
         st.moreProviders += "TAPPAY"
@@ -524,19 +540,20 @@ class CheckoutScreensTest {
             paymentProfiles.clear()
             paymentProfiles["c1"] = SavedCard("411111******1111", addresses[0].id, "12", "2030")
             paymentProfiles["c2"] = SavedCard("555555******4444", addresses[0].id, "03", "2029")
+            for (n in 3..5) paymentProfiles["c$n"] = SavedCard("400000******000$n", addresses[0].id, "01", "2031")
             defaultProfile = "c1"
         }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.accountFragment
         shown(R.id.accountFragment).binding<FragmentAccountBinding>().txtPaymentProfile.tap()
         val cards = shown(R.id.paymentProfileTapPayFragment).binding<FragmentPaymentProfileTapPayBinding>()
-        waitUntil { cards.rvPaymentProfile.adapter?.itemCount == 2 }
+        waitUntil { cards.rvPaymentProfile.adapter?.itemCount == 5 }
         assertEquals("Expires in 12-2030", (cards.rvPaymentProfile.holder(0) as PaymentProfileAdapter.ViewHolder).binding.tvCardExpiryDate.text.toString())
         (cards.rvPaymentProfile.holder(1) as PaymentProfileAdapter.ViewHolder).binding.cbSetAsDefaultSelector.tap()
         waitUntil { st.user(uid).defaultProfile == "c2" && main.snackbar() == main.getString(R.string.default_payment_has_been_updated) }
         cards.btnAddPaymentProfile.tap()
         waitUntil { cards.btnAddPaymentProfile.isEnabled && !cards.linearProgressIndicator.isShown }
         assertEquals(R.id.paymentProfileTapPayFragment, main.navController.currentDestination?.id)
-        assertEquals(2, st.user(uid).paymentProfiles.size)
+        assertEquals(5, st.user(uid).paymentProfiles.size)
     }
     /**
      * A saved cart, fetched by the home tab, is offered on the cart tab: its products open its screen, which moves them into the

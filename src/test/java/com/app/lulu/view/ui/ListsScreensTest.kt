@@ -153,8 +153,8 @@ class ListsScreensTest {
         waitUntil { st.user(uid).giftCards.isEmpty() && cards.adapter?.itemCount == 0 }
     }
 
-    /** The gift card screen's first occasion card, its second design and the amount at [amount], for Sam at [email]. */
-    private fun giftCardFor(amount: Int, email: String): FragmentGiftCardSelectVariantBinding {
+    /** The gift card screen's first occasion card, its second design and the amount at [amount], for Sam at [email] (for no one when null). */
+    private fun giftCardFor(amount: Int, email: String?): FragmentGiftCardSelectVariantBinding {
         val sections = bound<FragmentGiftCardBinding>().rvGiftCardsMain
         waitUntil { (0 until (sections.adapter?.itemCount ?: 0)).any { sections.adapter!!.getItemViewType(it) == 2 } }
         val occasions = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == 2 }
@@ -165,6 +165,7 @@ class ListsScreensTest {
         tap(row(pick.rvSelectDesign, 1))
         tap(row(pick.rvGiftCardValue, amount))
         waitUntil { bound<ItemSelectGiftCardAmountBinding>(row(pick.rvGiftCardValue, amount)).item!!.selected.get() }
+        if (email == null) return pick
         tap(pick.cbGiftAFriend)
         type(pick.etRecipientName, "Sam")
         type(pick.etFrom, "Me")
@@ -215,6 +216,19 @@ class ListsScreensTest {
         waitUntil { (cart.rvGroupedItems.adapter?.itemCount ?: 0) > 0 }
         AppDriver.settled()
         assertFalse(cart.layoutPriceChange.cslPriceChanges.isShown)
+    }
+
+    /** A gift card bought with Gift a friend left unticked (no recipient) goes into the cart. */
+    @Test
+    fun aGiftCardForNoRecipientGoesIntoTheCart() {
+        val entries = st.carts[AppDriver.prefs.cartId]!!.entries.apply { clear() }
+        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
+        shown(R.id.myGiftCardFragment)
+        tap(bound<FragmentMyGiftCardBinding>().txtBuy)
+        shown(R.id.giftCardFragment)
+        tap(giftCardFor(1, null).btnAddToCart)
+        waitUntil { entries.any { it.giftCard != null && it.amount == 100.0 } }
+        entries.clear() // the test above starts from a cart without a gift card
     }
 
     private fun cartTab(): FragmentCartBinding {

@@ -61,7 +61,7 @@ class SavedGiftCardListFragment :
             findNavController().navigateUp()
         }
 
-        binding.txtAddNew.setCustomClickListener {
+        listOf(binding.txtAddNew, binding.btnAddNewCard).forEach { addNew -> addNew.setCustomClickListener {
             // When offline, the user stays on this screen and sees a snackbar instead of
             // navigating.
             if (isNetworkAvailable(requireContext())) {
@@ -71,7 +71,7 @@ class SavedGiftCardListFragment :
             } else {
                 binding.root.showNoNetworkSnackBar()
             }
-        }
+        } }
     }
 
     private fun setupObservables() {
@@ -85,11 +85,13 @@ class SavedGiftCardListFragment :
                     binding.imageNoData.show()
                     binding.textNoData.show()
                     binding.textDes.show()
+                    binding.btnAddNewCard.show()
                 } else {
                     binding.rvMyGiftCard.show()
                     binding.imageNoData.hide()
                     binding.textNoData.hide()
                     binding.textDes.hide()
+                    binding.btnAddNewCard.hide()
                 }
             }
 
