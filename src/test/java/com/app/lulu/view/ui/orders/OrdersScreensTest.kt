@@ -48,6 +48,7 @@ import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.signIn
+import com.app.lulu.AppDriver.snackbar
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.databinding.FragmentMyOrdersBinding
@@ -363,7 +364,8 @@ class OrdersScreensTest {
         main.click(item.btnAddOne)
         main.click(item.btnAddOne)
         main.click(reorder.btnReorder)
-        waitUntil { st.carts.values.any { it.owner == uid && it.entries.isNotEmpty() } }
+        // the screen's answer, not the cart's change alone: the answer still on its way would land in the next test
+        waitUntil { main.snackbar() == main.getString(R.string.fragment_saved_cart_detail_item_add_all_success) }
         val cart = st.carts.values.single { it.owner == uid && !it.saved }
         assertEquals(listOf("100005" to 3), cart.entries.map { it.product.code to it.quantity })
     }
