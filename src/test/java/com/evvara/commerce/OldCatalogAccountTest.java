@@ -106,18 +106,23 @@ public class OldCatalogAccountTest extends OldAppDriver {
         assertEquals(matches, items(list, R.id.rView));
     }
 
+    /** Home's search for "basmati": the list it opens. */
+    private ProductListActivity searchBasmati() throws Exception {
+        MainActivity home = home();
+        click(home, R.id.btnSearch);
+        SearchActivity search = follow(home, SearchActivity.class);
+        type(search.findViewById(R.id.etxtSearch), "basmati");
+        click(search, R.id.imgSearch);
+        return follow(search, ProductListActivity.class);
+    }
+
     /** A product sold in two packs shows both on its card in the search's list; the second picked, the card shows its price. */
     @Test
     public void aProductCardPicksItsSecondPack() throws Exception {
         backend.Product rice = server.getState().getProducts().get("100008");
         rice.setPacks(java.util.List.of("100009"));
         try {
-            MainActivity home = home();
-            click(home, R.id.btnSearch);
-            SearchActivity search = follow(home, SearchActivity.class);
-            type(search.findViewById(R.id.etxtSearch), "basmati");
-            click(search, R.id.imgSearch);
-            ProductListActivity list = follow(search, ProductListActivity.class);
+            ProductListActivity list = searchBasmati();
             View second = ((android.view.ViewGroup) row(list, R.id.rView, 0).findViewById(R.id.layoutVariants)).getChildAt(1);
             assertEquals("2 kg", ((TextView) second.findViewById(R.id.txtVariant)).getText().toString());
             tap(second.findViewById(R.id.bgLayout));
@@ -133,12 +138,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
         backend.Product rice = server.getState().getProducts().get("100008");
         rice.setPacks(java.util.List.of("100009"));
         try {
-            MainActivity home = home();
-            click(home, R.id.btnSearch);
-            SearchActivity search = follow(home, SearchActivity.class);
-            type(search.findViewById(R.id.etxtSearch), "basmati");
-            click(search, R.id.imgSearch);
-            ProductListActivity list = follow(search, ProductListActivity.class);
+            ProductListActivity list = searchBasmati();
             clickRow(list, R.id.rView, 0, 0);
             ProductDetailActivity detail = follow(list, ProductDetailActivity.class);
             View second = row(detail, R.id.recyclerProductSizes, 1);
