@@ -178,6 +178,9 @@ class AccountPagesScreensTest {
         val otp = main.reached(R.id.addressOTPFragment).binding<FragmentAddressOtpBinding>()
         waitUntil { server.otpFor("501112233") != null }
         AppDriver.type(otp.otpView, server.otpFor("501112233")!!)
+        // the back arrow and title, the number the code went to, the code's boxes, then Submit
+        val column = listOf(otp.imgBackArrow, otp.toolbarTitle, otp.txtMobile, otp.otpView, otp.btnSubmit)
+        assertTrue(column.all { it.isShown } && column.zipWithNext().all { (above, below) -> above.bottom <= below.top })
         tap(otp.btnSubmit)
         waitUntil { user.addresses.size == before + 1 }
         assertEquals("Villa 7", user.addresses.last().fields.s("line1"))

@@ -99,6 +99,10 @@ class SignInProfileScreensTest {
     private fun holds(field: TextView, words: CharSequence?) =
         field.width - field.totalPaddingLeft - field.totalPaddingRight >= field.textSize * 0.6f * words!!.length
 
+    /** [views], children of one screen's column, are shown and read from the top in this order, each wholly above the next. */
+    private fun readsDown(vararg views: View) =
+        assertTrue(views.all { it.isShown } && views.toList().zipWithNext().all { (above, below) -> above.bottom <= below.top })
+
     private fun newUser(uid: String, mobile: String) = User(uid, "Secret123", "New", "Person", mobile).also { st.users[uid] = it }
 
     @Test
@@ -143,10 +147,14 @@ class SignInProfileScreensTest {
         val welcome = main.welcome()
         waitUntil { welcome.layoutEtCcp.visibility == View.VISIBLE }
         type(welcome.etEmailOrNumber, "500000001")
+        // the back arrow and title, then the number's field, then Sign in
+        readsDown(welcome.imgBackArrow, welcome.toolbarTitle, welcome.layoutEtCcp, welcome.btnSignIn)
         tap(welcome.btnSignIn)
 
         val otp = main.reached(R.id.OTPFragment).binding<FragmentOtpBinding>()
         val code = server.otpFor("971500000001")!!
+        // the back arrow and "Verify phone number", the number the code went to, the code's boxes, then Submit
+        readsDown(otp.imgBackArrow, otp.toolbarTitle, otp.txtMobile, otp.otpView, otp.btnSubmit)
         type(otp.otpView, "0000")
         tap(otp.btnSubmit)
         // a wrong code shows the screen's incorrect-code message
@@ -171,8 +179,12 @@ class SignInProfileScreensTest {
         waitUntil { welcome.textInputLayoutEmailOrNumberNew.visibility == View.VISIBLE }
         type(welcome.etEmailOrNumberNew, user.uid)
         tap(welcome.btnSignIn)
-        tap(main.reached(R.id.signInFragment).binding<FragmentSignInBinding>().tvForgotPassword)
-        tap(main.reached(R.id.forgotPasswordFragment).binding<FragmentForgotPasswordBinding>().btnSubmit)
+        val signIn = main.reached(R.id.signInFragment).binding<FragmentSignInBinding>()
+        readsDown(signIn.imgBackArrow, signIn.etEmailOrNumber, signIn.etPassword, signIn.btnSignIn)
+        tap(signIn.tvForgotPassword)
+        val forgot = main.reached(R.id.forgotPasswordFragment).binding<FragmentForgotPasswordBinding>()
+        readsDown(forgot.imgBackArrow, forgot.btnSubmit)
+        tap(forgot.btnSubmit)
 
         val reset = main.reached(R.id.resetPasswordFragment).binding<FragmentResetPasswordBinding>()
         type(reset.etOtp, "0000")
@@ -204,6 +216,7 @@ class SignInProfileScreensTest {
         type(screen.etNewPassword, "Better-pass7")
         type(screen.etConfirmNewPassword, "Better-pass7")
         waitUntil { screen.btnReset.isEnabled }
+        readsDown(screen.imgBackArrow, screen.etCurrentPassword, screen.etNewPassword, screen.textInputLayoutConfirmPass, screen.btnReset)
         tap(screen.btnReset)
 
         waitUntil { user.password == "Better-pass7" }
@@ -238,6 +251,7 @@ class SignInProfileScreensTest {
 
         val screen = main.reached(R.id.deleteAccountPasswordFragment).binding<FragmentDeleteAccountPasswordBinding>()
         type(screen.etPassword, "Wrong1")
+        readsDown(screen.imgBackArrow, screen.toolbarTitle, screen.textInputLayoutEnterPassword, screen.btnDeleteMyAccount)
         tap(screen.btnDeleteMyAccount)
         waitUntil { screen.textInputLayoutEnterPassword.error != null }
         assertTrue(st.users.containsKey(user.uid))
@@ -258,6 +272,7 @@ class SignInProfileScreensTest {
 
         val screen = main.reached(R.id.deleteAccountOtpFragment).binding<FragmentDeleteAccountOtpBinding>()
         type(screen.otpView, server.otpFor(user.mobile)!!)
+        readsDown(screen.imgBackArrow, screen.toolbarTitle, screen.txtMobile, screen.otpView, screen.btnDeleteMyAccount)
         tap(screen.btnDeleteMyAccount)
         waitUntil { !st.users.containsKey(user.uid) }
         waitUntil { !AppDriver.prefs.isUserLoggedIn && main.navController.currentDestination?.id == R.id.homeFragment }
@@ -275,10 +290,12 @@ class SignInProfileScreensTest {
         type(profile.etPhoneNumber, "500000083")
         assertTrue(holds(profile.etPhoneNumber, "500000083"))
         waitUntil { profile.btnContinue.isEnabled }
+        readsDown(profile.imgBackArrow, profile.toolbarTitle, profile.tilFirstName, profile.tilLastName, profile.btnContinue)
         tap(profile.btnContinue)
 
         val otp = main.reached(R.id.editProfileOTPFragment).binding<FragmentEditProfileOtpBinding>()
         val code = server.otpFor("971500000083")!!
+        readsDown(otp.imgBackArrow, otp.toolbarTitle, otp.txtMobile, otp.otpView, otp.btnSubmit)
         // a wrong code first: the screen says so, and the number stays
         type(otp.otpView, code.map { if (it == '0') '1' else '0' }.joinToString(""))
         tap(otp.btnSubmit)
