@@ -147,6 +147,12 @@ class CheckoutScreensTest {
 
     private fun money(v: Double) = "AED " + String.format(java.util.Locale.US, "%.2f", v)
 
+    /** A label's words and the words shown next on its screen, in the order its layouts stack them. */
+    private fun TextView.readWith(screen: View): Pair<String, String?> {
+        val words = screen.views().filterIsInstance<TextView>().filter { it.isShown }.toList()
+        return text.toString() to words.getOrNull(words.indexOf(this) + 1)?.text?.toString()
+    }
+
     private fun cartScreen(): FragmentCartBinding {
         val b = openCartTab().binding<FragmentCartBinding>()
         waitUntil { (b.rvGroupedItems.adapter?.itemCount ?: 0) > 0 }
@@ -209,8 +215,17 @@ class CheckoutScreensTest {
         assertEquals(listOf("Payment method", "Sub total", "Delivery", "Grand total", "Grand total"),
             listOf(pay.paymentTypeTxt, pay.subTotalTxt, pay.deliveryTxt, pay.grandTotTxt, pay.textView27).map { it.text.toString() })
         assertFalse(pay.creditCardOnlyRadio.isShown)
+        // A donation of 10 from the screen's own choices, then cash on delivery.
+        pay.layoutDonation.llDonationList.views().single { it is TextView && it.text.toString() == "10" }.tap()
+        settled { pay.txtDonation.isShown && !pay.clLoadingUi.isShown }
         pay.codRadio.tap()
         waitUntil { userCart().cod && pay.txtCodFee.isShown }
+        val totals = st.totals(userCart())
+        // Each amount is read right under its own label.
+        val amounts = listOf("Sub total" to money(totals.subTotal), "Delivery" to money(totals.delivery),
+            "COD fee" to "AED 5.00", "Donation" to "AED 10.00")
+        assertEquals(amounts + ("Grand total" to money(totals.toPay)),
+            listOf(pay.subTotalTxt, pay.deliveryTxt, pay.txtLabelCodFee, pay.txtLabelDonation, pay.grandTotTxt).map { it.readWith(pay.nestedScrollView) })
         pay.checkOut.tap()
         val confirmation = shown(R.id.orderConfirmationFragment).binding<FragmentOrderConfirmationBinding>()
         val placed = st.orders.values.single()
@@ -219,6 +234,9 @@ class CheckoutScreensTest {
         // Once the confirmation shows the order (its totals, then its products), its products open the order's details.
         waitUntil { confirmation.txtGrandTotal.text.isNotEmpty() }
         settled()
+        assertEquals(amounts + ("Grand total" to money(placed.totals.total)),
+            with(confirmation) { listOf(txtLabelSubTotal, txtLabelDelivery, txtLabelCodFee, txtLabelDonation, txtLabelGrandTotal) }
+                .map { it.readWith(confirmation.root) })
         confirmation.layoutProducts.tap()
         val details = shown(R.id.orderDetailsFragment).binding<FragmentOrderDetailsBinding>()
         waitUntil { details.orderId.text.contains(placed.code) }
@@ -324,6 +342,7 @@ class CheckoutScreensTest {
     @Test
     fun tamaraAndTabbyDeclinedOnThePaymentScreen() {
         val pay = checkOutWith("TAMARA", "TABBY") { it.tamara }
+        assertEquals(listOf("Tamara", "Tabby"), listOf(pay.tamara, pay.tabby).map { it.text.toString() })
         waitUntil { main.snackbar() != null }
         AppDriver.idle(4000)
         waitUntil { main.snackbar() == null && pay.checkOut.isEnabled }
