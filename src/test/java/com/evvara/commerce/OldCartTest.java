@@ -146,9 +146,14 @@ public class OldCartTest extends OldAppDriver {
         MySavedCartActivity list = Robolectric.buildActivity(MySavedCartActivity.class).setup().get();
         AppDriver.settled();
         assertEquals("Weekly", ((TextView) list.findViewById(R.id.txtCartName)).getText().toString());
+        // the row's buttons read under the cart they act on, and so do the restore dialog's
+        assertTrue(list.findViewById(R.id.txtCartTotal).getBottom() <= list.findViewById(R.id.btnCartRestore).getTop());
         tap(list.findViewById(R.id.btnCartRestore));
         AppDriver.settled();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue));
+        android.app.Dialog restore = ShadowDialog.getLatestDialog();
+        assertEquals("Cart Name : Weekly", ((TextView) restore.findViewById(R.id.cartName)).getText().toString());
+        assertTrue(restore.findViewById(R.id.cartCount).getBottom() <= restore.findViewById(R.id.btnContinue).getTop());
+        tap(restore.findViewById(R.id.btnContinue));
         AppDriver.settled();
 
         assertEquals("100002", next.getEntries().get(0).getProduct().getCode());

@@ -187,6 +187,8 @@ public class OldCheckoutTest extends OldAppDriver {
         AppDriver.settled();
         tap(guest.findViewById(R.id.btnGuest));
         type(guest.findViewById(R.id.etxtEmail), "guest@example.com");
+        // the button that sends the e-mail reads under it
+        assertTrue(guest.findViewById(R.id.etxtEmail).getBottom() <= guest.findViewById(R.id.btnLogin).getTop());
         tap(guest.findViewById(R.id.btnLogin));
         next = OldAppStartTest.nextStarted(guest);
 

@@ -64,6 +64,13 @@ public class OldScreensTest {
     @Test
     public void settingsOpenTheLanguageChoiceWhichSavesArabic() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // each value reads just under its label
+        for (int[] pair : new int[][] {{R.id.btnDeliveryLocation, R.id.txtDeliveryLocation}, {R.id.btnDeliveryMode, R.id.txtDeliveryMode},
+                {R.id.btnDeliverySlot, R.id.txtDeliverySlot}, {R.id.btnLanguage, R.id.txtSelectedLanguage}}) {
+            assertEquals(settings.findViewById(pair[0]).getBottom(), settings.findViewById(pair[1]).getTop());
+        }
+        assertEquals("UAE / Choose City / Choose Area", ((android.widget.TextView) settings.findViewById(R.id.txtDeliveryLocation)).getText().toString());
         OldAppDriver.tap(settings.findViewById(R.id.btnLanguage));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(settings).getNextStartedActivity();
