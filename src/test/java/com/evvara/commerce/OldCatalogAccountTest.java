@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
 
 import com.app.lulu.AppDriver;
 
@@ -39,6 +44,19 @@ public class OldCatalogAccountTest extends OldAppDriver {
 
     private static void click(Activity screen, int id) {
         tap(screen.findViewById(id));
+    }
+
+    /** A finger on the middle of the view: the touch goes to what takes it there, as a word's goes to the box around it. */
+    private static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppDriver.checkTappable(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.settled();
     }
 
     private static int items(Activity screen, int id) {
@@ -141,9 +159,15 @@ public class OldCatalogAccountTest extends OldAppDriver {
             ProductListActivity list = searchBasmati();
             clickRow(list, R.id.rView, 0, 0);
             ProductDetailActivity detail = follow(list, ProductDetailActivity.class);
+            View first = row(detail, R.id.recyclerProductSizes, 0);
             View second = row(detail, R.id.recyclerProductSizes, 1);
-            assertEquals("2 kg", ((TextView) second.findViewById(R.id.txtVariantName)).getText().toString());
-            tap(second.findViewById(R.id.layoutVariant));
+            // the second pack is shown whole beside the first
+            assertEquals(first.getTop(), second.getTop());
+            assertTrue(second.getLeft() >= first.getRight());
+            assertTrue(second.getRight() <= detail.findViewById(R.id.recyclerProductSizes).getWidth());
+            TextView word = second.findViewById(R.id.txtVariantName);
+            assertEquals("2 kg", word.getText().toString());
+            touch(word);
             assertEquals("AED 19.75", text(detail, R.id.txtPrice));
         } finally {
             rice.setPacks(java.util.List.of());
@@ -176,7 +200,12 @@ public class OldCatalogAccountTest extends OldAppDriver {
         String code = detail.getIntent().getStringExtra(ProductDetailActivity.PRODUCT_KEY);
 
         assertTrue(((android.view.ViewGroup) detail.findViewById(R.id.layoutClassification)).getChildAt(1).getWidth() > 0);
-        // the features follow the summary with no empty line between
+        // an in-stock product offers Add to cart alone, and the gallery waits for a tap on a picture
+        assertTrue(detail.findViewById(R.id.btnAddToCart).isShown());
+        assertFalse(detail.findViewById(R.id.out_of_stock).isShown());
+        assertFalse(detail.findViewById(R.id.btnCloseGallery).isShown());
+        // the summary follows Payment and tax info, and the features the summary, with no empty line between
+        assertEquals(detail.findViewById(R.id.btnPaymentTaxInfo).getBottom(), detail.findViewById(R.id.layoutSummary).getTop());
         assertEquals(detail.findViewById(R.id.layoutSummary).getBottom(), detail.findViewById(R.id.layoutFeatures).getTop());
         click(detail, R.id.btnFeatures);
         AllFeaturesActivity features = follow(detail, AllFeaturesActivity.class);
@@ -197,8 +226,8 @@ public class OldCatalogAccountTest extends OldAppDriver {
         assertEquals("Works well", server.getState().getReviews().get(code).get(0).get("comment").toString().replace("\"", ""));
     }
 
-    @Test
-    public void aKnownEmailAtTheGateSignsInAndForgotPasswordSendsTheReset() throws Exception {
+    /** From the app's start, the drawer's Login / Register given the test user's e-mail: the login screen it opens. */
+    private LoginActivity loginAtTheGate() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppDriver.settled();
         shadowOf(home).getNextStartedActivity();
@@ -207,12 +236,31 @@ public class OldCatalogAccountTest extends OldAppDriver {
         LoginRegisterActivity gate = follow(home, LoginRegisterActivity.class);
         type(gate.findViewById(R.id.etxtEmail), "test.user@example.com");
         click(gate, R.id.btnProceed);
-        LoginActivity login = follow(gate, LoginActivity.class);
+        return follow(gate, LoginActivity.class);
+    }
+
+    @Test
+    public void aKnownEmailAtTheGateSignsInAndForgotPasswordSendsTheReset() throws Exception {
+        LoginActivity login = loginAtTheGate();
         click(login, R.id.btnForgotPassword);
         ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
         click(forgot, R.id.btnSend);
         assertEquals("We have sent an email with a link to set a new password. Please check your Inbox.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(forgot.isFinishing());
+    }
+
+    /** Forgot password sends the e-mail the person types into it: the stand-in's answer for that address shows. */
+    @Test
+    public void forgotPasswordSendsTheEmailTypedIntoIt() throws Exception {
+        LoginActivity login = loginAtTheGate();
+        click(login, R.id.btnForgotPassword);
+        ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
+        EditText email = forgot.findViewById(R.id.etxtEmail);
+        assertTrue(email.onCheckIsTextEditor());
+        type(email, "no.such.user@example.com");
+        click(forgot, R.id.btnSend);
+        assertEquals("Cannot find user with uid 'no.such.user@example.com'", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(forgot.isFinishing());
     }
 
     @Test
