@@ -906,8 +906,8 @@ class CommerceApi(private val st: State, private val sh: Shapes) {
                     "image" to obj("url" to it.s("image"), "format" to "product")) }))
         }
         // a cart holds one gift card: a second is not added, and the answer says so (the app offers to replace the first)
-        r.on("POST", "$c/giftCard/add") { q -> val cart = cart(q); if (st.addGiftCard(cart, q.json, replace = false)) sh.cart(cart) else obj("statusCode" to "NOT_ALLOWED_TO_ADD") }
-        r.on("POST", "$c/giftCard/replace") { q -> val cart = cart(q); st.addGiftCard(cart, q.json, replace = true); sh.cart(cart) }
+        r.on("POST", "$c/giftCard/add") { q -> val cart = cart(q); if (st.addGiftCard(cart, q.json, replace = false)) sh.giftCardCart(cart) else obj("statusCode" to "NOT_ALLOWED_TO_ADD") }
+        r.on("POST", "$c/giftCard/replace") { q -> val cart = cart(q); st.addGiftCard(cart, q.json, replace = true); sh.giftCardCart(cart) }
 
         // ---- wishlists
         r.on("POST", "$u/wishlist/addProductToWishList") { q ->

@@ -106,6 +106,9 @@ class Shapes(private val st: State) {
         )
     }
 
+    /** The cart as the gift card routes answer it: their answer carries the delivery address as its one line of text. */
+    fun giftCardCart(c: Cart) = JsonObject(cart(c) + obj("deliveryAddress" to address(c.deliveryAddress)?.s("formattedAddress")))
+
     /**
      * A delivery group of the cart: the store's own products (click and collect "-CNC-", express "-ED-" or home "-HD-"),
      * gift cards sent by e-mail ("GC"), or one marketplace shop's products (the shop's id), which the shop delivers.

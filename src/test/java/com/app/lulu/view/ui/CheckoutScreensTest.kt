@@ -13,6 +13,12 @@ import com.app.lulu.databinding.FragmentOrderDetailsBinding
 import com.app.lulu.databinding.FragmentAddNewGiftCardBinding
 import com.app.lulu.databinding.FragmentSavedGiftCardListBinding
 import com.app.lulu.databinding.FragmentSavedGiftCardDetailsBinding
+import com.app.lulu.databinding.FragmentGiftCardBinding
+import com.app.lulu.databinding.FragmentGiftCardSelectVariantBinding
+import com.app.lulu.databinding.FragmentMyGiftCardBinding
+import com.app.lulu.databinding.ItemOccasionGiftCardBinding
+import com.app.lulu.databinding.ItemSelectGiftCardAmountBinding
+import com.app.lulu.databinding.LayoutGiftCardOccasionBasedBinding
 import com.app.lulu.view.ui.payment.saved_gift_card.SavedGiftCardListAdapter
 import backend.BackendServer
 import com.app.lulu.AppDriver
@@ -82,6 +88,7 @@ import backend.s
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -429,16 +436,62 @@ class CheckoutScreensTest {
         card.btnRedeem.tap()
     }
 
-    /** No saved gift card: the list's Add new card opens the add form, its number and PIN fields under its title, full width. */
+    /**
+     * No saved gift card: the list says so under its picture, and its Add new card opens the add form, its number and PIN
+     * fields under its title, full width.
+     */
     @Test
     fun savedGiftCardsEmptyListAddsANewCard() {
         st.user(uid).giftCards.clear()
         paymentScreen().apply { GiftCardRadio.tap(); savedGiftCardButton.tap() }
-        shown(R.id.savedGiftCardListFragment).binding<FragmentSavedGiftCardListBinding>().btnAddNewCard.tap()
+        val list = shown(R.id.savedGiftCardListFragment).binding<FragmentSavedGiftCardListBinding>()
+        waitUntil { !list.rvMyGiftCard.isShown }
+        assertEquals("No saved gift cards", list.textNoData.text.toString())
+        assertEquals("Add a gift card to pay with its balance at checkout.", list.textDes.text.toString())
+        assertTrue(list.imageNoData.isShown && list.imageNoData.width > 0 && list.imageNoData.bottom <= list.textNoData.top)
+        list.btnAddNewCard.tap()
         val add = shown(R.id.addNewGiftCardFragment).binding<FragmentAddNewGiftCardBinding>()
         AppDriver.type(add.etGiftCardPin, "2222")
         assertTrue(add.toolbarTitle.bottom <= add.layoutCardNumber.top && add.layoutCardNumber.bottom <= add.layoutGiftCardPin.top)
         assertTrue(add.etCardNumber.width == add.layoutCardNumber.width && add.etGiftCardPin.width == add.layoutGiftCardPin.width)
+    }
+
+    /**
+     * Checkout begun (the complete order screen's Checkout puts the saved address on the cart) and left by the back arrows:
+     * a gift card bought then goes into the cart, with no "Unable to add to your cart".
+     */
+    @Test
+    fun giftCardBoughtAfterCheckoutChoseTheAddressGoesIntoTheCart() {
+        paymentScreen().imgBackArrow.tap()
+        assertNotNull(userCart().deliveryAddress)
+        val order = shown(R.id.completeOrderFragment).binding<FragmentCompleteOrderBinding>()
+        settled()
+        order.imgBackArrow.tap()
+        shown(R.id.cartFragment)
+
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById<View>(R.id.accountFragment).tap()
+        shown(R.id.accountFragment).binding<FragmentAccountBinding>().txtMyGiftCard.tap()
+        shown(R.id.myGiftCardFragment).binding<FragmentMyGiftCardBinding>().txtBuy.tap()
+        val sections = shown(R.id.giftCardFragment).binding<FragmentGiftCardBinding>().rvGiftCardsMain
+        waitUntil { (0 until (sections.adapter?.itemCount ?: 0)).any { sections.adapter!!.getItemViewType(it) == 2 } }
+        val occasions = (0 until sections.adapter!!.itemCount).first { sections.adapter!!.getItemViewType(it) == 2 }
+        sections.row(occasions).binding<LayoutGiftCardOccasionBasedBinding>().rvOccasionCards.row(0)
+            .binding<ItemOccasionGiftCardBinding>().constraintOccasion.tap()
+        val pick = shown(R.id.giftCardSelectVariantFragment).binding<FragmentGiftCardSelectVariantBinding>()
+        pick.rvSelectDesign.row(1).tap()
+        pick.rvGiftCardValue.row(1).tap()
+        waitUntil { pick.rvGiftCardValue.row(1).binding<ItemSelectGiftCardAmountBinding>().item!!.selected.get() }
+        pick.btnAddToCart.tap()
+        val unable = main.getString(R.string.unable_to_add)
+        waitUntil { main.navController.currentDestination?.id == R.id.giftCardFragment || main.snackbar() == unable }
+        assertNotEquals(unable, main.snackbar())
+        shown(R.id.giftCardFragment)
+        // the cart shows the card in its digital delivery, beside the rice's home delivery
+        val list = cartScreen().rvGroupedItems
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertTrue((0 until 2).any { (list.holder(it) as CartGroupedEntriesAdapter.ViewHolder).binding.txtDeliveryType.text ==
+            main.getString(R.string.fragment_cart_digital_delivery) })
+        assertEquals(listOf(false, true), userCart().entries.map { it.giftCard != null })
     }
 
     /** Save cart on the cart: the dialog's proceed opens the save screen; the cart saved under its name, a new empty one follows. */

@@ -165,6 +165,8 @@ class ListsScreensTest {
         tap(row(pick.rvSelectDesign, 1))
         tap(row(pick.rvGiftCardValue, amount))
         waitUntil { bound<ItemSelectGiftCardAmountBinding>(row(pick.rvGiftCardValue, amount)).item!!.selected.get() }
+        // "Gift a friend" opens unticked, the recipient's fields hidden until it is ticked
+        assertFalse(pick.cbGiftAFriend.isChecked || pick.linearGiftFriendDetails.isShown)
         if (email == null) return pick
         tap(pick.cbGiftAFriend)
         type(pick.etRecipientName, "Sam")
