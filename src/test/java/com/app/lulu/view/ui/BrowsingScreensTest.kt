@@ -196,7 +196,7 @@ class BrowsingScreensTest {
         waitUntil { list.names() == listOf("Cheddar Cheese 200g", "Greek Yogurt 500g", "Fresh Milk 1L") }
     }
 
-    /** Two brands picked in the filter list the products of either; the express switch then keeps the express ones. */
+    /** Two brands picked in the filter (under its title, above Proceed) list the products of either; the express switch then keeps the express ones. */
     @Test
     fun brandFilterAndExpressSwitchRequeryTheList() {
         val main = start()
@@ -209,6 +209,10 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Tropico") }
         click(filter.requireView(), "Sunny")
         click(filter.requireView(), "Tropico")
+        filter.requireView().binding<FragmentFilterBinding>().apply {
+            assertTrue(imgBackArrow.bottom <= toolbarTitle.top && toolbarTitle.bottom <= rvFilterTitles.top &&
+                (rvMultiSelectItems.parent as View).bottom <= btnProceed.top)
+        }
         tap(filter.requireView().binding<FragmentFilterBinding>().btnProceed)
         val again = main.awaitScreen(R.id.productListFragment)
         waitUntil { again.names() == listOf("Orange Juice 1L", "Mango Nectar 1L") }
@@ -396,13 +400,16 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Basmati Rice 5kg") }
     }
 
-    /** A code the catalog doesn't know: the scanner says it can't identify it and scans on. */
+    /** A code the catalog doesn't know: the scanner says it can't identify it (at the screen's foot, under the scanner) and scans on. */
     @Test
     fun unknownBarcodeShowsTheScannersMessage() {
         val main = start()
         val scanner = main.open(R.id.barCodeFragment, bundleOf("fromFragment" to null)) as BarCodeFragment
         scanner.getBarCodeData("6290000000000")
         waitUntil { main.shows(main.getString(R.string.layout_barcode_error_tv_unable_to_identify)) }
+        scanner.requireView().binding<FragmentBarcodeBinding>().apply {
+            assertTrue((imgBackArrow.parent as View).bottom <= layoutError.root.top)
+        }
         assertEquals(R.id.barCodeFragment, main.navController.currentDestination?.id)
     }
 

@@ -153,7 +153,7 @@ class CheckoutScreensTest {
         return b
     }
 
-    /** Place order without a slot opens the slot screen; the slot chosen there is reserved on the cart. */
+    /** Place order without a slot opens the slot screen (back arrow and title, the days and slots, then Save); the slot chosen there is reserved on the cart. */
     private fun reserveSlotFromTheCart() {
         cartScreen().btnPlaceOrder.tap()
         val slots = shown(R.id.deliverySlotsFragment).binding<FragmentDeliverySlotsBinding>()
@@ -163,6 +163,8 @@ class CheckoutScreensTest {
         (slots.rvSlots.holder(0) as DeliverySlotsAdapter.ViewHolder).binding.viewClick.tap()
         // The list marks the chosen slot once its diff (worked out off the main thread) lands.
         waitUntil { (slots.rvSlots.adapter as DeliverySlotsAdapter).currentList.any { it?.slotSelected == true } }
+        assertTrue(slots.imgBackArrow.bottom <= slots.toolbarTitle.top && slots.toolbarTitle.bottom <= slots.recyclerviewSlots.top &&
+            slots.rvSlots.bottom <= slots.btnSlotSave.top)
         slots.btnSlotSave.tap()
         waitUntil { userCart().slot != null }
         val cart = shown(R.id.cartFragment).binding<FragmentCartBinding>()
@@ -463,7 +465,7 @@ class CheckoutScreensTest {
         waitUntil { shown(R.id.cartFragment).binding<FragmentCartBinding>().layoutSavedCart.textViewSavedCartSpinner.text.toString() == "Weekly" }
     }
 
-    /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them and removes them. */
+    /** Cucumbers are out of stock: the cart names them as undeliverable; their screen lists them under its back arrow and removes them. */
     @Test
     fun undeliverableItemsAreListedOnTheirScreenAndRemoved() {
         add("100008")
@@ -472,6 +474,7 @@ class CheckoutScreensTest {
         cart.layoutUndeliverable.root.tap()
         val screen = shown(R.id.undeliverableFragment).binding<FragmentUndeliverableBinding>()
         waitUntil { screen.rvUndeliverableItems.adapter?.itemCount == 1 }
+        assertTrue(screen.imgBackArrow.bottom <= screen.rvUndeliverableItems.top && screen.rvUndeliverableItems.bottom <= screen.btnRemoveAll.top)
         screen.btnRemoveAll.tap()
         val back = cartScreen()
         waitUntil { back.viewModel!!.getCartResponse.value?.status == BaseResult.Status.SUCCESS }

@@ -171,6 +171,8 @@ class AccountPagesScreensTest {
         val form = main.reached(R.id.addNewAddressFragment).binding<FragmentAddOrEditAddressBinding>()
         listOf(form.etName to "Test", form.etLastName to "User", form.etAddressLineOne to "Villa 7", form.etAddressLineTwo to "Street 3",
             form.etPhoneNumber to "501112233").forEach { (field, text) -> AppDriver.type(field, text) }
+        // the form reads from its back arrow down to Continue
+        assertTrue(form.imgBackArrow.bottom <= form.textInputLayoutName.top && form.textInputLayoutName.bottom <= form.btnContinueToPayment.top)
         waitUntil { form.btnContinueToPayment.isEnabled }
         val before = user.addresses.size
         tap(form.btnContinueToPayment)

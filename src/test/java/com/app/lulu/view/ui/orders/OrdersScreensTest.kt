@@ -328,7 +328,7 @@ class OrdersScreensTest {
         AppDriver.idle(100)
     }
 
-    /** Cancelling one item of the order takes its price off the order's total. */
+    /** Cancelling one item of the order (its list under the back arrow, Cancel and Submit under the lists) takes its price off the order's total. */
     @Test
     fun cancelOrderSubmitsTheItemWithItsReason() {
         val (main, details, code) = details(0, R.id.rvOpenMyOrders, "100001" to 2, "100008" to 1)
@@ -341,9 +341,11 @@ class OrdersScreensTest {
         val item = DataBindingUtil.getBinding<ItemCancelOrderBinding>(cancel.rvCancelOrder.row(1))!!
         main.click(item.clRoot)
         select(item.spinnerCancelReasons, 0)
+        assertTrue(cancel.backArrow.bottom <= cancel.layoutCl.top && cancel.layoutCl.bottom <= cancel.btnCancel.top)
         main.click(cancel.btnCancel)
         val confirm = main.at(R.id.cancelOrderConfirmationFragment).binding<FragmentCancelOrderConfirmationBinding>()
         waitUntil { confirm.materialButton.isEnabled }
+        assertTrue(confirm.backArrow.bottom <= confirm.layoutCl.top && confirm.layoutCl.bottom <= confirm.materialButton.top)
         main.click(confirm.materialButton)
         waitUntil { st.orders[code]!!.cancelled.isNotEmpty() }
         assertEquals(mapOf(1 to 1), st.orders[code]!!.cancelled)
