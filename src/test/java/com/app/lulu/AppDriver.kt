@@ -179,10 +179,11 @@ object AppDriver {
         idle()
     }
 
-    /** Types [text] into [field] as a person does: a tap into it, which gives it focus, then the text. */
+    /** Types [text] into [field] as a person does: a tap into it, which gives it focus, then the text; only a field that takes typing. */
     @JvmStatic
     fun type(field: TextView, text: String) {
         checkTappable(field)
+        check(field.onCheckIsTextEditor()) { "$field takes no typing" }
         field.requestFocus()
         field.performClick()
         idle()

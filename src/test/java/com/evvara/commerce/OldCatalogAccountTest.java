@@ -256,7 +256,6 @@ public class OldCatalogAccountTest extends OldAppDriver {
         click(login, R.id.btnForgotPassword);
         ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
         EditText email = forgot.findViewById(R.id.etxtEmail);
-        assertTrue(email.onCheckIsTextEditor());
         type(email, "no.such.user@example.com");
         click(forgot, R.id.btnSend);
         assertEquals("Cannot find user with uid 'no.such.user@example.com'", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
