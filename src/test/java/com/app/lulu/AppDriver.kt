@@ -179,6 +179,10 @@ object AppDriver {
         idle()
     }
 
+    /** [views], children of one screen's column, are shown and read from the top in this order, each wholly above the next. */
+    fun readsDown(vararg views: View) =
+        org.junit.Assert.assertTrue(views.all { it.isShown } && views.toList().zipWithNext().all { (above, below) -> above.bottom <= below.top })
+
     /** Types [text] into [field] as a person does: a tap into it, which gives it focus, then the text; only a field that takes typing. */
     @JvmStatic
     fun type(field: TextView, text: String) {

@@ -546,7 +546,7 @@ class CheckoutScreensTest {
         cart.layoutUndeliverable.root.tap()
         val screen = shown(R.id.undeliverableFragment).binding<FragmentUndeliverableBinding>()
         waitUntil { screen.rvUndeliverableItems.adapter?.itemCount == 1 }
-        assertTrue(screen.imgBackArrow.bottom <= screen.rvUndeliverableItems.top && screen.rvUndeliverableItems.bottom <= screen.btnRemoveAll.top)
+        AppDriver.readsDown(screen.imgBackArrow, screen.rvUndeliverableItems, screen.btnRemoveAll)
         screen.btnRemoveAll.tap()
         val back = cartScreen()
         waitUntil { back.viewModel!!.getCartResponse.value?.status == BaseResult.Status.SUCCESS }

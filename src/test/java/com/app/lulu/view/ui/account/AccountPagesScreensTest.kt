@@ -172,7 +172,7 @@ class AccountPagesScreensTest {
         listOf(form.etName to "Test", form.etLastName to "User", form.etAddressLineOne to "Villa 7", form.etAddressLineTwo to "Street 3",
             form.etPhoneNumber to "501112233").forEach { (field, text) -> AppDriver.type(field, text) }
         // the form reads from its back arrow down to Continue
-        assertTrue(form.imgBackArrow.bottom <= form.textInputLayoutName.top && form.textInputLayoutName.bottom <= form.btnContinueToPayment.top)
+        AppDriver.readsDown(form.imgBackArrow, form.textInputLayoutName, form.btnContinueToPayment)
         waitUntil { form.btnContinueToPayment.isEnabled }
         val before = user.addresses.size
         tap(form.btnContinueToPayment)
@@ -181,8 +181,7 @@ class AccountPagesScreensTest {
         waitUntil { server.otpFor("501112233") != null }
         AppDriver.type(otp.otpView, server.otpFor("501112233")!!)
         // the back arrow and title, the number the code went to, the code's boxes, then Submit
-        val column = listOf(otp.imgBackArrow, otp.toolbarTitle, otp.txtMobile, otp.otpView, otp.btnSubmit)
-        assertTrue(column.all { it.isShown } && column.zipWithNext().all { (above, below) -> above.bottom <= below.top })
+        AppDriver.readsDown(otp.imgBackArrow, otp.toolbarTitle, otp.txtMobile, otp.otpView, otp.btnSubmit)
         tap(otp.btnSubmit)
         waitUntil { user.addresses.size == before + 1 }
         assertEquals("Villa 7", user.addresses.last().fields.s("line1"))

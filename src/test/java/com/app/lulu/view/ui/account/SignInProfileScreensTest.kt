@@ -14,6 +14,7 @@ import com.app.lulu.AppDriver
 import com.app.lulu.AppDriver.accountTab
 import com.app.lulu.AppDriver.binding
 import com.app.lulu.AppDriver.reached
+import com.app.lulu.AppDriver.readsDown
 import com.app.lulu.AppDriver.row
 import com.app.lulu.AppDriver.navController
 import com.app.lulu.AppDriver.screen
@@ -98,10 +99,6 @@ class SignInProfileScreensTest {
     /** [field] shows [words] whole: its room between its paddings holds them, a letter taken as 0.6 of the text's size (this JVM's paint measures none). */
     private fun holds(field: TextView, words: CharSequence?) =
         field.width - field.totalPaddingLeft - field.totalPaddingRight >= field.textSize * 0.6f * words!!.length
-
-    /** [views], children of one screen's column, are shown and read from the top in this order, each wholly above the next. */
-    private fun readsDown(vararg views: View) =
-        assertTrue(views.all { it.isShown } && views.toList().zipWithNext().all { (above, below) -> above.bottom <= below.top })
 
     private fun newUser(uid: String, mobile: String) = User(uid, "Secret123", "New", "Person", mobile).also { st.users[uid] = it }
 

@@ -341,11 +341,11 @@ class OrdersScreensTest {
         val item = DataBindingUtil.getBinding<ItemCancelOrderBinding>(cancel.rvCancelOrder.row(1))!!
         main.click(item.clRoot)
         select(item.spinnerCancelReasons, 0)
-        assertTrue(cancel.backArrow.bottom <= cancel.layoutCl.top && cancel.layoutCl.bottom <= cancel.btnCancel.top)
+        AppDriver.readsDown(cancel.backArrow, cancel.layoutCl, cancel.btnCancel)
         main.click(cancel.btnCancel)
         val confirm = main.at(R.id.cancelOrderConfirmationFragment).binding<FragmentCancelOrderConfirmationBinding>()
         waitUntil { confirm.materialButton.isEnabled }
-        assertTrue(confirm.backArrow.bottom <= confirm.layoutCl.top && confirm.layoutCl.bottom <= confirm.materialButton.top)
+        AppDriver.readsDown(confirm.backArrow, confirm.layoutCl, confirm.materialButton)
         main.click(confirm.materialButton)
         waitUntil { st.orders[code]!!.cancelled.isNotEmpty() }
         assertEquals(mapOf(1 to 1), st.orders[code]!!.cancelled)
