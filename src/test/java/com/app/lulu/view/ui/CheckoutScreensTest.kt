@@ -246,9 +246,15 @@ class CheckoutScreensTest {
         assertEquals(amounts + ("Grand total" to money(placed.totals.total)),
             with(confirmation) { listOf(txtLabelSubTotal, txtLabelDelivery, txtLabelCodFee, txtLabelDonation, txtLabelGrandTotal) }
                 .map { it.readWith(confirmation.root) })
+        // No "Continue shopping" shows: nothing would answer its tap.
+        assertTrue(confirmation.root.views().none { it is TextView && it.isShown && it.text.toString() == "Continue shopping" })
         confirmation.layoutProducts.tap()
         val details = shown(R.id.orderDetailsFragment).binding<FragmentOrderDetailsBinding>()
         waitUntil { details.orderId.text.contains(placed.code) }
+        // Back on the confirmation, "Go to homepage" opens home, not the checkout screens under it.
+        details.backArrow.tap()
+        shown(R.id.orderConfirmationFragment).requireView().views().single { it is TextView && it.text.toString() == "Go to homepage" }.tap()
+        shown(R.id.homeFragment)
     }
 
     /** The e-wallet chosen on the payment screen: the wallet declines, its screen says so and no order is placed. */
