@@ -378,6 +378,10 @@ class BrowsingScreensTest {
         click(inbox.requireView(), "Rice week")
         main.awaitScreen(R.id.detailsFragment)
         waitUntil { main.shows("Basmati Rice 5kg") }
+        // back to the inbox, whose back arrow leads home
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(main.awaitScreen(R.id.notificationFragment).requireView().binding<FragmentNotificationBinding>().imgBackArrow)
+        main.awaitScreen(R.id.homeFragment)
     }
 
     /** Its product rows scroll sideways: the first product of Fresh picks shows. */

@@ -31,6 +31,7 @@ import com.app.lulu.databinding.FragmentGiftCardSelectVariantBinding
 import com.app.lulu.databinding.FragmentMyGiftCardBinding
 import com.app.lulu.databinding.FragmentMyGiftCardDetailsBinding
 import com.app.lulu.databinding.FragmentMyGiftCardEnterCardDetailsBinding
+import com.app.lulu.databinding.FragmentSaveCartBinding
 import com.app.lulu.databinding.FragmentSavedCartBinding
 import com.app.lulu.databinding.FragmentSavedCartDetailBinding
 import com.app.lulu.databinding.FragmentWishlistBinding
@@ -271,6 +272,16 @@ class ListsScreensTest {
         waitUntil { st.carts.values.any { it.owner == uid && !it.saved && it.entries.any { e -> e.product.code == "100001" } } }
     }
 
+    /** The cart's Save cart opens the save screen, whose back arrow leads back to the cart. */
+    @Test
+    fun theSaveCartScreensBackArrowLeadsBackToTheCart() {
+        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, "100001", 1)
+        tap(cartTab().apply { waitUntil { (rvGroupedItems.adapter?.itemCount ?: 0) > 0 } }.txtSaveCart)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(shown(R.id.saveCartFragment).binding<FragmentSaveCartBinding>().imgBackArrow)
+        shown(R.id.cartFragment)
+    }
+
     /**
      * The wishlists screen's first row, once it reads [name]: the screen first shows the lists the app kept from its last
      * fetch (made before the test set the stand-in's lists), then the server's.
@@ -306,6 +317,10 @@ class ListsScreensTest {
         assertEquals("100002", item.item!!.code)
         tap(item.txtMoveCart)
         waitUntil { st.carts[AppDriver.prefs.cartId]?.entries?.any { it.product.code == "100002" } == true }
+        // each back arrow leads to the screen before it
+        tap(bound<FragmentWishlistDetailBinding>().imgBackArrow)
+        tap(shown(R.id.wishlistFragment).binding<FragmentWishlistBinding>().imgBackArrow)
+        shown(R.id.accountFragment)
     }
 
     @Test

@@ -103,6 +103,8 @@ class LoyaltyScreensTest {
         tap(home.tvHistory)
         shown(R.id.loyaltyHistoryFragment)
         waitUntil { (bound<FragmentLoyaltyHistoryBinding>().recyclerHistory.adapter?.itemCount ?: 0) == 1 }
+        tap(bound<FragmentLoyaltyHistoryBinding>().imgBackArrow)
+        shown(R.id.loyaltyFragment)
     }
 
     @Test
@@ -182,6 +184,8 @@ class LoyaltyScreensTest {
         tap(bound<FragmentHappinessNewBinding>().cardTransaction)
         shown(R.id.loyaltyTransactionHistoryFragment)
         waitUntil { bound<FragmentLoyaltyTransactionHistoryBinding>().recyclerHistoryNew.adapter?.itemCount == 1 }
+        tap(bound<FragmentLoyaltyTransactionHistoryBinding>().imgBackArrow)
+        shown(R.id.happinessNewFragment)
     }
 
     @Test
