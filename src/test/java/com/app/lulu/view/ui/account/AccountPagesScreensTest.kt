@@ -171,8 +171,9 @@ class AccountPagesScreensTest {
         val form = main.reached(R.id.addNewAddressFragment).binding<FragmentAddOrEditAddressBinding>()
         listOf(form.etName to "Test", form.etLastName to "User", form.etAddressLineOne to "Villa 7", form.etAddressLineTwo to "Street 3",
             form.etPhoneNumber to "501112233").forEach { (field, text) -> AppDriver.type(field, text) }
-        // the form reads from its back arrow down to Continue
-        AppDriver.readsDown(form.imgBackArrow, form.textInputLayoutName, form.btnContinueToPayment)
+        // the form reads from its back arrow and "Add new address" down to Continue
+        AppDriver.readsDown(form.imgBackArrow, form.toolbarTitle, form.textInputLayoutName, form.btnContinueToPayment)
+        assertEquals(main.getString(R.string.add_new_address), form.toolbarTitle.text.toString())
         waitUntil { form.btnContinueToPayment.isEnabled }
         val before = user.addresses.size
         tap(form.btnContinueToPayment)

@@ -150,8 +150,9 @@ class SignInProfileScreensTest {
 
         val otp = main.reached(R.id.OTPFragment).binding<FragmentOtpBinding>()
         val code = server.otpFor("971500000001")!!
-        // the back arrow and "Verify phone number", the number the code went to, the code's boxes, then Submit
-        readsDown(otp.imgBackArrow, otp.toolbarTitle, otp.txtMobile, otp.otpView, otp.btnSubmit)
+        // the back arrow and "Verify phone number", "The OTP was sent to" over the number, the code's boxes, then Submit
+        readsDown(otp.imgBackArrow, otp.toolbarTitle, otp.txtDesc, otp.txtMobile, otp.otpView, otp.btnSubmit)
+        assertEquals(main.getString(R.string.otp_sent_to), otp.txtDesc.text.toString())
         type(otp.otpView, "0000")
         tap(otp.btnSubmit)
         // a wrong code shows the screen's incorrect-code message
