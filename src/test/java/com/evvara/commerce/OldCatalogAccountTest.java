@@ -344,6 +344,11 @@ public class OldCatalogAccountTest extends OldAppDriver {
         clickRow(orders, R.id.rView, 0, R.id.btnItem);
         MyOrderDetailActivity detail = follow(orders, MyOrderDetailActivity.class);
         assertEquals(order.getCode(), detail.getIntent().getStringExtra(MyOrderDetailActivity.ORDER_CODE));
+        // each of the order's values reads under its label (a pick-up order: its address under the code's "PickupAddress")
+        assertEquals(java.util.List.of("Order number " + order.getCode(), "Delivery mode CLICK_N_COLLECT", "Amount AED 25.50", "Total AED 25.50",
+                "Payment method card", "Billing address", "PickupAddress", "Order status Order placed"),
+                OldCheckoutTest.withLabels(detail, R.id.txtOrderNumber, R.id.txtDeliveryMethod, R.id.txtOrderPrice, R.id.txtOrderTotalPrice,
+                        R.id.txtPaymentType, R.id.txtBillingAddress, R.id.txtShippingAddress, R.id.txtStatus));
         click(detail, R.id.btnReOrder);
         backend.Cart current = server.getState().getCarts().values().stream()
                 .filter(c -> c.getOwner().equals("test.user@example.com") && !c.getSaved()).reduce((a, b) -> b).get();

@@ -75,6 +75,9 @@ public class OldCheckoutTest extends OldAppDriver {
         assertEquals(PurchaseProcessActivity.class.getName(), next.getComponent().getClassName());
         PurchaseProcessActivity checkout = Robolectric.buildActivity(PurchaseProcessActivity.class, next).setup().get();
         AppDriver.settled();
+        // the order summary reads each amount under its label
+        assertEquals(java.util.List.of("Sub total AED 42.00", "Delivery AED 10.00", "Discount AED 0.00", "Total AED 52.00", "Amount to pay AED 52.00"),
+                withLabels(checkout, R.id.subtotal, R.id.delivery, R.id.promotion_applied, R.id.total, R.id.total_payable));
         ViewPager steps = checkout.findViewById(R.id.vPager);
         assertEquals(0, steps.getCurrentItem());
         // home delivery: no store pick-up choice
@@ -112,6 +115,20 @@ public class OldCheckoutTest extends OldAppDriver {
             server.getState().getUsers().get(USER).getAddresses().remove(work);
             home.setDefault(true);
         }
+    }
+
+    /** Each value as a person reads it: the words shown just above it on the screen (its label), then its own. */
+    static java.util.List<String> withLabels(android.app.Activity screen, int... values) {
+        java.util.List<View> shown = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(
+                AppDriver.INSTANCE.views(screen.getWindow().getDecorView()), v -> v instanceof TextView && v.isShown()));
+        return java.util.stream.IntStream.of(values).mapToObj(id -> {
+            View value = screen.findViewById(id), label = shown.get(shown.indexOf(value) - 1);
+            int[] above = new int[2], at = new int[2];
+            label.getLocationInWindow(above);
+            value.getLocationInWindow(at);
+            assertTrue(above[1] + label.getHeight() <= at[1]);
+            return (((TextView) label).getText() + " " + ((TextView) value).getText()).trim();
+        }).collect(java.util.stream.Collectors.toList());
     }
 
     /** The view of the id in the strip's card at the position. */
@@ -216,6 +233,9 @@ public class OldCheckoutTest extends OldAppDriver {
 
         CyberSourceActivity form = Robolectric.buildActivity(CyberSourceActivity.class, card).setup().get();
         AppDriver.settled();
+        // the card form's order summary reads each amount under its label
+        assertEquals(java.util.List.of("Sub total AED 42.00", "Delivery AED 10.00", "Discount AED 0.00", "Total AED 52.00", "Amount to pay AED 52.00"),
+                withLabels(form, R.id.subtotal, R.id.delivery, R.id.promotion_applied, R.id.total, R.id.total_payable));
         type(form.findViewById(R.id.etxtNameSurname), "Guest Person");
         type(form.findViewById(R.id.etxtCardNumber), "4111111111111111");
         type(form.findViewById(R.id.etxtCardSecurityCode), "123");
