@@ -47,7 +47,7 @@ public class OldCatalogAccountTest extends OldAppDriver {
     }
 
     /** A finger on the middle of the view: the touch goes to what takes it there, as a word's goes to the box around it. */
-    private static void touch(View view) {
+    static void touch(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AppDriver.checkTappable(view);
         int[] at = new int[2];

@@ -185,7 +185,10 @@ public class OldCheckoutTest extends OldAppDriver {
 
         CheckoutAnonymousActivity guest = Robolectric.buildActivity(CheckoutAnonymousActivity.class, next).setup().get();
         AppDriver.settled();
-        tap(guest.findViewById(R.id.btnGuest));
+        guestCheckoutReads(guest);
+        // a finger on the word "Guest" selects its tab: Sign in / Register loses its underline (the guest's e-mail then goes on alone)
+        OldCatalogAccountTest.touch(guest.findViewById(R.id.txtGuest));
+        assertEquals(View.GONE, guest.findViewById(R.id.viewSinginRegister).getVisibility());
         type(guest.findViewById(R.id.etxtEmail), "guest@example.com");
         // the button that sends the e-mail reads under it
         assertTrue(guest.findViewById(R.id.etxtEmail).getBottom() <= guest.findViewById(R.id.btnLogin).getTop());
@@ -201,6 +204,25 @@ public class OldCheckoutTest extends OldAppDriver {
         AppDriver.settled();
         assertFalse(checkout.isFinishing());
         return checkout;
+    }
+
+    /** The guest checkout shows each tab's word once, and each amount right under its label (the order summary's paid lines show once something is paid). */
+    private static void guestCheckoutReads(CheckoutAnonymousActivity guest) {
+        View screen = guest.findViewById(android.R.id.content);
+        for (String word : new String[] {"Sign in / Register", "Guest"}) {
+            java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+            screen.findViewsWithText(shown, word, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(word, 1, shown.size());
+        }
+        java.util.List<View> words = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(AppDriver.INSTANCE.views(screen),
+                v -> v.isShown() && v instanceof TextView && ((TextView) v).length() > 0));
+        int[] amounts = {R.id.txtCartTotal, R.id.subtotal, R.id.delivery, R.id.promotion_applied, R.id.total, R.id.total_payable};
+        String[] labels = {"Total", "Sub total", "Delivery", "Discount", "Total", "Amount to pay"};
+        for (int i = 0; i < amounts.length; i++) {
+            TextView amount = guest.findViewById(amounts[i]);
+            assertTrue(amount.getText().toString().startsWith("AED "));
+            assertEquals(labels[i], ((TextView) words.get(words.indexOf(amount) - 1)).getText().toString());
+        }
     }
 
     /** A guest's card: Confirm posts it to the gateway, whose page declines it; the wizard says so and no order is placed. */
