@@ -72,34 +72,9 @@ public class OldCartTest extends OldAppDriver {
         assertEquals(2, cart.getEntries().get(0).getQuantity());
         assertEquals("2", ((TextView) screen.findViewById(R.id.txtProductTotal)).getText().toString());
         // each amount reads right under its label: the delivery group's, the cart's summary and its total
-        View group = row(screen, R.id.rViewDetail, 0);
-        Object[][] amounts = {{group.findViewById(R.id.txtTotalSummary), "Total"}, {group.findViewById(R.id.txtSubTotal), "Sub total"},
-                {group.findViewById(R.id.txtDelivery), "Delivery"}, {group.findViewById(R.id.txtDiscount), "Discount"},
-                {group.findViewById(R.id.txtTotal), "Total"}, {screen.findViewById(R.id.subtotal), "Sub total"},
-                {screen.findViewById(R.id.delivery), "Delivery"}, {screen.findViewById(R.id.promotion_applied), "Discount"},
-                {screen.findViewById(R.id.total), "Total"}, {screen.findViewById(R.id.total_payable), "Amount to pay"},
-                {screen.findViewById(R.id.txtCartTotal), "Total"}};
-        for (Object[] amount : amounts) assertEquals(amount[1], labelOver((TextView) amount[0]));
-    }
-
-    /** The words a person reads right over the shown amount on the screen: the nearest shown text above it. */
-    private static String labelOver(TextView amount) {
-        int[] at = new int[2];
-        amount.getLocationInWindow(at);
-        TextView nearest = null;
-        int nearestBottom = Integer.MIN_VALUE;
-        for (View view : kotlin.sequences.SequencesKt.toList(AppDriver.INSTANCE.views(amount.getRootView()))) {
-            if (!(view instanceof TextView) || !view.isShown() || ((TextView) view).getText().toString().trim().isEmpty()) continue;
-            int[] other = new int[2];
-            view.getLocationInWindow(other);
-            int bottom = other[1] + view.getHeight();
-            if (bottom <= at[1] && bottom > nearestBottom && other[0] < at[0] + amount.getWidth() && at[0] < other[0] + view.getWidth()) {
-                nearest = (TextView) view;
-                nearestBottom = bottom;
-            }
-        }
-        assertTrue(amount.isShown() && amount.getText().length() > 0);
-        return nearest == null ? null : nearest.getText().toString();
+        OldCheckoutTest.labelled(screen, new String[] {"Total", "Sub total", "Delivery", "Discount", "Total", "Sub total", "Delivery", "Discount", "Total",
+                "Amount to pay", "Total"}, R.id.txtTotalSummary, R.id.txtSubTotal, R.id.txtDelivery, R.id.txtDiscount, R.id.txtTotal, R.id.subtotal,
+                R.id.delivery, R.id.promotion_applied, R.id.total, R.id.total_payable, R.id.txtCartTotal);
     }
 
     /** A product card shows "- / +" only for a product in the cart, its Add otherwise; its "+" raises the quantity. */

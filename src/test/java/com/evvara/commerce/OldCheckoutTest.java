@@ -131,6 +131,12 @@ public class OldCheckoutTest extends OldAppDriver {
         }).collect(java.util.stream.Collectors.toList());
     }
 
+    /** Each amount reads right under its label: the label's words, then the amount in AED. */
+    static void labelled(android.app.Activity screen, String[] labels, int... amounts) {
+        java.util.List<String> read = withLabels(screen, amounts);
+        for (int i = 0; i < labels.length; i++) assertTrue(read.get(i), read.get(i).startsWith(labels[i] + " AED "));
+    }
+
     /** The view of the id in the strip's card at the position. */
     private static View card(PurchaseProcessActivity checkout, int strip, int position, int id) {
         return ((android.view.ViewGroup) checkout.findViewById(strip)).getChildAt(position).findViewById(id);
@@ -231,15 +237,8 @@ public class OldCheckoutTest extends OldAppDriver {
             screen.findViewsWithText(shown, word, View.FIND_VIEWS_WITH_TEXT);
             assertEquals(word, 1, shown.size());
         }
-        java.util.List<View> words = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(AppDriver.INSTANCE.views(screen),
-                v -> v.isShown() && v instanceof TextView && ((TextView) v).length() > 0));
-        int[] amounts = {R.id.txtCartTotal, R.id.subtotal, R.id.delivery, R.id.promotion_applied, R.id.total, R.id.total_payable};
-        String[] labels = {"Total", "Sub total", "Delivery", "Discount", "Total", "Amount to pay"};
-        for (int i = 0; i < amounts.length; i++) {
-            TextView amount = guest.findViewById(amounts[i]);
-            assertTrue(amount.getText().toString().startsWith("AED "));
-            assertEquals(labels[i], ((TextView) words.get(words.indexOf(amount) - 1)).getText().toString());
-        }
+        labelled(guest, new String[] {"Total", "Sub total", "Delivery", "Discount", "Total", "Amount to pay"},
+                R.id.txtCartTotal, R.id.subtotal, R.id.delivery, R.id.promotion_applied, R.id.total, R.id.total_payable);
     }
 
     /** A guest's card: Confirm posts it to the gateway, whose page declines it; the wizard says so and no order is placed. */
