@@ -130,8 +130,8 @@ public class CashierHelper {
                 enclosingRectangle = new int[]{left, top, right - left + 1, bottom - top + 1};
             }
             // copy the bounding box into a new matrix
-            int captureWidth = enclosingRectangle[2] + 1;
-            int captureHeight = enclosingRectangle[3] + 1;
+            int captureWidth = enclosingRectangle[2];
+            int captureHeight = enclosingRectangle[3];
             BitMatrix2 captured = new BitMatrix2(captureWidth, captureHeight);
             int length = captured.bits.length;
             for (int i = 0; i < length; i++) {
