@@ -125,7 +125,8 @@ public class PayController {
                         }
                     }
                     if (installedVersion == null || version == null) {
-                        throw new RuntimeException("\u7248\u672c\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
+                        Log.e("LIB_IAP", "\u7248\u672c\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
+                        continue;
                     }
                     // 逐段比较版本号：先比较长度，再比较内容
                     String[] installedParts = installedVersion.split("\\.");
