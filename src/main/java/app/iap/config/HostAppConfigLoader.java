@@ -16,6 +16,7 @@ import com.evdatro.android.modeling.domain.service.impl.DefaultLogService;
 import com.evdatro.android.unbreakable.Result;
 import com.evdatro.android.unbreakable.Tuple2;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.util.List;
@@ -49,9 +50,8 @@ public interface HostAppConfigLoader {
         ContextHolder holder = (ContextHolder) this;
         Context context = holder.context;
         List<HostAppDetail> items = page.page.items;
-        try {
-            ObjectOutputStream outputStream = new ObjectOutputStream(
-                    context.openFileOutput("iap_config", Context.MODE_PRIVATE));
+        try (FileOutputStream fileStream = context.openFileOutput("iap_config", Context.MODE_PRIVATE);
+             ObjectOutputStream outputStream = new ObjectOutputStream(fileStream)) {
             outputStream.writeObject(items);
             outputStream.flush();
             outputStream.close();
