@@ -83,8 +83,7 @@ public final class ApkDownloader {
                         if (listener != null) listener.onPause();
                         break;
                     case DownloadManager.STATUS_PENDING:
-                        Log.e("LIB_IAP", "Download Cancel");
-                        if (listener != null) listener.onCancel();
+                        Log.e("LIB_IAP", "Download Pending");
                         break;
                     case DownloadManager.STATUS_RUNNING:
                         break;
@@ -104,7 +103,11 @@ public final class ApkDownloader {
                         break;
                 }
 
+            } else {
+                downloading = false;
+                context.unregisterReceiver(completeReceiver);
             }
+            c.close();
         }
     };
 
