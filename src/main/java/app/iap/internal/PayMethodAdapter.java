@@ -56,7 +56,7 @@ public class PayMethodAdapter extends RecyclerView.Adapter<PayMethodAdapter.PayI
         holder.titleView.setText(item.detail.title);
         ImageView recommendView = holder.recommendView;
         boolean isRecommend = TextUtils.equals(item.detail.isRecommend, "true");
-            recommendView.setVisibility(View.VISIBLE);
+            recommendView.setVisibility(isRecommend ? View.VISIBLE : View.GONE);
         if (isRecommend) {
             recommendView.setImageResource(R.drawable.ic_recommend);
         }
@@ -108,18 +108,17 @@ public class PayMethodAdapter extends RecyclerView.Adapter<PayMethodAdapter.PayI
     }
 
     private void selectItem(PayMethodItem item, View v) {
-        for (PayMethodItem p : items){
-            p.selected = false;
-        }
         if (TextUtils.equals(item.detail.uploadFlag, "O")) {
+            for (PayMethodItem p : items){
+                p.selected = false;
+            }
             item.selected = true;
             notifyDataSetChanged();
             listener.onSelectClicked(item, v);
-            if (TextUtils.equals(item.detail.uploadFlag, "D")) {
-                Toast.makeText(context,context.getString(R.string.tip_download),Toast.LENGTH_SHORT).show();
-            }else if (TextUtils.equals(item.detail.uploadFlag, "U")){
-                Toast.makeText(context,context.getString(R.string.tip_update),Toast.LENGTH_SHORT).show();
-            }
+        } else if (TextUtils.equals(item.detail.uploadFlag, "D")) {
+            Toast.makeText(context,context.getString(R.string.tip_download),Toast.LENGTH_SHORT).show();
+        } else if (TextUtils.equals(item.detail.uploadFlag, "U")) {
+            Toast.makeText(context,context.getString(R.string.tip_update),Toast.LENGTH_SHORT).show();
         }
     }
 
