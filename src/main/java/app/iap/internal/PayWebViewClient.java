@@ -44,9 +44,12 @@ public class PayWebViewClient extends WebViewClient {
             String scheme = uri.getScheme();
             String host = uri.getHost();
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(scheme + "://" + host);
+            stringBuilder.append(scheme + "://" + uri.getEncodedAuthority());
             for (String seg : pathSegments) {
-                stringBuilder.append("/" + seg);
+                stringBuilder.append("/" + Uri.encode(seg));
+            }
+            if (!TextUtils.isEmpty(uri.getEncodedQuery())) {
+                stringBuilder.append("?" + uri.getEncodedQuery());
             }
             PayActivity iapCashierActivity = activity;
             OnPayResultListener resultListener = PayActivity.payResultListener;
