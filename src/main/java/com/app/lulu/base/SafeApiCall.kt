@@ -1,6 +1,7 @@
 package com.app.lulu.base
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import timber.log.Timber
 
@@ -16,6 +17,7 @@ suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): ResultWrapper<T
         if (response.isSuccessful) ResultWrapper.Success(response.body(), code)
         else ResultWrapper.Failure(response.message(), null, code)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Timber.e(e)
         if (e is UnknownHostException) ResultWrapper.Failure("Please check your internet connection", null, 0)
         else ResultWrapper.Failure("An unknown error has occurred", null, code)
