@@ -39,8 +39,11 @@ data class OfferProductNested (
     val offerCode:String?=null
 )  : BaseObservable(){
 
-    // Equal only to a HomeProductNested with the same displayed values and cart/wishlist state
+    // Equal to itself, or to a HomeProductNested with the same displayed values and cart/wishlist
+    // state. Another OfferProductNested, even with the same values, stays unequal, so a rebuilt
+    // offers list rebinds its rows to the new items whose cart flags the view model updates.
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         // This is a safe cast, so any other type, including another OfferProductNested, yields
         // null here.
         val nested = other as? HomeProductNested
