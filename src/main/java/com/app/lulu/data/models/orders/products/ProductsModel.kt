@@ -81,9 +81,9 @@ data class ProductsModel(
     @IgnoredOnParcel
     @get:Bindable
     var selectedReturnComment: String
-        get() = _selectedCancellationComment
+        get() = _selectedReturnComment
         set(value) {
-            _selectedCancellationComment = value
+            _selectedReturnComment = value
             notifyPropertyChanged(15)
         }
 
