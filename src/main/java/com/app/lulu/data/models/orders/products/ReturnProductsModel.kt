@@ -123,9 +123,9 @@ data class ReturnProductsModel(
         }
     @get:Bindable
     var selectedReturnComment: String
-        get() = _selectedCancellationComment
+        get() = _selectedReturnComment
         set(value) {
-            _selectedCancellationComment = value
+            _selectedReturnComment = value
             notifyPropertyChanged(15)
         }
     override fun writeToParcel(parcel: Parcel, flags: Int) {
