@@ -86,15 +86,15 @@ data class ProductDetailsModels(
         }
 
     // Returns the inner text of each <li>…</li> in order, with any inner markup left as is. For
-    // "<li>A</li><li>B</li>" the result is ["A", "B"]. The lazy .+? stops at the first closing
+    // "<li>A</li><li>B</li>" the result is ["A", "B"]. The lazy .*? stops at the first closing
     // tag, so items are not merged. DOTALL lets an item span lines. An empty "<li></li>" yields
-    // nothing, because at least one character is required.
+    // nothing, because empty items are skipped.
     fun getTagValues(overView: String?): List<String> {
-        val pattern: Pattern = Pattern.compile("<li>(.+?)</li>", Pattern.DOTALL)
+        val pattern: Pattern = Pattern.compile("<li>(.*?)</li>", Pattern.DOTALL)
         val allMatches = ArrayList<String>()
-        val matcher: Matcher = pattern.matcher(overView)
+        val matcher: Matcher = pattern.matcher(overView ?: "")
         while (matcher.find()) {
-            allMatches.add(matcher.group(1))
+            if (matcher.group(1).isNotEmpty()) allMatches.add(matcher.group(1))
         }
         return allMatches
     }
