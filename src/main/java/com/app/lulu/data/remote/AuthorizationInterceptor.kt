@@ -51,12 +51,12 @@ class AuthorizationInterceptor @Inject constructor(
         when (response.code) {
 
             503 -> {
-                val body = response.body?.string()
+                val body = response.peekBody(Long.MAX_VALUE).string()
                 Timber.e("${response.code} ${response.request.url} $body")
                 navigateToServerDownActivity()
             }
             403 -> {
-                val body = response.body?.string()
+                val body = response.peekBody(Long.MAX_VALUE).string()
                 Timber.e("${response.code} ${response.request.url} $body")
                 clearAndSignOut()
                 chain.call().cancel()
