@@ -717,7 +717,7 @@ interface CartApis {
         @Path(value = "baseUrlExtension", encoded = true) baseUrlExtension: String,
         @Path(value = "baseUrlSiteId", encoded = true) baseUrlSiteId: String,
         @Path(value = "userId", encoded = true) userId: String,
-        @Query(value = "giftCardPaymentProfileId", encoded = true) giftCardPaymentProfileId: String,
+        @Path(value = "giftCardPaymentProfileId", encoded = true) giftCardPaymentProfileId: String,
         @Query(value = "fields") field: String = "FULL",
         @Query(value = "lang") lang: String,
     ): Response<ResponseBody>
