@@ -545,7 +545,7 @@ object CartApi {
 
             // Item count label, singular only for exactly one entry.
             val totalText
-                get() = if (groupedEntries?.size==1) "(${groupedEntries.size} item)" else "(${groupedEntries?.size} items)"
+                get() = if (groupedEntries?.size==1) "(${groupedEntries.size} item)" else "(${groupedEntries?.size ?: 0} items)"
         }
 
         /**
