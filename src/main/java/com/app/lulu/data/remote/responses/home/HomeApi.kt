@@ -102,12 +102,13 @@ object HomeApi {
      * A component whose data has no visible value counts as visible; every other field stays null
      * when absent.
      */
+    @Serializable
     data class Component(
         val uid: String? = null,
         val name: String? = null,
         val title: ComponentTitle? = null,
         val type: String? = null,
-        @SerialName("CMSComponent") val cmsComponent: CmsComponent? = null,
+        @SerializedName("CMSComponent") @SerialName("CMSComponent") val cmsComponent: CmsComponent? = null,
         val sequence: Int? = null,
         val categoryCode: String? = null,
         val categoryName: String? = null,
