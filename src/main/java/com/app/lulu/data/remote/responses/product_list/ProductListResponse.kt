@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -129,9 +130,10 @@ data class ProductListResponse(
             // Outside JSON the element is never read, so the field always comes back null.
             val input = decoder as? JsonDecoder ?: return null
             val element = input.decodeJsonElement()
-            // Any primitive keeps its literal text, so a number such as 15 becomes "15" and 12.5
+            // Any non-null primitive keeps its literal text, so a number such as 15 becomes "15" and 12.5
             // becomes "12.5". An object or array gives null instead of failing the whole response.
             return when (element) {
+                is JsonNull      -> null
                 is JsonPrimitive -> element.content
                 is JsonObject    -> null
                 else             -> null
@@ -233,7 +235,7 @@ data class ProductListResponse(
         val stockStatus: String? = null,
         val productCategory: String? = null,
         @Serializable(with = DiscountValueStringSerializer::class)
-        val discountLabel: String?,
+        val discountLabel: String? = null,
         val isREW: Boolean? = null,
         val bedSize: String? = null,
         val baseColor: List<BaseColor?>? = null,
