@@ -70,6 +70,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonObject
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 import timber.log.Timber
 
@@ -372,7 +373,7 @@ class AccountRepository @Inject constructor(
                         // string() consumes the error body, so it is read once and kept in a
                         // local.
                         val errorBody = response.errorBody()?.string()
-                        val errorResponse = Json.decodeFromString<ResponseBody>(errorBody!!)
+                        val errorResponse = errorBody!!.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     } else {
                         ResultWrapper.Failure(response.message(), null, response.code())
@@ -381,7 +382,7 @@ class AccountRepository @Inject constructor(
                     if (response.errorBody() != null) {
                         val errorBody = response.errorBody()?.string()
                         val errorResponse =
-                            Json { ignoreUnknownKeys = true }.decodeFromString<ResponseBody>(errorBody!!)
+                            errorBody!!.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     } else {
                         ResultWrapper.Failure(response.message(), null, response.code())
@@ -1623,7 +1624,7 @@ class AccountRepository @Inject constructor(
                         val errorBodyString = error?.string()
 
                         val errorModel: ResponseBody =
-                            Json.decodeFromString(errorBodyString ?: "")
+                            (errorBodyString ?: "").toResponseBody(error?.contentType())
 
                         ResultWrapper.Failure(response.message(), data = errorModel, code = response.code())
                     } else {
@@ -1636,8 +1637,7 @@ class AccountRepository @Inject constructor(
                         val errorBodyString = error?.string()
 
                         val errorModel: ResponseBody =
-                            Json{
-                            }.decodeFromString(errorBodyString ?: "")
+                            (errorBodyString ?: "").toResponseBody(error?.contentType())
 
                         ResultWrapper.Failure(response.message(), data = errorModel, code = response.code())
 
@@ -1994,7 +1994,7 @@ class AccountRepository @Inject constructor(
                                 )
                                 else -> ResultWrapper.Failure(
                                     response.message(),
-                                    Json.decodeFromString<ResponseBody>(response.errorBody()!!.string()),
+                                    response.errorBody(),
                                     response.code()
                                 )
                             }
@@ -2006,8 +2006,7 @@ class AccountRepository @Inject constructor(
                                 )
                                 else -> ResultWrapper.Failure(
                                     response.message(),
-                                    Json { ignoreUnknownKeys = true }
-                                        .decodeFromString<ResponseBody>(response.errorBody()!!.string()),
+                                    response.errorBody(),
                                     response.code()
                                 )
                             }
@@ -2345,7 +2344,7 @@ class AccountRepository @Inject constructor(
                     val rawResponse = response.errorBody()?.string()
                         ?: return ResultWrapper.Failure(response.message(), null, response.code())
                     val data =
-                        Json.decodeFromString<ResponseBody>(rawResponse)
+                        rawResponse.toResponseBody(response.errorBody()?.contentType())
                     ResultWrapper.Failure(response.message(), data, response.code())
                 } else {
                     val rawResponse =
@@ -2356,9 +2355,7 @@ class AccountRepository @Inject constructor(
                                 response.code()
                             )
                     val error =
-                        Json { ignoreUnknownKeys = true }.decodeFromString<ResponseBody>(
-                            rawResponse
-                        )
+                        rawResponse.toResponseBody(response.errorBody()?.contentType())
                     ResultWrapper.Failure(response.message(), error, response.code())
                 }
             }
@@ -2918,9 +2915,7 @@ class AccountRepository @Inject constructor(
                     Json { ignoreUnknownKeys = true }
                 }
 
-                responseData = json.decodeFromString<Void>(
-                    errorResponseJson
-                )
+                responseData = null
                 return ResultWrapper.Failure(
                     message,
                     responseData,
@@ -2983,7 +2978,7 @@ class AccountRepository @Inject constructor(
                     )
                     else ResultWrapper.Failure(
                         responseResult.message(),
-                        Json.decodeFromString<Void>(responseResult.errorBody()?.string()!!), responseResult.code()
+                        null, responseResult.code()
                     )
                 } else if (responseResult.errorBody() == null) {
                     // Every other endpoint decodes its error body with ignoreUnknownKeys, so extra
@@ -2991,7 +2986,7 @@ class AccountRepository @Inject constructor(
                     ResultWrapper.Failure(responseResult.message(), null, responseResult.code())
                 } else ResultWrapper.Failure(
                     responseResult.message(),
-                    Json { ignoreUnknownKeys = true }.decodeFromString<Void>(responseResult.errorBody()?.string()!!), responseResult.code()
+                    null, responseResult.code()
                 )
             } else ResultWrapper.Failure(responseResult.message(), null, responseResult.code())
         } catch (e: Exception) {
@@ -3190,7 +3185,7 @@ class AccountRepository @Inject constructor(
                         } else {
                             val json = response.errorBody()?.string()
                             val errorResponseModel =
-                                Json.decodeFromString<ResponseBody>(json!!)
+                                json!!.toResponseBody(response.errorBody()?.contentType())
                             ResultWrapper.Failure(response.message(), errorResponseModel, response.code()
                             )
                         }
@@ -3199,8 +3194,7 @@ class AccountRepository @Inject constructor(
                             ResultWrapper.Failure(response.message(), null, response.code())
                         } else {
                             val json = response.errorBody()?.string()
-                            val errorResponseModel = Json { ignoreUnknownKeys = true }
-                                .decodeFromString<ResponseBody>(json!!)
+                            val errorResponseModel = json!!.toResponseBody(response.errorBody()?.contentType())
                             ResultWrapper.Failure(
                                 response.message(), errorResponseModel, response.code())
                         }
@@ -3433,15 +3427,14 @@ class AccountRepository @Inject constructor(
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, code)
                         } else {
-                            val json1 = Json.decodeFromString<Void>(response.errorBody()!!.string())
+                            val json1: Void? = null
                             ResultWrapper.Failure(response.message(), json1, code)
                         }
                     } else {
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, code)
                         } else {
-                            val json2 = Json { ignoreUnknownKeys = true }
-                                .decodeFromString<Void>(response.errorBody()!!.string())
+                            val json2: Void? = null
                             ResultWrapper.Failure(response.message(), json2, code)
                         }
                     }
@@ -3608,7 +3601,7 @@ class AccountRepository @Inject constructor(
                         ResultWrapper.Failure(response.message(), null, response.code())
                     } else {
                         val jsonObject = response.errorBody()?.string()!!
-                        val errorResponse = Json.decodeFromString<ResponseBody>(jsonObject)
+                        val errorResponse = jsonObject.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     }
                 } else {
@@ -3619,7 +3612,7 @@ class AccountRepository @Inject constructor(
                         val jsonI = Json {
                             ignoreUnknownKeys = true
                         }
-                        val errorResponse = jsonI.decodeFromString<ResponseBody>(jsonObject)
+                        val errorResponse = jsonObject.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     }
                 }
@@ -3674,7 +3667,7 @@ class AccountRepository @Inject constructor(
                 // A null error body yields a Failure with a null error response; a decode error
                 // drops to the catch below.
                 val errorResponse: ResponseBody? = errBody?.let {
-                    json.decodeFromString<ResponseBody>(it)
+                    it.toResponseBody(request.errorBody()?.contentType())
                 }
                 ResultWrapper.Failure(errMessage, errorResponse, code)
             } else {
@@ -3710,7 +3703,7 @@ class AccountRepository @Inject constructor(
                         .contains("authorizationserver/oauth/token")
                 ) Json else Json { ignoreUnknownKeys = true }
                 val errorResponse: ResponseBody? = errBody?.let {
-                    json.decodeFromString<ResponseBody>(it)
+                    it.toResponseBody(response.errorBody()?.contentType())
                 }
 
                 ResultWrapper.Failure(errMessage, errorResponse, code)
@@ -3757,7 +3750,7 @@ class AccountRepository @Inject constructor(
                 ) Json else Json { ignoreUnknownKeys = true }
 
                 val errorResponse: ResponseBody? = errBody?.let {
-                    json.decodeFromString<ResponseBody>(it)
+                    it.toResponseBody(request.errorBody()?.contentType())
                 }
                 ResultWrapper.Failure(errMessage, errorResponse, code)
             } else {
@@ -3811,9 +3804,9 @@ class AccountRepository @Inject constructor(
                     val errorBodyString = response.errorBody()?.string()
                     // Token endpoint errors are parsed with the default Json configuration
                     val errorResponse = if (response.raw().request.url.toString().contains("authorizationserver/oauth/token"))
-                        Json.decodeFromString<ResponseBody>(errorBodyString!!)
+                        errorBodyString!!.toResponseBody(response.errorBody()?.contentType())
                     else
-                        Json { ignoreUnknownKeys = true }.decodeFromString<ResponseBody>(errorBodyString!!)
+                        errorBodyString!!.toResponseBody(response.errorBody()?.contentType())
 
                     ResultWrapper.Failure(
                         response.message(),
@@ -4081,7 +4074,7 @@ class AccountRepository @Inject constructor(
                             val errorBody =
                                 response.errorBody()!!.string()
                             val error: ResponseBody? =
-                                Json.decodeFromString(errorBody)
+                                errorBody.toResponseBody(response.errorBody()?.contentType())
                             ResultWrapper.Failure(
                                 message = response.message(),
                                 data = error,
@@ -4099,11 +4092,7 @@ class AccountRepository @Inject constructor(
                                 val errorBody =
                                     response.errorBody()!!.string()
                                 val error: ResponseBody? =
-                                    Json {
-                                        ignoreUnknownKeys = true
-                                    }.decodeFromString(
-                                        errorBody
-                                    )
+                                    errorBody.toResponseBody(response.errorBody()?.contentType())
                                 ResultWrapper.Failure(
                                     message = response.message(),
                                     data = error,
