@@ -73,6 +73,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.serializer
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 import timber.log.Timber
 
@@ -735,7 +736,7 @@ class CartRepository @Inject constructor(
 
     /**
      * Saves the current cart under cartName. Success carries the raw body. Failure carries the
-     * status message, the decoded error body when one exists, and the status code.
+     * status message, the error body when one exists, and the status code.
      */
     suspend fun saveCart(cartName: String): ResultWrapper<ResponseBody> {
 
@@ -767,7 +768,7 @@ class CartRepository @Inject constructor(
                 val errorBody = response.errorBody()
 
                 // Only token-endpoint errors use the default Json, which throws on unknown keys.
-                // Every other URL uses errorResponseConfig, so extra fields are ignored. A decode
+                // Every other URL passes the error body through unread. A decode
                 // failure ends up in the catch block with the HTTP code already stored.
                 val responseBodyErrors = if (
                     response.raw()
@@ -786,9 +787,7 @@ class CartRepository @Inject constructor(
                     } else {
                         // string() reads and closes the error body, so each response's error body
                         // can be read only once.
-                        val responseString = Json.decodeFromString<ResponseBody>(
-                            string = errorBody.string(),
-                        )
+                        val responseString = errorBody
 
                         ResultWrapper.Failure(
                             message = responseMessage,
@@ -806,11 +805,7 @@ class CartRepository @Inject constructor(
                             code = responseCode
                         )
                     } else {
-                        val responseString = Json(
-                            builderAction = errorResponseConfig
-                        ).decodeFromString<ResponseBody>(
-                            errorBody.string()
-                        )
+                        val responseString = errorBody
 
                         ResultWrapper.Failure(
                             message = responseMessage,
@@ -1202,10 +1197,9 @@ class CartRepository @Inject constructor(
                                 null,
                                 response.code()
                             ) else {
-                            // With strict decoding, an unknown key throws. The catch block turns
-                            // that into the generic failure carrying this response's HTTP code.
+                            // The error body is passed on unread.
                             val responseBody =
-                                Json.decodeFromString<ResponseBody>(response.errorBody()?.string()!!)
+                                response.errorBody()
                             ResultWrapper.Failure(
                                 response.message(),
                                 responseBody,
@@ -1219,9 +1213,9 @@ class CartRepository @Inject constructor(
                                 null,
                                 response.code()
                             ) else {
-                            // Error bodies may carry fields the model does not declare
+                            // The error body is passed on unread.
                             val responseBody =
-                                Json { ignoreUnknownKeys = true }.decodeFromString<ResponseBody>(response.errorBody()?.string()!!)
+                                response.errorBody()
                             ResultWrapper.Failure(
                                 response.message(),
                                 responseBody,
@@ -1428,7 +1422,7 @@ class CartRepository @Inject constructor(
                 return if (!response.isSuccessful) {
                     // Requests whose URL contains the token endpoint path decode the error body
                     // with the default strict Json, so an unknown key throws and ends in the catch
-                    // block. All other URLs ignore unknown keys.
+                    // block. All other URLs pass the error body through undecoded.
                     if (response.raw().request.url
                             .toString()
                             .contains("authorizationserver/oauth/token")
@@ -1442,7 +1436,7 @@ class CartRepository @Inject constructor(
                         } else {
                             ResultWrapper.Failure(
                                 response.message(),
-                                Json.decodeFromString<ResponseBody>(response.errorBody()?.string()!!),//cakeDataAddToCart
+                                response.errorBody(),//cakeDataAddToCart
                                 response.code()
                             )
                         }
@@ -1455,13 +1449,11 @@ class CartRepository @Inject constructor(
                                 code = response.code()
                             )
                         } else {
-                            // errorBody().string() drains the OkHttp stream, so the raw error text
-                            // cannot be read again after this decode.
+                            // The error body is passed on unread, so the caller can still read the
+                            // raw error text.
                             ResultWrapper.Failure(
                                 response.message(),
-                                Json { ignoreUnknownKeys = true }.decodeFromString<ResponseBody>(
-                                    response.errorBody()?.string()!!
-                                ),
+                                response.errorBody(),
                                 code = response.code()
                             )
                         }
@@ -2025,7 +2017,7 @@ class CartRepository @Inject constructor(
                         } else {
                             val error = response.errorBody()?.string()
                             val errorResponse =
-                                Json.decodeFromString<ResponseBody>(error!!)
+                                error!!.toResponseBody(response.errorBody()?.contentType())
 
                             ResultWrapper.Failure(
                                 response.message(),
@@ -2048,7 +2040,7 @@ class CartRepository @Inject constructor(
                             }
 
                             val errorResponse =
-                                json.decodeFromString<ResponseBody>(error!!)
+                                error!!.toResponseBody(response.errorBody()?.contentType())
 
                             ResultWrapper.Failure(
                                 response.message(),
@@ -2139,7 +2131,7 @@ class CartRepository @Inject constructor(
                         } else {
                             val error = response.errorBody()?.string()
                             val errorResponse =
-                                Json.decodeFromString<ResponseBody>(error!!)
+                                error!!.toResponseBody(response.errorBody()?.contentType())
 
                             ResultWrapper.Failure(
                                 response.message(),
@@ -2162,7 +2154,7 @@ class CartRepository @Inject constructor(
                             }
 
                             val errorResponse =
-                                json.decodeFromString<ResponseBody>(error!!)
+                                error!!.toResponseBody(response.errorBody()?.contentType())
 
                             ResultWrapper.Failure(
                                 response.message(),
@@ -2241,10 +2233,9 @@ class CartRepository @Inject constructor(
                         )
                     } else {
                         // string() consumes the OkHttp body, so it is read exactly once here and
-                        // the text is reused for decoding.
+                        // the text is passed on as a new body.
                         val errorBody = response.errorBody()?.string()
-                        val errorResponse = Json
-                            .decodeFromString<ResponseBody>(errorBody!!)
+                        val errorResponse = errorBody!!.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(
                             data = errorResponse,
                             code = response.code(),
@@ -2259,11 +2250,9 @@ class CartRepository @Inject constructor(
                             code = response.code()
                         )
                     } else {
-                        // Same single read as the token branch, but decoded with the lenient
-                        // parser.
+                        // Same single read as the token branch.
                         val errorBody = response.errorBody()?.string()
-                        val errorResponse = json
-                            .decodeFromString<ResponseBody>(errorBody!!)
+                        val errorResponse = errorBody!!.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(
                             data = errorResponse,
                             code = response.code(),
@@ -2416,8 +2405,7 @@ class CartRepository @Inject constructor(
                         )
                     } else {
                         val errorBody = response.errorBody()?.string()
-                        val errorResponse = Json
-                            .decodeFromString<ResponseBody>(errorBody!!)
+                        val errorResponse = errorBody!!.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(
                             data = errorResponse,
                             code = response.code(),
@@ -2433,8 +2421,7 @@ class CartRepository @Inject constructor(
                         )
                     } else {
                         val errorBody = response.errorBody()?.string()
-                        val errorResponse = json
-                            .decodeFromString<ResponseBody>(errorBody!!)
+                        val errorResponse = errorBody!!.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(
                             data = errorResponse,
                             code = response.code(),
@@ -2605,7 +2592,7 @@ class CartRepository @Inject constructor(
                     } else {
                         val json = Json.Default
                         val errorResponse =
-                            json.decodeFromString<ResponseBody>(response.errorBody()!!.string())
+                            response.errorBody()
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     }
                 } else {
@@ -2615,7 +2602,7 @@ class CartRepository @Inject constructor(
                         val json =
                             Json { isLenient = true; ignoreUnknownKeys = true; coerceInputValues = true }
                         val errorResponse =
-                            json.decodeFromString<ResponseBody>(response.errorBody()!!.string())
+                            response.errorBody()
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     }
                 }
@@ -2861,9 +2848,7 @@ class CartRepository @Inject constructor(
                             val value = response.errorBody()?.string()
                             ResultWrapper.Failure(
                                 response.message(),
-                                Json.decodeFromString(
-                                    value!!
-                                ),
+                                value!!.toResponseBody(response.errorBody()?.contentType()),
                                 responseCode
                             )
                         }
@@ -2875,9 +2860,7 @@ class CartRepository @Inject constructor(
                             val json = Json { ignoreUnknownKeys = true }
                             ResultWrapper.Failure(
                                 response.message(),
-                                json.decodeFromString(
-                                    value!!
-                                ),
+                                value!!.toResponseBody(response.errorBody()?.contentType()),
                                 responseCode
                             )
                         }
@@ -3282,9 +3265,7 @@ class CartRepository @Inject constructor(
                         data = if (ApiMainResponse.errorBody() == null) {
                             null
                         } else {
-                            Json.decodeFromString<ResponseBody>(
-                                ApiMainResponse.errorBody()!!.string()
-                            )
+                            ApiMainResponse.errorBody()
                         },
                         code = ApiMainResponse.code()
                     )
@@ -3295,11 +3276,7 @@ class CartRepository @Inject constructor(
                         if (ApiMainResponse.errorBody() == null) {
                             null
                         } else {
-                            Json {
-                                ignoreUnknownKeys = true
-                            }.decodeFromString<ResponseBody>(
-                                ApiMainResponse.errorBody()!!.string()
-                            )
+                            ApiMainResponse.errorBody()
                         },
                         code = ApiMainResponse.code()
                     )
@@ -3759,9 +3736,7 @@ class CartRepository @Inject constructor(
                             )
                         } else {
                             val errorData: ResponseBody? = response.errorBody()
-                            // The error body is read as a string here. A decode failure lands in
-                            // the catch block as an unknown error carrying the HTTP code.
-                            val errorResponse = Json.decodeFromString<ResponseBody>(errorData?.string()!!)
+                            val errorResponse = errorData
                             ResultWrapper.Failure(
                                 response.message(), errorResponse, response.code()
                             )
@@ -3773,8 +3748,7 @@ class CartRepository @Inject constructor(
                             )
                         } else {
                             val errorData: ResponseBody? = response.errorBody()
-                            val errorResponse = Json { ignoreUnknownKeys = true }
-                                .decodeFromString<ResponseBody>(errorData?.string()!!)
+                            val errorResponse = errorData
                             ResultWrapper.Failure(
                                 response.message(), errorResponse, response.code()
                             )
@@ -5461,9 +5435,7 @@ class CartRepository @Inject constructor(
                     } else {
                         ResultWrapper.Failure(
                             message = response.message(),
-                            data = Json.decodeFromString<ResponseBody>(
-                                response.errorBody()?.string()!!,
-                            ),
+                            data = response.errorBody(),
                             response.code(),
                         )
                     }
@@ -5473,9 +5445,7 @@ class CartRepository @Inject constructor(
                     } else {
                         ResultWrapper.Failure(
                             response.message(),
-                            data = Json(builderAction = ErrorResponseConfig).decodeFromString<ResponseBody>(
-                                response.errorBody()?.string()!!,
-                            ),
+                            data = response.errorBody(),
                             response.code(),
                         )
                     }
