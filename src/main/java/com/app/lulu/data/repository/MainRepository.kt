@@ -50,6 +50,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 import timber.log.Timber
 
@@ -1017,7 +1018,7 @@ class MainRepository @Inject constructor(
                             val errorResponseBody = response.errorBody()?.string()
                             ResultWrapper.Failure(
                                 response.message(),
-                                Json.decodeFromString<ResponseBody>(errorResponseBody!!),
+                                errorResponseBody!!.toResponseBody(response.errorBody()?.contentType()),
                                 response.code()
                             )
                         }
@@ -1028,7 +1029,7 @@ class MainRepository @Inject constructor(
                             val errorResponseBody = response.errorBody()?.string()
                             ResultWrapper.Failure(
                                 response.message(),
-                                Json { ignoreUnknownKeys = true }.decodeFromString<ResponseBody>(errorResponseBody!!),
+                                errorResponseBody!!.toResponseBody(response.errorBody()?.contentType()),
                                 response.code()
                             )
                         }
