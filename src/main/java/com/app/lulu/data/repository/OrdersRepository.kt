@@ -31,10 +31,12 @@ import com.app.lulu.view.ui.orders.paging.OpenOrdersPagingSource
 import com.app.lulu.view.ui.orders.paging.PreviousOrdersPagingSource
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import timber.log.Timber
 
 class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences: AppPreferences) {
@@ -186,15 +188,16 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                 }
             }
         } catch (error: Exception) {
-            // The exception is logged before it is mapped. Catching Exception also catches a
-            // coroutine's CancellationException, so a cancelled call returns the generic Failure
-            // instead of rethrowing.
+            // The exception is logged before it is mapped. A coroutine's CancellationException is
+            // rethrown rather than mapped, so cancellation still reaches the caller.
             Timber.e(error)
 
             // UnknownHostException means the host name could not be resolved, so no response
             // exists and the code is fixed at 0.
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -267,6 +270,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -345,6 +350,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -417,6 +424,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -497,6 +506,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -577,6 +588,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -649,6 +662,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -731,6 +746,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -813,6 +830,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -891,6 +910,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -935,7 +956,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                             val errorResponse = response.errorBody()!!.string()
                             val json = Json.Default
                             val error: ResponseBody =
-                                json.decodeFromString(errorResponse)
+                                errorResponse.toResponseBody(response.errorBody()?.contentType())
 
                             return ResultWrapper.Failure(
                                 response.message(),
@@ -950,7 +971,7 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
                             val errorResponse = response.errorBody()!!.string()
                             val json = Json { ignoreUnknownKeys = true }
                             val error: ResponseBody =
-                                json.decodeFromString(errorResponse)
+                                errorResponse.toResponseBody(response.errorBody()?.contentType())
                             return ResultWrapper.Failure(
                                 response.message(),
                                 error,
@@ -969,6 +990,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -1050,6 +1073,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
@@ -1126,6 +1151,8 @@ class OrdersRepository @Inject constructor(val api: OrdersApis, val preferences:
 
             return if (error is UnknownHostException)
                 ResultWrapper.Failure("Please check your internet connection", null, 0)
+            else if (error is CancellationException)
+                throw error
             else
                 ResultWrapper.Failure("An unknown error has occurred", null, responseCode)
         }
