@@ -117,7 +117,7 @@ public class ItemDeliverySlotBindingImpl extends ItemDeliverySlotBinding {
 
 
                 // Only the first slot is read. Its day of month is what the date label shows.
-                if (itemAvailableSlots != null) {
+                if (itemAvailableSlots != null && !itemAvailableSlots.isEmpty()) {
                     // read item.availableSlots.get(0)
                     itemAvailableSlotsGet0 = itemAvailableSlots.get(0);
                 }
