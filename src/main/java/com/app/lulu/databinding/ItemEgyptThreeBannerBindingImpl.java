@@ -161,7 +161,7 @@ public class ItemEgyptThreeBannerBindingImpl extends ItemEgyptThreeBannerBinding
                 }
 
                     // read item.title == "noTitle"
-                itemTitleNoTitleJavaLangObjectNoTitle = itemTitle == ("noTitle");
+                itemTitleNoTitleJavaLangObjectNoTitle = ("noTitle").equals(itemTitle);
                 if((dirtyFlags & 0x5L) != 0) {
                     if(itemTitleNoTitleJavaLangObjectNoTitle) {
                             dirtyFlags |= 0x10L;
@@ -183,7 +183,7 @@ public class ItemEgyptThreeBannerBindingImpl extends ItemEgyptThreeBannerBinding
 
 
                     // read item.title == "noTitle" ? View.GONE : View.VISIBLE
-                viewGONEViewVISIBLE = ((itemTitle == ("noTitle")) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewGONEViewVISIBLE = ((("noTitle").equals(itemTitle)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(item.seeAllButtonEnabled) ? View.VISIBLE : View.GONE
                 viewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxItemSeeAllButtonEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
