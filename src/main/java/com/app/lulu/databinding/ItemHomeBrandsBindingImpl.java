@@ -119,7 +119,7 @@ public class ItemHomeBrandsBindingImpl extends ItemHomeBrandsBinding  {
 
 
                 // read item.title == noTitle
-                itemTitleNoTitleI = (itemTitle) == ("noTitle");
+                itemTitleNoTitleI = ("noTitle").equals(itemTitle);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemTitleNoTitleI) {
                         dirtyFlags |= 0x8L;
