@@ -118,7 +118,7 @@ public class ItemHomeDoubleBannerBindingImpl extends ItemHomeDoubleBannerBinding
 
 
                 // read item.title == noTitle
-                itemTitleNoTitleI = (itemTitle) == ("noTitle");
+                itemTitleNoTitleI = "noTitle".equals(itemTitle);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemTitleNoTitleI) {
                         dirtyFlags |= 0x8L;
