@@ -145,7 +145,7 @@ public class ItemHomeFourBannerBindingImpl extends ItemHomeFourBannerBinding imp
 
 
                 // read item.title == noTitle
-                itemTitleNoTitleI = (itemTitle) == ("noTitle");
+                itemTitleNoTitleI = ("noTitle").equals(itemTitle);
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemTitleNoTitleI) {
                         // These bits are set on the local copy only and are not stored back into
