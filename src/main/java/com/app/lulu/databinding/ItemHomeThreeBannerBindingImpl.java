@@ -162,7 +162,7 @@ public class ItemHomeThreeBannerBindingImpl extends ItemHomeThreeBannerBinding i
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.seeAllButtonEnabled)
                 itemSeeAllButtonEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(itemSeeAllButtonEnabled);
                 // read item.title == "noTitle"
-                itemTitleEqualNoTitle = (itemTitle) == ("noTitle");
+                itemTitleEqualNoTitle = ("noTitle").equals(itemTitle);
             // These extra bits go only into the local copy and are not read again in this pass.
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemSeeAllButtonEnabledGet) {
