@@ -120,7 +120,7 @@ public class ItemHomeTripleBannerBindingImpl extends ItemHomeTripleBannerBinding
 
 
                 // read itemTitle == "noTitle"
-                itemTitleEquals = (itemTitle) == ("noTitle");
+                itemTitleEquals = ("noTitle").equals(itemTitle);
             // These bits go only into the local copy and are not read again.
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemTitleEquals) {
