@@ -222,8 +222,8 @@ public class ItemSavedAddressesBindingImpl extends ItemSavedAddressesBinding imp
                 itemCountryName = itemCountry.getName();
             }
             // full name followed by the address lines, area, city and country
-            totalAddress = itemFirstName + " " + itemLastName + ", " + itemLine1 + ", " + itemLine2 + ", "
-                    + itemLuluAreaName + ", " + itemLuluCityName + ", " + itemCountryName;
+            totalAddress = joinNonNull(", ", joinNonNull(" ", itemFirstName, itemLastName), itemLine1, itemLine2,
+                    itemLuluAreaName, itemLuluCityName, itemCountryName);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -240,6 +240,16 @@ public class ItemSavedAddressesBindingImpl extends ItemSavedAddressesBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, totalAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, itemAddressTitle);
         }
+    }
+    // joins the parts that are not null, putting the separator between them
+    private static java.lang.String joinNonNull(java.lang.String separator, java.lang.String... parts) {
+        java.lang.StringBuilder sb = new java.lang.StringBuilder();
+        for (java.lang.String part : parts) {
+            if (part == null) continue;
+            if (sb.length() > 0) sb.append(separator);
+            sb.append(part);
+        }
+        return sb.toString();
     }
     // callback impls
     @Override
