@@ -26,6 +26,7 @@ import java.lang.reflect.Type
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import okhttp3.Dispatcher
@@ -133,49 +134,56 @@ object ApiModule {
 
     @Singleton
     @Provides
+    @Named("contactPay")
     fun provideContactPayLoadOkHttpClient(@ApplicationContext context: Context): OkHttpClient = client().build()
 
     @Singleton
     @Provides
-    fun provideContactPayRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+    @Named("contactPay")
+    fun provideContactPayRetrofit(@Named("contactPay") okHttpClient: OkHttpClient, json: Json): Retrofit =
         retrofit(BuildConfig.CONTACT_PAY_BASE_URL, okHttpClient, json)
 
     @Singleton
     @Provides
-    fun provideContactPayApiService(retrofit: Retrofit): SAPAnalyticsApis = retrofit.create(SAPAnalyticsApis::class.java)
+    fun provideContactPayApiService(@Named("contactPay") retrofit: Retrofit): SAPAnalyticsApis = retrofit.create(SAPAnalyticsApis::class.java)
 
     @Singleton
     @Provides
+    @Named("emarsys")
     fun provideEmarsysOkHttpClient(@ApplicationContext context: Context): OkHttpClient = client().build()
 
     @Singleton
     @Provides
-    fun provideEmarsysRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+    @Named("emarsys")
+    fun provideEmarsysRetrofit(@Named("emarsys") okHttpClient: OkHttpClient, json: Json): Retrofit =
         retrofit(BuildConfig.EMARSYS_BASE_URL, okHttpClient, json)
 
     @Singleton
     @Provides
-    fun provideEmarsysApiService(retrofit: Retrofit): EmarsysApis = retrofit.create(EmarsysApis::class.java)
+    fun provideEmarsysApiService(@Named("emarsys") retrofit: Retrofit): EmarsysApis = retrofit.create(EmarsysApis::class.java)
 
     @Singleton
     @Provides
+    @Named("flix")
     fun provideFlixOkHttpClient(@ApplicationContext context: Context): OkHttpClient = client().build()
 
     @Singleton
     @Provides
-    fun provideFlixRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+    @Named("flix")
+    fun provideFlixRetrofit(@Named("flix") okHttpClient: OkHttpClient, json: Json): Retrofit =
         retrofit(BuildConfig.FLIX_BASE_URL, okHttpClient, json)
 
     @Singleton
     @Provides
-    fun provideFlixApiService(retrofit: Retrofit): FlixApis = retrofit.create(FlixApis::class.java)
+    fun provideFlixApiService(@Named("flix") retrofit: Retrofit): FlixApis = retrofit.create(FlixApis::class.java)
 
     @Singleton
     @Provides
-    fun provideLoadbeeRetrofit(okHttpClient: OkHttpClient, json: Json): Retrofit =
+    @Named("loadBee")
+    fun provideLoadbeeRetrofit(@Named("flix") okHttpClient: OkHttpClient, json: Json): Retrofit =
         retrofit(BuildConfig.LOADBEE_BASE_URL, okHttpClient, json)
 
     @Singleton
     @Provides
-    fun provideLoadBeesApiService(retrofit: Retrofit): LoadBeeApis = retrofit.create(LoadBeeApis::class.java)
+    fun provideLoadBeesApiService(@Named("loadBee") retrofit: Retrofit): LoadBeeApis = retrofit.create(LoadBeeApis::class.java)
 }
