@@ -16,9 +16,9 @@ suspend fun getFcmToken(): String = suspendCoroutine { cont ->
                 val token = task.result
                 cont.resume(token)
             } else {
-                // Uses the exception's cause when there is one, otherwise an
-                // IllegalAccessException.
-                val ex = task.exception?.cause ?: IllegalAccessException()
+                // Uses the exception's cause when there is one, otherwise the
+                // exception itself, or an IllegalAccessException if there is none.
+                val ex = task.exception?.cause ?: task.exception ?: IllegalAccessException()
                 cont.resumeWithException(ex)
             }
         }
