@@ -141,7 +141,7 @@ internal suspend fun FCMService.showPushNotification(
                 val deeplinkTarget =
                     getUriValue(deeplinkUri, "deep_link_value").orEmpty()
                 // For example, a value ending in "/substitutes/123" gives the id "123".
-                if (deeplinkTarget.isNotEmpty()) {
+                if (deeplinkTarget.contains("/substitutes/")) {
                     val actualId = deeplinkTarget
                         .substring(deeplinkTarget.indexOf("/substitutes/"))
                         .replace("/substitutes/", "")
