@@ -329,7 +329,7 @@ fun TextInputLayout.setErrorTextPadding(
         val frameLayout = (v.findViewById<AppCompatTextView>(com.app.lulu.R.id.textinput_error)?.parent?.parent as? LinearLayout)
         // Only the right padding changes. The 44 is in raw pixels and is not converted from dp.
         frameLayout?.setPadding(0, frameLayout.paddingTop, 44, frameLayout.paddingBottom)
-        if (isErrorEnabled) {
+        if (isErrorEnabled && !error.isNullOrEmpty()) {
             // The stroke is thicker while an error is shown.
             setBoxStrokeWidth(2.getPx())
         } else {
