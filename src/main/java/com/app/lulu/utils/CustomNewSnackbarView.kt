@@ -23,13 +23,13 @@ class CustomNewSnackbarView @JvmOverloads constructor(
     }
 
     /**
-     * Grows rootView's scaleY from 0 to 1 over duration ms after delay ms; failures are only
+     * Grows this view's scaleY from 0 to 1 over duration ms after delay ms; failures are only
      * logged.
      */
     override fun animateContentIn(delay: Int, duration: Int) {
         try {
-            rootView.scaleY = 0f
-            ViewCompat.animate(rootView).scaleY(1f).setDuration(duration.toLong())
+            this.scaleY = 0f
+            ViewCompat.animate(this).scaleY(1f).setDuration(duration.toLong())
                 .setStartDelay(delay.toLong())
         } catch (e: Exception) {
             Timber.e(e.stackTraceToString())
@@ -41,8 +41,8 @@ class CustomNewSnackbarView @JvmOverloads constructor(
      */
     override fun animateContentOut(delay: Int, duration: Int) {
         try {
-            rootView.scaleY = 1f
-            ViewCompat.animate(rootView).scaleY(0f).setDuration(duration.toLong())
+            this.scaleY = 1f
+            ViewCompat.animate(this).scaleY(0f).setDuration(duration.toLong())
                 .setStartDelay(delay.toLong())
         } catch (e: Exception) {
             Timber.e(e.stackTraceToString())
