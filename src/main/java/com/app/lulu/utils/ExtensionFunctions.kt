@@ -252,11 +252,7 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
 }
 
 fun Float.pixelToDp(context: Context): Int {
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP,
-        this,
-        context.resources.displayMetrics
-    ).toInt()
+    return (this / context.resources.displayMetrics.density).toInt()
 }
 
 fun Float.dpToPixel(context: Context): Float {
@@ -353,12 +349,12 @@ fun View.shake() {
  */
 fun Double?.toPriceString(currencyCode: String, selectedSiteId: String): String {
     // Locale.US keeps "." as the decimal separator whatever the device locale.
-    val clearString = String.format(Locale.US, "%.02f", this)
+    val clearString = String.format(Locale.US, "%.02f", this ?: 0.0)
     val currency = currencyCode
     val siteID = selectedSiteId.takeLast(2).uppercase()
     return when (siteID) {
         "BH", "KW", "OM" -> {
-            val clearStringThreeDecimal = String.format(Locale.US, "%.03f", this)
+            val clearStringThreeDecimal = String.format(Locale.US, "%.03f", this ?: 0.0)
             "$currency $clearStringThreeDecimal"
         }
         else -> {
@@ -409,7 +405,7 @@ fun NestedScrollView.isViewVisible(view: View): Boolean {
 }
 
 fun Double?.toPriceStringWithoutCurrency(): String {
-    val format: NumberFormat = NumberFormat.getCurrencyInstance(Locale.ROOT)
+    val format: NumberFormat = NumberFormat.getNumberInstance(Locale.ROOT)
     format.maximumFractionDigits = 2
     format.minimumFractionDigits = 2
     // Null formats as zero. NumberFormat rounds HALF_EVEN by default.
