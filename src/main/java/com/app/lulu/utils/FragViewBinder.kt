@@ -57,6 +57,7 @@ class FragViewBinder<out T : ViewDataBinding>(
             }
         }catch (ex : Exception) {
            Timber.e(ex)
+           return viewBindingFactory(thisRef)
         }
         // The factory runs again whenever the cache is empty, for example after the view is
         // recreated.
