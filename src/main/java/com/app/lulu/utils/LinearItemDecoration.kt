@@ -29,7 +29,10 @@ class LinearItemDecoration(
         val position = parent.getChildLayoutPosition(view)
         if (layoutManager.orientation == LinearLayoutManager.HORIZONTAL) {
             when (position) {
-                0 -> outRect.left = startEndSpace
+                0 -> {
+                    outRect.left = startEndSpace
+                    if (layoutManager.itemCount == 1) outRect.right = startEndSpace
+                }
                 layoutManager.itemCount - 1 -> {
                     outRect.left = betweenSpace
                     outRect.right = startEndSpace
