@@ -19,7 +19,7 @@ internal fun findSuitableParent(view: View?): ViewGroup? {
             // We've found a CoordinatorLayout, use it
             return view
         } else if (view is FrameLayout) {
-            if (view.getId() == R.id.content) {
+            if (view.getId() == android.R.id.content) {
                 // If we've hit the content view, then we didn't find a CoL in the
                 // hierarchy, so use it.
                 return view
