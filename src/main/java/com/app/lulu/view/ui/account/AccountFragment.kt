@@ -796,7 +796,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
     /**
      * Sign-out runs as a chain: signOut, then createOrGetCart, then fetchAndSetAvailableSlot, then
-     * home. The progress indicator shows on LOADING here and is hidden either on sign-out error or
+     * home. The progress indicator shows on LOADING here and is hidden on an error at any step or
      * once the slot result arrives.
      */
     private fun signOut() {
@@ -839,7 +839,10 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                     }
                 }
                 BaseResult.Status.ERROR -> {
-
+                    binding.progressIndicator.hide()
+                    binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
+                    signOutDialog?.dismiss()
+                    safeNavigate(AccountFragmentDirections.actionGlobalHomeFragment())
                 }
 
                 else -> {}
@@ -873,7 +876,8 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                     }
                 }
                 BaseResult.Status.ERROR -> {
-
+                    binding.progressIndicator.hide()
+                    binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                 }
                 else -> {}
             }
