@@ -35,7 +35,6 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 import timber.log.Timber
-import java.util.StringTokenizer
 import javax.inject.Inject
 
 /**
@@ -195,17 +194,16 @@ class AccountViewModel @Inject constructor(
             val locationIsoCode = preferences.locationIsoCode
             entry.forEach {
                 var productId = ""
-                // StringTokenizer treats "@wac@" as a set of single delimiter characters rather
-                // than one separator, and it never returns empty tokens.
+                // The combined id is split on the whole "@wac@" string as one separator, so
+                // letters inside its parts are kept.
                 if (it.id.contains("@wac@")) {
                     // the product id is the second token of the combined id
-                    val pId: StringTokenizer = StringTokenizer(it.id, "@wac@")
-                    // If fewer than two tokens come back, nextToken throws NoSuchElementException.
+                    val pId = it.id.split("@wac@")
+                    // If fewer than two parts come back, indexing throws an exception.
                     // It is caught here, so productId stays "" and the entry is still added with
                     // that empty id.
                     try {
-                        pId.nextToken().toString()
-                        productId = pId.nextToken()
+                        productId = pId[1]
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
