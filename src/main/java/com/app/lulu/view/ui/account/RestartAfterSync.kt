@@ -9,8 +9,8 @@ suspend fun AccountFragment.restartAfterSync(scope: CoroutineScope) {
     // Both calls are launched before either is awaited.
     val deferred1 = scope.async { startIsoCodeUpdate() }
     val deferred = scope.async { startIetfLanguageUpdate() }
-    deferred1.await()
-    deferred.await()
+    deferred1.await().join()
+    deferred.await().join()
     startActivity(
         Intent(requireContext(), SplashActivityAlternative::class.java).apply {
             // Clearing the task drops this screen and its back stack, so the splash activity
