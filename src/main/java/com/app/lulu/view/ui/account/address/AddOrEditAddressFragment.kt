@@ -325,8 +325,6 @@ class AddOrEditAddressFragment :
                 BaseResult.Status.ERROR -> {
                     // Hide loading indicator and show error message
                     binding.progressIndicator.hide()
-                    // The ERROR branch also turns Continue back on.
-                    binding.btnContinueToPayment.isEnabled = true
                     binding.root.showErrorSnackBar(getString(R.string.error_loading_address))
                 }
                 // Handle other statuses if necessary
@@ -348,6 +346,8 @@ class AddOrEditAddressFragment :
                     (viewModel.titleList.add(it))
                 }
             }
+        }
+        if (titleListAdapter.count == 0) {
             titleListAdapter.addAll(viewModel.titleList)
             if (args.address != null) {
                 // In edit mode, the preselected row is the one whose name belongs to the title
@@ -484,7 +484,7 @@ class AddOrEditAddressFragment :
                     binding.btnContinueToPayment.isEnabled = true
                     // Only the first error is checked. Its message is shown only when its type is
                     // ValidationError; every other case gets the generic text.
-                    if (it.data?.errors?.get(0)?.type == "ValidationError") {
+                    if (it.data?.errors?.firstOrNull()?.type == "ValidationError") {
                         binding.root.showErrorSnackBar(
                             it.data?.errors!![0]?.message.toString()
                         )
@@ -540,7 +540,7 @@ class AddOrEditAddressFragment :
                     binding.btnContinueToPayment.isEnabled = true
                     // Any non-empty message from the first error is shown here. The add path only
                     // shows messages whose type is ValidationError.
-                    if (!it.data?.errors?.get(0)?.message.isNullOrEmpty()) {
+                    if (!it.data?.errors?.firstOrNull()?.message.isNullOrEmpty()) {
                         binding.root.showErrorSnackBar(
                             it.data?.errors?.get(0)?.message.toString()
                         )
@@ -577,9 +577,9 @@ class AddOrEditAddressFragment :
     }
 
     private fun initUi() {
-        lifecycleScope.launch {
-            // The bottom bar is hidden and the status bar colored after a fixed 250 ms. This uses
-            // the fragment's scope, not the view's.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The bottom bar is hidden and the status bar colored after a fixed 250 ms, on the
+            // view's scope.
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
