@@ -94,7 +94,7 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
         SmsRetriever.getClient(requireContext()).startSmsRetriever()
         val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         val handler = Handler(Looper.getMainLooper())
-        // On Android 13 and later the receiver is registered as not exported. Both branches accept
+        // On Android 13 and later the receiver is registered as exported. Both branches accept
         // only senders holding SmsRetriever.SEND_PERMISSION and deliver onReceive on the main
         // thread.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -104,7 +104,7 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
                 filter,
                 SmsRetriever.SEND_PERMISSION,
                 handler,
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             requireContext().registerReceiver(
@@ -272,8 +272,8 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
     }
 
     private fun verifyOTP() {
-        // Blocks repeated submissions while a check is running. It is re-enabled only when the
-        // server rejects the code.
+        // Blocks repeated submissions while a check is running. It is re-enabled when the
+        // server rejects the code or a call fails.
         binding.btnSubmit.isEnabled = false
         viewModel.verifyOtp(args.phoneNumber).observe(viewLifecycleOwner) { result ->
             when (result.status) {
@@ -304,6 +304,7 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
 
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
+                    binding.btnSubmit.isEnabled = true
                     binding.root.showErrorSnackBar(getString(R.string.could_not_verify_otp))
                 }
 
@@ -414,6 +415,7 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
 
                     BaseResult.Status.ERROR -> {
                         binding.progressIndicator.hide()
+                        binding.btnSubmit.isEnabled = true
                         binding.root.showErrorSnackBar(getString(R.string.error_adding_address))
                     }
 
@@ -459,7 +461,8 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
                     binding.progressIndicator.hide()
                     // Shows the first server error message when present, and the generic update
                     // error otherwise.
-                    val error = it.data?.errors?.get(0)?.message
+                    binding.btnSubmit.isEnabled = true
+                    val error = it.data?.errors?.firstOrNull()?.message
                     if (!error.isNullOrEmpty()) {
                         binding.root.showErrorSnackBar(error)
                     } else
