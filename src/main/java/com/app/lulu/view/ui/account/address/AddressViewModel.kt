@@ -203,7 +203,7 @@ class AddressViewModel @Inject constructor(
             )
 
             // The request is rebuilt from the stored address with defaultAddress forced to true,
-            // shippingAddress false and a fixed titleCode, and no latitude or longitude are
+            // shippingAddress false and the stored titleCode, and no latitude or longitude are
             // included.
             val requestBody = AddAddressJsonBody(
                 addressTitle = address.addressTitle,
@@ -217,7 +217,7 @@ class AddressViewModel @Inject constructor(
                 luluCity = luluCityObj,
                 phone = address.phone,
                 shippingAddress = false,
-                titleCode = "ms",
+                titleCode = address.titleCode,
                 id = address.id,
                 town = address.town,
                 zoneNumber = address.zoneNumber,
@@ -377,7 +377,7 @@ class AddressViewModel @Inject constructor(
             // city.
             val luluAreaObj = LuluArea(
                 code = _luluArea?.code ?: address.luluArea?.code,
-                name = _luluArea?.city?.name ?: address.luluArea?.name,
+                name = _luluArea?.name ?: address.luluArea?.name,
                 expressServiceable = _luluArea?.expressServiceable ?: address.luluArea?.expressServiceable ?: false,
                 isocode = _luluArea?.isocode ?: address.luluArea?.isocode
             )
@@ -475,7 +475,7 @@ class AddressViewModel @Inject constructor(
         // setLuluArea was never called.
         val luluAreaObj = LuluArea(
             code = _luluArea?.code,
-            name = _luluArea?.city?.name,
+            name = _luluArea?.name,
             expressServiceable = _luluArea?.expressServiceable ?: false,
             isocode = _luluArea?.isocode
         )
