@@ -140,14 +140,14 @@ class DeleteAccountOtpFragment :
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 a dynamically registered receiver must declare whether it is exported;
-            // RECEIVER_NOT_EXPORTED keeps other apps from sending to it, and SEND_PERMISSION
-            // limits delivery to senders holding that permission.
+            // RECEIVER_EXPORTED lets the SMS Retriever (Play services) deliver to it, and
+            // SEND_PERMISSION limits delivery to senders holding that permission.
             requireContext().registerReceiver(
                 smsVerificationReceiver,
                 intentFilter,
                 SmsRetriever.SEND_PERMISSION,
                 handler,
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             requireContext().registerReceiver(
@@ -268,7 +268,7 @@ class DeleteAccountOtpFragment :
 
     private fun verifyOTP() {
         // Disabled while the request runs so a second tap does not send another verification;
-        // re-enabled only when the code is rejected.
+        // re-enabled when the code is rejected or a request fails.
         binding.btnDeleteMyAccount.isEnabled = false
 
         viewModel.verifyOtp(phoneNumber = args.phoneNumber).observe(viewLifecycleOwner) {
@@ -297,6 +297,7 @@ class DeleteAccountOtpFragment :
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
                     binding.root.showErrorSnackBar(getString(R.string.could_not_verify_otp))
+                    binding.btnDeleteMyAccount.isEnabled = true
                 }
 
                 BaseResult.Status.LOADING -> {
@@ -353,7 +354,7 @@ class DeleteAccountOtpFragment :
                     BaseResult.Status.ERROR -> {
                         binding.progressIndicator.hide()
                         binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
-
+                        binding.btnDeleteMyAccount.isEnabled = true
                     }
 
                     BaseResult.Status.LOADING -> {
@@ -377,6 +378,7 @@ class DeleteAccountOtpFragment :
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
                     binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
+                    binding.btnDeleteMyAccount.isEnabled = true
                 }
 
                 BaseResult.Status.LOADING -> {
@@ -398,7 +400,15 @@ class DeleteAccountOtpFragment :
                 BaseResult.Status.SUCCESS -> {
                     if (it.data != null) {
                         fetchAndSetAvailableSlot()
+                    } else {
+                        binding.progressIndicator.hide()
+                        binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                     }
+                }
+
+                BaseResult.Status.ERROR -> {
+                    binding.progressIndicator.hide()
+                    binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                 }
 
                 else -> {}
@@ -421,7 +431,15 @@ class DeleteAccountOtpFragment :
                         } else {
                             safeNavigate(AccountFragmentDirections.actionGlobalHomeFragment())
                         }
+                    } else {
+                        binding.progressIndicator.hide()
+                        binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                     }
+                }
+
+                BaseResult.Status.ERROR -> {
+                    binding.progressIndicator.hide()
+                    binding.root.showErrorSnackBar(getString(R.string.something_went_wrong))
                 }
 
                 else -> {}
