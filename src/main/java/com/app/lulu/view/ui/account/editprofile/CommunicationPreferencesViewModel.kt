@@ -13,6 +13,8 @@ import com.app.lulu.data.models.emarsys.ContactConsent
 import com.app.lulu.data.models.emarsys.UpdateContactRequestModel
 import com.app.lulu.data.repository.AccountRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -20,6 +22,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.ResponseBody
 
+@HiltViewModel
 class CommunicationPreferencesViewModel @Inject constructor(
     private val repository: AccountRepository,
     val preferencesHandlerHandler: AppPreferences
