@@ -334,7 +334,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
                     if (it.code == HttpURLConnection.HTTP_OK) {
                         // The pause keeps the confirmation snackbar visible before leaving the
                         // screen.
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             binding.root.showInfoSnackBar(
                                 getString(
                                     R.string.profile_updated_successfully
@@ -359,7 +359,10 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
                     if (it.message == "Please check your internet connection") {
                         binding.root.showNoNetworkSnackBar()
                     } else {
-                        showAlertPopUp(it.data?.errors?.get(0)?.message.toString())
+                        showAlertPopUp(
+                            it.data?.errors?.firstOrNull()?.message?.toString()
+                                ?: getString(R.string.unknown_error_occurred)
+                        )
                     }
                 }
                 else -> Unit
