@@ -136,7 +136,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
         // Runs onReceive on the main thread, so retrieveOtp can touch views directly.
         val handler = Handler(Looper.getMainLooper())
 
-        // From API 33 the receiver is registered as not exported; on both paths SEND_PERMISSION
+        // From API 33 the receiver is registered as exported; on both paths SEND_PERMISSION
         // limits senders to holders of that permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireContext().registerReceiver(
@@ -144,7 +144,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                 intentFilter,
                 SmsRetriever.SEND_PERMISSION,
                 handler,
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             requireContext().registerReceiver(
@@ -312,6 +312,7 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
                     binding.root.showErrorSnackBar(getString(R.string.could_not_verify_otp))
+                    binding.btnSubmit.isEnabled = true
                 }
                 else -> {
 
@@ -352,14 +353,16 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
         viewModel.uploadUserDetails(args.phoneNumber, true).observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
-                    // Any code other than 200 only shows a message; the progress indicator and the
-                    // button are left as they are.
+                    // Any code other than 200 shows a message, hides the progress indicator and
+                    // re-enables the button.
                     if (it.code != 200) {
+                        binding.progressIndicator.hide()
+                        binding.btnSubmit.isEnabled = true
                         binding.root.showInfoSnackBar(getString(R.string.unknown_error_occurred))
                     }
                     else{
                         // Waits one second after hiding the indicator before navigating.
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             binding.progressIndicator.hide()
                             delay(1000)
                             // Verification-only flows go back one screen. Otherwise the stack is
@@ -389,8 +392,8 @@ class EditProfileOTPFragment : Hilt_EditProfileOTPFragment(R.layout.fragment_edi
                         binding.root.showNoNetworkSnackBar()
                     } else {
                         // Only the first server error message is shown.
-                        val errorMessage = it.data?.errors?.get(0)?.message
-                        showAlertPopUp(errorMessage.toString())
+                        val errorMessage = it.data?.errors?.firstOrNull()?.message
+                        showAlertPopUp(errorMessage ?: getString(R.string.unknown_error_occurred))
                     }
                     binding.btnSubmit.isEnabled = true
                 }
