@@ -53,12 +53,15 @@ class JavaScriptInterface(private val context: Context) {
             val file = File("$baseDir/$replaceAll" + "_" + "." + guessedExtension)
             try {
                 val os: OutputStream = FileOutputStream(file)
-                os.write(pdfAsBytes)
-                os.flush()
-                os.close()
+                os.use {
+                    os.write(pdfAsBytes)
+                    os.flush()
+                }
             } catch (e: Exception) {
                 Toast.makeText(context, "FAILED TO DOWNLOAD THE FILE!", Toast.LENGTH_SHORT).show()
                 e.printStackTrace()
+                file.delete()
+                return
             }
             if (file.exists()) {
                 val intent = Intent()
@@ -89,6 +92,14 @@ class JavaScriptInterface(private val context: Context) {
                             .setContentTitle("E-Receipt downloaded")
                             .setContentIntent(pIntent)
                             .setChannelId(id)
+                            .setSmallIcon(R.drawable.ic_lulu_logo_without_text)
+                            .setAutoCancel(true)
+                            .build()
+                } else {
+                    notificationBuilder = Notification.Builder(context)
+                    notification = notificationBuilder.setContentText("You have got something new!")
+                            .setContentTitle("E-Receipt downloaded")
+                            .setContentIntent(pIntent)
                             .setSmallIcon(R.drawable.ic_lulu_logo_without_text)
                             .setAutoCancel(true)
                             .build()
