@@ -256,9 +256,11 @@ class LocationCitiesViewModel @Inject constructor(
             }
             getCountriesApi()
         }catch (e: Exception){
-            // A cached list that fails to decode lands here, so the network fetch is not made and
-            // the list stays unset.
+            // A cached list that fails to decode lands here. The cache is cleared and the list is
+            // fetched from the network.
             Timber.e(e)
+            preferencesHandler.countryList = ""
+            getCountriesApi()
         }
     }
 
@@ -360,8 +362,8 @@ class LocationCitiesViewModel @Inject constructor(
             preferencesHandler.selectedCountry = it
             preferencesHandler.tempSelectedCountry = null
         }
-        preferencesHandler.selectedCountryCurrencyIso =  _selectedCountry.value?.currency?.name ?: "AE"
-        preferencesHandler.selectedCountryCurrencyIsoNew =  _selectedCountry.value?.currency?.isocode ?: "AE"
+        preferencesHandler.selectedCountryCurrencyIso =  _selectedCountry.value?.currency?.name ?: "AED"
+        preferencesHandler.selectedCountryCurrencyIsoNew =  _selectedCountry.value?.currency?.isocode ?: "AED"
         // Only a true value sets on-demand POS. A null flag stores false.
         preferencesHandler.isOnDemandDeliveryEnabledPos = tempIsOnDemandPos == true
     }
