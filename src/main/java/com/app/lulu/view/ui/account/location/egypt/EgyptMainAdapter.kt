@@ -57,6 +57,9 @@ class EgyptMainAdapter(val clickListener: (Any) -> Unit) :
                     this.adapter = this@EgyptMainAdapter
                     // Banner 0 fills the large slot and banners 1 and 2 fill the small ones. A
                     // slot is shown only when that banner exists and has an image.
+                    ivLargeBanner.visibility = View.GONE
+                    ivFirstSmallBanner.visibility = View.GONE
+                    ivSecondSmallBanner.visibility = View.GONE
                     item.banners?.getOrNull(0)?.image?.let {
                         ivLargeBanner.show()
                         ivLargeBanner.loadImage(it)
