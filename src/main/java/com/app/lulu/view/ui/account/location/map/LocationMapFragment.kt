@@ -22,6 +22,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -149,6 +150,7 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
      * a failed lookup leaves the previous value in place.
      */
     var gpsResponseString: String? = null
+    private var pinCodeLookup: LiveData<*>? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -195,7 +197,11 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                 val googleMap = mapFragment.awaitMap()
                 // Enabling my-location without the location permission throws SecurityException.
                 // The catch below turns that into the permission flow.
-                googleMap.isMyLocationEnabled = true
+                try {
+                    googleMap.isMyLocationEnabled = true
+                } catch (e: SecurityException) {
+                    checkLocationPermission()
+                }
                 googleMap.uiSettings.isMapToolbarEnabled = false
                 // Camera setup waits for the map to load. The view check skips it if the view is
                 // already gone, because viewLifecycleOwner would throw then.
@@ -338,14 +344,15 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
     fun getPinCodeBasedOnGps(location: LatLng) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Each camera idle starts its own coroutine, and a later move does not cancel an
-            // earlier one. Every idle still sends a lookup after 500 ms, and whichever successful
-            // response arrives last is kept.
+            // earlier one. Every idle still sends a lookup after 500 ms, and only the response of
+            // the most recent lookup is kept.
             delay(500)
             // The handler shows the area (enabling Confirm) and stores the response as a JSON
             // string so it can go into a Bundle and be decoded later.
-            viewModel.getPinCodeBasedOnGPS(location.latitude.toString(), location.longitude.toString(), args.fromFragment).observe(
-                viewLifecycleOwner, PinCodeResultHandler(this@LocationMapFragment)
-            )
+            pinCodeLookup?.removeObservers(viewLifecycleOwner)
+            pinCodeLookup = viewModel.getPinCodeBasedOnGPS(location.latitude.toString(), location.longitude.toString(), args.fromFragment).also {
+                it.observe(viewLifecycleOwner, PinCodeResultHandler(this@LocationMapFragment))
+            }
         }
     }
 
@@ -411,14 +418,19 @@ class LocationMapFragment : Hilt_LocationMapFragment(R.layout.fragment_location_
                         mainViewModel.createOrGetCart()
                         viewModel.setCountryChange()
                         // The preferences are saved only when cart creation reports true.
+                        // The value held when observing starts is skipped.
+                        mainViewModel.isCreatingCartFinished.removeObservers(viewLifecycleOwner)
+                        var registering = true
                         mainViewModel.isCreatingCartFinished.observe(viewLifecycleOwner) {
-                            if (it) {
+                            if (it && !registering) {
+                                mainViewModel.isCreatingCartFinished.removeObservers(viewLifecycleOwner)
                                 viewModel.locationIsoCode()?.let { areaCode ->
                                     saveUserPreferences(areaCode)
                                 }
                             }
 
                         }
+                        registering = false
 
                     }
                 }
