@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -309,6 +310,8 @@ class NoPermissionDeliveryModeFragment :
             { result ->
                 when (result.status) {
                     BaseResult.Status.SUCCESS -> {
+                        binding.rvAddress.setRecyclerViewClickable(true)
+                        binding.btnSubmit.isEnabled = true
                         initiateLocationSaving()
                     }
 
@@ -324,6 +327,8 @@ class NoPermissionDeliveryModeFragment :
                     // still saved.
                     BaseResult.Status.ERROR -> {
                         binding.root.showErrorSnackBar(getString(R.string.address_set_as_default_error))
+                        binding.rvAddress.setRecyclerViewClickable(true)
+                        binding.btnSubmit.isEnabled = true
                         initiateLocationSaving()
                     }
 
@@ -456,16 +461,22 @@ class NoPermissionDeliveryModeFragment :
 
                     viewModel.setCountryChange()
 
-                    // saveUserPreferences runs each time this reports true while the view is
-                    // alive.
-                    mainViewModel.isCreatingCartFinished.observe(viewLifecycleOwner) {
-                        if (it) {
-                            val id = viewModel.locationIsoCode()
-                            if (id != null) {
-                                saveUserPreferences(id)
+                    // saveUserPreferences runs once, on the first true reported after this
+                    // registration. The value already held when observing starts is skipped.
+                    val cartFinished = mainViewModel.isCreatingCartFinished
+                    var registering = true
+                    cartFinished.observe(viewLifecycleOwner, object : Observer<Boolean> {
+                        override fun onChanged(value: Boolean) {
+                            if (!registering && value) {
+                                cartFinished.removeObserver(this)
+                                val id = viewModel.locationIsoCode()
+                                if (id != null) {
+                                    saveUserPreferences(id)
+                                }
                             }
                         }
-                    }
+                    })
+                    registering = false
                 }
             }
         } else {
