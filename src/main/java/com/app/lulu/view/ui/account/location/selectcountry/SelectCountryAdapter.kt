@@ -50,6 +50,7 @@ class SelectCountryAdapter(val onClick: (Country) -> Unit) : ListAdapter<Country
                 // "AE" load the same icon.
                 if (item.isocode.isNullOrEmpty()) visibility = View.GONE
                 else {
+                    visibility = View.VISIBLE
                     when {
                         (item.isocode.equals("AE", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_uae)
                         (item.isocode.equals("BH", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_bahrain)
@@ -59,6 +60,7 @@ class SelectCountryAdapter(val onClick: (Country) -> Unit) : ListAdapter<Country
                         (item.isocode.equals("SA", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_ksa)
                         (item.isocode.equals("IN", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_india)
                         (item.isocode.equals("EG", true)) -> this.loadImageWithDrawable(R.drawable.ic_round_eg)
+                        else -> visibility = View.GONE
                     }
                 }
             }
