@@ -115,13 +115,17 @@ class StorePickupFragment : Hilt_StorePickupFragment(R.layout.fragment_store_pic
 
             // User preferences are saved only after cart creation reports true; a false value does
             // nothing.
+            mainViewModel.isCreatingCartFinished.removeObservers(viewLifecycleOwner)
+            var registering = true
             mainViewModel.isCreatingCartFinished.observe(viewLifecycleOwner) {
-                if (it) {
+                if (it && !registering) {
+                    mainViewModel.isCreatingCartFinished.removeObservers(viewLifecycleOwner)
                     // Reads area code and store id after setStoreDataInPreference has stored the
                     // chosen store.
                     saveUserPreferences(areaCode = viewModel.storeLocationIsoCode(), storeId = viewModel.storeId())
                 }
             }
+            registering = false
         }
     }
 
