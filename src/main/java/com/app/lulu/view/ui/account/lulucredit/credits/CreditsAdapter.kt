@@ -39,7 +39,7 @@ class CreditsAdapter : ListAdapter<LuluCreditsCreditModel, CreditsAdapter.ViewHo
         fun bind(item: LuluCreditsCreditModel) {
             binding.apply {
 
-                txtAmount.text = item.amount?.toHtmlString()?.trim().toString()
+                txtAmount.text = item.amount?.toHtmlString()?.trim()?.toString()
                 // A null date sets null text; a date that fails to parse shows as empty.
                 txtDate.text = item.date?.parseDate()
                 txtOrderNumber.text = item.orderNumber
