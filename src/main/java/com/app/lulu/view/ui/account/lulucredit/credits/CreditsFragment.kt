@@ -34,6 +34,7 @@ class CreditsFragment :
      */
     private val viewModel: LuluCreditsViewModel by hiltNavGraphViewModels(R.id.luluCreditsFragment)
     private var creditsAdapter: CreditsAdapter by AutoClearedValue()
+    private var scrollToTopListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,18 +91,22 @@ class CreditsFragment :
             }
             // Scroll to the top once the list has been measured
             val view: View = binding.rvCredits
-            view.viewTreeObserver.addOnGlobalLayoutListener(object :
-                ViewTreeObserver.OnGlobalLayoutListener {
+            // A listener still waiting from an earlier emission is replaced by the new one.
+            scrollToTopListener?.let { view.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Layout passes that report a zero size keep the listener waiting.
                     if (view.measuredHeight > 0 && view.measuredWidth > 0) {
                         // Removing the listener first makes the scroll run once, so later layouts
                         // don't jump the list back to the top.
                         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        if (scrollToTopListener === this) scrollToTopListener = null
                         binding.rvCredits.scrollToPosition(0)
                     }
                 }
-            })
+            }
+            scrollToTopListener = listener
+            view.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
     }
 
