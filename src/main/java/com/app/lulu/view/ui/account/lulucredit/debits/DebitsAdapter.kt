@@ -36,7 +36,7 @@ class DebitsAdapter :
     inner class ViewHolder(val binding: ItemLuluCreditsDebitBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LuluCreditsDebitModel) {
-            binding.txtAmount.text = item.amount?.toHtmlString()?.trim().toString()
+            binding.txtAmount.text = item.amount?.toHtmlString()?.trim()?.toString().orEmpty()
             binding.txtDate.text = item.date?.let {
                 parseDate(it)
             }
