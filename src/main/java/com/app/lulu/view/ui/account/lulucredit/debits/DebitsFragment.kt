@@ -27,6 +27,7 @@ class DebitsFragment : Hilt_DebitsFragment(R.layout.fragment_lulu_credits_debit)
             .invoke(null, requireView()) as FragmentLuluCreditsDebitBinding
     }
     private var debitsAdapter by AutoClearedValue<DebitsAdapter>()
+    private var scrollListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * This is shared with other screens in the luluCreditsFragment navigation graph, which supply
@@ -102,6 +103,7 @@ class DebitsFragment : Hilt_DebitsFragment(R.layout.fragment_lulu_credits_debit)
             // Scroll back to the top once the list has been measured
             binding.rvDebits.apply {
                 val view = this
+                scrollListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
                 viewTreeObserver.addOnGlobalLayoutListener(object :
 
                     ViewTreeObserver.OnGlobalLayoutListener {
@@ -110,10 +112,11 @@ class DebitsFragment : Hilt_DebitsFragment(R.layout.fragment_lulu_credits_debit)
                         // scroll happens only after a real layout.
                         if (view.measuredHeight > 0 && view.measuredWidth > 0) {
                             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            scrollListener = null
                             binding.rvDebits.scrollToPosition(0)
                         }
                     }
-                })
+                }.also { scrollListener = it })
             }
         }
     }
