@@ -118,7 +118,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                 intentFilter,
                 SmsRetriever.SEND_PERMISSION,
                 handler,
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             Timber.e("else:$")
@@ -429,9 +429,9 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                 }
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
-                    // Only a reference to the snackbar function is built here; nothing is shown
+                    // The error description, when present, is shown in a snackbar
                     it.data?.errorDescription?.run {
-                        binding.root::showErrorSnackBar
+                        binding.root.showErrorSnackBar(this)
                     }
                 }
                 else -> {}
