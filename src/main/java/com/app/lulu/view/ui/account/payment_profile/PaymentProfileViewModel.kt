@@ -368,7 +368,7 @@ class PaymentProfileViewModel @Inject constructor(
             }
         } catch (ex: Exception) {
             Timber.e("exception:${ex.stackTraceToString()}")
-
+            emit(BaseResult.error(ex.message ?: ex.toString(), null))
         }
     }
 
