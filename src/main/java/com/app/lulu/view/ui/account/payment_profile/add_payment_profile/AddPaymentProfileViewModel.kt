@@ -39,6 +39,7 @@ class AddPaymentProfileViewModel @Inject constructor(
     private val monthList = arrayListOf<String>()
 
     fun getMonthList(): ArrayList<String> {
+        monthList.clear()
         // The first entry is a language-dependent placeholder, and the real months follow from
         // index 1.
         if (preferences.selectedLanguage == "ar") {
@@ -63,6 +64,7 @@ class AddPaymentProfileViewModel @Inject constructor(
     }
 
     fun getYearsList(): ArrayList<String> {
+        yearList.clear()
         // Locale.ENGLISH keeps the digits ASCII so toInt() can parse them.
         val formatter = SimpleDateFormat("yyyy", Locale.ENGLISH)
         val date = Date()
