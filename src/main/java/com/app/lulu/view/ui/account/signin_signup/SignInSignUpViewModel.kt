@@ -332,21 +332,22 @@ class SignInSignUpViewModel @Inject constructor(
             FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build()
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
-            try {
+            val otpEnabled = try {
                 val json = Json.decodeFromString<OTPRemoteConfigModel>(
                     firebaseRemoteConfig.getString("otp_enabled_countries")
                 )
                 val currentCountry =
                     preferencesHandlerHandler.selectedSiteId?.removePrefix("lulu-")?.trim()
 
-                enabled.invoke(
-                    json.enabledCountries?.firstOrNull {
-                        it.equals(currentCountry, true)
-                    } != null
-                )
+                json.enabledCountries?.firstOrNull {
+                    it.equals(currentCountry, true)
+                } != null
             } catch (e: Exception) {
                 Timber.e(e)
+                null
             }
+            // Called once, also when parsing failed; a throwing callback is logged as before.
+            runCatching { enabled.invoke(otpEnabled) }.onFailure { Timber.e(it) }
         }.addOnFailureListener { e ->
             Timber.e(e)
         }
