@@ -567,7 +567,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
                     it.data?.errorDescription?.let {
-                        binding.root::showErrorSnackBar
+                        binding.root.showErrorSnackBar(it)
                     }
                 }
                 BaseResult.Status.SUCCESS -> {
