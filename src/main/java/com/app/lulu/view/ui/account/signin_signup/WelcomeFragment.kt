@@ -705,8 +705,8 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
       if(string != null){
         if(string.length > 4){
           // Drop a leading zero from the entered number
-          if(string.startsWith("0")) {
-            // A leading zero is dropped once the input is longer than 4 characters, and the cursor
+          if(string.startsWith("0") && string.all { it.isDigit() }) {
+            // A leading zero is dropped from an all-digit input longer than 4 characters, and the cursor
             // moves to the end. For example, "012345" becomes "12345".
             val mobileNumberWithoutZero = string.substring(1)
             binding.etEmailOrNumber.setText(mobileNumberWithoutZero)
@@ -732,8 +732,8 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
     }
 
     viewModel.emailOrNumberInputNew.observe(viewLifecycleOwner) { string: String? ->
-      if (binding.textInputLayoutEmailOrNumber.isErrorEnabled) {
-        binding.textInputLayoutEmailOrNumber.isErrorEnabled = false
+      if (binding.textInputLayoutEmailOrNumberNew.isErrorEnabled) {
+        binding.textInputLayoutEmailOrNumberNew.isErrorEnabled = false
       }
       // The email-only field enables the button only for a valid email.
       if (string.isNullOrBlank()) {
