@@ -24,7 +24,6 @@ import com.app.lulu.utils.isPhoneNumberValid
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.util.ArrayList
-import java.util.StringTokenizer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -161,13 +160,12 @@ class WelcomeViewModel @Inject constructor(
 
             var productCode = productModel.id
             if (productCode.contains("@wac@")) {
-                // StringTokenizer treats each character of "@wac@" as a separate delimiter, not
-                // the whole string. The second token is kept as the product code. With fewer than
-                // two tokens, nextToken throws and the code becomes empty.
-                val productCodeArray = StringTokenizer(productCode, "@wac@")
+                // The id is split on the whole string "@wac@". The second part is kept as the
+                // product code. With fewer than two parts, indexing throws and the code becomes
+                // empty.
+                val productCodeArray = productCode.split("@wac@")
                 try {
-                    productCodeArray.nextToken()
-                    productCode = productCodeArray.nextToken()
+                    productCode = productCodeArray[1]
                 } catch (e: java.lang.Exception) {
                     productCode = ""
                     e.printStackTrace()
