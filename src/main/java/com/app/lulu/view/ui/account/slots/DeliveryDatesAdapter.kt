@@ -62,7 +62,11 @@ class DeliveryDatesAdapter(val onClick: (DateModel) -> Unit) :
         // Only the first payload is checked. A non-empty list whose first entry is not true leaves
         // the cell as it is.
         if (payloads.isEmpty()) holder.bind(getItem(position))
-        else if (payloads[0] == true) holder.bindSlotDateBackground(getItem(position).selected)
+        else if (payloads[0] == true) {
+            holder.item = getItem(position)
+            holder.binding.item = holder.item
+            holder.bindSlotDateBackground(holder.item.selected)
+        }
     }
 
     inner class ViewHolder(val binding: ItemDeliverySlotBinding) : RecyclerView.ViewHolder(binding.root) {
