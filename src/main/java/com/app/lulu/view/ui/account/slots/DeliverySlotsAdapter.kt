@@ -95,7 +95,8 @@ class DeliverySlotsAdapter(val onClick: (DeliverySlotsApi.AvailableSlot) -> Unit
         }
 
         fun bindSelectedSlot(item: DeliverySlotsApi.AvailableSlot) {
-            // Only the radio changes here. The text, colours and full label keep the values from
+            this.item = item
+            // Only the radio is redrawn here. The text, colours and full label keep the values from
             // the last full bind.
             binding.radioSlot.isChecked = item.slotSelected == true
         }
