@@ -49,7 +49,7 @@ class DeliverySlotsViewModel @Inject constructor(
 
     fun updateDatesUiClick(dateModel: DateModel) {
         val list = dateModel.availableSlots?.map { slot ->
-            if (slot == _selectedSlot.value) {
+            if (_selectedSlot.value?.let { slot.copy(slotSelected = it.slotSelected) == it } == true) {
                 return@map slot.copy(slotSelected = true)
             }
             slot
@@ -184,8 +184,6 @@ class DeliverySlotsViewModel @Inject constructor(
         slot: DeliverySlotsApi.AvailableSlot
     ): LiveData<BaseResult<Boolean>> = liveData{
         emit(BaseResult.loading())
-        // The slot is stored locally before the request, whatever the server answers.
-        preferencesHandlerHandler.slot = toSlotUiModel(slot)
         when (val result = repository.saveSlotToPreferences(
             slot.dayName!!,
             slot.dayOfMonth.toString(),
@@ -195,6 +193,8 @@ class DeliverySlotsViewModel @Inject constructor(
             is ResultWrapper.Success -> {
                 // A successful result whose data is null emits nothing after loading.
                 if (result.data == true) {
+                    // The slot is stored locally only once the server confirms the save with true.
+                    preferencesHandlerHandler.slot = toSlotUiModel(slot)
                     emit(BaseResult.success(result.data, result.code))
                 } else if (result.data == false) {
                     emit(BaseResult.error("", result.data, result.code))
