@@ -72,6 +72,7 @@ class StoreLocatorFragment :
     private val viewModel by viewModels<StoreLocatorViewModel>()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var googleMap: GoogleMap? = null
+    private var isWaitingForLocation = false
 
     private var storeLocatorAdapter by AutoClearedValue<StoreLocatorAdapter>()
 
@@ -150,6 +151,7 @@ class StoreLocatorFragment :
                 // Stop updates as soon as a fix reaches the observer, so one location leads to one
                 // store request instead of a new request every second.
                 fusedLocationClient.removeLocationUpdates(locationCallback)
+                isWaitingForLocation = false
                 fetchStoreList(location.latitude.toString(), location.longitude.toString())
             }
         }
@@ -396,6 +398,7 @@ class StoreLocatorFragment :
             binding.progressIndicator.show()
             // Updates arrive on the main looper. They are removed on the first observed location
             // and in onPause.
+            isWaitingForLocation = true
             fusedLocationClient.requestLocationUpdates(
                 request,
                 locationCallback,
@@ -457,6 +460,14 @@ class StoreLocatorFragment :
             // lastLocation can be null in a result. Such results are skipped.
             if (currentLocation != null)
                 viewModel.setCurrentGpsLocation(currentLocation)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Requests updates again if no location had arrived before the fragment was paused.
+        if (isWaitingForLocation) {
+            createLocationRequest()
         }
     }
 
