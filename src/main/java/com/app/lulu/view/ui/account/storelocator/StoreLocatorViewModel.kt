@@ -46,14 +46,16 @@ class StoreLocatorViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     // Ids are positions in this response: the third store gets id 2.
                     val list =
-                        result.data?.stores?.mapIndexed { index, stores ->
+                        result.data?.stores?.mapIndexedNotNull { index, stores ->
+                            val storeLat = stores.geoPoint?.latitude ?: return@mapIndexedNotNull null
+                            val storeLng = stores.geoPoint?.longitude ?: return@mapIndexedNotNull null
                             StoreListModel(
                                 index,
                                 stores.displayName,
                                 stores.address?.region?.name ?: "",
                                 stores.address?.formattedAddress,
                                 stores.formattedDistance,
-                                LatLng(stores.geoPoint!!.latitude!!, stores.geoPoint!!.longitude!!)
+                                LatLng(storeLat, storeLng)
                             )
                         } ?: emptyList()
                     // Set before success is emitted so observers of success read the new list; a
