@@ -163,7 +163,7 @@ class WishlistViewModel @Inject constructor(
                     val price = rawPrice?.toPriceString(currency, siteId)
                     val rawWasPrice = it?.product?.wasPriceNF
                     var wasPrice: String? = ""
-                    if (rawPrice != rawWasPrice?.toDouble()) {
+                    if (rawPrice != rawWasPrice?.toDoubleOrNull()) {
                         wasPrice =
                             rawWasPrice?.toDoubleOrNull()?.toPriceString(currency, siteId)
                     }
@@ -181,11 +181,11 @@ class WishlistViewModel @Inject constructor(
                 wishlistName = it?.name,
                 isDefault = it?.isDefault
             )
-        }?.toMutableList()
+        }?.toMutableList() ?: mutableListOf()
 
-        // Throws if the response had no wishlists or any list's products is null. Otherwise
-        // wishlists with zero products are dropped before publishing.
-        wishlists!!.removeIf { it.products!!.size <= 0 }
+        // A response with no wishlists publishes an empty list. Wishlists with no products
+        // are dropped before publishing.
+        wishlists.removeIf { it.products.isNullOrEmpty() }
 
         // Assign the filtered list back to wishlist
         _wishlist.value = wishlists
@@ -289,7 +289,7 @@ class WishlistViewModel @Inject constructor(
                         // counted entry came back.
                         if (notAddedCount > 0) {
                             var cartProducts =
-                                response.data.cartModification?.map { CartUtils.toCartDbModel(it.entry) }
+                                response.data.cartModification?.filter { it.statusCode != "lowStock" && it.statusCode != "maxOrderQuantityExceeded" && it.statusCode != "noStock" }?.map { CartUtils.toCartDbModel(it.entry) }
                             cartRepository.insertLocalCartProducts(cartProducts)
                             logAddToCartEventEmarsysWishList()
                         }
