@@ -44,10 +44,13 @@ constructor(private val preferencesHandler: AppPreferences) : ViewModel() {
     }
 
     private fun isValidUrl(url: String): Boolean {
-        // matches() needs the whole string to fit, so a path, trailing slash or capital letter
-        // sends the caller to the default URL.
+        // matches() needs the whole string to fit; an optional path, query or trailing slash
+        // after the host is accepted, and letters match in any case.
         val pattern =
-            Pattern.compile("(:?(?:https?:\\/\\/)?(?:www\\.)?)?[-a-z0-9]+\\.(?:com|gov|org|net|edu|biz)")
+            Pattern.compile(
+                "(?:(?:https?:\\/\\/)?(?:www\\.)?)?[-a-z0-9]+(?:\\.[-a-z0-9]+)*\\.[a-z]{2,}(?::\\d+)?(?:[/?#]\\S*)?",
+                Pattern.CASE_INSENSITIVE
+            )
         val matcher = pattern.matcher(url)
         return matcher.matches()
     }
