@@ -51,14 +51,17 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
     private val binding by viewBinding<FragmentBarcodeBinding>()
     internal var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
+    private var scanner: BarcodeScanner? = null
     private val viewModel by viewModels<BarCodeViewModel>()
     internal val args: BarCodeFragmentArgs by navArgs()
 
     init {
         // Deferred until resumed so that the view exists when loadCameraProvider observes with
         // viewLifecycleOwner.
-        lifecycleScope.launchWhenResumed {
-            loadCameraProvider()
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            owner?.lifecycleScope?.launchWhenResumed {
+                loadCameraProvider()
+            }
         }
     }
 
@@ -226,7 +229,7 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
         if (view != null) {
             try {
                 viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                    val barcodeScanner = BarcodeScanning.getClient()
+                    val barcodeScanner = scanner ?: BarcodeScanning.getClient().also { scanner = it }
                     val cameraSelector = CameraSelector.Builder()
                         .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                         .build()
@@ -283,10 +286,16 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
     }
 
     private fun processImageProxy(barcodeScanner: BarcodeScanner, imageProxy: ImageProxy) {
-        val bitmapFull = binding.previewView.bitmap ?: return
+        val bitmapFull = binding.previewView.bitmap ?: run {
+            imageProxy.close()
+            return
+        }
         ViewUtils.getScreenShotFromView(binding.imageOverlay, requireActivity()) {
 
-            val bitmap = ImageUtils.darkenBitMap(it) ?: return@getScreenShotFromView
+            val bitmap = ImageUtils.darkenBitMap(it) ?: run {
+                imageProxy.close()
+                return@getScreenShotFromView
+            }
 
             // Scan the preview frame combined with the darkened overlay
             val mergedBitmap = ImageUtils.overlayBitmap(bitmapFull,bitmap)
@@ -370,18 +379,20 @@ class BarCodeFragment :  Hilt_BarCodeFragment(R.layout.fragment_barcode) {
                     }
                 }
                 BaseResult.Status.ERROR -> {
-                    // Only the first error's type is checked. For UnknownResourceError the message
-                    // is shown and scanning resumes.
-                    val error = result.data?.errors?.get(0)?.type
-                    if (error == "UnknownResourceError") {
-                        showBarCodeFailureLayout(getString(R.string.layout_barcode_error_tv_unable_to_identify))
-                        bindUseCase()
-                    }
+                    // Whatever the error, the message is shown and scanning resumes.
+                    showBarCodeFailureLayout(getString(R.string.layout_barcode_error_tv_unable_to_identify))
+                    bindUseCase()
                 }
                 else -> {}
             }
 
         }
+    }
+
+    override fun onDestroy() {
+        scanner?.close()
+        scanner = null
+        super.onDestroy()
     }
 
     private fun showBarCodeFailureLayout(errorText: String) {
