@@ -222,6 +222,17 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         if (args.isFromNotification) mainViewModel.createNotificationPayload("MOB_APP_NOTIF_VIEWED", args.trackingURL + "/" + args.campaignID)
     }
 
+    override fun onDestroyView() {
+        removedItemsDialog?.dismiss()
+        removedItemsDialog = null
+        dialogCartRemovedItemsBinding = null
+        bottomSheetDialog?.setOnDismissListener(null)
+        bottomSheetDialog?.dismiss()
+        bottomSheetDialog = null
+        bottomSheetExpressDeliveryBinding = null
+        super.onDestroyView()
+    }
+
     private fun initUi() {
         enterTransition = MaterialFadeThrough()
         returnTransition = MaterialFadeThrough()
@@ -524,8 +535,8 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
     private  fun setSavedCartImage(pos : Int){
         val vw=mainViewModel.savedCart[pos]
         // Counts images beyond the four slots. For example, 6 images shows the "more" overlay with
-        // 2, and 4 or fewer hides it. A null image list makes this line throw.
-        if (vw.images?.size?.minus(4)!! > 0) {
+        // 2, and 4 or fewer hides it. A null image list counts as no images.
+        if ((vw.images?.size ?: 0) - 4 > 0) {
             binding.layoutSavedCart.viewMore.show()
             binding.layoutSavedCart.txtMore.show()
             binding.layoutSavedCart.txtMore.text = String.format(binding.layoutSavedCart.txtMore.context.getString(R.string.number_more),mainViewModel.savedCart[pos].images?.size?.minus(4))
@@ -717,7 +728,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
                     // The cart refreshes after every successful response, including when no items
                     // were added.
-                    updateCart()
+                    viewModel.syncCart()
 
                 }
                 else -> {}
