@@ -159,6 +159,7 @@ class CartGroupedEntriesAdapter(
 
                     // The singular string is used only when there is exactly one entry; zero
                     // entries use the plural string.
+                    txtTotalItems.visibility = View.VISIBLE
                     txtTotalItems.text = if ((item.groupedEntries?.size == 1)) String.format(
                         txtTotalItems.context.getString(R.string.grocery_basket_item),
                         "${item.groupedEntries.size}"
