@@ -78,7 +78,7 @@ object CartUtils {
             codFee = this.codFee ?: 0.0,
             deliveryCost = this.deliveryCost?.value ?: 0.0,
             grandTotal = this.totalPrice?.value ?: 0.0,
-            totalDiscounts = if (this.totalDiscounts?.value != 0.0) this.totalDiscounts?.formattedValue.toString() else "",
+            totalDiscounts = if (this.totalDiscounts?.value != 0.0) this.totalDiscounts?.formattedValue?.toString() ?: "" else "",
             amountToBePaid = this.amountTobePaid ?: 0.0,
             amountPaid = this.amountPaid ?: 0.0,
             discount = this.orderDiscounts?.value ?: 0.0,
@@ -133,7 +133,7 @@ object CartUtils {
         // every other entry gets "".
         appliedProductPromotions?.firstOrNull()?.consumedEntries?.forEach {
             if (it.orderEntryNumber == entry.entryNumber) {
-                promotionLabel = appliedProductPromotions.firstOrNull()?.description.toString()
+                promotionLabel = appliedProductPromotions.firstOrNull()?.description?.toString() ?: ""
             }
         }
 
@@ -175,7 +175,7 @@ object CartUtils {
 
         appliedProductPromotions?.firstOrNull()?.consumedEntries?.forEach {
             if (it.orderEntryNumber == entry.entryNumber) {
-                promotionLabel = appliedProductPromotions.firstOrNull()?.description.toString()
+                promotionLabel = appliedProductPromotions.firstOrNull()?.description?.toString() ?: ""
             }
         }
 
@@ -218,7 +218,7 @@ object CartUtils {
 
         appliedProductPromotions?.firstOrNull()?.consumedEntries?.forEach {
             if (it.orderEntryNumber == entry.entryNumber) {
-                promotionLabel = appliedProductPromotions.firstOrNull()?.description.toString()
+                promotionLabel = appliedProductPromotions.firstOrNull()?.description?.toString() ?: ""
             }
         }
 
