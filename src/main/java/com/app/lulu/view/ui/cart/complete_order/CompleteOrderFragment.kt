@@ -75,7 +75,7 @@ class CompleteOrderFragment :
     private var nonServiceableProductsAdapter: NonServiceableProductsAdapter by AutoClearedValue()
     private var outOfStockProductsAdapter: OutOfStockProductsAdapter by AutoClearedValue()
     /**
-     * Built once by showProductsDialog and reused after that.
+     * Built by showProductsDialog and reused until the view is destroyed.
      */
     private var completeOrderProductsBinding: DialogCompleteOrderProductsBinding? = null
     var completeOrderProductsDialog: AlertDialog? = null
@@ -133,6 +133,13 @@ class CompleteOrderFragment :
         }
         bottomSheetDialog = null
         bottomSheetExpressDeliveryBinding = null
+    }
+
+    override fun onDestroyView() {
+        completeOrderProductsDialog?.dismiss()
+        completeOrderProductsDialog = null
+        completeOrderProductsBinding = null
+        super.onDestroyView()
     }
     //region CALL BACKS
 
@@ -539,6 +546,8 @@ class CompleteOrderFragment :
                             if (cart.plasticBagCost > 0.0) {
                                 txtPlasticBag.text =
                                     mainViewModel.setCountrySpecificPriceFormat(cart.plasticBagCost)
+                                txtPlasticBag.show()
+                                txtLabelPlasticBag.show()
                             } else {
                                 txtPlasticBag.hide()
                                 txtLabelPlasticBag.hide()
@@ -717,6 +726,8 @@ class CompleteOrderFragment :
                             if (cart.plasticBagCost > 0.0) {
                                 txtPlasticBag.text =
                                     mainViewModel.setCountrySpecificPriceFormat(cart.plasticBagCost)
+                                txtPlasticBag.show()
+                                txtLabelPlasticBag.show()
                             } else {
                                 txtPlasticBag.hide()
                                 txtLabelPlasticBag.hide()
@@ -814,6 +825,7 @@ class CompleteOrderFragment :
                                 } else if (!viewModel.cartModel?.groceryProducts.isNullOrEmpty() && !viewModel.preferences.isHomeExpressEnabled()) {
                                     navigateToDeliverySlotFragment()
                                 } else {
+                                    viewModel.updateAreaInSharedPref()
                                     viewModel.checkAndExtendReservations()
                                 }
                             } else {
@@ -1129,11 +1141,11 @@ class CompleteOrderFragment :
                     lifecycleScope.launch { enablePlasticBagOptionsAfterDelay() }
                     binding.btnCheckOut.isEnabled= true
                     binding.linearProgressIndicator.hide()
-                    // This runs outside the null check above, so SUCCESS is expected to carry
-                    // data; the !! throws on a null payload.
-                    if (CartUtils.toCartUiModel(it.data!!).amountPaid > 0.0) {
+                    // This runs outside the null check above; a null payload leaves the paid
+                    // amount row as it is.
+                    if (it.data != null && CartUtils.toCartUiModel(it.data).amountPaid > 0.0) {
                         showOrHidePaidAmountLayout(true, CartUtils.toCartUiModel(it.data).amountPaid.toString())
-                    } else {
+                    } else if (it.data != null) {
                         showOrHidePaidAmountLayout(false, "0.0")
                     }
 
@@ -1209,8 +1221,8 @@ class CompleteOrderFragment :
         nonServiceableProducts: List<NonServiceableProductsApi.NonServiceableProductsApiResponse.NonserviceableProduct>? = null,
         availabilities: List<CheckAndExtendReservationsApi.Availability>? = null
     ) {
-        // The dialog and its binding are built once and reused on later calls; only the lists and
-        // texts are refreshed.
+        // The dialog and its binding are built once per view and reused on later calls; only the
+        // adapter, lists and texts are refreshed.
         if (completeOrderProductsBinding == null) {
             completeOrderProductsBinding = DialogCompleteOrderProductsBinding.inflate(
                 layoutInflater
@@ -1238,6 +1250,7 @@ class CompleteOrderFragment :
 
 
         nonServiceableProducts?.let {
+            completeOrderProductsBinding?.rvProducts?.adapter = nonServiceableProductsAdapter
             nonServiceableProductsAdapter.submitList(it)
             completeOrderProductsBinding?.apply {
                 tvTitle.text = getString(R.string.non_serviceable_products)
@@ -1247,6 +1260,7 @@ class CompleteOrderFragment :
         }
         availabilities?.let {
 
+            completeOrderProductsBinding?.rvProducts?.adapter = outOfStockProductsAdapter
             outOfStockProductsAdapter.submitList(it)
             completeOrderProductsBinding?.apply {
                 tvTitle.text = getString(R.string.out_of_stock_products)
