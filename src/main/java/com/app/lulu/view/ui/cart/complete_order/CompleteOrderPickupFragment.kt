@@ -953,10 +953,10 @@ class CompleteOrderPickupFragment :
         nonServiceableProducts: List<NonServiceableProductsApi.NonServiceableProductsApiResponse.NonserviceableProduct>? = null,
         availabilities: List<CheckAndExtendReservationsApi.Availability>? = null
     ) {
-        // The dialog and its binding are built once and reused. The adapter is chosen from
+        // The dialog and its binding are built once per view and reused. The adapter is chosen from
         // whichever list came with the first call. Later calls only submit lists and update the
         // texts.
-        if (completeOrderProductsBinding == null) {
+        if (completeOrderProductsBinding == null || completeOrderProductsBinding?.lifecycleOwner != viewLifecycleOwner) {
             completeOrderProductsBinding = DialogCompleteOrderProductsBinding.inflate(layoutInflater)
             val materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
             completeOrderProductsBinding?.root?.let { materialAlertDialogBuilder.setView(it) }
