@@ -106,7 +106,7 @@ class DigitalDeliveryFragment : Hilt_DigitalDeliveryFragment(R.layout.fragment_d
                         safeNavigate(
                             directions = DigitalDeliveryFragmentDirections.actionDigitalDeliveryFragmentToDetailsFragment(
                                 item.id,
-                                item.offerCode!!,
+                                item.offerCode.orEmpty(),
                                 isFromGroceryBasket = true
                             )
                         )
