@@ -167,7 +167,7 @@ class SavedCartFromCartViewModel @Inject constructor(
                         repository.removeAllUndeliveredProducts()
                         _moveToCartResponse.value = success(response.data, response.code)
                         if (addedItems > 0) {
-                            val cartList = response.data.cartModification?.map {
+                            val cartList = cartModification?.map {
                                 CartUtils.toCartDbModel(it.entry)
                             }
                             repository.insertLocalCartProducts(cartList)
