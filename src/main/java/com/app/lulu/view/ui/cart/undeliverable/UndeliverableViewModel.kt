@@ -38,8 +38,8 @@ class UndeliverableViewModel @Inject constructor(
         get() = _undeliveredProductsList.asLiveData()
 
     /**
-     * The list is not posted directly; it appears only after the wishlist fetch returns data, so
-     * every item already carries its wishlist flag.
+     * The list is not posted directly; it appears once the wishlist fetch returns data or fails,
+     * so on success every item already carries its wishlist flag.
      */
     fun submitList(list: Array<UndeliverableModel>) {
         fetchWishList(list.toList())
@@ -88,6 +88,7 @@ class UndeliverableViewModel @Inject constructor(
                         // Errors always report code 400, and a missing message becomes an empty
                         // string.
                         _wishListResponse.value = BaseResult.error(wishListResponse.message ?: "", wishListResponse.data, 400)
+                        refreshProductListWithWishList(list)
                     }
                     else -> {}
                 }
@@ -115,10 +116,10 @@ class UndeliverableViewModel @Inject constructor(
                 }?.url?.let { "https://www.shop.example/$it" } ?: "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg"
             )
         }
-        // Entries are only added or overwritten by wishlist name, so codes from an earlier fetch
-        // stay in the map under any name this response does not repeat.
+        // The map is rebuilt from each response that carries wishlists, keyed by wishlist name.
+        if (wishListItems != null) wishListMap.clear()
         wishListItems?.forEach { wishList->
-            wishListMap[wishList.wishlistName] =  wishList.products!!.map { it.code }
+            wishListMap[wishList.wishlistName] =  wishList.products.orEmpty().map { it.code }
         }
         // With no list passed in, the list already on screen is refreshed instead.
         refreshProductListWithWishList((list ?: undeliveredProductsList.value))
