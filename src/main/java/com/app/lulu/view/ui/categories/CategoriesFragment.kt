@@ -111,9 +111,9 @@ class CategoriesFragment :
         setUpClickListener()
         setupRecyclerView()
         fetchData()
-        // This uses the fragment's lifecycleScope, not the view's, so it survives a view teardown.
+        // This uses the view's lifecycleScope, so it is cancelled when the view is torn down.
         // The bottom nav and white status bar are applied 250 ms after the view is created.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.showBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
