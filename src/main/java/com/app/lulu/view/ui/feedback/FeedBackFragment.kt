@@ -15,6 +15,7 @@ import com.app.lulu.utils.FragViewBinder
 import com.app.lulu.utils.hideKeyboard
 import com.app.lulu.utils.isNetworkAvailable
 import com.app.lulu.utils.setCustomClickListener
+import com.app.lulu.utils.showErrorSnackBar
 import com.app.lulu.utils.showInfoSnackBar
 import com.app.lulu.utils.showNoNetworkSnackBar
 import com.app.lulu.view.ui.main.MainActivity
@@ -98,7 +99,8 @@ class FeedBackFragment : Hilt_FeedBackFragment(R.layout.fragment_feed_back) {
                 }
 
                 BaseResult.Status.ERROR -> {
-                    successAndNavigateUp()
+                    binding.progressIndicator.hide()
+                    if (!it.message.isNullOrEmpty()) binding.root.showErrorSnackBar(it.message)
                 }
 
                 else -> {}
