@@ -125,7 +125,7 @@ class GiftCardViewModel @Inject constructor(
                         arrayListOf<GiftCardAmountListModel>()
                     // Only the first base option is read; its options become the amount list, and
                     // an empty or absent list leaves it empty.
-                    if (!result.data?.baseOptions?.get(0)?.options.isNullOrEmpty()) {
+                    if (!result.data?.baseOptions?.firstOrNull()?.options.isNullOrEmpty()) {
                         result.data?.baseOptions?.get(0)?.options?.forEach {
                             amountList.add(
                                 GiftCardAmountListModel(
