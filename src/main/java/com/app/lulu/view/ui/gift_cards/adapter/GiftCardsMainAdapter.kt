@@ -154,10 +154,15 @@ class GiftCardsMainAdapter(
             is GiftCardsMainViewHolder.GiftCardsMoreAboutViewHolder -> {
                 (getItem(holder.bindingAdapterPosition) as GiftCardsModel.GiftCardParagraph).apply {
                     holder.binding.item=this
+                    holder.binding.ivPlus.alpha = 1f
+                    holder.binding.ivPlus.show()
+                    holder.binding.ivMinus.alpha = 0f
+                    holder.binding.ivMinus.hide()
+                    holder.binding.tvMoreAboutHtmlContent.alpha = 0f
+                    holder.binding.tvMoreAboutHtmlContent.hide()
                     holder.binding.constraintMoreAboutTexts.setCustomClickListener {
                         // Whether the section is expanded is read only from ivPlus visibility and
-                        // is not stored on the item, so a recycled holder keeps whatever state its
-                        // views were left in.
+                        // is not stored on the item, so each bind starts the section collapsed.
                         if (holder.binding.ivPlus.isVisible){
                             holder.binding.ivPlus.animate().setDuration(400).alpha(0f).start()
                             holder.binding.ivPlus.hide()
@@ -170,6 +175,7 @@ class GiftCardsMainAdapter(
                             // java.util.Timer runs this task on its own background thread, not the
                             // main thread, so infoClick is invoked off the UI thread.
                             val timerTask = timerTask {
+                                timer.cancel()
                                 infoClick.invoke()
                             }
                             // Fires once, 100 ms after the expand starts. The 400 ms fade is still
