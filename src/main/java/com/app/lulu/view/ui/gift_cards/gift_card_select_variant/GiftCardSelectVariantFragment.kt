@@ -157,7 +157,7 @@ class GiftCardSelectVariantFragment :
                             val countryCode =
                                 viewModel.giftCardAmountFromRemote.value?.filter { it.selected.get() }
                                     ?.getOrNull(0)?.countryCode
-                            val categoryId = if ("".isEmpty()) {
+                            val categoryId = if (viewModel.giftCardDesignFromRemote.value?.none { it.selected.get() } != false) {
                                 viewModel.giftCardDesignFromRemote.value?.getOrNull(0)?.image.toString()
                             } else {
                                 viewModel.giftCardDesignFromRemote.value?.filter { it.selected.get() }
@@ -201,7 +201,7 @@ class GiftCardSelectVariantFragment :
                         val countryCode =
                             viewModel.giftCardAmountFromRemote.value?.filter { it.selected.get() }
                                 ?.getOrNull(0)?.countryCode
-                        val categoryId = if ("".isEmpty()) {
+                        val categoryId = if (viewModel.giftCardDesignFromRemote.value?.none { it.selected.get() } != false) {
                             viewModel.giftCardDesignFromRemote.value?.getOrNull(0)?.image.toString()
                         } else {
                             viewModel.giftCardDesignFromRemote.value?.filter { it.selected.get() }
@@ -285,10 +285,10 @@ class GiftCardSelectVariantFragment :
         viewModel.addGiftCardToCartApiResponse.observe(viewLifecycleOwner) { giftCardData ->
             when (giftCardData?.status) {
                 BaseResult.Status.SUCCESS -> {
-                    // Every success except statusCode "405" is mirrored into MainViewModel's cart,
-                    // including "NOT_ALLOWED_TO_ADD". The count comes from the counter text, not
+                    // Every success except statusCodes "405" and "NOT_ALLOWED_TO_ADD" is mirrored
+                    // into MainViewModel's cart. The count comes from the counter text, not
                     // from the response.
-                    if (viewModel.giftCardDetailsApiResponse.value?.data != null && giftCardData.data?.statusCode != "405") {
+                    if (viewModel.giftCardDetailsApiResponse.value?.data != null && giftCardData.data?.statusCode != "405" && giftCardData.data?.statusCode != "NOT_ALLOWED_TO_ADD") {
                         mainViewModel.addProductToCart(
                             productCode = viewModel.giftCardDetailsApiResponse.value?.data?.code.toString(),
                             productImageUrl = "",
