@@ -46,7 +46,7 @@ class SelectDesignVariantAdapter(val onItemClick: (AllGiftCards, Int) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(holder.bindingAdapterPosition)
+        val item = getItem(position)
         val binding = holder.binding
         binding.item = item
         // Both branches set the stroke because holders are recycled and would otherwise keep a
