@@ -139,7 +139,7 @@ class GroceryBasketFragment : Hilt_GroceryBasketFragment(R.layout.fragment_groce
                             safeNavigate(
                                 GroceryBasketFragmentDirections.actionGroceryBasketFragmentToDetailsFragment(
                                     item.id,
-                                    item.offerCode!!,
+                                    item.offerCode ?: "",
                                     isFromGroceryBasket = true
                                 )
                             )
