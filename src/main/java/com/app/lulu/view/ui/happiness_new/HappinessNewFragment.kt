@@ -202,6 +202,7 @@ class HappinessNewFragment :
      * Restores the navigation bar hidden in onViewCreated before the view goes away.
      */
     override fun onDestroyView() {
+        sliderRunnable?.let { sliderHandler.removeCallbacks(it) }
         showNavigationBar()
         super.onDestroyView()
     }
