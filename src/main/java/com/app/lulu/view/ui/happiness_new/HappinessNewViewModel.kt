@@ -235,7 +235,7 @@ class HappinessNewViewModel @Inject constructor(
                     ScrollingBanner(
                         it?.name ?: "",
                         it?.uid ?: "",
-                        "https://www.shop.example/" + it?.media?.URL.toString(),
+                        it?.media?.URL?.let { url -> "https://www.shop.example/" + url.toString() } ?: "",
                         it?.urlLink ?: "",
                         it?.headline ?: "",
                         it?.content ?: ""
@@ -252,7 +252,7 @@ class HappinessNewViewModel @Inject constructor(
                     ScrollingBanner(
                         it?.name ?: "",
                         it?.uid ?: "",
-                        "https://www.shop.example/" + it?.media?.URL.toString(),
+                        it?.media?.URL?.let { url -> "https://www.shop.example/" + url.toString() } ?: "",
                         it?.urlLink ?: "",
                         it?.headline ?: "",
                         it?.content ?: "",
@@ -302,9 +302,9 @@ class HappinessNewViewModel @Inject constructor(
             offlineDataSize = response?.size ?: 0
             offlineDataLoaded = true
 
-            // The vouchers are appended to the activePromotion list that happinessDetails holds,
-            // not to a copy. When that list is null, only the vouchers are published.
-            val mergedList = (happinessDetails.value.data?.activePromotion?.apply {
+            // The vouchers are appended to a copy of the activePromotion list that happinessDetails
+            // holds. When that list is null, only the vouchers are published.
+            val mergedList = (happinessDetails.value.data?.activePromotion?.toMutableList()?.apply {
                 response?.let {
                     addAll(it)
                 }
