@@ -164,14 +164,15 @@ class HappinessNewMainAdapter(
 
 
                         // Auto-scroll only when there are banners to show.
-                        val totalItemCount = bannerAdapter?.itemCount ?: 0
+                        val totalItemCount =
+                            if (bannerAdapter != null) topBanner.bannerList?.size ?: 0 else 0
 
                         when {
-                            // Auto-scroll is started only when the inner adapter reports at least
+                            // Auto-scroll is started only when the submitted list has at least
                             // one banner; an empty list leaves it unset.
                             totalItemCount > 0 -> {
                                 bannerAutoScrollConfig.setOnBannerAutoScroll(
-                                    viewPagerBanner, bannerAdapter?.itemCount ?: 0
+                                    viewPagerBanner, totalItemCount
                                 )
                             }
 
