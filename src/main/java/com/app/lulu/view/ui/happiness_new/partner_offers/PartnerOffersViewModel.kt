@@ -66,10 +66,10 @@ class PartnerOffersViewModel @Inject constructor(
                                         ScrollingBanner(
                                             name = it.name ?: "",
                                             uid = it.uid ?: "",
-                                            url = "https://www.store.example/" +
-                                                    (if (preferencesHandler.selectedLanguage == "ar")
+                                            url = (if (preferencesHandler.selectedLanguage == "ar")
                                                         it.media?.ar?.URL
-                                                    else it.media?.en?.URL),
+                                                    else it.media?.en?.URL)
+                                                ?.let { mediaUrl -> "https://www.store.example/" + mediaUrl } ?: "",
                                             urlLink = (it.linkToggle?.urlLink ?: ""),
                                             headline = if (preferencesHandler.selectedLanguage == "ar")
                                                 it.headline?.ar ?: ""
