@@ -51,7 +51,10 @@ class YourVoucherAdapter(private val onClick: (ActivePromotions) -> Unit) :
 
     class ViewHolder(
         val binding: ItemHappinesVouchersBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        // view23's height as inflated, kept so a row with an amount can restore it.
+        val defaultSpacerHeight: Int = binding.view23.layoutParams.height
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         context = parent.context
@@ -104,6 +107,9 @@ class YourVoucherAdapter(private val onClick: (ActivePromotions) -> Unit) :
                     Timber.e(exception)
                 }
             } else {
+                view23.layoutParams = view23.layoutParams.apply {
+                    height = holder.defaultSpacerHeight
+                }
                 tvAmount.run {
                     // The text is R.string.value, " : ", unity, a space, then the rounded amount.
                     // For example, an amount of "12.6" shows as 13.
