@@ -99,12 +99,12 @@ class YourVoucherViewModel @Inject constructor(
         // only the new vouchers are published.
         val oldData = happinessDetails.value.data?.activePromotion
         Timber.d("oldData:"+Gson().toJson(oldData))
-        // Appends the new vouchers to the promotions already held in the happiness details
-        oldData?.addAll(newData?: listOf())
+        // Combines the promotions held in the happiness details with the new vouchers
+        val mergedData = oldData?.plus(newData?: listOf())
         // Example: 3 held promotions plus 2 fetched gives a 5-item list, while offlineDataSize is
         // 2.
         _getMaxxingVoucher.value = BaseResult.success(
-            oldData?:newData,
+            mergedData?:newData,
             result.code
         )
     } else if (result is ResultWrapper.Failure) {
