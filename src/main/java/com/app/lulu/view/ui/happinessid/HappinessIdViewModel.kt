@@ -11,10 +11,12 @@ import com.app.lulu.utils.asLiveData
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
+@HiltViewModel
 class HappinessIdViewModel @Inject constructor(preferencesHandler: AppPreferences) : ViewModel() {
     private val _name = MutableLiveData<String>()
     val name: LiveData<String>
