@@ -162,13 +162,11 @@ class LoyaltyViewModel @Inject constructor(
                     // has none.
                     offlineDataSize = offlineMaxxingCoupon?.count() ?: 0
                     offlineDataLoaded = true
-                    // Appends the offline coupons to the promotion list already held in
-                    // happinessDetails, changing that list in place. If no details have loaded
-                    // yet, success is posted with null data.
+                    // Posts the promotion list held in happinessDetails followed by the offline
+                    // coupons, leaving that list as it is.
                     happinessDetails.value.data?.activePromotion.let {
-                        offlineMaxxingCoupon?.let { it1 -> it?.addAll(it1) }
                         _getMaxxingVoucher.value = BaseResult.success(
-                            data = it,
+                            data = it.orEmpty() + offlineMaxxingCoupon.orEmpty(),
                             code = result.code,
                         )
                     }
@@ -188,7 +186,7 @@ class LoyaltyViewModel @Inject constructor(
 
 
     /**
-     * Runs after the LiveData fields above exist and before newObjectJson, which reads name.value.
+     * Runs after the LiveData fields above exist.
      */
     init {
         preferences.userDetails?.let {
@@ -224,17 +222,15 @@ class LoyaltyViewModel @Inject constructor(
     private val issuerId = "YOUR_WALLET_ISSUER_ID"
     private val passClass = "gcc-loyalty"
     /**
-     * Read once at construction, so a card id saved later by fetchAndSaveUserDetails is not seen
-     * here.
+     * Read on each access, so a card id saved later by fetchAndSaveUserDetails is seen here.
      */
-    private val passId = preferences.userMaxxingCardId
+    private val passId get() = preferences.userMaxxingCardId
 
     /**
-     * Built once at construction, after init has run, so it takes the name and card id held at
-     * that moment; later updates do not change it. "iat" is whole seconds, e.g. 1700000000123 ms /
-     * 1000 gives 1700000000.
+     * Built on each access, so it takes the name and card id held at that moment. "iat" is whole
+     * seconds, e.g. 1700000000123 ms / 1000 gives 1700000000.
      */
-    val newObjectJson = """
+    val newObjectJson get() = """
     {
   "iss": "$issuerEmail",
   "aud": "google",
