@@ -64,9 +64,9 @@ class LoyaltyHistoryFragment : Hilt_LoyaltyHistoryFragment() {
     }
 
     private fun initUi() {
-        lifecycleScope.launch {
-            // This runs 250 ms after view creation on the fragment's lifecycleScope, not the
-            // view's, so it is not cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This runs 250 ms after view creation on the view's lifecycleScope, so it is
+            // cancelled when the view is destroyed.
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
