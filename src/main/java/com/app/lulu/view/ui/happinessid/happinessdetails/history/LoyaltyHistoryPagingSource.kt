@@ -14,10 +14,9 @@ import timber.log.Timber
 class LoyaltyHistoryPagingSource(val api: AccountApis, val preferences: AppPreferences):PagingSource<Int, LoyaltyHistoryResponseModel.Transaction>(){
 
     /**
-     * A refresh always restarts from key 0, which load passes through unchanged; only a null key
-     * becomes page 1.
+     * A refresh always restarts from a null key, which load turns into page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, LoyaltyHistoryResponseModel.Transaction>): Int? = 0
+    override fun getRefreshKey(state: PagingState<Int, LoyaltyHistoryResponseModel.Transaction>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LoyaltyHistoryResponseModel.Transaction> {
         // The first load carries no key, so the API is asked for page 1.
