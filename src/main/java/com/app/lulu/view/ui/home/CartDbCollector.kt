@@ -3,7 +3,6 @@ package com.app.lulu.view.ui.home
 import com.app.lulu.data.models.cart.CartModelObject
 import com.app.lulu.data.models.home.HomeModels
 import com.app.lulu.data.models.home.HomeProductNested
-import java.util.StringTokenizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -48,11 +47,10 @@ class CartDbCollector(
                         var productCode: String? = ""
                         // Codes with an offer suffix are matched by their leading part
                         if (it.code?.contains("@wac@") == true) {
-                            val tokenizer = StringTokenizer(it.code, "@wac@")
                             // If no token is found, the error is only logged and productCode keeps
                             // its initial value.
                             try {
-                                productCode = tokenizer.nextToken()
+                                productCode = it.code?.substringBefore("@wac@")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
