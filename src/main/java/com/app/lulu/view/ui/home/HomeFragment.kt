@@ -79,7 +79,6 @@ import cx.swan.mobile.sdk.ui.viewmodel.Swan
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Duration
 import java.util.Locale
-import java.util.StringTokenizer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -347,8 +346,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
 
     /**
      * bannerComponentList is overwritten for each response, so it ends up holding the components
-     * of the last response. Components are checked in order, and every non-matching component also
-     * reaches a hideBanner call.
+     * of the last response. Components are checked in order, and non-matching components reach a
+     * hideBanner call only when the list holds no matching component.
      */
     private fun processBannerCardResponse(response: List<BannerCardApi.BannerCardApiResponse>?) {
         response?.forEach { data ->
@@ -364,11 +363,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
 
     private fun retrieveBannerCardItem(item: BannerCardApi.CmsComponent) {
         try {
+            if (item.uid != "Banner_comp_0000LAZ5" && bannerComponentList?.any { it.uid == "Banner_comp_0000LAZ5" } == true) return
             bannerItem = item
 
-            // The show counter belongs to one component uid. A different uid resets the counter to
-            // 0 and stores the new uid, so every new banner gets its own count.
-            if (viewModel.preferences.bannerID != bannerItem?.uid) {
+            // The show counter belongs to one component uid. When the pop-up component's uid
+            // differs from the stored one, the counter resets to 0 and the uid is stored; other
+            // components leave it alone.
+            if (item.uid == "Banner_comp_0000LAZ5" && viewModel.preferences.bannerID != bannerItem?.uid) {
                 viewModel.preferences.bannerShowCount = 0
                 viewModel.preferences.bannerID = bannerItem?.uid
             }
@@ -453,6 +454,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 .setNegativeButton(getString(R.string.dialog_complete_order_products_btn_no)) { _, _ ->
                     binding.switchExpress.isChecked = !isOn
                 }
+                .setOnCancelListener { binding.switchExpress.isChecked = !isOn }
                 .show()
         }
     }
@@ -489,6 +491,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 else -> {}
             }
         }
+        mainViewModel.getCartResponse.removeObservers(viewLifecycleOwner)
         mainViewModel.getCartResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 BaseResult.Status.SUCCESS -> {
@@ -549,6 +552,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         sliderRunnable?.let {
             sliderHandler.removeCallbacks(it)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sliderRunnable = null
     }
 
     /**
@@ -692,7 +700,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      * Home Api
      */
     private fun getHomeDataApi() {
-        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             if (!isNetworkAvailable(requireContext())) {
                 safeNavigate(
                     HomeFragmentDirections.actionGlobalNoInternetFragment()
@@ -1243,25 +1251,23 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             if (isNetworkAvailable(requireContext())) {
                 if (viewModel.preferences.isUserLoggedIn) {
                     var code = product.code
-                    // codes may carry an "@wac@" suffix; keep only the first token
-                    if (code?.contains("@wac@")!!) {
-                        val tokenizer = StringTokenizer(code, "@wac@")
+                    // codes may carry an "@wac@" suffix; keep only the part before it
+                    if (code?.contains("@wac@") == true) {
                         code = try {
-                            tokenizer.nextToken()
+                            code?.substringBefore("@wac@")
                         } catch (e: Exception) {
                             e.printStackTrace()
                             ""
                         }
                     }
-                    // Membership is checked with the full product.code; only the id passed on to
-                    // remove or add is shortened. The wishlist name is the first list that
-                    // contains the code.
+                    // Membership is checked with the shortened code, as the map holds it. The
+                    // wishlist name is the first list that contains the code.
                     val wishlistName = viewModel.wishListMap
-                        .filter { it.value.contains(product.code) }
+                        .filter { it.value.contains(code) }
                         .keys.toList().getOrNull(0).toString()
                     // A product already in any wishlist is removed; otherwise the bottom sheet
                     // opens so the user can pick a list.
-                    if (viewModel.wishListMap.flatMap { it.value }.contains(product.code)) {
+                    if (viewModel.wishListMap.flatMap { it.value }.contains(code)) {
                         if (code != null) {
                             removeFromWishlist(code, wishlistName)
                         }
