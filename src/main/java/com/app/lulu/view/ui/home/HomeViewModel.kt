@@ -56,7 +56,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.hadiyarajesh.flower.Resource
 import java.time.Duration
-import java.util.StringTokenizer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -476,26 +475,18 @@ class HomeViewModel @Inject constructor(
                                         if (product.isOfferProduct == true) {
                                             var code = product.code
                                             if (code != null && code.contains("@wac@")) {
-                                                // StringTokenizer treats each character of "@wac@"
-                                                // as a separate delimiter. The first token is what
-                                                // gets looked up in the wishlist. An all-delimiter
-                                                // code throws, and an empty code is then used.
-                                                val tokenizer = StringTokenizer(code, "@wac@")
-                                                try {
-                                                    code = tokenizer.nextToken()
-                                                } catch (e: Exception) {
-                                                    e.printStackTrace()
-                                                    code = ""
-                                                }
+                                                // The part before "@wac@" is what gets looked up
+                                                // in the wishlist.
+                                                code = code.substringBefore("@wac@")
                                             }
                                             // Wishlist state is taken from wishListMap as it
                                             // stands when the list is built.
                                             // refreshHomeListWithWishList re-applies it after the
                                             // map changes.
-                                            wishListMap.values.flatten()
+                                            synchronized(wishListMap) { wishListMap.values.flatten() }
                                                 .contains(code)
                                         } else {
-                                            wishListMap.values.flatten()
+                                            synchronized(wishListMap) { wishListMap.values.flatten() }
                                                 .contains(product.code)
                                         }
                                     ),
@@ -675,6 +666,7 @@ class HomeViewModel @Inject constructor(
     }
 
     internal suspend fun processWishlistResponse(response: Resource<WishlistApi.WishlistApiResponse?>) {
+        if (response.data == null) return
         val rawWishlists = response.data?.wishlists
         // ids, names and codes are mapped from the same entries list, so index i refers to the
         // same entry in all three.
@@ -702,12 +694,14 @@ class HomeViewModel @Inject constructor(
         _bottomWishlist.postValue(wishlistData)
         withContext(Dispatchers.Default) {
             // The map is cleared before refilling, so wishlists absent from this response drop
-            // out. A Resource without data leaves the map empty. Wishlists sharing a title
+            // out. A Resource without data is ignored. Wishlists sharing a title
             // overwrite each other, and a null title is stored under "". Entries with a null
             // product code are left out.
-            wishListMap.clear()
-            wishlistData?.forEach { wishlist ->
-                wishListMap[wishlist.wishlistName.orEmpty()] = wishlist.products.orEmpty().mapNotNull { it.code }
+            synchronized(wishListMap) {
+                wishListMap.clear()
+                wishlistData?.forEach { wishlist ->
+                    wishListMap[wishlist.wishlistName.orEmpty()] = wishlist.products.orEmpty().mapNotNull { it.code }
+                }
             }
         }
         // Success is reported only after wishListMap is rebuilt, so observers reacting to it see
@@ -744,10 +738,11 @@ class HomeViewModel @Inject constructor(
             try {
                 // Only the isWishListed field of each product is updated in place; the list is not
                 // re-emitted. The lookup spans every wishlist, so being in any one counts.
+                val wishlistedCodes = synchronized(wishListMap) { wishListMap.values.flatten() }
                 _homeList.value
                     .filterIsInstance<HomeModels.HomeProduct>()
                     .flatMap { component -> component.products.orEmpty() }
-                    .forEach { product -> product.isWishListed.set(wishListMap.values.flatten().contains(product.code)) }
+                    .forEach { product -> product.isWishListed.set(wishlistedCodes.contains(product.code?.substringBefore("@wac@"))) }
             } catch (exception: Exception) {
                 Timber.e(exception)
             }
@@ -851,7 +846,7 @@ class HomeViewModel @Inject constructor(
                     }
                     var url = ""
                     response.enabledCountries?.forEach { country ->
-                        if (country?.country == siteId) {
+                        if (country?.country.equals(siteId, true)) {
                             url = country?.url.toString()
                         }
                     }
