@@ -28,7 +28,7 @@ import com.app.lulu.data.models.home.HomeStoriesNested
 import com.app.lulu.data.models.home.HomeSupermarketCategories
 import com.app.lulu.data.models.home.HomeTopDealNested
 import com.app.lulu.data.models.home.HomeTripleBannerNested
-import com.app.lulu.data.models.offers.OffersDoubleBannerNested
+import com.app.lulu.data.models.home.HomeDoubleBannerNested
 import com.app.lulu.databinding.ItemHomeBrandsBinding
 import com.app.lulu.databinding.ItemHomeDoubleBannerBinding
 import com.app.lulu.databinding.ItemHomeRentadexBannerBinding
@@ -51,11 +51,11 @@ import com.app.lulu.utils.loadImage
 import com.app.lulu.utils.show
 import com.app.lulu.view.listeners.AdapterClickListener
 import com.app.lulu.view.ui.home.HomeViewModel
-import com.app.lulu.view.ui.offers.adapters.OffersDoubleBannerAdapter
 import com.rentadex.daas_sdk.core.RentadexBanner
 import com.rentadex.daas_sdk.model.BrowserType
 import com.rentadex.daas_sdk.model.DataPoint
 import com.rentadex.daas_sdk.model.EkInAppBrowserSettings
+import kotlin.math.abs
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
@@ -171,6 +171,7 @@ class HomeMainAdapter(
                 val edgeEffectFactory = object : RecyclerView.EdgeEffectFactory() {
                     override fun createEdgeEffect(view: RecyclerView, direction: Int): EdgeEffect {
                         return object : EdgeEffect(view.context) {
+                            private var sectionOpened = false
                             /**
                              * RecyclerView keeps redrawing while an edge effect reports
                              * unfinished. Tying this to the spring keeps frames coming until the
@@ -222,7 +223,8 @@ class HomeMainAdapter(
 
                                     // Same 200 px threshold as the other branch, measured on a
                                     // positive offset because the row shifts right in Arabic.
-                                    if (2 + (binding.recyclerProducts.translationX * 0.01f) > 4F) {
+                                    if (!sectionOpened && 2 + (binding.recyclerProducts.translationX * 0.01f) > 4F) {
+                                        sectionOpened = true
                                         clickListener.invoke(binding.item!!)
                                     }
                                 } else {
@@ -244,10 +246,10 @@ class HomeMainAdapter(
                                     }
 
                                     // The section opens once the background scale passes 4, which
-                                    // means the row has shifted more than 200 px. Every further
-                                    // pull event beyond that point calls clickListener again with
-                                    // the whole section item.
-                                    if (2 + (binding.recyclerProducts.translationX * -0.01f) > 4F) {
+                                    // means the row has shifted more than 200 px. clickListener is
+                                    // called once per pull with the whole section item.
+                                    if (!sectionOpened && 2 + (binding.recyclerProducts.translationX * -0.01f) > 4F) {
+                                        sectionOpened = true
                                         clickListener.invoke(binding.item!!)
                                     }
                                 }
@@ -260,13 +262,14 @@ class HomeMainAdapter(
                              */
                             override fun onRelease() {
                                 super.onRelease()
+                                sectionOpened = false
                                 // Nothing needs undoing when the row was never shifted, for
                                 // example after a top or bottom pull.
                                 if (binding.recyclerProducts.translationX != 0f) {
                                     spring.start()
 
                                     binding.recyclerProducts.findViewWithTag<AppCompatImageView>("ItemHomeShowMoreBindingImageBackgroud")?.apply {
-                                        val scaleXValueAnimation = ValueAnimator.ofFloat(2 + (binding.recyclerProducts.translationX * -0.01f), 2F)
+                                        val scaleXValueAnimation = ValueAnimator.ofFloat(2 + abs(binding.recyclerProducts.translationX) * 0.01f, 2F)
                                         scaleXValueAnimation.duration = 200
                                         scaleXValueAnimation.addUpdateListener { animation: ValueAnimator ->
                                             scaleX = animation.animatedValue as Float
@@ -276,7 +279,7 @@ class HomeMainAdapter(
                                     }
 
                                     binding.recyclerProducts.findViewWithTag<AppCompatImageView>("ItemHomeShowMoreBindingArrow")?.apply {
-                                        val scaleXValueAnimation = ValueAnimator.ofFloat(1 + (binding.recyclerProducts.translationX * -0.005f), 1F)
+                                        val scaleXValueAnimation = ValueAnimator.ofFloat(1 + abs(binding.recyclerProducts.translationX) * 0.005f, 1F)
                                         scaleXValueAnimation.duration = 200
                                         scaleXValueAnimation.addUpdateListener { animation: ValueAnimator ->
                                             scaleX = animation.animatedValue as Float
@@ -413,11 +416,11 @@ class HomeMainAdapter(
                 binding.rvTwoBanner.setRecycledViewPool(commonRecyclerPool)
                 (binding.rvTwoBanner.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 binding.rvTwoBanner.addItemDecoration(GridItemDecoration(8.px))
-                fun updateList(obj: OffersDoubleBannerNested, position: Int) {
+                fun updateList(obj: HomeDoubleBannerNested, position: Int) {
                     clickListener.invoke(obj)
                 }
-                val adapter = OffersDoubleBannerAdapter(object : AdapterClickListener<OffersDoubleBannerNested> {
-                    override fun onItemClicked(obj: OffersDoubleBannerNested, position: Int) {
+                val adapter = HomeDoubleBannerAdapter(object : AdapterClickListener<HomeDoubleBannerNested> {
+                    override fun onItemClicked(obj: HomeDoubleBannerNested, position: Int) {
                         super.onItemClicked(obj, position)
                         updateList(obj, position)
                     }
@@ -477,7 +480,7 @@ class HomeMainAdapter(
                 val binding = holder.binding
                 binding.item = item
                 (binding.recyclerProducts.adapter as ConcatAdapter).adapters[0].let {
-                    (it as? HomeProductsAdapter)?.submitList(item.products!!)
+                    (it as? HomeProductsAdapter)?.submitList(item.products ?: emptyList())
                 }
                 (binding.recyclerProducts.adapter as ConcatAdapter).adapters[1].let {
                     (it as? HomeShowMoreAdapter)?.submitList(listOf(item))
@@ -518,14 +521,17 @@ class HomeMainAdapter(
                 binding.adapter = this
                 // Index 0 fills the large banner, and indexes 1 and 2 fill the two small ones. A
                 // slot is shown only when its banner has an image.
+                binding.ivLargeBanner.setImageDrawable(null)
                 item.banners?.getOrNull(0)?.image?.let {
                     binding.ivLargeBanner.show()
                     binding.ivLargeBanner.loadImage(it)
                 }
+                binding.ivFirstSmallBanner.setImageDrawable(null)
                 item.banners?.getOrNull(1)?.image?.let {
                     binding.ivFirstSmallBanner.show()
                     binding.ivFirstSmallBanner.loadImage(it)
                 }
+                binding.ivSecondSmallBanner.setImageDrawable(null)
                 item.banners?.getOrNull(2)?.image?.let {
                     binding.ivSecondSmallBanner.show()
                     binding.ivSecondSmallBanner.loadImage(it)
@@ -537,7 +543,7 @@ class HomeMainAdapter(
                 // Works on a copy so the model's list is left unchanged. The first category is
                 // dropped before display.
                 val mutableList = item.categories?.toMutableList()
-                mutableList?.removeFirst()
+                mutableList?.removeFirstOrNull()
                 (holder.binding.rvOnlineSuperMarket.adapter as? HomeSupermarketCategoriesAdapter)?.submitList(mutableList ?: emptyList())
             }
             is HomeMainViewHolder.HomeStaticBannerViewHolder -> {
@@ -553,21 +559,25 @@ class HomeMainAdapter(
 
                 // Indexes 0 to 3 map to imageOne through imageFour. Each image view is shown only
                 // when its banner has an image.
+                binding.imageOne.setImageDrawable(null)
                 item?.banners?.getOrNull(0)?.image?.let {
                     binding.imageOne.show()
                     binding.imageOne.loadImage(it)
                 }
 
+                binding.imageTwo.setImageDrawable(null)
                 item?.banners?.getOrNull(1)?.image?.let {
                     binding.imageTwo.show()
                     binding.imageTwo.loadImage(it)
                 }
 
+                binding.imageThree.setImageDrawable(null)
                 item?.banners?.getOrNull(2)?.image?.let {
                     binding.imageThree.show()
                     binding.imageThree.loadImage(it)
                 }
 
+                binding.imageFour.setImageDrawable(null)
                 item?.banners?.getOrNull(3)?.image?.let {
                     binding.imageFour.show()
                     binding.imageFour.loadImage(it)
