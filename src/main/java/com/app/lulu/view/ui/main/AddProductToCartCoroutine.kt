@@ -5,7 +5,6 @@ import com.app.lulu.data.local.database.CakeEntity
 import com.app.lulu.data.models.cart.CartModelObject
 import com.app.lulu.data.models.cart.UndeliverableModel
 import com.app.lulu.view.ui.cart.CartUtils
-import java.util.StringTokenizer
 import timber.log.Timber
 
 /**
@@ -26,12 +25,12 @@ internal suspend fun MainViewModel.addProductToCartCoroutine(
         var finalCode = productCode
         // A code carrying the "@wac@" marker is sent using its second token only
         if (finalCode.contains("@wac@")) {
-            // StringTokenizer splits on each of '@', 'w', 'a', 'c' separately, not on the whole
-            // marker; fewer than two tokens leaves an empty code.
-            val st = StringTokenizer(finalCode, "@wac@")
+            // The code is split on the whole marker, skipping empty parts; fewer than two parts
+            // leaves an empty code.
+            val st = finalCode.split("@wac@").filter { it.isNotEmpty() }.iterator()
             finalCode = try {
-                st.nextToken()
-                st.nextToken()
+                st.next()
+                st.next()
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
