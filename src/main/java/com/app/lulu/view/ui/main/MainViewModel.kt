@@ -49,7 +49,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
-import java.util.StringTokenizer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -380,10 +379,14 @@ class MainViewModel @Inject constructor(
                     preferences.slot = response.data?.deliveryTimeSlot
                 }
                 is ResultWrapper.Failure -> {
+                    isApiInProgress = false
                     // Failures other than 403 and 503 fall back to creating a new cart. For 403
-                    // and 503 no cart is created and no result is emitted.
+                    // and 503 no cart is created and an error result is emitted.
                     if (response.code !in setOf(403, 503)) {
                         createCart()
+                    } else {
+                        _getCartResponse.value =
+                            BaseResult.error(response.message, response.data, response.code)
                     }
                 }
             }
@@ -731,23 +734,21 @@ class MainViewModel @Inject constructor(
 
     fun syncCart(){
         viewModelScope.launch {
-            _getCartResponse.value = BaseResult.loading()
             val cartItems = cartRepository.getLocalCartProductsToBeSynced()
             // Bulk sync runs only when 5 or more unsynced local items exist. Fewer items return
-            // straight after the loading state is set.
+            // straight away.
             if(cartItems.isEmpty() || cartItems.size<5)return@launch
             val areaCode = preferences.locationIsoCode
             val bulkAddToCartRequest = SavedCartToCartRequest(areaCode,cartItems.map {
                 // ids containing "@wac@" are sent as their second token
                 val code = if (it.id.contains("@wac@")) {
-                    // StringTokenizer treats each of the characters '@', 'w', 'a' and 'c' as a
-                    // separate delimiter, not the five-character sequence. For "123@wac@456" the
-                    // tokens are "123" and "456", so "456" is sent. An id with no second token
-                    // throws, and the catch turns that into an empty code.
-                    val tokenizer = StringTokenizer(it.id, "@wac@")
+                    // The id is split on the whole "@wac@" marker, skipping empty parts. For
+                    // "123@wac@456" the parts are "123" and "456", so "456" is sent. An id with no
+                    // second part throws, and the catch turns that into an empty code.
+                    val tokenizer = it.id.split("@wac@").filter(String::isNotEmpty).iterator()
                     try {
-                        tokenizer.nextToken()
-                        tokenizer.nextToken()
+                        tokenizer.next()
+                        tokenizer.next()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         ""
@@ -1071,6 +1072,7 @@ class MainViewModel @Inject constructor(
                         put("productCategoryUUID", productCategoryUUID)
                     }
                 }
+                eventAttributes.putAll(categoryMap)
             }
             // The interaction type doubles as the Emarsys event name.
             Emarsys.trackCustomEvent(interactionType, eventAttributes)
@@ -1223,7 +1225,7 @@ class MainViewModel @Inject constructor(
                         // Local rows are inserted only when at least one product was added.
                         if(totalProductAdded>0) {
                             cartRepository.insertLocalCartProducts(
-                                cartToCartResponse.cartModification?.map {
+                                cartToCartResponse.cartModification?.filter { it.statusCode != "lowStock" && it.statusCode != "maxOrderQuantityExceeded" && it.statusCode != "noStock" }?.map {
                                     CartUtils.toCartDbModel(it.entry)
                                 }
                             )
