@@ -39,8 +39,8 @@ suspend fun MainViewModel.removeProductFromCartCoroutine(
                 }
 
                 delay(500L)
-                // Reached after both branches above, with the product code as payload.
-                _removeFromCartResponse.value = BaseResult.success(productCode, code = response.code)
+                // Reached after both branches above; success, with the product code as payload, only for an empty body.
+                _removeFromCartResponse.value = if (response.data != null) BaseResult.error("Error in cart", "", response.code) else BaseResult.success(productCode, code = response.code)
                 syncCart()
             }
 
