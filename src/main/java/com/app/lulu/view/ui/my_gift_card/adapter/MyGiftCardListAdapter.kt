@@ -50,6 +50,8 @@ class MyGiftCardListAdapter(
             // A null or empty background image skips the load.
             if (!model.backgroundImage.isNullOrEmpty()) {
                 imgCard.loadImage(model.backgroundImage)
+            } else {
+                imgCard.setImageDrawable(null)
             }
 
             // Listeners are set again on every bind so a recycled holder reports the card it now
