@@ -17,6 +17,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.app.lulu.R
@@ -198,6 +200,11 @@ class MyGiftCardQRCodeScannerFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             val barcodeScanner = BarcodeScanning.getClient()
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    barcodeScanner.close()
+                }
+            })
             val cameraSelector =
                 CameraSelector.Builder()
                     .requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
@@ -250,7 +257,10 @@ class MyGiftCardQRCodeScannerFragment :
             ViewUtils.getScreenShotFromView(
                 binding.imageOverlay, requireActivity() as Activity
             ) { overlayBitmap ->
-                val bitmap = ImageUtils.darkenBitMap(overlayBitmap) ?: return@getScreenShotFromView
+                val bitmap = ImageUtils.darkenBitMap(overlayBitmap) ?: run {
+                    imageProxy.close()
+                    return@getScreenShotFromView
+                }
                 val mergedBitmap = ImageUtils.overlayBitmap(previewBitmap, bitmap)
 
                 val inputImage = InputImage.fromBitmap(
@@ -297,12 +307,14 @@ class MyGiftCardQRCodeScannerFragment :
     }
 
     /**
-     * Runs once per fragment instance, when it first reaches RESUMED; by then the view exists, so
-     * observing with viewLifecycleOwner is valid.
+     * Runs for each view of the fragment, when that view first reaches RESUMED; by then the view
+     * exists, so observing with viewLifecycleOwner is valid.
      */
     init {
-        lifecycleScope.launchWhenResumed {
-            loadCameraProvider()
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            owner?.lifecycleScope?.launchWhenResumed {
+                loadCameraProvider()
+            }
         }
     }
 
