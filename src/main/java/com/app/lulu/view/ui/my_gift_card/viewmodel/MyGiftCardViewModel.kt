@@ -98,7 +98,7 @@ class MyGiftCardViewModel @Inject constructor(
                                 cardNumber = it.cardNumber,
                                 barcode = it.barcode,
                                 currencyIso = preferences.selectedCountryCurrencyIso ?: it.currencyIso,
-                                amount = setCountrySpecificPriceFormat(it.amount?.toDouble() ?: 0.0),
+                                amount = setCountrySpecificPriceFormat(it.amount?.toDouble() ?: 0.0, it.currencyIso),
                                 remainingAnount = it.remainingAnount,
                                 giftCardIdentifier = it.giftCardIdentifier,
                                 backgroundImage = it.backgroundImage?.let { "https://www.store.example/$it" }
@@ -118,17 +118,17 @@ class MyGiftCardViewModel @Inject constructor(
         }
     }
 
-    fun setCountrySpecificPriceFormat(value: Double): String {
+    fun setCountrySpecificPriceFormat(value: Double, cardCurrency: String?): String {
         // The last two characters of the site id, upper-cased, are taken as the country code. A
         // missing site id falls back to "AE".
         val country = (preferences?.selectedSiteId ?: "AE").takeLast(2).uppercase()
-        val currency = preferences?.selectedCountryCurrencyIso
+        val currency = preferences?.selectedCountryCurrencyIso ?: cardCurrency
         // Bahrain, Kuwait and Oman get three decimals, for example 12.5 gives "12.500", and all
         // other countries give "12.50".
         val formatted5 = when (country) {
             "BH", "KW", "OM" -> String.format(Locale.US, "%.03f", value)
             else -> String.format(Locale.US, "%.02f", value)
         }
-        return "${currency} $formatted5"
+        return if (currency != null) "${currency} $formatted5" else formatted5
     }
 }
