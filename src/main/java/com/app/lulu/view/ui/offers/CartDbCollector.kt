@@ -6,7 +6,6 @@ import com.app.lulu.data.models.offers.OffersModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import java.util.StringTokenizer
 
 class CartDbCollector(private val viewModel: OffersViewModel) : FlowCollector<List<CartModelObject.CartDbModel>> {
     override suspend fun emit(dbList: List<CartModelObject.CartDbModel>) {
@@ -36,11 +35,11 @@ class CartDbCollector(private val viewModel: OffersViewModel) : FlowCollector<Li
                         // Codes of the form "<productCode>@wac@<offerCode>" are matched by their product part
                         var pid = offerProduct.code
                         if (pid != null && pid.contains("@wac@")) {
-                            val tokens = StringTokenizer(pid, "@wac@")
-                            // nextToken throws when the code yields no token; pid then becomes an
+                            val tokens = pid.split("@wac@").filter { it.isNotEmpty() }.iterator()
+                            // next throws when the code yields no token; pid then becomes an
                             // empty string.
                             try {
-                                pid = tokens.nextToken()
+                                pid = tokens.next()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 pid = ""
