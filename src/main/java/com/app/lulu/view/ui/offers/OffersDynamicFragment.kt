@@ -55,7 +55,6 @@ import com.google.android.material.transition.MaterialElevationScale
 import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
-import java.util.StringTokenizer
 
 @AndroidEntryPoint
 class OffersDynamicFragment :
@@ -445,22 +444,19 @@ class OffersDynamicFragment :
                     if (viewModel.preferences.isUserLoggedIn) {
                         viewModel.apply {
                             var wac_code: String? = it.code
-                            // StringTokenizer treats "@wac@" as a set of single delimiter
-                            // characters ('@', 'w', 'a', 'c'), not as one separator. The first
-                            // token is the text before the first of those characters, so
-                            // "12345@wac@678" gives "12345". When no token remains, nextToken
-                            // throws and the code falls back to "".
-                            if (it.code?.contains("@wac@")!!) {
-                                val tokenizer = StringTokenizer(it.code, "@wac@")
+                            // The code is cut at the first "@wac@" separator, taken as one
+                            // whole string, so "12345@wac@678" gives "12345". If that throws,
+                            // the code falls back to "".
+                            if (it.code?.contains("@wac@") == true) {
                                 wac_code = try {
-                                    tokenizer.nextToken()
+                                    it.code?.substringBefore("@wac@")
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     ""
                                 }
                             }
-                            val map = wishListMap.filterValues { its ->
-                                its.contains(it.code)
+                            val map = synchronized(wishListMap) {
+                                wishListMap.filterValues { its -> its.contains(it.code) }
                             }
                             // In the remove branch this map is non-empty, because the check below
                             // matches the same full code. If no list contains the code, getOrNull
@@ -468,7 +464,7 @@ class OffersDynamicFragment :
                             val wishListType = map.keys.toList().getOrNull(0).toString()
                             // Membership is checked with the full code, while the remove request
                             // and the bottom sheet use wac_code.
-                            if (wishListMap.flatMap { entries -> entries.value }
+                            if (synchronized(wishListMap) { wishListMap.flatMap { entries -> entries.value } }
                                     .contains(it.code)) {
                                 if (wac_code != null) {
                                     removeFromWishlist(wac_code, wishlistName = wishListType)
@@ -649,6 +645,12 @@ class OffersDynamicFragment :
     override fun onPause() {
         super.onPause()
         sliderRunnable?.let { sliderHandler.removeCallbacks(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sliderRunnable?.let { sliderHandler.removeCallbacks(it) }
+        sliderRunnable = null
     }
 
     /**
