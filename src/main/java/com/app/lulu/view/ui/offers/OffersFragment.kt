@@ -47,7 +47,6 @@ import com.app.lulu.view.ui.main.MainViewModel
 import com.app.lulu.view.ui.offers.adapters.OffersMainAdapter
 import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.StringTokenizer
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -341,14 +340,13 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                     val isProductAdded = product.code!!.contains("@wac@")
                     val normalProductId =
                         if (isProductAdded) {
-                            // StringTokenizer treats every character of "@wac@" as its own
-                            // delimiter, so the first token is the text before the first '@', 'w',
-                            // 'a' or 'c'. For example "12345@wac@9" gives "12345". If the code
-                            // holds only those characters, nextToken throws and the id becomes
-                            // empty.
-                            val tokenizer = StringTokenizer(product.code, "@wac@")
+                            // The code is split on the whole "@wac@" marker, skipping empty
+                            // parts, so the first part is the text before the first marker. For
+                            // example "12345@wac@9" gives "12345". If the code holds no part,
+                            // next throws and the id becomes empty.
+                            val tokenizer = product.code!!.split("@wac@").filter(String::isNotEmpty).iterator()
                             try {
-                                tokenizer.nextToken()
+                                tokenizer.next()
                             } catch (exception: Exception) {
                                 exception.printStackTrace()
                                 ""
@@ -356,7 +354,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                         } else product.code
 
                     val availableWishes =
-                        viewModel.wishListMap.filterValues { it.contains(product.code) }
+                        synchronized(viewModel.wishListMap) { viewModel.wishListMap.filterValues { it.contains(product.code) } }
                     // The key is the first wishlist whose values hold the full code. It is only
                     // used when isProductInOtherWishlists is true, so a matching list exists
                     // there.
@@ -366,7 +364,7 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                     // Membership in any wishlist decides the toggle. If the code is found, it is
                     // removed; otherwise the bottom sheet opens so a list can be picked.
                     val isProductInOtherWishlists =
-                        viewModel.wishListMap.values.flatten().contains(product.code!!)
+                        synchronized(viewModel.wishListMap) { viewModel.wishListMap.values.flatten() }.contains(product.code!!)
 
                     if (isProductInOtherWishlists) {
                         // Removal uses the stripped id, but against the list that was found by the
@@ -530,6 +528,14 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
         sliderRunnable?.let {
             sliderHandler.removeCallbacks(it)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sliderRunnable?.let {
+            sliderHandler.removeCallbacks(it)
+        }
+        sliderRunnable = null
     }
 
     /**
