@@ -350,7 +350,7 @@ class OffersViewModel @Inject constructor(
                                 // code is used.
                                 if (product.isOfferProduct == true) "${product.variantOptions?.get(0)?.code}@wac@${product.offersSummary?.bestOffer?.code}" else product.variantOptions?.get(0)?.code
                             } else if (product.isOfferProduct == true) "${product.code}@wac@${product.offersSummary?.bestOffer?.code}" else product.code,
-                            isWishListed = ObservableBoolean(wishListMap.values.flatten().contains(element = product.code)),
+                            isWishListed = ObservableBoolean(synchronized(wishListMap) { wishListMap.values.flatten() }.contains(element = product.code)),
                             expressAvailable = product.isAvailableForExpress == true,
                             badgeOne = product.badgeIcons?.getOrNull(0)?.url,
                             badgeTwo = product.badgeIcons?.getOrNull(1)?.url,
@@ -462,9 +462,11 @@ class OffersViewModel @Inject constructor(
         // viewModelScope launch.
         withContext(Dispatchers.Default) {
             // Product codes of every wishlist, keyed by the wishlist name
-            wishListMap.clear()
-            wishLists?.forEach { wishList ->
-                wishListMap[wishList.wishlistName ?: ""] = wishList.products?.mapNotNull { it.code } ?: emptyList()
+            synchronized(wishListMap) {
+                wishListMap.clear()
+                wishLists?.forEach { wishList ->
+                    wishListMap[wishList.wishlistName ?: ""] = wishList.products?.mapNotNull { it.code } ?: emptyList()
+                }
             }
         }
         // Reported as success with code 200 for every emission, whatever status the Resource
@@ -494,7 +496,7 @@ class OffersViewModel @Inject constructor(
             _offersList.value?.forEach { offerModel ->
                 if (offerModel is OffersModel.OfferProduct) {
                     offerModel.products?.forEach {
-                        it.isWishListed.set(wishListMap.values.flatten().contains(it.code))
+                        it.isWishListed.set(synchronized(wishListMap) { wishListMap.values.flatten() }.contains(it.code))
                     }
                 }
             }
