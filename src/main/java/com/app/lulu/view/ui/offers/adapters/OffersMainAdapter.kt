@@ -512,6 +512,9 @@ class OffersMainAdapter(
                             direction: Int
                         ): EdgeEffect = object : EdgeEffect(view.context) {
 
+                            // Set once the row item has been opened during the current pull.
+                            private var opened = false
+
                             // Both onPull overloads go to the same handler, because the platform
                             // calls one or the other depending on the API level.
                             override fun onPull(deltaDistance: Float) {
@@ -528,7 +531,7 @@ class OffersMainAdapter(
                             // A horizontal offset is built from the pull, and the show-more views
                             // are scaled to match. A long enough pull opens the row item.
                             private fun onPullAnimation(deltaDistance: Float) {
-                                val width = view.height
+                                val width = view.width
                                 // The sign sets the direction of the shift. A pull at the right
                                 // edge moves the list left. A pull at the left edge moves it right
                                 // only when the language is "ar". In every other case the sign is
@@ -571,8 +574,10 @@ class OffersMainAdapter(
                                     // once translationX is above 200, and at that point the row
                                     // item goes to clickListener. For example, translationX 250
                                     // gives a scale of 4.5.
-                                    if (2f + binding.recyclerProducts.translationX * 0.01f > 4f)
+                                    if (!opened && 2f + binding.recyclerProducts.translationX * 0.01f > 4f) {
+                                        opened = true
                                         this@OffersMainAdapter.clickListener.invoke(binding.item!!)
+                                    }
 
                                 } else {
                                     // The list moves with a negative translationX here, so the
@@ -599,8 +604,10 @@ class OffersMainAdapter(
                                     // sign flipped: the scale passes 4 once translationX is below
                                     // -200. For example, translationX -250 gives a background
                                     // scale of 4.5.
-                                    if (2f + binding.recyclerProducts.translationX * -0.01f > 4f)
+                                    if (!opened && 2f + binding.recyclerProducts.translationX * -0.01f > 4f) {
+                                        opened = true
                                         this@OffersMainAdapter.clickListener.invoke(binding.item!!)
+                                    }
                                 }
                             }
 
@@ -609,9 +616,10 @@ class OffersMainAdapter(
                              */
                             override fun onRelease() {
                                 super.onRelease()
+                                opened = false
                                 // Nothing is animated unless the list is displaced. Each show-more
-                                // view animates over 200 ms from the scale computed from the
-                                // current translationX back to its rest value: 2 for the
+                                // view animates over 200 ms from its current scale
+                                // back to its rest value: 2 for the
                                 // background, 1 for the arrow.
                                 if (binding.recyclerProducts.translationX != 0f) {
                                     springAnimation.start()
@@ -619,7 +627,7 @@ class OffersMainAdapter(
                                     binding.recyclerProducts.findViewWithTag<AppCompatImageView>("ItemHomeShowMoreBindingImageBackgroud")
                                         ?.let { imageBackground ->
                                             ValueAnimator.ofFloat(
-                                                2f + binding.recyclerProducts.translationX * -0.01f,
+                                                imageBackground.scaleX,
                                                 2f
                                             ).apply {
                                                 duration = 200
@@ -635,7 +643,7 @@ class OffersMainAdapter(
                                     binding.recyclerProducts.findViewWithTag<AppCompatImageView>("ItemHomeShowMoreBindingArrow")
                                         ?.let { arrow ->
                                             ValueAnimator.ofFloat(
-                                                1f + binding.recyclerProducts.translationX * -0.005f,
+                                                arrow.scaleX,
                                                 1f
                                             ).apply {
                                                 duration = 200
