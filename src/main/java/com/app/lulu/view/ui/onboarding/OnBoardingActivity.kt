@@ -27,7 +27,6 @@ import com.app.lulu.injection.PreferenceInterface
 import com.app.lulu.utils.getViewBinding
 import com.app.lulu.utils.isNetworkAvailable
 import com.app.lulu.utils.LocaleUtils
-import com.app.lulu.utils.observeOnce
 import com.app.lulu.utils.showNoNetworkSnackBar
 import com.app.lulu.view.ui.main.MainActivity
 import com.google.android.gms.common.api.ResolvableApiException
@@ -108,7 +107,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupClickListener() {
-        viewModel.isBtnGetStartedClicked.asLiveData().observeOnce(this) {
+        viewModel.isBtnGetStartedClicked.asLiveData().observe(this) {
             if (it) {
                 // Without a network, the finished flag stays unset and onboarding remains on
                 // screen.
