@@ -16,6 +16,7 @@ import com.app.lulu.data.repository.MainRepository
 import com.app.lulu.injection.ApplicationScope
 import com.app.lulu.utils.mutableEventFlow
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +31,7 @@ import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 @Suppress("UNCHECKED_CAST")
+@HiltViewModel
 class OnBoardingViewModel @Inject constructor(
     private val preferencesHandler: AppPreferences,
     @ApplicationScope private val externalScope: CoroutineScope,
