@@ -134,6 +134,10 @@ class OrderDetailsAdapter(
             groupTracking.isVisible = item.deliveryMethod != "CLICK_N_COLLECT"
             // One thumbnail is shown per product, capped at four; for example, two products show
             // the first two images, and a fifth product gets no image.
+            expressImage1.hide()
+            expressImage2.hide()
+            expressImage3.hide()
+            expressImage4.hide()
             if (!item.productsList.isNullOrEmpty() && item.productsList?.size ?: 0 > 0) {
                 item.productsList?.size?.let {
                     if (it > 0) {
