@@ -268,19 +268,18 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
     }
 
     private fun downloadAndOpenPdf() {
-        // If the order details or its invoice are null, toString() yields the text "null", so the
-        // file is named "null.pdf" and the decoded text is written instead of an invoice.
-        base64String = viewModel.orderDetails.value?.erpInvoice.toString()
+        // If the order details or its invoice are null, nothing is written or opened.
+        base64String = viewModel.orderDetails.value?.erpInvoice?.toString() ?: return
         fileName = viewModel.orderDetails.value?.orderId.toString() + ".pdf"
         try {
             // MODE_PRIVATE overwrites any earlier file with the same name in filesDir. If writing
-            // fails, the error is only logged and the viewer step below still runs against
-            // whatever file is on disk.
+            // fails, the error is logged and the viewer step below is skipped.
             requireContext().openFileOutput(fileName, Context.MODE_PRIVATE).use { fos ->
                 fos.write(Base64.decode(base64String, Base64.DEFAULT))
             }
         } catch (e: Exception) {
             Timber.e(e)
+            return
         }
 
         try {
@@ -513,7 +512,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.fragment_order_d
                         consignmentCode = consignmentCode,
                         documentName = documentName,
                         documentCode = documentCode,
-                        canEvaluate = canEvaluate!!,
+                        canEvaluate = canEvaluate == true,
                         deliveryMethod = deliveryMethod,
                         totalPrice = totalPrice.toString(),
                         fromFragment = args.fromFragment,
