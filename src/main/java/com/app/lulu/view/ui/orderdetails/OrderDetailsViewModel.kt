@@ -392,14 +392,13 @@ class OrderDetailsViewModel @Inject constructor(
                             },
                             returnRecords = orderDetailsResponse.returnRequests?.flatMap {
                                 // Cancelled products come only from the first cancel record. Every
-                                // returned entry takes the status of the first return request,
-                                // even when several requests exist.
-                                it?.entries.orEmpty()
-                            }?.map { listEntry ->
+                                // returned entry takes the status of its own return request.
+                                it?.entries.orEmpty().map { returnEntry -> returnEntry to it?.status }
+                            }?.map { (listEntry, requestStatus) ->
                                 ReturnRecords(
                                     productCode = listEntry?.orderEntry?.product?.code,
                                     quantity = listEntry?.orderEntry?.quantity?.toString() ?: "",
-                                    status = orderDetailsResponse.returnRequests?.getOrNull(0)?.status
+                                    status = requestStatus
                                 )
                             } ?: listOf(),
                             deliveryMode = orderDetailsResponse.deliveryMethod,
