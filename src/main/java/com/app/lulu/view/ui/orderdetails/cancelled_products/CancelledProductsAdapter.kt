@@ -11,6 +11,7 @@ import com.app.lulu.databinding.ItemCancelledProductsBinding
 import com.app.lulu.utils.extractPrice
 import com.app.lulu.utils.hide
 import com.app.lulu.utils.setCustomClickListener
+import com.app.lulu.utils.show
 
 /**
  * Lists cancelled records. onProductClick receives the record bound to the tapped card.
@@ -66,6 +67,8 @@ class CancelledProductsAdapter(
             // Hide the price when it is empty or zero
             if (price != null && (price?.isEmpty() == true || price?.extractPrice() == "0.00")){
                 holder.binding.txtPriceNew.hide()
+            } else {
+                holder.binding.txtPriceNew.show()
             }
         }
 
