@@ -160,8 +160,7 @@ class MyOrdersViewModel @Inject constructor(
                     _moveToCartResponse.value = BaseResult.error(response.message, response.data, response.code)
                 }
                 is ResultWrapper.Success -> {
-                    // A success with any other code posts nothing, leaving observers on the
-                    // loading state.
+                    // A success with any other code, or with no body, posts an error.
                     if (response.code == 200) {
                         response.data?.let { result ->
                             val itemsSelected = _productList.value?.count {
@@ -189,11 +188,15 @@ class MyOrdersViewModel @Inject constructor(
                             _moveToCartResponse.value = BaseResult.success(result, response.code)
                             // The local cart is touched only when at least one entry was accepted.
                             if (itemsAdded > 0) {
-                                result.cartModification?.map { CartUtils.toCartDbModel(it.entry) }.run {
+                                result.cartModification?.filter { it.statusCode != "lowStock" && it.statusCode != "maxOrderQuantityExceeded" && it.statusCode != "noStock" }?.map { CartUtils.toCartDbModel(it.entry) }.run {
                                     cartRepository.insertLocalCartProducts(this)
                                 }
                             }
+                        } ?: run {
+                            _moveToCartResponse.value = BaseResult.error("", null, response.code)
                         }
+                    } else {
+                        _moveToCartResponse.value = BaseResult.error("", response.data, response.code)
                     }
                 }
             }
