@@ -17,7 +17,6 @@ import com.app.lulu.utils.hide
 import com.app.lulu.utils.setCustomClickListener
 import com.app.lulu.utils.show
 import timber.log.Timber
-import kotlin.math.abs
 
 /**
  * One row per ordered product; quantity and reason picked in the spinners are written back onto
@@ -111,7 +110,7 @@ class CancelOrderAdapter(val viewModel: CancelOrderViewModel) :
             spinnerQty.adapter = qtyAdapter
             // Restores an earlier pick when the row is rebound.
             item.selectedCancellationQty?.let {
-                spinnerQty.setSelection(abs(integerList.indexOf(it)))
+                spinnerQty.setSelection(integerList.indexOf(it).coerceAtLeast(0))
             }
             spinnerQty.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
@@ -160,14 +159,15 @@ class CancelOrderAdapter(val viewModel: CancelOrderViewModel) :
                 val ids = item.discountedPartnerProduct!!.mapNotNull {
                     it?.first
                 }
-                // Partner ids are strings, so product ids are compared in string form.
-                val combinedListForCurrent = currentList.filter { it.id.toString() in ids }
+                // Partner keys are order entry numbers as strings, so entry numbers are compared in string form.
+                val combinedListForCurrent = currentList.filter { it.orderEntryNumber.toString() in ids }
                 val combinedNameStr = combinedListForCurrent.mapNotNull { it.name }
                 with (holder.binding.txtCombinedProductInfo) {
                     text = String.format(context.getString(R.string.cancel_order_combined_info),combinedNameStr.joinToString())
                     show()
                 }
             } else {
+                holder.binding.spinnerLayout.isEnabled = true
                 holder.binding.txtCombinedProductInfo.hide()
             }
         }
