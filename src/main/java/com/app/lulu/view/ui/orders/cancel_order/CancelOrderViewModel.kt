@@ -223,8 +223,8 @@ class CancelOrderViewModel @Inject constructor(
                                     val productName = it?.product?.name
                                     val brandName = it?.product?.brand
                                     val priceValue = it?.totalPrice?.value
-                                    val price = "\u20B9 $priceValue"
-                                    val basePrice = "\u20B9 ${it?.basePrice?.value}"
+                                    val price = (priceValue).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: "")
+                                    val basePrice = (it?.basePrice?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: "")
                                     val quantity = it?.quantity.toString()
                                     ProductsModel(
                                         id = index,
