@@ -45,7 +45,8 @@ class MyOrdersCancelledAdapter(val onClick:(MyOrdersOpenModel?)->Unit, val onReo
             if(item!=null && item.remainingImagesBoolean){
                 // Count of images beyond the four slots, e.g. 7 images gives 3 for the "more"
                 // text.
-                val totalSize = (item.images?.size?.minus(4))
+                val shownThumbnails = if (root.context.resources.displayMetrics.widthPixels > 480) 4 else 3
+                val totalSize = (item.images?.size?.minus(shownThumbnails))
                 holder.binding.txtMore.text = String.format(txtMore.context.getString(R.string.number_more), totalSize)
             }
 
@@ -54,7 +55,7 @@ class MyOrdersCancelledAdapter(val onClick:(MyOrdersOpenModel?)->Unit, val onReo
 
             //Set images dynamically
             val details = item?.images
-            // When the list is null or empty, the four image views are left untouched.
+            // When the list is null or empty, the four image views are hidden.
             if(details!=null && details.isNotEmpty()){
                 val totalSize = details.size
                 // Each slot is shown only if the list reaches its index and hidden otherwise, so a
@@ -86,6 +87,11 @@ class MyOrdersCancelledAdapter(val onClick:(MyOrdersOpenModel?)->Unit, val onReo
                     imgPrdt4.hide()
                 }
 
+            }else{
+                imgPrdt1.hide()
+                imgPrdt2.hide()
+                imgPrdt3.hide()
+                imgPrdt4.hide()
             }
         }
     }
