@@ -2,6 +2,7 @@ package com.app.lulu.view.ui.orders.cancelled
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -105,9 +106,16 @@ class MyOrdersCancelledFragment :
                             }
                         }
                         is LoadState.Error -> {
-                            // On error only the spinner is hidden. The list and empty-state views
-                            // stay hidden, as the Loading branch left them.
+                            // On error the spinner is hidden, the list or the empty-state views
+                            // come back, and the error's message is shown.
                             binding.progressIndicator.hide()
+                            if (myOrdersCancelledAdapter.itemCount == 0) {
+                                binding.imageNoData.show()
+                                binding.textNoData.show()
+                                binding.textDes.show()
+                            } else binding.rvCancelledMyOrders.show()
+                            val error = (it.refresh as LoadState.Error).error
+                            Toast.makeText(requireContext(), error.localizedMessage ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                         }
 
                         else -> Unit
