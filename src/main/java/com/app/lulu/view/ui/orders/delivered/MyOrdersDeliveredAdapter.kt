@@ -54,8 +54,8 @@ class MyOrdersDeliveredAdapter(
   }
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-    // Reads the holder's current adapter position rather than the position parameter.
-    val item = getItem(holder.bindingAdapterPosition)
+    // Reads the item at the position parameter.
+    val item = getItem(position)
     val binding = holder.binding
     binding.item = item
 
@@ -63,7 +63,7 @@ class MyOrdersDeliveredAdapter(
     // response marks it returnable.
     viewModel.shouldReturnOrderBeShown {
       if (it) {
-        item?.rawResponse?.returnable?.let { canReturn ->
+        (item?.rawResponse?.returnable == true).let { canReturn ->
           if (canReturn) {
             binding.viewReturn.show()
           } else {
@@ -84,7 +84,8 @@ class MyOrdersDeliveredAdapter(
     if (item?.remainingImagesBoolean == true) {
       // Up to four thumbnails are drawn, so the label counts the rest: 7 images give 3 in
       // number_more.
-      val formatted = item.images?.size?.minus(4)
+      val shownThumbnails = if (binding.root.context.resources.displayMetrics.widthPixels > 480) 4 else 3
+      val formatted = item.images?.size?.minus(shownThumbnails)
       holder.binding.textView18.text = String.format(
           holder.binding.textView18.context.getString(R.string.number_more),
           formatted,
@@ -133,6 +134,11 @@ class MyOrdersDeliveredAdapter(
       } else {
         binding.imgPrdt4.hide()
       }
+    } else {
+      binding.imgPrdt1.hide()
+      binding.imgPrdt2.hide()
+      binding.imgPrdt3.hide()
+      binding.imgPrdt4.hide()
     }
   }
 
