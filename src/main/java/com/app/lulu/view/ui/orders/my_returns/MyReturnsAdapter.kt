@@ -70,7 +70,8 @@ class MyReturnsAdapter(
             if (item != null && item.remainingImagesBoolean) {
                 // Counts the images beyond the four thumbnail slots, e.g. 7 images gives 3 for the
                 // number_more text. The plain let also runs when images is null.
-                item.images?.size?.minus(4).let {
+                val shownThumbnails = if (holder.binding.root.context.resources.displayMetrics.widthPixels > 480) 4 else 3
+                item.images?.size?.minus(shownThumbnails).let {
                     val tempString = holder.binding.txtMore.context.getString(R.string.number_more)
                     val displayMessage = String.format(
                         tempString, it
@@ -120,11 +121,16 @@ class MyReturnsAdapter(
                         holder.binding.imgProduct4.hide()
                     }
                 }
+            } else {
+                holder.binding.imgProduct.hide()
+                holder.binding.imgProduct2.hide()
+                holder.binding.imgProduct3.hide()
+                holder.binding.imgProduct4.hide()
             }
 
             // Maps backend status strings to a label and tint. Ongoing states share one tint and
             // one of the in-progress labels. Finished states use the other tint. A status not
-            // listed here, or a null item, leaves btnStatus with the text and tint it already had.
+            // listed here, or a null item, clears both, so nothing from the previous binding stays.
             when(item?.status) {
 
                 "CANCELLING"-> {
@@ -204,6 +210,10 @@ class MyReturnsAdapter(
                     holder.binding.btnStatus.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#199B3B")))
                 }
 
+                else -> {
+                    holder.binding.btnStatus.text = ""
+                    holder.binding.btnStatus.setBackgroundTintList(null)
+                }
             }
         }
     }
