@@ -64,8 +64,8 @@ class MyReturnsNewAdapter(
             // was last bound to.
             layoutRoot.setCustomClickListener { onClick(currentItem!!) }
             // Each branch sets both the label and the tint, because holders are reused. A status
-            // not listed here, or a null status, sets neither, so the label and tint from the
-            // previous binding stay. #C18600 goes with the in-progress, picked-up and
+            // not listed here, or a null status, clears both, so nothing from the previous
+            // binding stays. #C18600 goes with the in-progress, picked-up and
             // cancel-in-progress labels. #199B3B goes with the cancelled and refunded labels.
             when (currentItem?.status) {
                 "CANCELLING" -> {
@@ -231,6 +231,11 @@ class MyReturnsNewAdapter(
                             )
                         )
                     )
+                }
+
+                else -> {
+                    btnStatus.text = ""
+                    btnStatus.setBackgroundTintList(null)
                 }
             }
         }
