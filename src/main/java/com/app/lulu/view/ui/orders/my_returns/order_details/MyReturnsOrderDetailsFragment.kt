@@ -45,6 +45,7 @@ class MyReturnsOrderDetailsFragment :
     private var reasonCode = ""
     private var reason = ""
     private var reasonList = ArrayList<ReturnReasonsResponse.RefundReason>()
+    private var orderDetailsRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,6 +62,7 @@ class MyReturnsOrderDetailsFragment :
         (activity as? MainActivity)?.hideBottomNav()
         // Order details are requested only from inside the reasons observer, so the reason list
         // can be filled before the product reason code is looked up.
+        orderDetailsRequested = false
         viewModel.getCancellationReasons()
         observeReasons()
         setUpClickListener()
@@ -143,6 +145,8 @@ class MyReturnsOrderDetailsFragment :
     }
 
     private fun getOrderDetails(orderId: String) {
+        if (orderDetailsRequested) return
+        orderDetailsRequested = true
         binding.orderPlaced.text = args.placedOn
         viewModel.getOrderDetailsResponse.asLiveData().observe(viewLifecycleOwner) { result ->
             when (result.status) {
