@@ -42,7 +42,8 @@ class MyOrdersOpenAdapter(
         if (item?.remainingImagesBoolean == true) {
             // Images beyond the four thumbnail slots; for example, 6 images gives 2 for the
             // number_more text.
-            val moreItemsCount: Int? = item.images?.size?.minus(4)
+            val shownThumbnails = if (holder.binding.root.context.resources.displayMetrics.widthPixels > 480) 4 else 3
+            val moreItemsCount: Int? = item.images?.size?.minus(shownThumbnails)
             holder.binding.txtMore.text =
                 String.format(
                     holder.binding.txtMore.context.getString(R.string.number_more),
@@ -90,6 +91,11 @@ class MyOrdersOpenAdapter(
             } else {
                 holder.binding.imgProduct4.hide()
             }
+        } else {
+            holder.binding.imgProduct.hide()
+            holder.binding.imgProduct2.hide()
+            holder.binding.imgProduct3.hide()
+            holder.binding.imgProduct4.hide()
         }
     }
 
