@@ -118,9 +118,9 @@ class PreviousOrdersPagingSource(
                     } ?: emptyList(),
                     prevKey = null,
                     nextKey = if (resultWrapper.data?.pagination?.totalPages?.let {
-                            // With totalPages = 3, page 2 gives nextKey 3 and page 3 gives null; a
+                            // With totalPages = 3, page 1 gives nextKey 2 and page 2 gives null; a
                             // page with no orders also ends paging.
-                            page < it
+                            page + 1 < it
                         } == true && !resultWrapper.data?.orders.isNullOrEmpty()) page + 1 else null
                 )
             }
