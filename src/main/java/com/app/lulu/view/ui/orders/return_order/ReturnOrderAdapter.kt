@@ -14,7 +14,6 @@ import com.app.lulu.databinding.ItemReturnOrderBinding
 import com.app.lulu.utils.hide
 import com.app.lulu.utils.setCustomClickListener
 import com.app.lulu.utils.toPriceString
-import kotlin.math.absoluteValue
 
 /**
  * Binds each returnable product to a row with a return-quantity spinner and writes the chosen
@@ -30,7 +29,7 @@ class ReturnOrderAdapter(
         binding.item = item
         binding.viewModel = viewModel
         // A null or non-positive total hides the price view.
-        if ((item.totalPrice.value ?: 0.0) <= 0.0) binding.textView51.hide()
+        if ((item.totalPrice.value ?: 0.0) <= 0.0) binding.textView51.hide() else binding.textView51.visibility = View.VISIBLE
         binding.textView51.text = item.totalPrice.value.toPriceString(
             viewModel.preferences.selectedCountryCurrencyIso ?: "AED",
             viewModel.preferences.selectedSiteId ?: ""
@@ -84,7 +83,7 @@ class ReturnOrderAdapter(
             }
         })
         binding.spinnerQty.adapter = spinnerQtyAdapter
-        if (item.selectedReturnQty != null) binding.spinnerQty.setSelection(qtyList.indexOf(item.selectedReturnQty).absoluteValue)
+        if (item.selectedReturnQty != null) binding.spinnerQty.setSelection(qtyList.indexOf(item.selectedReturnQty).coerceAtLeast(0))
         binding.spinnerQty.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
