@@ -74,7 +74,9 @@ class ReturnOrderFragment :
             // Offline, order data cannot load, so the screen is left after 200 ms.
             Timer().schedule(object : TimerTask() {
                 override fun run() {
-                    findNavController().navigateUp()
+                    activity?.runOnUiThread {
+                        if (isAdded) findNavController().navigateUp()
+                    }
                 }
             }, 200)
         }
@@ -237,6 +239,12 @@ class ReturnOrderFragment :
         // Registering with this fragment as lifecycle owner removes the callback automatically
         // when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    override fun onDestroyView() {
+        dialogReason?.dismiss()
+        dialogReason = null
+        super.onDestroyView()
     }
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
