@@ -100,7 +100,10 @@ class ReturnOrderConfirmationAdapter(val viewModel: ReturnOrderViewModel,
                 isEnabled = false
                 this.adapter = adapter
                 if (model.selectedReturnQty != null) {
-                    setSelection(abs(qty.indexOf(model.selectedReturnQty)))
+                    val selectedIndex = qty.indexOf(model.selectedReturnQty)
+                    if (selectedIndex >= 0) {
+                        setSelection(selectedIndex)
+                    }
                 }
                 onItemSelectedListener =
                     object : AdapterView.OnItemSelectedListener {
@@ -135,7 +138,7 @@ class ReturnOrderConfirmationAdapter(val viewModel: ReturnOrderViewModel,
         binding.ivAddImage.setCustomClickListener {
             // The row position is recorded so the picked image can be attached to this row's
             // product.
-            viewModel.uploadImagePosition = position
+            viewModel.uploadImagePosition = holder.bindingAdapterPosition
             singleFilePicker.launch(arrayOf("image/*"))
         }
         
