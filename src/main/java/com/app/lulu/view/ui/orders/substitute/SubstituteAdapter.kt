@@ -59,7 +59,12 @@ class SubstituteAdapter(
                 it?.imageType == "PRIMARY" && it.format == "product"
             }
             // The image's relative url is appended to a fixed host prefix.
-            ivProductImg.loadImage("https://www.store.example/"+image?.url)
+            val imageUrl = image?.url
+            if (imageUrl != null) {
+                ivProductImg.loadImage("https://www.store.example/" + imageUrl)
+            } else {
+                ivProductImg.setImageDrawable(null)
+            }
         }
         // The first callback reports isFromPlus = true and the second reports false. A fresh
         // nested adapter is built on every bind, so the inner list starts over each time a row is
