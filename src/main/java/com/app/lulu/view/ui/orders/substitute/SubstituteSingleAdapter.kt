@@ -57,7 +57,7 @@ class SubstituteSingleAdapter(private val onClickAccepted:(String)->Unit,
                 data.images?.firstOrNull { it.imageType == "PRIMARY" && it.format == "product" }
 
 
-            ivProductImg.loadImage("https://www.store.example/${primary?.url}")
+            ivProductImg.loadImage(primary?.url?.let { "https://www.store.example/$it" } ?: "")
             // Both flags must be exactly false to show the choice buttons. If either flag is null,
             // the row shows the result state instead, and the label reads "Rejected" unless
             // customerAccepted is true.
