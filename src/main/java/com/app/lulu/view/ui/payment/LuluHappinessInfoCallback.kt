@@ -28,8 +28,8 @@ internal class LuluHappinessInfoCallback(
                         // Shows the raw Double, such as 120.0, without country price formatting.
                         fragment.binding.txtLuluHappinessRemBalanceAmount.text =
                             fragment.viewModel.availableHappinessPoints.toString()
-                        // Reset to false even when points were already applied.
-                        fragment.viewModel.setLuluHappinessClicked(false)
+                        // True only when points were already applied to the order.
+                        fragment.viewModel.setLuluHappinessClicked((luluPointsAppliedAmount ?: 0.0) > 0.0)
                     }
                     else -> {
                         // The applied amount is shown price-formatted. The !! holds because the
