@@ -756,7 +756,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
         sdkSession?.setMerchantID(viewModel.tapPayMidHashMap[currency] ?: tapPayMerchantId)
         sdkSession?.setTransactionCurrency(TapCurrency(currency))
         sdkSession?.setCustomer(getCustomer())
-        sdkSession?.setAmount(BigDecimal(amountTobePaidFor))
+        sdkSession?.setAmount(BigDecimal.valueOf(amountTobePaidFor))
         sdkSession?.setPaymentType("ALL")
         sdkSession?.isUserAllowedToSaveCard(viewModel.isPaymentProfilePresent.value == true)
         sdkSession?.isRequires3DSecure(true)
@@ -947,7 +947,10 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
                         "FAILURE" -> binding.root.showInfoSnackBar(getString(R.string.fragment_payment_payment_failed))
                     }
                 }
-                BaseResult.Status.ERROR -> binding.clLoadingUi.hide()
+                BaseResult.Status.ERROR -> {
+                    binding.clLoadingUi.hide()
+                    binding.root.showErrorSnackBar(result.message ?: getString(R.string.something_went_wrong))
+                }
                 else -> {}
             }
         }
@@ -976,6 +979,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
     override fun onDestroyView() {
         completeOrderProductsDialog?.dismiss()
         completeOrderProductsDialog = null
+        selectedMethod = null
         super.onDestroyView()
     }
 }
