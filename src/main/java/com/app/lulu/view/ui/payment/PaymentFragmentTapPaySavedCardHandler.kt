@@ -19,8 +19,12 @@ internal class PaymentFragmentTapPaySavedCardHandler(
         when (result.status) {
             BaseResult.Status.SUCCESS -> {
                 try {
-                    // If data or amountTobePaid is null, nothing happens and the loading UI stays
-                    // as it is.
+                    // If data or amountTobePaid is null, the loading UI is hidden and back
+                    // navigation is re-enabled.
+                    if (result.data?.amountTobePaid == null) {
+                        fragment.binding.clLoadingUi.hide()
+                        fragment.binding.imgBackArrow.isClickable = true
+                    }
                     result.data?.amountTobePaid?.let { t ->
                         if (result.data!!.isTapPayPromotionOver == true) {
                             fragment.binding.clLoadingUi.hide()
