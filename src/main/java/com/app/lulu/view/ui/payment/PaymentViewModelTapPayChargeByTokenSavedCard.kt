@@ -65,5 +65,6 @@ internal suspend fun PaymentViewModel.tapPayChargeByTokenSavedCard(
         }
     } catch (e: Exception) {
         Timber.e("exception:${e.stackTraceToString()}")
+        emit.emit(BaseResult.error(null))
     }
 }
