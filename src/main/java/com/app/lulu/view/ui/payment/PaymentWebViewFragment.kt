@@ -79,7 +79,7 @@ class PaymentWebViewFragment :
     private fun setupListeners() {
         binding.imgBackArrow.setCustomClickListener { cancelPayment() }
         requireActivity().onBackPressedDispatcher
-            .addCallback(viewLifecycleOwner, false) {
+            .addCallback(viewLifecycleOwner, true) {
                 cancelPayment()
             }
     }
