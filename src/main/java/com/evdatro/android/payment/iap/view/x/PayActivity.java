@@ -397,9 +397,12 @@ public class PayActivity extends AppCompatActivity implements PayPresenter.View,
                         String scheme = url.getScheme();
                         String host = url.getHost();
                         StringBuilder downloadUrl = new StringBuilder();
-                        downloadUrl.append(scheme + "://" + host);
+                        downloadUrl.append(scheme + "://" + url.getEncodedAuthority());
                         for (String pathS : pathSegments) {
-                            downloadUrl.append("/" + pathS);
+                            downloadUrl.append("/" + Uri.encode(pathS));
+                        }
+                        if (!TextUtils.isEmpty(url.getEncodedQuery())) {
+                            downloadUrl.append("?" + url.getEncodedQuery());
                         }
                         showLoadingDialogOnUi();
                         new ApkDownloader(PayActivity.this, downloadUrl.toString(), "pb.apk", new DownloadListener() {
