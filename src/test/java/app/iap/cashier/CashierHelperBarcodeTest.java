@@ -29,6 +29,16 @@ public class CashierHelperBarcodeTest {
     }
 
     @Test
+    public void qrCodeIsCroppedToTheCodeOnEverySide() throws Exception {
+        Bitmap cropped = CashierHelper.encodeBitmap("https://pay.example/scan/abc123", BarcodeFormat2.QR_CODE, 200, 200, true);
+        int w = cropped.getWidth();
+        int h = cropped.getHeight();
+        // the finder patterns sit in the top-right and bottom-left corners, so the last column and row are dark there
+        assertEquals(0xFF000000, cropped.getPixel(w - 1, 0));
+        assertEquals(0xFF000000, cropped.getPixel(0, h - 1));
+    }
+
+    @Test
     public void penaltyCountsRunsOfFiveOrMore() {
         ByteMatrix m = new ByteMatrix(7, 1);
         // one run of 7 in a single row adds 7 - 2
