@@ -83,6 +83,24 @@ class AuthorizationInterceptorTest {
     }
 
     @Test
+    fun the503BodyStillReachesTheCaller() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = AppPreferences(app.getSharedPreferences("interceptor-test-503-body", Context.MODE_PRIVATE))
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(503).setBody("""{"errors":[{"message":"Down for maintenance"}]}"""))
+        server.start()
+        try {
+            val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(preferences, app)).build()
+            val body = client.newCall(Request.Builder().url(server.url("/lulucommercewebservices/v2/lulu-ae/cms/home")).build())
+                .execute().use { it.body!!.string() }
+
+            assertEquals("""{"errors":[{"message":"Down for maintenance"}]}""", body)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
     fun forbiddenSignsOutAndRestartsFromTheSplash() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val preferences = AppPreferences(app.getSharedPreferences("interceptor-test-403", Context.MODE_PRIVATE))
