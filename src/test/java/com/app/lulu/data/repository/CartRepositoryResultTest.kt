@@ -4,6 +4,7 @@ import com.app.lulu.TestApis.api
 import com.app.lulu.TestApis.cartRepository
 import com.app.lulu.TestApis.preferences
 import com.app.lulu.base.ResultWrapper
+import com.app.lulu.data.models.payment.PlaceOrderRequestJson
 import com.app.lulu.data.remote.apis.CartApis
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -57,6 +58,26 @@ class CartRepositoryResultTest {
         assertEquals("An unknown error has occurred", result.message)
         assertEquals(500, result.code)
         assertNull(result.data)
+    }
+
+    @Test
+    fun placedOrderDecodesItsEntries() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"code":"o1","entries":[{"entryNumber":0,"quantity":1,"product":{"code":"100001",
+            "images":[{"format":"product","url":"/medias/100001.jpg"}],"deliveryModes":[{"code":"standard-gross"}]}}]}"""))
+        val result = repository(server.url("/").toString()).placeOrder(PlaceOrderRequestJson.PlaceOrderRequestJsonBody())
+        result as ResultWrapper.Success
+        assertEquals("o1", result.data?.code)
+        assertEquals("/medias/100001.jpg", result.data?.entries!![0]!!.product!!.images!![0]!!.url)
+    }
+
+    @Test
+    fun saveCartErrorCarriesTheServerBody() = runBlocking {
+        val body = """{"errors":[{"message":"A cart with this name exists","type":"CartError"}]}"""
+        server.enqueue(MockResponse().setResponseCode(400).setBody(body))
+        val result = repository(server.url("/").toString()).saveCart("weekly")
+        result as ResultWrapper.Failure
+        assertEquals(400, result.code)
+        assertEquals(body, result.data?.string())
     }
 
     @Test
