@@ -20,6 +20,12 @@ import com.app.lulu.TestApis.cartRepository
 import com.app.lulu.TestApis.preferences
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.remote.responses.account.AddressListApi.AddressListApiResponse
+import com.app.lulu.data.remote.responses.account.AddressListApi.Addresse
+import com.app.lulu.data.remote.responses.account.GpsLocationPinCodeApi
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -70,6 +76,35 @@ class SavedAddressesTest {
         assertEquals(listOf("a1", "a2"), viewModel.address.value?.map { it.id })
         val cached = preferences.savedAddress!!
         assertTrue(cached, cached.contains("\"a1\"") && cached.contains("\"Deira\""))
+    }
+
+    private fun sent(method: String) = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }
+        .first { it.method == method }.body.readUtf8().let { Json.parseToJsonElement(it).jsonObject }
+
+    private fun viewModel(): AddressViewModel {
+        val preferences = preferences()
+        preferences.userId = "u1"
+        val accountRepository = accountRepository(preferences, server.url("/").toString())
+        return AddressViewModel(accountRepository, cartRepository(preferences), accountRepository, preferences)
+    }
+
+    /** A new address carries the name of the area picked for it, not its city's. */
+    @Test
+    fun aNewAddressCarriesThePickedAreasName() {
+        val viewModel = viewModel()
+        val area = GpsLocationPinCodeApi.GpsLocationPinCodeApiResponse(GpsLocationPinCodeApi.City(name = "Dubai"), "DXB-BARSHA", name = "Al Barsha")
+        viewModel.setLuluArea(area, null, null, null)
+        viewModel.addAddress("+971501234567", "").observeForever { }
+
+        assertEquals("Al Barsha", sent("POST")["luluArea"]!!.jsonObject["name"]!!.jsonPrimitive.content)
+    }
+
+    /** Making an address the default keeps its title. */
+    @Test
+    fun settingTheDefaultAddressKeepsItsTitle() {
+        viewModel().setAsDefaultLocation(Addresse(id = "a2", titleCode = "mr"))
+
+        assertEquals("mr", sent("PUT")["titleCode"]!!.jsonPrimitive.content)
     }
 
     /** The default address's row offers no set-default; another's does, and once set, the first row offers it. */
