@@ -30,9 +30,9 @@ class StorePickupListTest {
 
     @get:Rule val server = MockWebServer()
 
-    private fun viewModel(): LocationCitiesViewModel {
+    private fun viewModel(countryList: String = """{"countries":[]}"""): LocationCitiesViewModel {
         val preferences = preferences()
-        preferences.countryList = """{"countries":[]}"""
+        preferences.countryList = countryList
         val accountRepository = accountRepository(preferences, server.url("/").toString())
         val cartRepository = cartRepository(preferences)
         return LocationCitiesViewModel(
@@ -68,5 +68,15 @@ class StorePickupListTest {
         assertEquals(listOf(StorePickupModel("Al Barsha Store", "S001", "DXB-BARSHA", "a1", "Al Barsha 1, Dubai")), stores)
         val path = server.takeRequest().path!!
         assertTrue(path, path.startsWith("/lulucommercewebservices/v2/lulu-ae/stores"))
+    }
+
+    /** A kept country list this version can't read is fetched again. */
+    @Test
+    fun anUnreadableKeptCountryListIsFetchedAgain() {
+        server.enqueue(MockResponse().setBody("""{"countries":[{"isocode":"AE","name":"United Arab Emirates"}]}"""))
+        val viewModel = viewModel("""{"countries":[{"isocode":"AE","name":"United Arab Emirates","flag":"ae.png"}]}""")
+
+        val countries = viewModel.countriesList.awaitValue { it.isNotEmpty() }
+        assertEquals(listOf("AE"), countries.map { it.isocode })
     }
 }
