@@ -51,13 +51,13 @@ class CyberSourceViewModel @Inject constructor(
     var isCardValid: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
-     * Both lists are kept on the view model and each getter appends to them, so the getters add
-     * their entries again on every call.
+     * Both lists are kept on the view model and each getter clears and refills them.
      */
     private val yearList = ArrayList<String>()
     private val monthList = ArrayList<String>()
 
     fun getYearsList(): ArrayList<String> {
+        yearList.clear()
         // Locale.ENGLISH keeps the digits Western so toInt() below still parses when the app runs
         // in Arabic.
         var nextYear = SimpleDateFormat("yyyy", Locale.ENGLISH).format(Date())
@@ -77,6 +77,7 @@ class CyberSourceViewModel @Inject constructor(
     }
 
     fun getMonthList():ArrayList<String>{
+        monthList.clear()
         if (preferences.selectedLanguage == "ar")
             monthList.add("شهر")
         else
