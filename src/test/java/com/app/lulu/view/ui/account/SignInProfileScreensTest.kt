@@ -168,6 +168,16 @@ class SignInProfileScreensTest {
         main.reached(R.id.deliveryModeFragment)
     }
 
+    /** An e-mail typed into the e-mail-or-number field keeps its leading 0. */
+    @Test
+    fun welcomeKeepsTheLeadingZeroOfAnEMail() {
+        otpSignIn(true)
+        val welcome = AppDriver.main().welcome()
+        waitUntil { welcome.layoutEtCcp.visibility == View.VISIBLE }
+        type(welcome.etEmailOrNumber, "0test.user@example.com")
+        assertEquals("0test.user@example.com", welcome.etEmailOrNumber.text.toString())
+    }
+
     @Test
     fun forgottenPasswordIsResetWithTheTextedCode() {
         otpSignIn(false)
