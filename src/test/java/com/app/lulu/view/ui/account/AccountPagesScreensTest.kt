@@ -51,6 +51,11 @@ import com.app.lulu.databinding.FragmentEgyptWebViewBinding
 import com.app.lulu.databinding.ItemEgyptThreeBannerBinding
 import com.app.lulu.view.ui.account.location.egypt.EgyptOfflineStoreListAdapter
 import com.app.lulu.view.ui.account.storelocator.StoreLocatorAdapter
+import com.app.lulu.view.ui.account.storelocator.StoreLocatorViewModel
+import com.app.lulu.TestApis
+import com.app.lulu.base.BaseResult
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import com.app.lulu.view.ui.account.address.SavedAddressSheetFragment
 import com.app.lulu.view.ui.account.location.map.LocationMapFragment
 import kotlinx.serialization.json.JsonObject
@@ -231,6 +236,22 @@ class AccountPagesScreensTest {
         waitUntil { (list.adapter?.itemCount ?: 0) == server.state.stores.count { server.state.storeCountry(it) == "AE" } }
         // the device is in Abu Dhabi (the map stand-in's StandInMap.HERE): its store comes first
         assertEquals("Khalidiya Store", (list.adapter as StoreLocatorAdapter).currentList[0].name)
+    }
+
+    /** A store the server sends without its map position is left off the locator's list; the other stores still come. */
+    @Test
+    fun storeWithoutAMapPositionIsLeftOffTheLocatorsList() {
+        val web = MockWebServer()
+        web.enqueue(MockResponse().setBody("""{"stores":[{"displayName":"Mall Kiosk"},
+            {"displayName":"Khalidiya Store","geoPoint":{"latitude":24.47,"longitude":54.35}}]}"""))
+        val prefs = TestApis.preferences("store-locator")
+        val viewModel = StoreLocatorViewModel(TestApis.accountRepository(prefs, web.url("/").toString()), prefs)
+        var result: BaseResult<*>? = null
+        viewModel.fetchStoreList("24.45", "54.37").observeForever { result = it }
+        waitUntil { result != null && result!!.status != BaseResult.Status.LOADING }
+        web.shutdown()
+        assertEquals(BaseResult.Status.SUCCESS, result!!.status)
+        assertEquals(listOf("Khalidiya Store"), viewModel.storeList.value.map { it.name })
     }
 
     /** Egypt chosen in the country switch (delivery mode -> country list) opens its landing with the site's banners. */
