@@ -42,6 +42,8 @@ import com.app.lulu.AppDriver.screen
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
 import com.app.lulu.view.ui.barcode.BarCodeFragment
+import com.app.lulu.TestApis
+import com.app.lulu.view.ui.appdisabled.AppDisabledViewModel
 import com.app.lulu.view.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import backend.Product
@@ -530,6 +532,14 @@ class BrowsingScreensTest {
         } finally {
             server.state.countries[0] = uae
         }
+    }
+
+    /** The app-disabled screen's button opens the country's web shop also where its address goes on with a path. */
+    @Test
+    fun aDisabledCountrysWebShopAddressKeepsItsPath() {
+        val prefs = TestApis.preferences("app-disabled")
+        prefs.countryList = """{"countries":[{"isocode":"AE","luluWebStoreUrl":"https://www.store-ae.com/en/"}]}"""
+        assertEquals("https://www.store-ae.com/en/", AppDisabledViewModel(prefs).websiteLink)
     }
 
     @Test
