@@ -162,11 +162,12 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                             // Counts cart modifications as added unless their status is lowStock,
                             // maxOrderQuantityExceeded or noStock. With 5 saved products and 3
                             // counted, the state is PARTIALLY_ADDED and itemsNotAdded is 2.
-                            val productAdded = (_data.cartModification?.filter {
+                            val addedModifications = _data.cartModification?.filter {
                                 it.statusCode != "lowStock" &&
                                         it.statusCode != "maxOrderQuantityExceeded" &&
                                         it.statusCode != "noStock"
-                            })?.size ?: 0
+                            }
+                            val productAdded = addedModifications?.size ?: 0
                             _data.apply {
                                 itemAddedState =
                                     if (productAdded < totalProductInCart)
@@ -183,7 +184,7 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                         // modification counted as added.
                         if (productAdded > 0) {
                             // insert cart modifications to local cart
-                            cartRepository.insertLocalCartProducts(_data.cartModification?.map {
+                            cartRepository.insertLocalCartProducts(addedModifications?.map {
                                 CartUtils.toCartDbModel(it.entry)
                             })
                             logAddToCartEventEmarsysSavedCart()
