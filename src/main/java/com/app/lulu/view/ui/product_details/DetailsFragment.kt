@@ -1019,7 +1019,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
         // Clearing FLAG_LAYOUT_NO_LIMITS keeps the window inside the system bar bounds again.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         // Restore the bottom navigation and status bar colour shortly after the screen opens
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.showBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
