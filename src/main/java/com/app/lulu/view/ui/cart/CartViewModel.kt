@@ -242,7 +242,7 @@ class CartViewModel @Inject constructor(
             }
         }
         wishlists?.forEach {
-            wishListMap[it.wishlistName] = it.products!!.map { it.code }
+            wishListMap[it.wishlistName] = it.products.orEmpty().map { it.code }
         }
         _wishListResponse.value = BaseResult.success(result.data, 200)
     }
