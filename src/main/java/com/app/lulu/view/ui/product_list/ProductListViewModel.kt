@@ -467,7 +467,7 @@ class ProductListViewModel @Inject constructor(
         wishlist?.forEach {
             // Keyed by wishlist name, so a later wishlist with the same name replaces an earlier
             // one.
-            wishListMap[it.wishlistName] = it.products!!.map { it.code }
+            wishListMap[it.wishlistName] = it.products.orEmpty().map { it.code }
         }
 
     }
