@@ -12,8 +12,8 @@ class WishlistMapUpdater(
 ) {
     suspend fun update(): Unit? {
         return mappedList?.forEach {
-            // A repeated wishlist name overwrites the earlier entry. A null product list throws.
-            viewModel.wishListMap[it.wishlistName.orEmpty()] = it.products!!.mapNotNull { pdt ->
+            // A repeated wishlist name overwrites the earlier entry. A null product list maps to none.
+            viewModel.wishListMap[it.wishlistName.orEmpty()] = it.products.orEmpty().mapNotNull { pdt ->
                 if (!pdt.offerCode.isNullOrEmpty()) pdt.code + "@wac@" + pdt.offerCode else pdt.code
             }
         }
