@@ -36,7 +36,7 @@ internal class WishlistJob(
             data?.map {
                 // Wishlists sharing a name overwrite each other here, so only the last one's codes
                 // are kept.
-                viewModel.wishlistNameAndProducts[it.wishlistName.orEmpty()] = it.products!!.mapNotNull { it.code }
+                viewModel.wishlistNameAndProducts[it.wishlistName.orEmpty()] = it.products.orEmpty().mapNotNull { it.code }
             }
             viewModel._bottomWishlist.postValue(data)
             viewModel._wishlistResponse.postValue(
