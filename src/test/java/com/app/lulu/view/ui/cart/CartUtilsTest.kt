@@ -34,6 +34,17 @@ class CartUtilsTest {
     }
 
     @Test
+    fun cartWithoutDiscountsOrPromotionTextShowsNoNullText() {
+        val cart = json.decodeFromString<CartApi.CartApiResponse>(
+            """{"entries":[{"entryNumber":0,"quantity":1,"product":{"code":"p1","name":"Milk"},"totalPrice":{"value":8.0}}],
+              "appliedProductPromotions":[{"consumedEntries":[{"orderEntryNumber":0}]}]}"""
+        )
+        val model = CartUtils.toCartUiModel(cart)
+        assertEquals("", model.totalDiscounts)
+        assertEquals("", model.cartAllProducts.single().promotionApplied)
+    }
+
+    @Test
     fun entryRowCarriesExpressFlagCakeSlotImageAndSaving() {
         val entry = json.decodeFromString<CartApi.CartApiResponse.EntryX>(
             """{"entryNumber":3,"quantity":3,"isAvailableForExpress":true,
