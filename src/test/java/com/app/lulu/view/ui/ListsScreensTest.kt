@@ -234,6 +234,20 @@ class ListsScreensTest {
         entries.clear() // the test above starts from a cart without a gift card
     }
 
+    /** The gift card goes with the design picked on its screen (the second, the thank-you card), not the first. */
+    @Test
+    fun aGiftCardGoesWithTheDesignPicked() {
+        val entries = st.carts[AppDriver.prefs.cartId]!!.entries.apply { clear() }
+        tap(bound<FragmentAccountBinding>(account()).txtMyGiftCard)
+        shown(R.id.myGiftCardFragment)
+        tap(bound<FragmentMyGiftCardBinding>().txtBuy)
+        shown(R.id.giftCardFragment)
+        tap(giftCardFor(1, null).btnAddToCart)
+        waitUntil { entries.any { it.giftCard != null } }
+        assertEquals("/medias/gc-thanks.png", entries.single { it.giftCard != null }.giftCard!!["themeImage"].toString().trim('"'))
+        entries.clear()
+    }
+
     private fun cartTab(): FragmentCartBinding {
         tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.cartFragment))
         return shown(R.id.cartFragment).binding()
