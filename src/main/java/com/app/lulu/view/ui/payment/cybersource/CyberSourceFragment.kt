@@ -85,6 +85,13 @@ class CyberSourceFragment :
 		checkFireBaseForEnablingPaymentProfile()
 	}
 
+	override fun onDestroyView() {
+		completeOrderProductsDialog?.dismiss()
+		completeOrderProductsDialog = null
+		completeOrderProductsBinding = null
+		super.onDestroyView()
+	}
+
 	private fun checkFireBaseForEnablingPaymentProfile() {
 		viewModel.isPaymentProfilesEnabled { isPaymentProfilesEnabled ->
 			when {
