@@ -266,9 +266,9 @@ class LoyaltyFragment : Hilt_LoyaltyFragment(R.layout.fragment_loyalty) {
     }
 
     private fun initUi() {
-        // The 250 ms delay runs on the fragment's scope, not the view's. The bottom nav, status
-        // bar and keyboard are changed after the entry transition has started.
-        lifecycleScope.launch {
+        // The 250 ms delay runs on the view's scope, so it is cancelled with the view. The bottom
+        // nav, status bar and keyboard are changed after the entry transition has started.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.showBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
