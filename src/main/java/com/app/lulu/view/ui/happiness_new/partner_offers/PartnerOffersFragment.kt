@@ -68,9 +68,9 @@ class PartnerOffersFragment : Hilt_PartnerOffersFragment(R.layout.fragment_partn
     }
 
     private fun initView() {
-        // This uses the fragment's scope, not the view's, so it is cancelled only when the
-        // fragment is destroyed. A host that isn't MainActivity keeps its bottom nav.
-        lifecycleScope.launch {
+        // This uses the view's scope, so it is cancelled when the view is destroyed. A host
+        // that isn't MainActivity keeps its bottom nav.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
