@@ -70,8 +70,8 @@ class LoyaltyGetHelpFragment : Hilt_LoyaltyGetHelpFragment(R.layout.fragment_loy
     }
 
     private fun initView() {
-        // Runs 250 ms later on the fragment's scope, not the view's, so it survives view teardown.
-        lifecycleScope.launch {
+        // Runs 250 ms later on the view's scope, so it is cancelled with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (this@LoyaltyGetHelpFragment.activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
