@@ -62,9 +62,8 @@ class LoyaltyTransactionHistoryFragment : Hilt_LoyaltyTransactionHistoryFragment
     }
 
     private fun initUi() {
-        // These changes run 250 ms after the view is created, in the fragment's scope rather than
-        // the view's.
-        lifecycleScope.launch {
+        // These changes run 250 ms after the view is created, in the view's scope.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
