@@ -15,8 +15,11 @@ import com.app.lulu.data.remote.apis.EmarsysApis
 import com.app.lulu.data.remote.apis.SAPAnalyticsApis
 import com.app.lulu.data.repository.AccountRepository
 import com.app.lulu.view.ui.happiness_new.partner_offers.PartnerOffersViewModel
+import com.app.lulu.view.ui.happinessid.happinessdetails.LoyaltyViewModel
 import com.app.lulu.view.ui.happinessid.happinessdetails.history.LoyaltyHistoryPagingSource
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import kotlinx.coroutines.runBlocking
 import com.app.lulu.view.ui.happiness_new.your_vouchers.YourVoucherViewModel
 import okhttp3.mockwebserver.Dispatcher
@@ -105,6 +108,21 @@ class LoyaltyJobsTest {
     }
 
     @Test
+    fun vouchersFetchedAgainAreListedOnce() {
+        val yourVouchers = YourVoucherViewModel(preferences, repository())
+        val loyalty = LoyaltyViewModel(preferences, repository(), context)
+        waitUntil { yourVouchers.happinessDetails.value.status == BaseResult.Status.SUCCESS && loyalty.happinessDetails.value.status == BaseResult.Status.SUCCESS }
+        repeat(2) {
+            yourVouchers.getMaxxingVoucherFun()
+            loyalty.getMaxxingVoucherFun()
+            waitUntil { yourVouchers.getMaxxingVoucher.value?.status == BaseResult.Status.SUCCESS && loyalty.getMaxxingVoucher.value?.status == BaseResult.Status.SUCCESS }
+        }
+
+        assertEquals(listOf("C1", "V1", "V2"), yourVouchers.getMaxxingVoucher.value!!.data!!.map { it.couponId })
+        assertEquals(listOf("C1", "V1", "V2"), loyalty.getMaxxingVoucher.value!!.data!!.map { it.couponId })
+    }
+
+    @Test
     fun partnerOffersKeepBannersAndFilterByTheirCategory() {
         val viewModel = PartnerOffersViewModel(preferences, repository())
         waitUntil { viewModel.partnerOfferList.value != null }
@@ -127,6 +145,17 @@ class LoyaltyJobsTest {
         assertEquals(2, first.nextKey)
         assertEquals(null, (source.load(params(2)) as PagingSource.LoadResult.Page).nextKey)
         assertTrue(source.load(params(3)) is PagingSource.LoadResult.Error)
+    }
+
+    @Test
+    fun aRefreshedHistoryStartsAgainFromTheFirstPage() = runBlocking {
+        val source = LoyaltyHistoryPagingSource(apis(), preferences)
+        val key = source.getRefreshKey(PagingState(listOf(), null, PagingConfig(10), 0))
+
+        val refreshed = source.load(PagingSource.LoadParams.Refresh(key, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("O1"), refreshed.data.map { it.orderNumber })
+        // Page 1 of 2 was loaded, so page 2 comes next.
+        assertEquals(2, refreshed.nextKey)
     }
 
     private companion object {
