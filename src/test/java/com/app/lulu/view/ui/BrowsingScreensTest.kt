@@ -513,6 +513,17 @@ class BrowsingScreensTest {
         assertTrue(main.isFinishing)
     }
 
+    /** Offline, coming back to the Home tab sends the user to the no-internet screen. */
+    @Test
+    fun offlineHomeShowsNoInternet() {
+        val main = start()
+        main.tab(R.id.categoriesFragment)
+        shadowOf(AppDriver.app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
+        main.awaitScreen(R.id.noInternetFragment)
+        assertTrue(main.shows("No internet connection") && main.shows("Try again"))
+    }
+
     /** The stand-in's country list says the app is off for the UAE site: on the next start home gives way to the app-disabled screen, whose button opens the country's web shop. */
     @Test
     fun aDisabledCountryShowsTheAppDisabledScreenWhichOpensTheWebsite() {
