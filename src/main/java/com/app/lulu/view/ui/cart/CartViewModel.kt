@@ -41,7 +41,6 @@ import com.hadiyarajesh.flower.Resource
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.StringTokenizer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -387,15 +386,13 @@ class CartViewModel @Inject constructor(
                 val code =
                     if (model.id.contains("@wac@")) {
                         // Id has the form {prefix}@wac@{productCode}; keep the product code
-                        val tokenizer = StringTokenizer(model.id, "@wac@")
-                        // StringTokenizer treats "@wac@" as a set of delimiter characters (@, w,
-                        // a, c), not as one separator. For "123@wac@456" the tokens are "123" then
-                        // "456", so the second token is the product code only when neither part
-                        // contains those letters. With fewer than two tokens, nextToken throws and
-                        // the entry is sent with an empty code.
+                        val tokenizer = model.id.split("@wac@").filter(String::isNotEmpty).iterator()
+                        // The id is split on the whole "@wac@" marker, skipping empty parts. For
+                        // "123@wac@456" the parts are "123" then "456". With fewer than two parts,
+                        // next throws and the entry is sent with an empty code.
                         try {
-                            tokenizer.nextToken()
-                            tokenizer.nextToken()
+                            tokenizer.next()
+                            tokenizer.next()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             ""
@@ -1236,13 +1233,12 @@ class CartViewModel @Inject constructor(
             val entries = currentList.map { model ->
                 val code =
                     if (model.id.contains("@wac@")) {
-                        // Same split as in syncCart: "@wac@" is a set of delimiter characters, so
-                        // "123@wac@456" yields "456" as the second token. A missing second token
-                        // gives an empty code.
-                        val tokenizer = StringTokenizer(model.id, "@wac@")
+                        // Same split as in syncCart: "123@wac@456" yields "456" as the second
+                        // part. A missing second part gives an empty code.
+                        val tokenizer = model.id.split("@wac@").filter(String::isNotEmpty).iterator()
                         try {
-                            tokenizer.nextToken()
-                            tokenizer.nextToken()
+                            tokenizer.next()
+                            tokenizer.next()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             ""
