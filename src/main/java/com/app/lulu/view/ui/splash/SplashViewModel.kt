@@ -25,7 +25,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import java.util.StringTokenizer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -206,13 +205,13 @@ class SplashViewModel @Inject constructor(
                     var productId = ""
                     // Ids containing "@wac@" carry the product id as their second token.
                     if (it.id.contains("@wac@")) {
-                        // StringTokenizer treats each character '@', 'w', 'a', 'c' as a separate
-                        // delimiter. For example, "P1@wac@99" yields "P1" then "99". With fewer
-                        // than two tokens, nextToken throws and productId stays "".
-                        val st = StringTokenizer(it.id, "@wac@")
+                        // The id is split on the whole "@wac@" marker, skipping empty parts. For
+                        // example, "P1@wac@99" yields "P1" then "99". With fewer than two parts,
+                        // next throws and productId stays "".
+                        val st = it.id.split("@wac@").filter(String::isNotEmpty).iterator()
                         try {
-                            st.nextToken()
-                            productId = st.nextToken()
+                            st.next()
+                            productId = st.next()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
