@@ -27,7 +27,6 @@ import com.app.lulu.data.repository.MainRepository
 import com.app.lulu.utils.mutableEventFlow
 import com.hadiyarajesh.flower.Resource
 
-import java.util.StringTokenizer
 
 import javax.inject.Inject
 
@@ -170,11 +169,11 @@ class ProductListViewModel @Inject constructor(
                             var updatedId = it.id
                             var s = ""
                             if (it.id.contains("@wac@")){
-                                // StringTokenizer.nextToken throws when the id holds no token; the
-                                // catch then falls back to an empty id.
-                                val st = StringTokenizer(updatedId,"@wac@")
+                                // The id is split on the whole "@wac@" marker; next throws when
+                                // the id holds no part, and the catch then falls back to an empty id.
+                                val st = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
                                 try {
-                                    s = st.nextToken()
+                                    s = st.next()
                                     updatedId = s
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -194,9 +193,9 @@ class ProductListViewModel @Inject constructor(
                                 var updatedId = it.id
                                 var s = ""
                                 if (updatedId.contains("@wac@")){
-                                    val st = StringTokenizer(updatedId,"@wac@")
+                                    val st = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
                                     try {
-                                        s = st.nextToken()
+                                        s = st.next()
                                         updatedId = s
                                     } catch (e: Exception) {
                                         e.printStackTrace()
