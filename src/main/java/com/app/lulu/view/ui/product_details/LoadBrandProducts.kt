@@ -5,7 +5,6 @@ import com.app.lulu.base.BaseResult
 import com.app.lulu.base.ResultWrapper
 import com.app.lulu.data.models.product_lists.ProductGroceryModel
 import com.app.lulu.data.models.product_lists.VariantListModel
-import java.util.StringTokenizer
 import kotlinx.coroutines.async
 import timber.log.Timber
 
@@ -220,15 +219,14 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                             // Cart ids containing "@wac@" are matched by their first token
                             val isOfferProduct = localDbProducts.find { cartProduct ->
                                 val id = if (cartProduct.id.contains("@wac@")) {
-                                    // StringTokenizer treats each of '@', 'w', 'a' and 'c' as a
-                                    // separate delimiter. Leading delimiters are skipped, and the
-                                    // first token ends at the first of those characters.
-                                    val tokenizer = StringTokenizer(cartProduct.id, "@wac@")
+                                    // The id is split on the whole "@wac@" marker. Empty parts
+                                    // are skipped, and the first part ends at the first marker.
+                                    val tokenizer = cartProduct.id.split("@wac@").filter(String::isNotEmpty).iterator()
                                     try {
-                                        // An id made only of delimiter characters has no token.
-                                        // nextToken then throws, and the id becomes "", which
-                                        // matches no product id except an empty one.
-                                        tokenizer.nextToken()
+                                        // An id with no part has no token. next then throws, and
+                                        // the id becomes "", which matches no product id except
+                                        // an empty one.
+                                        tokenizer.next()
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         ""
