@@ -67,7 +67,6 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.StringTokenizer
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -289,12 +288,11 @@ class DetailsViewModel @Inject constructor(
             // Ids containing "@wac@" are looked up by their first token
             val searchWith = if (productId.contains("@wac@")) {
                 try {
-                    // The second argument is a set of delimiter characters, not a whole string, so
-                    // the first token ends at the first '@', 'w', 'a' or 'c'. For "123@wac@x" it
-                    // is "123". If no token remains, nextToken throws and the lookup falls back to
-                    // "".
-                    val productIdSt = StringTokenizer(productId, "@wac@")
-                    productIdSt.nextToken()
+                    // The id is split on the whole "@wac@" marker, skipping empty parts. For
+                    // "123@wac@x" the first part is "123". If no part remains, next throws and the
+                    // lookup falls back to "".
+                    val productIdSt = productId.split("@wac@").filter(String::isNotEmpty).iterator()
+                    productIdSt.next()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
@@ -1102,12 +1100,11 @@ class DetailsViewModel @Inject constructor(
 		val productId = selectedProductId.value.let {
 			var productId: String? = it
 			if (it?.contains("@wac@") == true) {
-				// StringTokenizer treats "@wac@" as a set of delimiter characters rather than one
-				// sequence, so any '@', 'w', 'a' or 'c' splits the id. If the id holds only those
-				// characters, nextToken throws and the id becomes "".
-				productId = StringTokenizer(it, "@wac@").let {
+				// The id is split on the whole "@wac@" marker, skipping empty parts. If the id
+				// holds no part, next throws and the id becomes "".
+				productId = it.split("@wac@").filter(String::isNotEmpty).iterator().let {
 					try {
-						it.nextToken()
+						it.next()
 					} catch (e: Exception) {
 						e.printStackTrace()
 						""
