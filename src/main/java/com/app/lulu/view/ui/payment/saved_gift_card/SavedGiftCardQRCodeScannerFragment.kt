@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.app.lulu.R
@@ -50,9 +52,11 @@ class SavedGiftCardQRCodeScannerFragment : Hilt_SavedGiftCardQRCodeScannerFragme
     init {
         // Deferred until resumed because loadCameraProvider observes with viewLifecycleOwner,
         // which is only available once the view exists; launching this from init would otherwise
-        // run before onCreateView.
-        lifecycleScope.launchWhenResumed {
-            loadCameraProvider()
+        // run before onCreateView. It runs again for each new view of the fragment.
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            owner?.lifecycleScope?.launchWhenResumed {
+                loadCameraProvider()
+            }
         }
     }
 
@@ -167,6 +171,11 @@ class SavedGiftCardQRCodeScannerFragment : Hilt_SavedGiftCardQRCodeScannerFragme
     private fun bindUseCase() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val barcodeScanner = BarcodeScanning.getClient()
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    barcodeScanner.close()
+                }
+            })
 
             val cameraSelector = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
 
