@@ -55,6 +55,8 @@ class SavedGiftCardListAdapter(
             // skips the call.
             if (item.backgroundImage.isNullOrEmpty().not()) {
                 imgCard.loadImage(item.backgroundImage)
+            } else {
+                imgCard.setImageDrawable(null)
             }
             // The listener captures this bind's item, so a rebind replaces it with the new card.
             layoutRoot.setCustomClickListener {
