@@ -640,10 +640,11 @@ class CartViewModel @Inject constructor(
             }
             is ResultWrapper.Failure -> {
                 // Any failure other than 403 or 503 falls back to creating a new cart. For 403 and
-                // 503 no new value is posted, so getCartResponse keeps the loading value set by
-                // syncCart.
+                // 503 an error result is posted.
                 if (response.code !in setOf(403, 503)) {
                     createCart()
+                } else {
+                    _getCartResponse.value = BaseResult.error(response.message, response.data, response.code)
                 }
             }
         }
