@@ -55,4 +55,24 @@ class OrderDetailsDeliveriesTest {
         val path = server.takeRequest().path!!
         assertTrue(path, path.startsWith("/lulucommercewebservices/v2/lulu-ae/users/u1/orders/O1"))
     }
+
+    /** Each returned item shows the status of its own return request. */
+    @Test
+    fun returnedItemsTakeTheStatusOfTheirOwnRequest() {
+        server.enqueue(MockResponse().setBody("""{"code":"O1","consignments":[],"returnRequests":[
+            {"status":"APPROVED","entries":[{"orderEntry":{"quantity":1,"product":{"code":"P1"}}}]},
+            {"status":"RECEIVED","entries":[{"orderEntry":{"quantity":2,"product":{"code":"P2"}}}]}]}"""))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        preferences.selectedSiteId = "lulu-ae"
+        preferences.userId = "u1"
+        val viewModel = OrderDetailsViewModel(preferences, OrdersRepository(api<OrdersApis>(server.url("/").toString()), preferences))
+
+        var details: OrderDetailsModel? = null
+        viewModel.orderDetails.observeForever { details = it }
+        viewModel.getOrderDetails("O1")
+        waitUntil { details != null }
+
+        assertEquals(listOf("P1" to "APPROVED", "P2" to "RECEIVED"), details!!.returnRecords!!.map { it.productCode to it.status })
+    }
 }
