@@ -3,6 +3,8 @@ package com.app.lulu
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The current app's start against the backend stand-in: SplashActivity runs its start-up calls,
@@ -84,6 +87,25 @@ class CurrentAppStartTest {
         assertTrue(server.state.tokens.isNotEmpty())
         File("target/current-app").mkdirs()
         File("target/current-app/MainActivity.txt").writeText(tree(main.window.decorView, ""))
+    }
+
+    /** Get Started without a network keeps onboarding on screen; once the network is back, Get Started opens MainActivity. */
+    @Test
+    fun getStartedWithoutANetworkWorksOnceTheNetworkIsBack() {
+        shadowOf(ApplicationProvider.getApplicationContext<BaseApp>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val onboarding = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), OnBoardingActivity::class.java)
+        AppDriver.waitUntil { AppDriver.prefs.selectedSiteId == "lulu-ae" }
+        AppDriver.idle(100)
+        val connectivity = AppDriver.app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+        AppDriver.tap(onboarding.findViewById(R.id.btnGetStarted))
+        assertTrue(shadowOf(onboarding).nextStartedActivity == null && !onboarding.isFinishing)
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        AppDriver.tap(onboarding.findViewById(R.id.btnGetStarted))
+        follow(onboarding, MainActivity::class.java)
     }
 
     /** The server down at the start opens the server-down screen; its Retry, the server back up, restarts from the splash. */
