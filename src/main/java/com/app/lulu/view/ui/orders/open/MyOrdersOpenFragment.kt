@@ -2,6 +2,7 @@ package com.app.lulu.view.ui.orders.open
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -81,7 +82,16 @@ class MyOrdersOpenFragment : Hilt_MyOrdersOpenFragment(R.layout.fragment_my_orde
                         binding.textDes.hide()
                         binding.progressIndicator.show()
                     }
-                    is LoadState.Error -> binding.progressIndicator.hide()
+                    is LoadState.Error -> {
+                        binding.progressIndicator.hide()
+                        if (openOrdersAdapter.itemCount == 0) {
+                            binding.imageNoData.show()
+                            binding.textNoData.show()
+                            binding.textDes.show()
+                        } else binding.rvOpenMyOrders.show()
+                        val error = (loadState.refresh as LoadState.Error).error
+                        Toast.makeText(requireContext(), error.localizedMessage ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
 
