@@ -2,6 +2,7 @@ package com.app.lulu.view.ui.orders.delivered
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -103,8 +104,16 @@ class MyOrdersDeliveredFragment :
                     }
 
                     is LoadState.Error -> {
-                        // The list and empty-state views keep the hidden state set during Loading.
+                        // The list or the empty-state views come back, and the error's message is
+                        // shown.
                         binding.progressIndicator.hide()
+                        if (deliveredOrdersAdapter.itemCount == 0) {
+                            binding.imageNoData.show()
+                            binding.textNoData.show()
+                            binding.textDes.show()
+                        } else binding.rvDeliveredMyOrders.show()
+                        val error = (loadState.refresh as LoadState.Error).error
+                        Toast.makeText(requireContext(), error.localizedMessage ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
