@@ -137,9 +137,9 @@ class CancelledOrdersPagingSource(
                     null,
                     if (
                         response.data?.pagination?.totalPages?.let {
-                            // For example, page 0 with totalPages 3 gives next key 1. An empty
-                            // page ends paging.
-                            currentPage < it
+                            // For example, page 0 with totalPages 3 gives next key 1 and page 2
+                            // gives none. An empty page ends paging.
+                            currentPage + 1 < it
                         } == true &&
                         response.data?.orders.isNullOrEmpty().not()
                     ) {
