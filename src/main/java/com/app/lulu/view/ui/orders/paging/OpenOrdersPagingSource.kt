@@ -74,10 +74,10 @@ class OpenOrdersPagingSource(
                         rawResponse = li
                     )
                 }
-                // Paging stops when totalPages is missing, the page number reaches totalPages, or
-                // a page comes back empty.
+                // Paging stops when totalPages is missing, the next page number reaches totalPages,
+                // or a page comes back empty.
                 val nextKey = when {
-                    result.data?.pagination?.totalPages.let { it != null && offset < it } && !response.isNullOrEmpty() -> offset + 1
+                    result.data?.pagination?.totalPages.let { it != null && offset + 1 < it } && !response.isNullOrEmpty() -> offset + 1
                     else -> null
                 }
                 // The previous key is null, so pages load only forward from the refresh point.
