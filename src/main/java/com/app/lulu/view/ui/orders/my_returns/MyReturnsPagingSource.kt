@@ -134,10 +134,10 @@ class MyReturnsPagingSource(
                 LoadResult.Page(
                     data = returns ?: listOf(),
                     prevKey = null,
-                    nextKey = if (totalPages != null && page < totalPages) {
-                        // Paging stops when totalPages is missing, page reaches totalPages, or a
-                        // page comes back empty. With totalPages = 3, page 2 still requests page
-                        // 3, and an empty result there ends it.
+                    nextKey = if (totalPages != null && page + 1 < totalPages) {
+                        // Paging stops when totalPages is missing, the next page reaches
+                        // totalPages, or a page comes back empty. With totalPages = 3, page 2 is
+                        // the last.
                         if (!returns.isNullOrEmpty()) {
                             page + 1
                         } else null
