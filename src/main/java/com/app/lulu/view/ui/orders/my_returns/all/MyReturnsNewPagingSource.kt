@@ -107,7 +107,7 @@ class MyReturnsNewPagingSource(
                     data = data ?: emptyList(),
                     prevKey = null, // Only paging forward.
                     nextKey = if ((result.data?.pagination?.totalPages) != null
-                        && nextPage < result.data?.pagination?.totalPages!!
+                        && nextPage + 1 < result.data?.pagination?.totalPages!!
                         && data != null
                         && data.isNotEmpty())
                         nextPage + 1
