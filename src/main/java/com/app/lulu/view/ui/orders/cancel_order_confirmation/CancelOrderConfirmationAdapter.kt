@@ -13,7 +13,6 @@ import com.app.lulu.databinding.ItemCancelOrderConfirmationBinding
 import com.app.lulu.utils.toPriceString
 import com.app.lulu.view.ui.orders.cancel_order.CancelOrderViewModel
 import timber.log.Timber
-import kotlin.math.abs
 
 class CancelOrderConfirmationAdapter(val viewModel: CancelOrderViewModel) : ListAdapter<ProductsModel,CancelOrderConfirmationAdapter.ViewHolder>(object : DiffUtil.ItemCallback<ProductsModel>() {
     override fun areItemsTheSame(oldItem: ProductsModel, newItem: ProductsModel): Boolean {
@@ -85,7 +84,7 @@ class CancelOrderConfirmationAdapter(val viewModel: CancelOrderViewModel) : List
         spinner.isEnabled = false
         spinner.adapter = qtyAdapter
         if (item.selectedCancellationQty != null) {
-            spinner.setSelection(abs(qtySpinnerList.indexOf(item.selectedCancellationQty)))
+            spinner.setSelection(qtySpinnerList.indexOf(item.selectedCancellationQty).coerceAtLeast(0))
         }
 
         /**
