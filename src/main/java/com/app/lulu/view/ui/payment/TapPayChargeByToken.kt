@@ -74,7 +74,8 @@ suspend fun PaymentViewModel.tapPayChargeByToken(
             else -> {}
         }
     } catch (e: Exception) {
-        // Exceptions are only logged, so no result follows loading.
+        // Exceptions are logged, and an error result follows loading.
         Timber.e("exception:${e.stackTraceToString()}")
+        scope.emit(BaseResult.error(null))
     }
 }
