@@ -57,8 +57,9 @@ suspend fun tapPayBinPromotionByToken(
             }
         }
     } catch (ex: Exception) {
-        // Any exception from building the body or the call is only logged here. Nothing is emitted
-        // after loading in that case.
+        // Any exception from building the body or the call is logged here, and an error result
+        // follows loading.
         Timber.e("exception:" + ex.stackTraceToString())
+        liveData.emit(BaseResult.error(null))
     }
 }
