@@ -73,8 +73,9 @@ suspend fun PaymentViewModel.tapPayBinPromotionByTokenForSavedCard(
             else -> {}
         }
     } catch (e: Exception) {
-        // Any exception, including one from building the request, is only logged, so no result
+        // Any exception, including one from building the request, is logged, and an error result
         // follows loading.
         Timber.e("exception:${e.stackTraceToString()}")
+        scope.emit(BaseResult.error(null))
     }
 }
