@@ -60,8 +60,8 @@ class CardVerificationWebViewFragment :
             cancelPayment()
         }
 
-        // The callback is registered disabled, so only the back arrow asks for confirmation.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Back asks for confirmation, as the back arrow does.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             cancelPayment()
         }
     }
