@@ -153,6 +153,8 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                 })
             when (val response = repository.savedCartToCart(savedCartRequest)) {
                 is ResultWrapper.Success -> {
+                    // A success with any other code, or with no body, posts an error.
+                    if (response.code != 200 || response.data == null) _moveToCartResponse.value = BaseResult.error("", response.data, response.code)
                     response.data?.let { _data ->
                         if (response.code == 200) {
                             // The response carries the saved cart's code so the observer knows
@@ -251,6 +253,8 @@ class SavedCartViewModel @Inject constructor(private val repository: CartReposit
                     _moveSingleToCartResponse.value = BaseResult.error(message = response.message, data = response.data, code = response.code)
                 }
                 is ResultWrapper.Success -> {
+                    // A success with any other code, or with no body, posts an error.
+                    if (response.code != 200 || response.data == null) _moveSingleToCartResponse.value = BaseResult.error("", response.data, response.code)
                     response.data?.let { _data ->
                         if (response.code == 200) {
                             val productAdded = (_data.cartModification?.filter {
