@@ -80,6 +80,25 @@ class OrdersJobsTest {
         return runBlocking { page.await() }
     }
 
+    /** The source's first load, on the main thread as the list loads it. */
+    private fun <T : Any> PagingSource<Int, T>.firstLoad(): PagingSource.LoadResult.Page<Int, T> {
+        val page = CoroutineScope(Dispatchers.Main).async { load(PagingSource.LoadParams.Refresh(null, 3, false)) as PagingSource.LoadResult.Page }
+        waitUntil { page.isCompleted }
+        return runBlocking { page.await() }
+    }
+
+    /** One order fills one page (page 0 of 1), so each tab asks for no page after it. */
+    @Test
+    fun eachTabStopsAfterItsLastPage() {
+        OpenOrdersPagingSource(api, prefs).firstLoad().let { assertEquals(1, it.data.size); assertEquals(null, it.nextKey) }
+        order.status = "DELIVERED"
+        PreviousOrdersPagingSource(api, prefs).firstLoad().let { assertEquals(1, it.data.size); assertEquals(null, it.nextKey) }
+        server.state.requestReturn(order, mapOf(0 to 1))
+        MyReturnsNewPagingSource(api, prefs).firstLoad().let { assertEquals(1, it.data.size); assertEquals(null, it.nextKey) }
+        order.status = "CANCELLED"
+        CancelledOrdersPagingSource(api, prefs).firstLoad().let { assertEquals(1, it.data.size); assertEquals(null, it.nextKey) }
+    }
+
     @Test
     fun openTabListsTheOrderWithItsAmountDateAndCancelButton() {
         val item = OpenOrdersPagingSource(api, prefs).firstPage().single()
