@@ -36,6 +36,7 @@ import com.app.lulu.data.local.preference.AppPreferences
 import com.app.lulu.data.models.payment.CyberSourceModel
 import com.app.lulu.data.models.payment.CyberSourceParametersEntryModel
 import com.app.lulu.data.models.payment.CyberSourceParametersModel
+import com.app.lulu.data.models.payment.TapPaySavedCardResponse
 import com.app.lulu.data.remote.apis.AccountApis
 import com.app.lulu.data.remote.apis.CartApis
 import com.app.lulu.data.remote.apis.EmarsysApis
@@ -188,6 +189,17 @@ class PaymentJobsTest {
         assertEquals(5, card["exp_month"]!!.jsonPrimitive.int)
         assertEquals(2030, card["exp_year"]!!.jsonPrimitive.int)
         assertEquals("411111", card["first_six"]!!.jsonPrimitive.content)
+    }
+
+    /** A saved card's token that came back without its card details ends in an error, not an endless loading. */
+    @Test
+    fun savedCardTokenWithoutItsCardEndsInAnError() {
+        val viewModel = PaymentViewModel(cartRepository(), accountRepository(), preferences)
+
+        val result = await(viewModel.tapPayChargeByTokenSavedCard(TapPaySavedCardResponse(id = "tok_1")))
+
+        assertEquals(BaseResult.Status.ERROR, result.status)
+        assertEquals(0, server.requestCount)
     }
 
     @Test
