@@ -617,6 +617,29 @@ class CheckoutScreensTest {
         assertTrue(pay.foodCardTxt.isShown && pay.foodCardTxt.text.toString() == "Amount paid")
     }
 
+    /** Points switched on at payment (525 earned on a past order) stay switched on back from its saved gift cards. */
+    @Test
+    fun pointsSwitchedOnAtPaymentStayOnWhenTheScreenComesBack() {
+        st.user(uid).happiness = true
+        try {
+            val o = Order(st.next(), uid, st.now(), listOf(Entry(st.product("100001"), 100)), Totals(525.0, 0.0, 0.0, 0.0, 0.0), null, null, "CARD")
+            st.orders[o.code] = o
+            paymentScreen().apply {
+                waitUntil { switchExpressHappiness.isShown && !clLoadingUi.isShown }
+                switchExpressHappiness.tap()
+                waitUntil { userCart().pointsMoney > 0 && switchExpressHappiness.isChecked && !clLoadingUi.isShown }
+                GiftCardRadio.tap(); savedGiftCardButton.tap()
+            }
+            shown(R.id.savedGiftCardListFragment)
+            main.onBackPressedDispatcher.onBackPressed()
+            val pay = shown(R.id.paymentFragment).binding<FragmentPaymentBinding>()
+            settled { pay.switchExpressHappiness.isShown && !pay.clLoadingUi.isShown }
+            assertTrue(pay.switchExpressHappiness.isChecked)
+        } finally {
+            st.user(uid).happiness = false
+        }
+    }
+
     @Test
     fun storeCreditsWalletShowsTheRefundedBalanceAndItsCreditTab() {
         refundedCredit()
