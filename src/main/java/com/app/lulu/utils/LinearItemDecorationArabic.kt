@@ -29,8 +29,11 @@ class LinearItemDecorationArabic(
             when (position) {
                 // With items laid out right to left, the first item gets startEndSpace at the
                 // right edge. The last gets it at the left and betweenSpace toward its neighbour.
-                // A single item hits only this branch.
-                0 -> outRect.right = startEndSpace
+                // A single item hits only this branch, so it gets startEndSpace at both edges.
+                0 -> {
+                    outRect.right = startEndSpace
+                    if (layoutManager.itemCount == 1) outRect.left = startEndSpace
+                }
                 layoutManager.itemCount - 1 -> {
                     outRect.right = betweenSpace
                     outRect.left = startEndSpace
