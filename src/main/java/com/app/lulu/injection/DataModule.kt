@@ -20,11 +20,14 @@ import com.app.lulu.data.local.database.dao.SearchDao
 import com.app.lulu.data.local.database.dao.UndeliverableDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import timber.log.Timber
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Singleton
