@@ -160,17 +160,16 @@ public class ItemSelectSavedAddressBindingImpl extends ItemSelectSavedAddressBin
                     itemCountry = item.getCountry();
                 }
 
-                // Null parts are concatenated as the word "null". For example, line1 "A" with
-                // line2 null gives "A, null, ...", and a null item gives the full name "null
-                // null".
+                // Null parts are left out. For example, line1 "A" with line2 null gives "A, ...",
+                // and a null item gives an empty full name.
                 java.lang.String itemLuluAreaName = itemLuluArea != null ? itemLuluArea.getName() : null;
                 java.lang.String itemLuluCityName = itemLuluCity != null ? itemLuluCity.getName() : null;
                 java.lang.String itemCountryName = itemCountry != null ? itemCountry.getName() : null;
 
                 // read item.firstName + " " + item.lastName
-                itemFullName = itemFirstName + " " + itemLastName;
+                itemFullName = joinNonNull(" ", itemFirstName, itemLastName);
                 // read item.line1 + ", " + item.line2 + ", " + item.luluArea.name + ", " + item.luluCity.name + ", " + item.country.name
-                itemAddress = itemLine1 + ", " + itemLine2 + ", " + itemLuluAreaName + ", " + itemLuluCityName + ", " + itemCountryName;
+                itemAddress = joinNonNull(", ", itemLine1, itemLine2, itemLuluAreaName, itemLuluCityName, itemCountryName);
             }
 
             // A null item counts as not selected, so the unchecked view is the one shown.
@@ -199,6 +198,16 @@ public class ItemSelectSavedAddressBindingImpl extends ItemSelectSavedAddressBin
             this.viewChecked.setVisibility(viewCheckedVisibility);
             this.viewUnchecked.setVisibility(viewUncheckedVisibility);
         }
+    }
+    // joins the parts that are not null, putting the separator between them
+    private static java.lang.String joinNonNull(java.lang.String separator, java.lang.String... parts) {
+        java.lang.StringBuilder sb = new java.lang.StringBuilder();
+        for (java.lang.String part : parts) {
+            if (part == null) continue;
+            if (sb.length() > 0) sb.append(separator);
+            sb.append(part);
+        }
+        return sb.toString();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
