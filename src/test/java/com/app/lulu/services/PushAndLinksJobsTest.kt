@@ -139,6 +139,7 @@ class PushAndLinksJobsTest {
             mapOf("type" to FCMService.TYPE_PLP, "PLPQuery" to "::category:fresh") to R.id.productListFragment,
             mapOf("type" to FCMService.TYPE_ORDER, "OrderID" to order.code) to R.id.orderDetailsFragment,
             mapOf("type" to FCMService.TYPE_SUBSTITUTE, "redirectURL" to "https://link.example/x?deep_link_value=/substitutes/42") to R.id.substituteProductsFragment,
+            mapOf("type" to FCMService.TYPE_SUBSTITUTE, "redirectURL" to "https://link.example/x?deep_link_value=/offers") to R.id.nav_graph, // home, the graph's start: its link ids end at the graph
             mapOf("type" to FCMService.TYPE_E_BILL) to R.id.eReceiptFragment,
             mapOf("type" to FCMService.TYPE_FINHUB) to R.id.rentadexCatalogFragment,
             mapOf("deeplinkTarget" to "https://shop.example/c/fresh") to R.id.productListFragment,

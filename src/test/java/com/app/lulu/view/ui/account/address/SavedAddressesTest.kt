@@ -121,4 +121,24 @@ class SavedAddressesTest {
         tap(list.row(1).binding<ItemSavedAddressesBinding>().appCompatCheckBox)
         waitUntil { offers(0) && !offers(1) }
     }
+
+    /** An address without a second line lists the parts it has, with no "null" for the missing one. */
+    @Test
+    fun anAddressWithoutASecondLineListsOnlyItsParts() {
+        val user = backend.state.users["test.user@example.com"]!!
+        fun name(n: String) = JsonObject(mapOf("name" to JsonPrimitive(n)))
+        user.addresses.clear()
+        user.addresses += Address(backend.state.next(), JsonObject(mapOf("firstName" to JsonPrimitive("Sam"), "lastName" to JsonPrimitive("Lee"),
+            "line1" to JsonPrimitive("Flat 4"), "luluArea" to name("Al Barsha"), "luluCity" to name("Dubai"), "country" to name("United Arab Emirates"))), true)
+        try {
+            val main = AppDriver.main()
+            main.signIn()
+            tap(main.accountTab().txtAddress)
+            val list = main.reached(R.id.mySavedAddressesFragment).requireView().findViewById<RecyclerView>(R.id.rvAddress)
+            waitUntil { list.adapter?.itemCount == 1 }
+            assertEquals("Sam Lee, Flat 4, Al Barsha, Dubai, United Arab Emirates", list.row(0).binding<ItemSavedAddressesBinding>().tvAddress.text.toString())
+        } finally {
+            user.addresses.clear()
+        }
+    }
 }
