@@ -58,7 +58,7 @@ class AccountWebViewFragment : Hilt_AccountWebViewFragment(R.layout.fragment_acc
     }
 
     private fun initUi() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
