@@ -69,9 +69,9 @@ class WishlistDetailFragment :
     }
 
     private fun initUi() {
-        // This runs on the fragment's lifecycleScope and waits 250 ms before hiding the bottom
+        // This runs on the view's lifecycleScope and waits 250 ms before hiding the bottom
         // navigation and whitening the status bar.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
