@@ -156,9 +156,9 @@ class SavedCartFromCartFragment :
     }
 
     private fun initUi() {
-        // Runs on the fragment's lifecycleScope, so it is cancelled if the fragment is destroyed
+        // Runs on the view's lifecycleScope, so it is cancelled if the view is destroyed
         // within the 250 ms wait.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
