@@ -74,9 +74,9 @@ class LoyaltyGeneralFragment : Hilt_LoyaltyGeneralFragment(R.layout.fragment_loy
     //////////////////////////////////////////////////////////////////////////////////////////////////
 
     private fun initView() {
-        lifecycleScope.launch {
-            // The 250 ms wait runs in the fragment's lifecycleScope, so it is cancelled if the
-            // fragment is destroyed first.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The 250 ms wait runs in the view's lifecycleScope, so it is cancelled if the
+            // view is destroyed first.
             delay(250)
             (activity as? MainActivity).apply {
                 this?.hideBottomNav()
