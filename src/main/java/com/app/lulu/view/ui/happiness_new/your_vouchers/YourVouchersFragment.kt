@@ -57,7 +57,7 @@ class YourVouchersFragment : Hilt_YourVouchersFragment(R.layout.fragment_your_vo
     }
 
     private fun initView() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The bottom nav is hidden and the status bar turned white only after a 250 ms pause.
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
