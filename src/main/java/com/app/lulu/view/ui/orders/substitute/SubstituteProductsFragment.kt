@@ -83,7 +83,7 @@ class SubstituteProductsFragment :
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
         exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The bottom-nav, status-bar and keyboard changes run 250 ms after the view is set up,
             // not at once.
             delay(250)
