@@ -60,7 +60,7 @@ class AllReviewsFragment : Hilt_AllReviewsFragment(R.layout.fragment_all_reviews
     private fun initView() {
         // Runs after 250 ms. When the host is not MainActivity, the safe cast skips hiding the
         // bottom nav.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
