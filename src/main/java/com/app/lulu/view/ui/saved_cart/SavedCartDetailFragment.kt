@@ -245,9 +245,9 @@ class SavedCartDetailFragment :
     }
 
     private fun initUi() {
-        lifecycleScope.launch {
-            // Runs on the fragment's lifecycleScope, not the view's. It is cancelled only when the
-            // fragment is destroyed, and it still runs 250 ms after the view is created.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs on the view's lifecycleScope, so it is cancelled with the view; it runs 250 ms
+            // after the view is created.
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
