@@ -84,10 +84,10 @@ class SavedCartFragment :
     }
 
     private fun initUi() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
-            // This runs in the fragment's lifecycleScope after a 250 ms delay. The bottom nav is
+            // This runs in the view's lifecycleScope after a 250 ms delay. The bottom nav is
             // hidden only when the host is a MainActivity.
             requireActivity().window.statusBarColor = Color.WHITE
         }
