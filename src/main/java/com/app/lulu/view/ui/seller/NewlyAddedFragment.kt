@@ -76,9 +76,9 @@ class NewlyAddedFragment :
         reenterTransition = MaterialSharedAxis(
             MaterialSharedAxis.X,/* forward= */false)
 
-        // Runs 250 ms after launch and only while the fragment lifecycle is alive; hosts other
+        // Runs 250 ms after launch and only while the view's lifecycle is alive; hosts other
         // than MainActivity skip hiding the bottom nav.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.apply {
                 hideBottomNav()
