@@ -154,9 +154,9 @@ class RateSellerFragment : Hilt_RateSellerFragment(R.layout.fragment_rate_seller
         val fadeThrough4 = MaterialSharedAxis(MaterialSharedAxis.X, false)
         reenterTransition = fadeThrough4
 
-        // Runs in lifecycleScope, so the delayed bottom-nav and status-bar change is cancelled if
-        // the fragment is destroyed first.
-        lifecycleScope.launch {
+        // Runs in the view's lifecycleScope, so the delayed bottom-nav and status-bar change is
+        // cancelled if the view is destroyed first.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             (activity as? MainActivity)?.apply {
                 this.hideBottomNav()
