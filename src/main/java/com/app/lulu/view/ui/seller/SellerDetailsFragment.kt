@@ -142,9 +142,9 @@ class SellerDetailsFragment : Hilt_SellerDetailsFragment(R.layout.fragment_selle
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
         exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
-        lifecycleScope.launch {
-            // This runs 250 ms later on the fragment's lifecycleScope, so it is cancelled if the
-            // fragment is destroyed first.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This runs 250 ms later on the view's lifecycleScope, so it is cancelled if the
+            // view is destroyed first.
             delay(250)
             (activity as? MainActivity)?.hideBottomNav()
             requireActivity().window.statusBarColor = Color.WHITE
