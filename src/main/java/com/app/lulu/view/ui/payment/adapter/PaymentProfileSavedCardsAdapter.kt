@@ -63,6 +63,8 @@ class PaymentProfileSavedCardsAdapter(
             // Only the last row hides its separator, so no line follows the final card.
             if (holder.bindingAdapterPosition == itemCount - 1) {
                 viewSeparatorCardInfo.visibility = View.INVISIBLE
+            } else {
+                viewSeparatorCardInfo.visibility = View.VISIBLE
             }
         }
     }
