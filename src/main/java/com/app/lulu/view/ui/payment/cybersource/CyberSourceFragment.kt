@@ -82,6 +82,8 @@ class CyberSourceFragment :
 
 		setUpSpinners()
 
+		setupCardListRecyclerView()
+
 		checkFireBaseForEnablingPaymentProfile()
 	}
 
@@ -192,8 +194,8 @@ class CyberSourceFragment :
 
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 				binding.etxtCardNumber.text.toString().let {
-					// Brand limits are set only when the text is exactly two characters long.
-					if (it.length == 2) setCardType(it)
+					// Brand limits are set from the first two characters once there are at least two.
+					if (it.length >= 2) setCardType(it.take(2))
 
 					// BIN promotions apply only to the AE, BH, SA and OM sites. KW, QA and unknown
 					// sites (empty code) stop here.
@@ -316,6 +318,7 @@ class CyberSourceFragment :
 							}
 						} else {
 							binding.progressIndicator.hide()
+							enableCheckOutButton()
 							// Failure flags are checked in this order: an expired delivery slot
 							// comes before a stock problem, which comes before a missing delivery
 							// address.
@@ -373,6 +376,7 @@ class CyberSourceFragment :
 				}
 				BaseResult.Status.ERROR -> {
 					binding.progressIndicator.hide()
+					enableCheckOutButton()
 				}
 				else -> {
 				}
@@ -452,15 +456,10 @@ class CyberSourceFragment :
 						map[it.key] = it.value
 					}
 				}
-				// Only signature and street values are URL-encoded; blank values are skipped
+				// Values are URL-encoded; blank values are skipped
 				map.forEach { entry ->
 					if (!entry.value.isNullOrBlank()) {
-						stringBuilder.append(
-							if (entry.key?.contains("signature") == true || entry.key?.contains("street") == true)
-								"${entry.key}=" + URLEncoder.encode(entry.value) + "&"
-							else
-								"${entry.key}=${entry.value}" + "&"
-						)
+						stringBuilder.append("${entry.key}=" + URLEncoder.encode(entry.value) + "&")
 					}
 				}
 
