@@ -36,7 +36,7 @@ class StringSpinnerAdapter(
     }
 
     override fun getItem(position: Int): Any {
-        return stringList!!.size
+        return stringList?.get(position) ?: ""
     }
 
     override fun getItemId(position: Int): Long {
