@@ -275,6 +275,14 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
         binding.btnContinue.isEnabled = false
     }
 
+    override fun onDestroyView() {
+        // Stops further onTick and onFinish callbacks, which read the binding, once the view
+        // is destroyed.
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Stops further onTick and onFinish callbacks, which read the binding, once the fragment
         // is destroyed.
