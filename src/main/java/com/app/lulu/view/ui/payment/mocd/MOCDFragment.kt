@@ -186,6 +186,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
         // BACKGROUND TRANSPARENT
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogBinding.tvPhoneNumber.text = recipientMobile?.maskMiddle(3)
+        viewModel.timerLiveData.removeObservers(viewLifecycleOwner)
         viewModel.timerLiveData.observe(viewLifecycleOwner) {
             if (it == true) {
                 startTimerNew()
@@ -204,13 +205,14 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
         }
         dialogBinding.txtResend.setCustomClickListener {
             if (isNetworkAvailable(requireContext())) {
+                viewModel.timerLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.timerLiveData.observe(viewLifecycleOwner) {
                     if (it == true) {
                         startTimerNew()
                     }
                 }
-                // The Emirates ID is validated again with the field's current text. Every result
-                // status is ignored, so resending shows no progress or error.
+                // The Emirates ID is validated again with the field's current text. Resending shows
+                // no progress; only an error result is reported.
                 viewModel.validateEmirateId(binding.etEmiratesId.text.toString()).observe(viewLifecycleOwner) { result ->
                     when (result.status) {
                         BaseResult.Status.SUCCESS -> {
@@ -220,6 +222,7 @@ class MOCDFragment : Hilt_MOCDFragment(R.layout.fragment_m_o_c_d) {
                         }
 
                         BaseResult.Status.ERROR -> {
+                            binding.root.showErrorSnackBar(result.message ?: getString(R.string.something_went_wrong))
                         }
                         else -> {}
                     }
