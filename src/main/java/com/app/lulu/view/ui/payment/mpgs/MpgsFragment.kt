@@ -499,11 +499,13 @@ class MpgsFragment : Hilt_MpgsFragment(R.layout.fragment_mpgs) {
 
         @JavascriptInterface
         fun error(error: String?) {
-            binding.progressIndicator.hide()
-            // A null message is ignored; it is not logged or shown.
-            error?.let {
-                mainViewModel.logTransactionFailed()
-                activity?.showToast(it)
+            activity?.runOnUiThread {
+                binding.progressIndicator.hide()
+                // A null message is ignored; it is not logged or shown.
+                error?.let {
+                    mainViewModel.logTransactionFailed()
+                    activity?.showToast(it)
+                }
             }
         }
     }
