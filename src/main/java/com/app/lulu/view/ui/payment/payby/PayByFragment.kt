@@ -39,6 +39,15 @@ class PayByFragment : Hilt_PayByFragment(R.layout.fragment_pay_by), OnPayResultL
         generateIap()
     }
 
+    override fun onDestroyView() {
+        // Read without getInstance, which would set up the SDK again on the way out.
+        val pbManager = PbManager.instance
+        if (pbManager.onPayResultListener === this) {
+            pbManager.onPayResultListener = null
+        }
+        super.onDestroyView()
+    }
+
     private fun generateIap() {
         val pbManager = PbManager.getInstance(requireActivity())
         val iapDeviceId: String? = pbManager.getIAPDeviceID()
@@ -177,6 +186,7 @@ class PayByFragment : Hilt_PayByFragment(R.layout.fragment_pay_by), OnPayResultL
                 }
                 BaseResult.Status.ERROR -> {
                     binding.progressIndicator.hide()
+                    binding.root.showErrorSnackBar(getString(R.string.fragment_payment_payment_failed))
                 }
                 else -> {
 
