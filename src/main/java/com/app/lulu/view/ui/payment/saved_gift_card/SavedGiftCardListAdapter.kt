@@ -52,7 +52,7 @@ class SavedGiftCardListAdapter(
         holder.binding.apply {
             this.item = item
             // The image is loaded only when a background URL is present. A null or empty value
-            // skips the call.
+            // clears the image.
             if (item.backgroundImage.isNullOrEmpty().not()) {
                 imgCard.loadImage(item.backgroundImage)
             } else {
