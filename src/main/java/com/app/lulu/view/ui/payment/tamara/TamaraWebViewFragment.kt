@@ -1,5 +1,6 @@
 package com.app.lulu.view.ui.payment.tamara
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -94,7 +95,9 @@ class TamaraWebViewFragment :
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.webViewClient = SourceGetterClient()
-        WebView.setWebContentsDebuggingEnabled(true)
+        if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
         binding.webView.loadUrl(transactionUrl)
     }
 
