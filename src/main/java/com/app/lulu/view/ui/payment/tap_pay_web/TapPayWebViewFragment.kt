@@ -76,7 +76,7 @@ class TapPayWebViewFragment :
         }
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false
+            true
         ) {
             cancelPayment()
         }
