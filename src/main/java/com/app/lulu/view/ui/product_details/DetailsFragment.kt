@@ -1068,7 +1068,7 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     shopId="${it.shopId}"
                     binding.cardViewSellers.show()
                 }
-                if(it.stockCount!! > 0){
+                if(it.stockCount != null && it.stockCount!! > 0){
                     binding.tvPrice.show()
                 }
 
@@ -1431,8 +1431,8 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                     binding.cardViewSellers.show()
                     // The first offer is always the selected seller. The loop fills price,
                     // discount and shopId only from the offer whose code matches it.
-                    viewModel.selectedSellerCode.value = result.data?.offers?.get(0)?.code.toString()
-                    for (offer in result.data?.offers!!) {
+                    viewModel.selectedSellerCode.value = result.data?.offers?.firstOrNull()?.code.toString()
+                    for (offer in result.data?.offers.orEmpty()) {
                         if (offer.code == viewModel.selectedSellerCode.value) {
                             shopName = offer.shopName.toString()
                             binding.txtSellerValue.text = shopName
