@@ -116,7 +116,7 @@ class BrandProductsAdapter(
 						   isInCart = true
 					   }
 				   }
-					notifyItemChanged(position)
+					notifyItemChanged(holder.absoluteAdapterPosition)
 				   if (item.isOfferProduct){
 					   // Offer products are reported as the id and offer code joined by "@wac@",
 					   // other products by the bare id. The new count is passed as a string, for
@@ -134,7 +134,7 @@ class BrandProductsAdapter(
 				   if (variantList.isNotEmpty()) {
 					   variantList.find { model -> model.selected }?.apply {
 						   countInCart--
-						   isInCart = item.countInCart > 0
+						   isInCart = countInCart > 0
 					   }
 				   }
 				   notifyItemChanged(holder.absoluteAdapterPosition)
