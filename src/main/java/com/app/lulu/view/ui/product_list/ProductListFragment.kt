@@ -89,6 +89,8 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     private var isLoadedFromRedirect = false
 
+    private var isProductListObserved = false
+
     private var sortAdapter by AutoClearedValue<SortAdapter>()
 
     private var productVariantListAdapter by AutoClearedValue<ProductVariantListAdapter>()
@@ -654,7 +656,8 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             // responses only update the wish list markers and clear the progress bar.
             viewModel.wishListResponse.observe(viewLifecycleOwner) { wishListProducts ->
 
-                if (productAdapter.itemCount == 0) {
+                if (productAdapter.itemCount == 0 && !isProductListObserved) {
+                    isProductListObserved = true
                     viewModel.getProductList().observe(viewLifecycleOwner) {
                         productAdapter.submitData(viewLifecycleOwner.lifecycle, it)
                     }
@@ -854,12 +857,11 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
     private fun updateWishListItem(productCode: String) {
         val productGroceryModelList =
-            productAdapter.snapshot().items
-                .filter { it?.productItem != null }
+            productAdapter.snapshot()
         val currentProductIndex = productGroceryModelList
-            .indexOf(productGroceryModelList.firstOrNull {
+            .indexOfFirst {
                 it?.productItem?.id == productCode
-            })
+            }
         productAdapter.notifyItemChanged(currentProductIndex)
     }
 
@@ -940,6 +942,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         super.onDestroyView()
         // The sort sheet is dismissed here so it does not stay on screen after the view is gone.
         sortBottomSheetDialog?.dismiss()
+        isProductListObserved = false
     }
 
     override fun onAttach(context: Context) {
