@@ -108,7 +108,7 @@ class ProductListViewModel @Inject constructor(
         this.query = query
         fromValue?.let { from->
             toValue?.let { tov->
-                this.query="$query:fromValue:$from:toValue:$tov"
+                this.query="${query.replace(Regex(":fromValue:-?\\d+:toValue:-?\\d+"), "")}:fromValue:$from:toValue:$tov"
             }
         }
         repository.setProductListQuery(this.query)
@@ -127,8 +127,8 @@ class ProductListViewModel @Inject constructor(
                 repository.setProductListQuery(query)
             }
         }else if (query.contains("isExpressDelivery")){
-            // removeSuffix strips the flag only while it is the last segment of the query.
-            query = query.removeSuffix(":isExpressDelivery:true")
+            // The flag is stripped wherever it sits in the query.
+            query = query.replace(":isExpressDelivery:true", "")
             repository.setProductListQuery(query)
         }
     }
@@ -244,7 +244,7 @@ class ProductListViewModel @Inject constructor(
     }
     fun updateSortAndFetchProducts(sortingCode: String?) {
         if (!sortingCode.isNullOrEmpty()) {
-            if (query.contains(currentSort)) {
+            if (currentSort.isNotEmpty() && query.contains(currentSort)) {
                 query = query.replace(currentSort, sortingCode)
             }
             // A query with an empty sort slot gets the code inserted. For example, "::cat:x" with
