@@ -41,12 +41,12 @@ class ProductVariantListAdapter : ListAdapter<VariantListModel, ProductVariantLi
                 // the selected one.
                 val positionSelected = currentList.indexOf(model)
                 if(currentList.isNotEmpty()) {
-                   currentList[selectedItemPosition]?.selected = false
+                   if (selectedItemPosition >= 0) currentList[selectedItemPosition]?.selected = false
                     currentList[positionSelected]?.selected = true
                 }
                     // Selection is changed on the list items in place rather than through a new
                     // list, so both affected rows must be redrawn by hand.
-                    notifyItemChanged(selectedItemPosition)
+                    if (selectedItemPosition >= 0) notifyItemChanged(selectedItemPosition)
                     notifyItemChanged(positionSelected)
                 holder.binding.executePendingBindings()
             }
