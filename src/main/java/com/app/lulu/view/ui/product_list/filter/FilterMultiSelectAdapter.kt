@@ -53,8 +53,10 @@ class FilterMultiSelectAdapter(
          */
         init {
             itemView.setOnClickListener {
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 multiSelectListener.onItemClicked(
-                    getItem(absoluteAdapterPosition), absoluteAdapterPosition
+                    getItem(position), position
                 )
             }
         }
