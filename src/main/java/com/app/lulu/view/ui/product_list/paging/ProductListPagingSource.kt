@@ -420,9 +420,9 @@ class ProductListPagingSource(
                             originalPrice = packVariant?.wasPrice ?: ""
                         }
 
-                        // The same condition picks the member price. A missing member price shows
-                        // "".
-                        val finalPrice = if (preferencesHandler.userHappinessEnrolled != false && packVariant?.memberDiscountPercent != "0") {
+                        // Enrolled members with a non-empty, non-zero member percent get the member
+                        // price. A missing member price shows "".
+                        val finalPrice = if (preferencesHandler.userHappinessEnrolled != false && !packVariant?.memberDiscountPercent.isNullOrEmpty() && packVariant?.memberDiscountPercent != "0") {
                             packVariant?.memberPrice?.formattedValue ?: ""
                         } else packVariant?.price?.formattedValue ?: ""
 
@@ -484,7 +484,7 @@ class ProductListPagingSource(
                             originalPrice = variantOption?.wasPrice ?: ""
                         }
 
-                        val finalPrice = if (preferencesHandler.userHappinessEnrolled != false && variantOption?.memberDiscountPercent != "0") {
+                        val finalPrice = if (preferencesHandler.userHappinessEnrolled != false && !variantOption?.memberDiscountPercent.isNullOrEmpty() && variantOption?.memberDiscountPercent != "0") {
                             variantOption?.memberPrice?.formattedValue ?: ""
                         } else variantOption?.priceData?.formattedValue ?: ""
 
@@ -552,7 +552,7 @@ class ProductListPagingSource(
                             sizeVariant?.wasPrice?.let { originalPrice = it }
                         }
 
-                        val finalPrice = if (preferencesHandler.userHappinessEnrolled != false && sizeVariant?.memberDiscountPercent != "0") {
+                        val finalPrice = if (preferencesHandler.userHappinessEnrolled != false && !sizeVariant?.memberDiscountPercent.isNullOrEmpty() && sizeVariant?.memberDiscountPercent != "0") {
                             sizeVariant?.memberPrice?.formattedValue ?: ""
                         } else sizeVariant?.price?.formattedValue ?: ""
 
@@ -605,7 +605,7 @@ class ProductListPagingSource(
                             variantOption?.wasPrice?.let { originalPrice = it }
                         }
 
-                        val finalPrice = if (preferencesHandler.userHappinessEnrolled != false && variantOption?.memberDiscountPercent != "0") {
+                        val finalPrice = if (preferencesHandler.userHappinessEnrolled != false && !variantOption?.memberDiscountPercent.isNullOrEmpty() && variantOption?.memberDiscountPercent != "0") {
                             variantOption?.memberPrice?.formattedValue ?: ""
                         } else variantOption?.priceData?.formattedValue ?: ""
 
@@ -664,7 +664,7 @@ class ProductListPagingSource(
         } else variantListModel[0].loyaltyDiscount!!
 
         val finalPrice = if (variantListModel.isEmpty())
-            if (preferencesHandler.userHappinessEnrolled != false && apiModel?.memberDiscountPercent != "0") {
+            if (preferencesHandler.userHappinessEnrolled != false && !apiModel?.memberDiscountPercent.isNullOrEmpty() && apiModel?.memberDiscountPercent != "0") {
                 apiModel?.memberPrice?.formattedValue ?: ""
             } else apiModel?.price?.formattedValue ?: ""
         else variantListModel[0].finalPrice ?: ""
