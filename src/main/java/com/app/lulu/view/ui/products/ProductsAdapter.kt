@@ -78,6 +78,9 @@ class ProductsAdapter(
                 substituteProductClick.setCustomClickListener {
                     onProductClick.invoke(item.substituteProduct?.code)
                 }
+            } else {
+                productClick.setOnClickListener(null)
+                substituteProductClick.setOnClickListener(null)
             }
 
         }
