@@ -263,6 +263,7 @@ class SavedCartFragment :
                             binding.root.showErrorSnackBar(it.message)
                         }
                         binding.viewClickBlocker.visibility = View.GONE
+                        viewModel.fetchSavedCart()
                     }
 
                     BaseResult.Status.LOADING -> {
