@@ -161,6 +161,8 @@ class SaveCartFragment : Hilt_SaveCartFragment(R.layout.fragment_save_cart) {
                     findNavController().navigateUp()
                 }
                 BaseResult.Status.ERROR -> {
+                    binding.linearProgress.hide()
+                    binding.root.showErrorSnackBar(it.message ?: getString(R.string.fragment_saved_error_saving_cart))
 
                 }
                 BaseResult.Status.LOADING -> {
