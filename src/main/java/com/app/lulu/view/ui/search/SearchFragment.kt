@@ -381,7 +381,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             safeNavigate(
                 SearchFragmentDirections.actionSearchFragmentToDetailsFragment(
                     it,
-                    offerCode.toString()
+                    offerCode ?: ""
                 )
             )
         }
