@@ -108,7 +108,7 @@ class RateSellerFragment : Hilt_RateSellerFragment(R.layout.fragment_rate_seller
             // re-emitted.
             rateSellerList = arrayListOf()
             it.rateSellerList?.let { it1 -> rateSellerList.addAll(it1) }
-            rateSellerListAdapter?.submitList(rateSellerList)
+            rateSellerListAdapter?.submitList(ArrayList(rateSellerList))
             binding.progressIndicator.hide()
             binding.nestedScrollView.show()
             binding.layoutBottom.show()
