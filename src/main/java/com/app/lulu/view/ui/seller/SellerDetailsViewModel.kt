@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONException
 import timber.log.Timber
 
 /**
@@ -79,14 +80,14 @@ class SellerDetailsViewModel @Inject constructor(
 
     // To call API by Seller info from Viewmodel
     fun getSellerDetails(shopId: String, context: Context?) {
-        // Loading is always emitted first. After it, nothing more is emitted unless the code is
-        // 200 with non-null data, or the call fails.
+        // Loading is always emitted first. After it, success is emitted when the code is
+        // 200 with non-null data, and an error is emitted otherwise.
         viewModelScope.launch {
             _sellerDetailsResponse.tryEmit(BaseResult.loading())
             // Titles and fallback texts are null when context is null.
             when (val response = repository.getSellerDetails(shopId)) {
                 is ResultWrapper.Success -> {
-                    if (response.code == 200) {
+                    if (response.code == 200 && response.data != null) {
                         response.data?.let { it ->
                             val policyList = mutableListOf<SellerDetailsModels.PolicyList>()
 
@@ -116,17 +117,21 @@ class SellerDetailsViewModel @Inject constructor(
                             it.customFields?.let { customField ->
                                 val customFieldString = customField.replace("/\"", "\"")
                                 Timber.e(customFieldString)
-                                val jsonArray = JSONArray(customFieldString)
-                                for (i in 0 until jsonArray.length()) {
-                                    policyList.add(
-                                        SellerDetailsModels.PolicyList(
-                                            i,
-                                            jsonArray.getJSONObject(i).getString("code"),
-                                            jsonArray.getJSONObject(i).getString("value")
-                                                ?: "",
-                                            ObservableBoolean(false)
+                                try {
+                                    val jsonArray = JSONArray(customFieldString)
+                                    for (i in 0 until jsonArray.length()) {
+                                        policyList.add(
+                                            SellerDetailsModels.PolicyList(
+                                                i,
+                                                jsonArray.getJSONObject(i).optString("code"),
+                                                jsonArray.getJSONObject(i).optString("value")
+                                                    ?: "",
+                                                ObservableBoolean(false)
+                                            )
                                         )
-                                    )
+                                    }
+                                } catch (e: JSONException) {
+                                    Timber.e(e)
                                 }
                             }
 
@@ -162,6 +167,14 @@ class SellerDetailsViewModel @Inject constructor(
                                 )
                             )
                         }
+                    } else {
+                        _sellerDetailsResponse.tryEmit(
+                            BaseResult.error(
+                                context?.getString(R.string.info_unavailable) ?: "",
+                                null,
+                                response.code
+                            )
+                        )
                     }
                 }
                 is ResultWrapper.Failure -> {
