@@ -156,9 +156,11 @@ class SplashActivity : Hilt_SplashActivity() {
                         } catch (ex: java.lang.Exception) {
                             showToast(getString(R.string.install_play_store))
                             Timber.e(ex.stackTraceToString())
+                            doWhenCancelled(which)
                         }
                     } else {
                         showToast(getString(R.string.install_play_store))
+                        doWhenCancelled(which)
                     }
                 }
                 if (which == 0) {
@@ -228,7 +230,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun firebaseDeeplink() {
         FirebaseDynamicLinks.getInstance()
             .getDynamicLink(intent)
-            .addOnSuccessListener(this) { pendingDynamicLinkData ->
+            .addOnSuccessListener { pendingDynamicLinkData ->
                 var deepLink: Uri? = null
                 if (pendingDynamicLinkData != null) {
                     deepLink = pendingDynamicLinkData.link
