@@ -45,6 +45,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import java.lang.ref.WeakReference
 import java.util.Locale
 import timber.log.Timber
 
@@ -622,22 +623,25 @@ class SplashActivityAlternative : Hilt_SplashActivityAlternative() {
     private fun appsFlyerDynamicLink() {
 
         val appsFlyerInstance = AppsFlyerLib.getInstance()
+        val activityRef = WeakReference(this)
         appsFlyerInstance.subscribeForDeepLink { deepLinkResult ->
+            val activity = activityRef.get()
+            if (activity == null || activity.isDestroyed) return@subscribeForDeepLink
             val dlStatus: DeepLinkResult.Status = deepLinkResult.status
             Timber.d("dp test dlStatus null?: $dlStatus")
             Timber.d("dp test deepLinkResult deepLink : ${deepLinkResult.deepLink}")
 
             // Only a FOUND result is acted on, and only after a location is selected. Any
             // exception while reading or routing the link is printed and swallowed.
-            if (dlStatus == DeepLinkResult.Status.FOUND && splashViewModel.isLocationSelected==true) {
+            if (dlStatus == DeepLinkResult.Status.FOUND && activity.splashViewModel.isLocationSelected==true) {
                 try {
                     val deepLink = deepLinkResult.deepLink.deepLinkValue
                     when {
                         deepLink != null -> {
-                            if (splashViewModel.preferences.selectedSiteId == "lulu-eg") {
-                                navigateToEgypt()
+                            if (activity.splashViewModel.preferences.selectedSiteId == "lulu-eg") {
+                                activity.navigateToEgypt()
                             } else {
-                                deeplinkSwitcher(deepLink)
+                                activity.deeplinkSwitcher(deepLink)
                             }
                         }
                     }
