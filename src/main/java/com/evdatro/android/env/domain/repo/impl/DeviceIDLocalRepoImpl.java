@@ -125,13 +125,13 @@ public final class DeviceIDLocalRepoImpl implements DeviceIDLocalRepo {
         // Stored as UTF-8 text; loadDeviceID decodes it the same way.
         return kvStore.put(DeviceIDLocalRepoImpl.deviceId, deviceID.value.getBytes(StandardCharsets.UTF_8))
                 .map(nothing -> deviceID)
-                .mapLeft(o -> Cast.cast(o));
+                .mapLeft(o -> ModelError.fromLocalException(o));
     }
 
     @Override
     public Result<ModelError, Option<DeviceID>> loadDeviceID() {
         return kvStore.get(DeviceIDLocalRepoImpl.deviceId)
                 .map(megaOption -> megaOption.map(bs -> DeviceID.with(new String(bs, StandardCharsets.UTF_8))))
-                .mapLeft(o -> Cast.cast(o));
+                .mapLeft(o -> ModelError.fromLocalException(o));
     }
 }
