@@ -4,6 +4,7 @@ import com.evdatro.android.evbus.domain.value.Subscription;
 import com.evdatro.android.evbus.domain.value.SubscriptionID;
 import com.evdatro.android.evbus.domain.value.SubscriptionMode;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -23,12 +24,13 @@ public final class EventBusService {
                 // Blocks until an event arrives; interrupting the thread ends the loop for good.
                 final Object event = events.take();
                 synchronized (subscriptions) {
-                    final Iterator<Subscription<Object>> iter = subscriptions.iterator();
+                    final Iterator<Subscription<Object>> iter = new ArrayList<>(subscriptions).iterator();
                     while (iter.hasNext()) {
                         final Subscription<Object> subscription = iter.next();
                         // Matching uses isInstance, so a subscription to a supertype also receives
                         // events of its subclasses.
-                        if (!subscription.eventClass.value.isInstance(event)) {
+                        if (!subscription.eventClass.value.isInstance(event)
+                                || !subscriptions.contains(subscription)) {
                             continue;
                         }
                         // A throwing listener is logged and does not stop delivery to the
@@ -41,7 +43,7 @@ public final class EventBusService {
                             // Once-mode subscriptions are removed after their first matching
                             // event, even when the listener threw.
                             if (SubscriptionMode.Once.equals(subscription.subscriptionMode)) {
-                                iter.remove();
+                                subscriptions.remove(subscription);
                             }
                         }
                     }
