@@ -33,7 +33,9 @@ public final class HundunError {
         if (null != localException) {
             return new HundunError(HundunOption.none(),
                     HundunOption.none(),
-                    HundunOption.some(localException.getMessage()),
+                    localException.getMessage() != null
+                            ? HundunOption.some(localException.getMessage())
+                            : HundunOption.<String>none(),
                     HundunOption.none());
 
         } else {
