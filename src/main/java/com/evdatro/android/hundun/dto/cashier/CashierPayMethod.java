@@ -18,13 +18,14 @@ public class CashierPayMethod implements Parcelable {
     }
 
     /**
-     * Read order must match writeToParcel: four strings, then the extension.
+     * Read order must match writeToParcel: four strings, then the display item, then the extension.
      */
     protected CashierPayMethod(Parcel in) {
         type = in.readString();
         payMethodShortNo = in.readString();
         deletable = in.readString();
         usable = in.readString();
+        displayItem = in.readParcelable(CashierDisplayItem.class.getClassLoader());
         // The PayMethodExtension class loader lets the nested Parcelable be resolved; a null
         // extension reads back as null.
         payMethodExtension = in.readParcelable(PayMethodExtension.class.getClassLoader());
@@ -36,6 +37,7 @@ public class CashierPayMethod implements Parcelable {
         dest.writeString(payMethodShortNo);
         dest.writeString(deletable);
         dest.writeString(usable);
+        dest.writeParcelable(displayItem, flags);
         dest.writeParcelable(payMethodExtension, flags);
     }
 
