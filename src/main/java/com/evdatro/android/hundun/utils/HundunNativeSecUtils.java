@@ -28,7 +28,7 @@ public final class HundunNativeSecUtils {
         return getKeyPair(context)
                 .flatMap(x ->
                         HundunResult.<String>tryCatch(() -> {
-                            Signature sig = Signature.getInstance("SHA256");
+                            Signature sig = Signature.getInstance("SHA256withRSA");
                             sig.initSign(x.getPrivate());
                             sig.update(srcBytes);
                             return Base64.encodeToString(sig.sign(), Base64.DEFAULT);
@@ -92,6 +92,7 @@ public final class HundunNativeSecUtils {
             KeyGenParameterSpec parameterSpec = new KeyGenParameterSpec.Builder(alias,
                     KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY | KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                     .setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512)
+                    .setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1)
                     .build();
             kpg.initialize(parameterSpec);
             return kpg.generateKeyPair();
