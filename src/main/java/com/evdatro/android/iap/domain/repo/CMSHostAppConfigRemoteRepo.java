@@ -80,6 +80,9 @@ public class CMSHostAppConfigRemoteRepo implements HostAppConfigRemoteRepo {
                 } catch (Exception e) {
                     Log.e("CMSHostAppConfigRemote", "format exception: " + e.getMessage());
                 }
+                if (value == null) {
+                    return Result.liftLeft(ServerBizError.with(req, resp));
+                }
                 return Result.lift(value);
             } else {
                 return Result.liftLeft(ServerBizError.with(req, resp));
