@@ -15,8 +15,7 @@ public final class HostAppConfig {
     public HostAppConfig(List<HostAppDetail> items, String loadingPic, SessionInfo section) {
         // A null items list throws NullPointerException here, before any field is assigned.
         Objects.requireNonNull(items, "items should not be null");
-        Objects.requireNonNull(items, "loadingPic should not be null");
-        Objects.requireNonNull(items, "section should not be null");
+        Objects.requireNonNull(section, "section should not be null");
         this.items = items;
         this.loadingPic = loadingPic;
         this.section = section;
