@@ -148,6 +148,9 @@ public class IAPCashierActivity extends HostActivity implements
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
