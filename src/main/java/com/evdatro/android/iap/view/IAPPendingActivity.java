@@ -138,4 +138,12 @@ public class IAPPendingActivity extends HostActivity implements
         super.onResume();
         paused = false;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }
