@@ -162,6 +162,9 @@ public class PayActivity extends AppCompatActivity implements PayController.Erro
         if (resultReceiver != null) {
             unregisterReceiver(resultReceiver);
         }
+        if (PayResultBroadcastReceiver.activity == this) {
+            PayResultBroadcastReceiver.activity = null;
+        }
     }
 
     @Override
@@ -208,6 +211,8 @@ public class PayActivity extends AppCompatActivity implements PayController.Erro
                         finish();
                     }
                 });
+            } else {
+                finish();
             }
         } else {
             startPay();
