@@ -200,6 +200,9 @@ public class IAPCashierMethodListView extends LinearLayout implements MethodList
                             holder.rightArrow.setVisibility(GONE);
                         }
                     }
+                } else {
+                    holder.downloadLayout.setVisibility(GONE);
+                    holder.rightArrow.setVisibility(this.selectedPosition == position ? VISIBLE : GONE);
                 }
             } else {
                 holder.downloadLayout.setVisibility(GONE);
