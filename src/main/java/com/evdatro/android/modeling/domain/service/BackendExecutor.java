@@ -32,11 +32,11 @@ public final class BackendExecutor {
             fixedThreadPool.shutdown();
         }
     }
-    public static Future<?> submit(Runnable runnable){
+    public static synchronized Future<?> submit(Runnable runnable){
         Future<?> future = fixedThreadPool.submit(runnable);
         return future;
     }
-    public static <T> Future<T> call(Callable<T> callable) {
+    public static synchronized <T> Future<T> call(Callable<T> callable) {
         Future<T> future = fixedThreadPool.submit(callable);
         return future;
     }
