@@ -70,6 +70,7 @@ public final class AppEventService {
                 .eventExtra(e.eventExtra.putAll(customSegment))
                 .eventIconPosition(e.eventIconPosition)
                 .eventParams(e.eventParams)
+                .eventSourceId(e.eventSourceId)
                 .build()
         );
     }
