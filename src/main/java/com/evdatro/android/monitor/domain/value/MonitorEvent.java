@@ -39,9 +39,10 @@ public class MonitorEvent implements Parcelable {
         dest.writeString(this.event_params_name);
         dest.writeString(this.event_params_value);
         dest.writeString(this.event_name);
-        // eventParams must be non-null here; the no-arg constructor leaves it null.
-        dest.writeInt(this.eventParams.size());
-        for (Map.Entry<String, String> entry : this.eventParams.entrySet()) {
+        // A null eventParams (as left by the no-arg constructor) is written as an empty map.
+        Map<String, String> params = this.eventParams != null ? this.eventParams : new HashMap<String, String>();
+        dest.writeInt(params.size());
+        for (Map.Entry<String, String> entry : params.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
