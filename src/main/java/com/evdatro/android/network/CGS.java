@@ -72,10 +72,10 @@ public final class CGS {
      * rebuild the network service with the given CGSRequestHeaders
      */
     public synchronized static void registerRequestHeaders(AList<CGSRequestHeader> moreHeaders) {
-        // Only networkService gets moreHeaders; requestHeaders stays as it was. currentHeaders()
-        // will not list them, and the next updateRequestHeader, removeRequestHeader or
-        // resetLogService rebuilds from requestHeaders and drops them.
-        networkService = new CGSNetworkService(root, moreHeaders, logService);
+        // moreHeaders are appended to requestHeaders, so currentHeaders() lists them and later
+        // rebuilds keep them along with the headers given to init.
+        requestHeaders = requestHeaders.append(moreHeaders);
+        networkService = new CGSNetworkService(root, requestHeaders, logService);
     }
     
     // max threads number in ThreadPool
