@@ -2,6 +2,8 @@ package com.evdatro.android.network.domain.service;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.LongSerializationPolicy;
 import com.evdatro.android.evbus.EVBus;
 import com.evdatro.android.network.domain.error.CGSClientError;
@@ -255,7 +257,7 @@ public class CGSNetworkService {
             // Part layout is --boundary, the disposition line, a blank line, the file bytes, CRLF,
             // then the closing --boundary--.
             dos.writeBytes(twoHyphens + boundary + crlf);
-            dos.writeBytes("Content-Disposition: form-data; name=\"file\";filename=\"" + uploadingFileName + "\"" + crlf);
+            dos.write(("Content-Disposition: form-data; name=\"file\";filename=\"" + uploadingFileName + "\"" + crlf).getBytes(StandardCharsets.UTF_8));
             dos.writeBytes(crlf);
             BufferedInputStream bis = new BufferedInputStream(in);
             try {
@@ -330,10 +332,10 @@ public class CGSNetworkService {
                     // header.
                     return Result.lift(Tuple2.with(con, CGSResponse.with(responseHeader)));
                 }
-                // The body is re-serialized and parsed again because the first parse produced an
-                // untyped Map rather than clazz.
-                String json = gson.toJson(respBody.get("body"));
-                return Result.lift(Tuple2.with(con, CGSResponse.with(responseHeader, Option.lift(gson.fromJson(json, clazz)))));
+                // The body is taken from a JSON tree parse of the raw text, because the first parse
+                // produced an untyped Map rather than clazz and turned numbers into Double.
+                JsonElement bodyElement = gson.fromJson(sb.toString(), JsonObject.class).get("body");
+                return Result.lift(Tuple2.with(con, CGSResponse.with(responseHeader, Option.lift(gson.fromJson(bodyElement, clazz)))));
             } finally {
                 // Readers are closed here. The connection itself is disconnected later in
                 // closeConnection.
