@@ -138,6 +138,9 @@ public class PayActivity extends AppCompatActivity implements PayPresenter.View,
             //注销广播
             unregisterReceiver(receiver);
         }
+        if (ActionReceiver.handler == this) {
+            ActionReceiver.handler = null;
+        }
     }
 
     @Override
