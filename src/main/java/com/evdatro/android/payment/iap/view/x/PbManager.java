@@ -12,12 +12,13 @@ import com.evdatro.android.iap.domain.values.PayOrderToken;
 import com.calrinia.rm.unbreakable.Option;
 import com.calrinia.rm.unbreakable.Result;
 
+import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 public final class PbManager implements PayResultListener {
     private static PbManager instance = new PbManager();
 
-    private static Activity activity;
+    private static WeakReference<Activity> activity = new WeakReference<Activity>(null);
 
     private IAPDeviceIdRepoImpl deviceIdRepo;
     public OnPayResultListener onPayResultListener;
@@ -42,13 +43,13 @@ public final class PbManager implements PayResultListener {
 
     public static PbManager getInstance(Activity context) {
         Objects.requireNonNull(context, "context should not be null");
-        activity = context;
+        activity = new WeakReference<Activity>(context);
         return instance;
     }
 
     public String getIAPDeviceID() {
         if (deviceIdRepo == null) {
-            deviceIdRepo = new IAPDeviceIdRepoImpl(activity);
+            deviceIdRepo = new IAPDeviceIdRepoImpl(activity.get().getApplicationContext());
         }
         Result<?, Option<IAPDeviceID>> iapDeviceIdResult = deviceIdRepo.getIAPDeviceID();
         if (iapDeviceIdResult.isRight()) {
@@ -67,7 +68,7 @@ public final class PbManager implements PayResultListener {
 
     public void pay(PayTask task, Environment environment) {
         HostAppDetailsCondition condition = toCondition(task);
-        PayActivity.start(activity, condition, environment);
+        PayActivity.start(activity.get(), condition, environment);
     }
 
 }
