@@ -54,7 +54,7 @@ public class Session {
 
     public static Result<ModelError, UserCredential> saveUserCredential(CurrentUserID currentUserID, UserCredential userCredential) {
         Objects.requireNonNull(currentUserID, "Session#saveUserCredential currentUserId should not be null");
-        Objects.requireNonNull(currentUserID, "Session#saveUserCredential userCredential should not be null");
+        Objects.requireNonNull(userCredential, "Session#saveUserCredential userCredential should not be null");
         return applicationService.saveUserCredential(currentUserID, userCredential);
     }
 }
