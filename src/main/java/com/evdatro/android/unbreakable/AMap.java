@@ -192,7 +192,7 @@ public final class AMap<K, V> {
      */
     public Option<K> keyOfValue(V val){
         for (Map.Entry<K, V> entry : this.values.entrySet()) {
-            if(entry.getValue().equals(val)){
+            if(entry.getValue() == null ? val == null : entry.getValue().equals(val)){
                 return Option.lift(entry.getKey());
             }
         }
