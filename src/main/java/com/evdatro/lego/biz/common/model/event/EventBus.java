@@ -4,7 +4,7 @@ import com.calrinia.rm.unsafe.Cast;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.BlockingDeque;
@@ -41,7 +41,7 @@ public final class EventBus<T extends EventBus.Event> {
     }
 
     private final BlockingDeque<T> events = new LinkedBlockingDeque<>();
-    private final Set<EventConsumer<T>> consumers = new LinkedHashSet<>();
+    private final Set<EventConsumer<T>> consumers = new CopyOnWriteArraySet<>();
     private final Thread consumerThread;
     private final String name;
     private final Class<T> tClass;
@@ -80,7 +80,7 @@ public final class EventBus<T extends EventBus.Event> {
     }
 
     /**
-     * LinkedHashSet: a consumer subscribed twice is still called once per event.
+     * CopyOnWriteArraySet: a consumer subscribed twice is still called once per event.
      */
     public void subscribe(EventConsumer<T> eventConsumer) {
         consumers.add(eventConsumer);
