@@ -35,7 +35,7 @@ public class CGSHeaderInterceptor implements Interceptor {
         builder.addHeader("platform", platform.value);
         builder.addHeader("Device-Id", deviceId.value);
         builder.addHeader("sdkVersions", sdkVersion.value);
-        // Offset in whole seconds; for example, a ZONE_OFFSET of 14400000 ms becomes "14400".
+        // Offset in whole seconds; for example, a ZONE_OFFSET plus DST_OFFSET of 14400000 ms becomes "14400".
         builder.addHeader("Utc-Offset-Seconds", getZone());
         builder.addHeader("Host-App",hostApp.value);
         builder.addHeader("Host-App-Version",hostApp.version.value);
@@ -44,7 +44,7 @@ public class CGSHeaderInterceptor implements Interceptor {
 
     private static String getZone() {
         Calendar calendar = Calendar.getInstance();
-        String seconds = String.valueOf(calendar.get(Calendar.ZONE_OFFSET) / 1000);
+        String seconds = String.valueOf((calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 1000);
         return seconds;
     }
 }
