@@ -21,7 +21,7 @@ class SimpleHttpCallback extends Callback<Response> {
     @Override
     public Response parseNetworkResponse(Response response, int id) throws NetException { return response; }
     @Override
-    public void onError(Call call, NetException e, int id) { /* do nothing*/ }
+    public void onError(Call call, NetException e, int id) { if (callback != null) callback.apply(bizReq, BizResp.fromThrowable(e)); }
 
     @Override
     public void onResponse(Response response, int id) {
