@@ -49,7 +49,7 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> imple
             RequestBody part = RequestBody.create(files.get(i), MediaType.parse("application/octet-stream"));
             multipart.addFormDataPart(fileNames.get(i)[0], fileNames.get(i)[1], part);
         }
-        RequestBody body = files.isEmpty() && params == null
+        RequestBody body = files.isEmpty() && (params == null || params.isEmpty())
                 ? RequestBody.create("", null) : multipart.build();
         return new OtherRequest(body, null, "POST", url, tag, null, headers, id).build();
     }
