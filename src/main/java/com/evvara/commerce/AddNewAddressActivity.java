@@ -186,7 +186,7 @@ public class AddNewAddressActivity extends BaseActivity {
                 selectedCity.setCountryIso(country_code.toUpperCase());
                 selectedCity.setIsocode(city);
                 selectedCity.setCode(city);
-                selectedCity.setName(area);
+                selectedCity.setName(city);
             }
             if (!area.equalsIgnoreCase("")) {
                 txtAreaIndia.setText(area);
@@ -194,6 +194,7 @@ public class AddNewAddressActivity extends BaseActivity {
                 selectedArea.setCountryIso(country_code.toUpperCase());
                 selectedArea.setIsocode(city);
                 selectedArea.setCode(city);
+                selectedArea.setName(area);
             }
         }
         // The default country must be set before resetToDefaultCountry selects it. The picker list
@@ -952,8 +953,8 @@ public class AddNewAddressActivity extends BaseActivity {
     }
 
     /**
-     * A signed-in user's address is posted to the server. Any response counts as success, whatever
-     * its HTTP status, and the screen closes on both success and failure. A guest's address is
+     * A signed-in user's address is posted to the server. Only a successful HTTP status counts as
+     * success, and the screen closes on both success and failure. A guest's address is
      * kept only in the static Constants slot chosen by the address type. Any other non-null type
      * just closes the screen, and a null type leaves it open.
      */
@@ -966,7 +967,11 @@ public class AddNewAddressActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     hideProgress();
-                    toast("Success");
+                    if (response.isSuccessful()) {
+                        toast("Success");
+                    } else {
+                        toast("Failed");
+                    }
                     finish();
                 }
 
