@@ -1323,7 +1323,10 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
-                            Log.i("", "");
+                            toast(Constants.ERROR_MESSAGE);
+                            getVouchersAppliedToCart();
+                            cartAPICount = 0;
+                            getCart();
                         }
                     });
             hideProgress();
@@ -1521,7 +1524,7 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
                 promotion_applied_layout.setVisibility(View.VISIBLE);
                 promotion_applied.setText(currency + " " + setPriceFormat(Float.parseFloat(mCart.getTotalDiscounts().getValue())));
             } else {
-                promotion_applied_layout.setVisibility(View.VISIBLE);
+                promotion_applied_layout.setVisibility(View.GONE);
             }
         }
 
