@@ -179,15 +179,14 @@ public class CategoriesActivity extends BaseActivity {
      */
     private void selectSelectedCategory() {
 
-        if (mSelectedCategory == null || mCategories == null || mCategories.isEmpty())
+        if (mCategories == null || mCategories.isEmpty())
             return;
 
         boolean selected = false;
         int index = 0;
         for (LuluNavigationNodeModel cat : mCategories) {
-            // A category with no entries, item or URL throws here. The search then stops, the
-            // default category is shown, and selected stays false, so the first category is also
-            // selected below.
+            // A category with no entries, item or URL throws here and is skipped, so the search
+            // goes on with the next category.
             try {
 
                 if (((LuluNavigationEntryModel)cat.getEntries().get(0)).getItem().getUrl().equals(mSelectedCategory)) {
@@ -197,8 +196,7 @@ public class CategoriesActivity extends BaseActivity {
                 index++;
 
             } catch (Exception e) {
-                selectDefaultCategory();
-                break;
+                index++;
             }
         }
 
