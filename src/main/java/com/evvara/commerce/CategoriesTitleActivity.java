@@ -126,10 +126,14 @@ public class CategoriesTitleActivity extends BaseActivity {
                         }
                         // A banner with no URL gets the fixed placeholder image. A found URL is
                         // relative and is prefixed with BASE_URL_IMAGE.
-                        String imgPlaceHolder = "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg";
-                        Glide.with(this).load(mediumBnnerURL != null ? ServiceGenerator.BASE_URL_IMAGE(this) + mediumBnnerURL : imgPlaceHolder).into(section0MediumImg);
-                        Glide.with(this).load(smallBnnerURL != null ? ServiceGenerator.BASE_URL_IMAGE(this) + smallBnnerURL : imgPlaceHolder).into(section0SmallImg);
-                        Glide.with(this).load(smallBnnerURL2 != null ? ServiceGenerator.BASE_URL_IMAGE(this) + smallBnnerURL2 : imgPlaceHolder).into(section0SmallImg2);
+                        try {
+                            String imgPlaceHolder = "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg";
+                            Glide.with(this).load(mediumBnnerURL != null ? ServiceGenerator.BASE_URL_IMAGE(this) + mediumBnnerURL : imgPlaceHolder).into(section0MediumImg);
+                            Glide.with(this).load(smallBnnerURL != null ? ServiceGenerator.BASE_URL_IMAGE(this) + smallBnnerURL : imgPlaceHolder).into(section0SmallImg);
+                            Glide.with(this).load(smallBnnerURL2 != null ? ServiceGenerator.BASE_URL_IMAGE(this) + smallBnnerURL2 : imgPlaceHolder).into(section0SmallImg2);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         // The links are read from the component when the banner is tapped, not
                         // when it is drawn.
                         section0MediumImg.setOnClickListener(view -> onStartCategories(((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1Url()));
@@ -152,7 +156,7 @@ public class CategoriesTitleActivity extends BaseActivity {
                                 smallBnnerURL2 = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getAr().getURL();
                         }
 
-                        // Only section 1's image loads are wrapped. If one throws, the trace is
+                        // Section 1's image loads are wrapped as well. If one throws, the trace is
                         // printed and the click listeners below are still set.
                         try {
                             String imgPlaceHolder = "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg";
