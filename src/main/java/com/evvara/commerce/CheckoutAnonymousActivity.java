@@ -305,6 +305,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
                 top);                // toYDelta
         animate.setDuration(500);
         animate.setFillAfter(false);
+        view.startAnimation(animate);
     }
 
     @Override
@@ -514,7 +515,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
             promotion_applied.setText(text);
 
         } else {
-            promotion_applied_layout.setVisibility(View.VISIBLE);
+            promotion_applied_layout.setVisibility(View.GONE);
         }
 
 
@@ -694,8 +695,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideProgress();
-                    completeProceed = true;
-                    onContinue();
+                    error();
                 }
             });
         }
@@ -750,6 +750,8 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
+                            // An unknown address is answered with an empty body, which fails to
+                            // parse and ends here, so this is the way to registration.
                             hideProgress();
                             startRegister();
                         }
@@ -899,6 +901,8 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideProgress();
+                    error();
                 }
             });
         }
