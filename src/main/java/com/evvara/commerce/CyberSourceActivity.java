@@ -331,7 +331,7 @@ public class CyberSourceActivity extends BaseActivity implements PaymentTypeSele
             promotion_applied.setText(str);
 
         } else {
-            promotion_applied_layout.setVisibility(View.VISIBLE);
+            promotion_applied_layout.setVisibility(View.GONE);
         }
 
         if (mCart != null) {
@@ -461,12 +461,16 @@ public class CyberSourceActivity extends BaseActivity implements PaymentTypeSele
                     // from there rather than from this response.
                     Constants.CYBER_SOURCE_MODEL = GSONManager.getInstance().model(response.body(), CyberSourceModel.class);
                     setCyberSource();
+                } else {
+                    hideProgress();
+                    toast(Constants.ERROR_MESSAGE);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideProgress();
+                toast(Constants.ERROR_MESSAGE);
             }
         });
     }
@@ -509,7 +513,7 @@ public class CyberSourceActivity extends BaseActivity implements PaymentTypeSele
             mParameters.put(entity.getKey(), entity.getValue());
         }
 
-        // Only signature and street values are URL-encoded in the post body
+        // All values are URL-encoded in the post body
         String cybersourcePost = "";
         // HashMap iteration order is unspecified, so the order of fields in the body is not fixed.
         for (Map.Entry<String, String> entry : mParameters.entrySet()) {
@@ -520,7 +524,7 @@ public class CyberSourceActivity extends BaseActivity implements PaymentTypeSele
                     String encodedParam = URLEncoder.encode(entry.getValue());
                     cybersourcePost = cybersourcePost + entry.getKey() + "=" + encodedParam + "&";
                 } else {
-                    cybersourcePost = cybersourcePost + entry.getKey() + "=" + entry.getValue() + "&";
+                    cybersourcePost = cybersourcePost + entry.getKey() + "=" + URLEncoder.encode(entry.getValue()) + "&";
                 }
             }
         }
