@@ -539,6 +539,9 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
            DELIVERY_MODE_STORE_AREA="";
            DELIVERY_MODE_STORE_CITY="";
            DELIVERY_MODE_STORE_CITY_NAME="";
+           if(mStoreModel!=null){
+               selectStore(mStoreModel);
+           }
         }
     }
     @OnClick(R.id.btnExpressDelivery)
@@ -696,6 +699,7 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
                             area_code_to_save=DELIVERY_MODE_STORE_AREA;
                         }else{
                             toast("Please select a store !");
+                            return;
                         }
                         break;
                     case "HOME_DELIVERY":
@@ -1007,6 +1011,7 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
         DELIVERY_MODE_STORE="";
         DELIVERY_MODE_STORE_NAME="";
         DELIVERY_MODE_STORE_AREA="";
+        mStoreModel=null;
         getCitiesOld();
         // The flags are cleared before the store response comes in, so its fallback click can
         // select home delivery.
@@ -1707,6 +1712,8 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
                         }
                     }
                     setDeliveryMethod(cartModel);
+                }else{
+                    hideProgress();
                 }
             }
 
@@ -2009,6 +2016,8 @@ public class DeliveryLocationAndModeSettingActivity extends BaseActivity{
                     saveDeliveryMethod();
                 }
             });
+        }else{
+            saveDeliveryMethod();
         }
     }
     @Override
