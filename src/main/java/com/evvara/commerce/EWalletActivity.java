@@ -177,8 +177,8 @@ public class EWalletActivity extends BaseActivity {
                     String errorDescription = eWalletRequestPaymentResponseModel.getErrorDescription();
 
                     // Only SUCCESS with a PENDING status starts the countdown. SUCCESS with any
-                    // other status changes nothing on screen. An empty body or a network failure
-                    // only hides the progress.
+                    // other status changes nothing on screen. An empty body only hides the
+                    // progress; a network failure also shows an error message.
                     if (ackStatus.contains("SUCCESS")) { // if ack status success it will checks status
                         if (status.contains("PENDING")) { //if status pending it will strts timer
                             timerStart();
@@ -192,6 +192,7 @@ public class EWalletActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideProgress();
+                toast("Payment Error, Please Try again!");
             }
         });
 
