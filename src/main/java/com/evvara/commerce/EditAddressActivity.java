@@ -317,8 +317,7 @@ public class EditAddressActivity extends BaseActivity {
                 }
             }
         });
-        // Picking a title sets the label and the code sent on save. This dialog is not dismissed
-        // here.
+        // Picking a title sets the label and the code sent on save, then dismisses the dialog.
         txtPersonTitle.setOnClickListener(() -> {
             if (mTitles != null && mTitles.size() > 0) {
                 List<DropdownModel> titles = TitleModel.create(mTitles);
@@ -329,6 +328,7 @@ public class EditAddressActivity extends BaseActivity {
                     dialog.addButton(each_city.getText(), () -> {
                         txtPersonTitle.setText(each_city.getText());
                         selectedTitle = each_city.getKey();
+                        dialog.dismiss();
                     });
                 }
                 dialog.show();
@@ -640,6 +640,8 @@ public class EditAddressActivity extends BaseActivity {
                         // The address is fetched only after the cities are in, so the form is
                         // filled with mCities present.
                         getAddress();
+                    } else {
+                        getAddress();
                     }
                 } else if (response.errorBody() != null) {
                     hideProgress();
@@ -747,8 +749,8 @@ public class EditAddressActivity extends BaseActivity {
             selectedCity.setCode(code.trim());
             selectedCity.setName(txtCityIndia.getText().trim());
 
-            // The area has no code yet. getAreaCode fills it at save time from the first area
-            // found for the city.
+            // The area has no code yet. getAreaCode fills it at save time from the area with the
+            // same name found for the city.
             selectedArea = new AreaModel();
             selectedArea.setCountryIso(selectedCountry.toUpperCase());
             selectedArea.setIsocode(isocode.trim());
@@ -940,8 +942,9 @@ public class EditAddressActivity extends BaseActivity {
     }
 
     /**
-     * Searches with an empty key for the selected city's code and takes the first area's code as
-     * the code of selectedArea. The name of that first area must be non-empty, or the save stops
+     * Searches with an empty key for the selected city's code and takes the code of the area named
+     * like selectedArea, or else the first area's code, as the code of selectedArea. The name of
+     * that first area must be non-empty, or the save stops
      * with an error.
      */
     private void getAreaCode(AddressModel addressModel) {
@@ -993,7 +996,14 @@ public class EditAddressActivity extends BaseActivity {
                                 }
                                 // This changes the shared selectedArea object, so the looked-up
                                 // code stays for any later save.
-                                selectedArea.setCode(mAreas.get(0).getCode());
+                                AreaModel match = mAreas.get(0);
+                                for (AreaModel each : mAreas) {
+                                    if (each.getName() != null && each.getName().equals(selectedArea.getName())) {
+                                        match = each;
+                                        break;
+                                    }
+                                }
+                                selectedArea.setCode(match.getCode());
                                 CityModel city = selectedCity;
                                 AreaModel area = selectedArea;
                                 addressModel.setLuluCity(city);
@@ -1024,8 +1034,8 @@ public class EditAddressActivity extends BaseActivity {
     }
 
     /**
-     * The request is sent only when a user is stored. The screen closes on any response without
-     * checking the status code.
+     * The request is sent only when a user is stored. The screen closes only on a successful
+     * response.
      */
     private void saveAddressAPI(AddressModel addressModel) {
         if (mUser != null) {
@@ -1034,16 +1044,19 @@ public class EditAddressActivity extends BaseActivity {
             ServiceConnector.getInstance().service().updateAddress(site_id, mUser.getUid(), mAddressId, addressModel).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                    toast("Success");
                     hideProgress();
+                    if (!response.isSuccessful()) {
+                        toast(Constants.ERROR_MESSAGE);
+                        return;
+                    }
+                    toast("Success");
                     finish();
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-                    toast("Success");
                     hideProgress();
-                    finish();
+                    toast(Constants.ERROR_MESSAGE);
                 }
             });
         }
