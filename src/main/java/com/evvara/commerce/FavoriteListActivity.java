@@ -194,7 +194,7 @@ public class FavoriteListActivity extends BaseActivity {
                                 try {
                                     JsonObject errorResponse = (JsonObject) JsonParser.parseString(response.errorBody().string());
                                     handleError(errorResponse);
-                                } catch (IOException e) {
+                                } catch (IOException | RuntimeException e) {
                                     e.printStackTrace();
                                 }
                             } else if (response.body() != null) {
@@ -232,7 +232,7 @@ public class FavoriteListActivity extends BaseActivity {
                             try {
                                 JsonObject errorResponse = (JsonObject) JsonParser.parseString(response.errorBody().string());
                                 handleError(errorResponse);
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         } else if (response.body() != null) {
@@ -307,7 +307,7 @@ public class FavoriteListActivity extends BaseActivity {
                             try {
                                 JsonObject errorResponse = (JsonObject) JsonParser.parseString(response.errorBody().string());
                                 handleError(errorResponse);
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         } else if (response.body() != null) {
@@ -831,7 +831,7 @@ public class FavoriteListActivity extends BaseActivity {
                                                         // Names come from the displayed entries, matched to
                                                         // the reported codes without regard to case. A code
                                                         // with no matching entry adds no line.
-                                                        if (product.getProduct().getCode().equalsIgnoreCase(entry.getCode()))
+                                                        if (product != null && product.getProduct() != null && product.getProduct().getCode().equalsIgnoreCase(entry.getCode()))
                                                             message += product.getProduct().getName() + "\n";
                                                     }
                                                 }
