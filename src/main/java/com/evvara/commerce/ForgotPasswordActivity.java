@@ -83,12 +83,13 @@ public class ForgotPasswordActivity extends BaseActivity {
                         hideProgress();
                         try {
                             // If the error body is not a JSON object, the cast throws. The
-                            // exception is caught and printed, and no message is shown to the
-                            // user.
+                            // exception is caught and printed, and a generic error message is
+                            // shown to the user.
                             JsonObject gsonObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
                             handleError(gsonObject);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("Unable to send the reset email. Please try again.");
                         }
                     }
                 }
@@ -96,8 +97,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideProgress();
-                    toast("We have sent an email with a link to set a new password. Please check your Inbox.");
-                    finish();
+                    toast("Unable to send the reset email. Please try again.");
                 }
             });
         }
@@ -118,13 +118,22 @@ public class ForgotPasswordActivity extends BaseActivity {
                         toast("We have sent an email with a link to set a new password. Please check your Inbox.");
                         finish();
                     }
+
+                    if (response.errorBody() != null) {
+                        try {
+                            JsonObject gsonObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
+                            handleError(gsonObject);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            toast("Unable to send the reset email. Please try again.");
+                        }
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideProgress();
-                    toast("We have sent an email with a link to set a new password. Please check your Inbox.");
-                    finish();
+                    toast("Unable to send the reset email. Please try again.");
                 }
             });
         }
