@@ -200,6 +200,7 @@ public class LoginActivity extends BaseActivity {
                                 @Override
                                 public void onFailure(Call<JsonObject> call, Throwable t) {
                                     hideProgress();
+                                    toast(Constants.ERROR_MESSAGE);
                                 }
                             });
 
