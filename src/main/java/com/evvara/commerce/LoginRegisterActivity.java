@@ -140,6 +140,8 @@ public class LoginRegisterActivity extends BaseActivity {
                             } else if (response.body().get("customerExist").getAsBoolean() && response.body().get("hybrisCustomer").getAsBoolean()) {
                                 Constants.FORGOT_PASSWORD_IS_HYBRIS = false;
                                 startLogin();
+                            } else {
+                                startRegister();
                             }
                         }
                     }
@@ -210,12 +212,19 @@ public class LoginRegisterActivity extends BaseActivity {
                         // the background.
                         editor.apply();
                         verifyUser();
+                    } else {
+                        hideProgress();
+                        error();
                     }
+                } else {
+                    hideProgress();
+                    error();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                hideProgress();
                 error();
             }
         });
@@ -261,9 +270,9 @@ public class LoginRegisterActivity extends BaseActivity {
                         dialog.dismiss();
                         Intent intent = new Intent(LoginRegisterActivity.this, ForgotPasswordActivity.class);
                         intent.putExtra("isDeliveryMdeAndLocationSet", isDeliveryMdeAndLocationSet);
-                        // This passes the raw field text, not trimmed or lower-cased like the
-                        // other screens receive.
-                        intent.putExtra("mail", etxtEmail.getText().toString());
+                        // This passes the trimmed, lower-cased address, like the other screens
+                        // receive.
+                        intent.putExtra("mail", etxtEmail.getText().toString().trim().toLowerCase());
                         startActivity(intent);
                     }
                 })
