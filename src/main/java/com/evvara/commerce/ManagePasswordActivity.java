@@ -105,7 +105,7 @@ public class ManagePasswordActivity  extends BaseActivity {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     // Progress is hidden on both paths so the spinner never stays up.
                     hideProgress();
-                    snack();
+                    toast("Could not change password. Please check your connection and try again.");
                 }
             });
         }
