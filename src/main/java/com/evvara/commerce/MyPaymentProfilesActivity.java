@@ -145,7 +145,7 @@ public class MyPaymentProfilesActivity extends BaseActivity {
 
                 JsonObject r = response.body();
                 // A body without "paymentProfiles" keeps whatever list is already shown.
-                if (r == null || r.isJsonNull() || !r.has("paymentProfiles"))
+                if (r == null || r.isJsonNull() || !r.has("paymentProfiles") || r.get("paymentProfiles").isJsonNull())
                     return;
 
                 JsonArray jProfiles = r.getAsJsonArray("paymentProfiles");
