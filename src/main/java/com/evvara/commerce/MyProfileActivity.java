@@ -414,7 +414,8 @@ public class MyProfileActivity extends BaseActivity {
         mUser.setBirthDate(birthDate);
         mUser.setTitleCode(titleCode);
         mUser.setLanguage(languageModel);
-        // The email becomes the uid, and the update request below is addressed by this new uid.
+        // The email becomes the uid, and the update request below is addressed by the current uid.
+        String currentUid = mUser.getUid();
         mUser.setUid(email);
         // Country code and local number are joined, e.g. "971" and "501234567" give
         // "+971501234567".
@@ -423,12 +424,19 @@ public class MyProfileActivity extends BaseActivity {
         mUser.setOptinSms(simCommunication);
         showProgress();
         String siteID = mSharedPreferences.getString("site_id", "lulu-ae");
-        ServiceConnector.getInstance().service().updateProfile(siteID, mUser.getUid(), mUser).enqueue(new Callback<JsonObject>() {
+        ServiceConnector.getInstance().service().updateProfile(siteID, currentUid, mUser).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideProgress();
-                // The same snack is shown on success, HTTP error and network failure.
-                snack();
+                // The snack is shown on success and network failure; an HTTP error shows a toast.
+                if (response.code() == 401) {
+                    startActivity(new Intent(MyProfileActivity.this, SplashActivity.class));
+                    MyProfileActivity.this.finishAffinity();
+                } else if (!response.isSuccessful()) {
+                    toast("Profile could not be updated!");
+                } else {
+                    snack();
+                }
             }
 
             @Override
