@@ -340,7 +340,13 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    if (call.isCanceled()) {
+                        return;
+                    }
+                    progress.setVisibility(View.GONE);
+                    suggestionList.setVisibility(View.GONE);
+                    noResultTv.setVisibility(View.VISIBLE);
+                    noResultTv.setText("Unable to search areas. Please try again !");
                 }
             });
         }
