@@ -1171,7 +1171,7 @@ public class ProductDetailActivity extends BaseActivity implements FullPageListe
 
         // The stepper replaces the add button only when the product has both a quantity and an
         // entry number in the cart. Otherwise the add button is shown, and the out-of-stock button
-        // is left as it was.
+        // is hidden.
         if(productCount > 0 && !entryNumber.equals("")){
 
             btnAddToCart.setVisibility(View.GONE);
@@ -1183,6 +1183,7 @@ public class ProductDetailActivity extends BaseActivity implements FullPageListe
         }else{
 
             layoutItemCount.setVisibility(View.GONE);
+            out_of_stock.setVisibility(View.GONE);
             btnAddToCart.setVisibility(View.VISIBLE);
         }
 
