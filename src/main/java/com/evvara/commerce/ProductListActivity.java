@@ -705,7 +705,11 @@ public class ProductListActivity extends BaseActivity {
                         mEntries = new ArrayList<>();
                     setCartArea();
                     currentPage = "0";
+                    mProducts = new ArrayList<>();
                     getProducts();
+                } else {
+                    hideProgress();
+                    toast(Constants.ERROR_MESSAGE);
                 }
             }
 
@@ -1804,8 +1808,13 @@ public class ProductListActivity extends BaseActivity {
                         }
                     });
                 }
+            } else {
+                addToCartApiCount--;
+                btnCartLoader.setVisibility(addToCartApiCount > 0 ? View.VISIBLE : View.GONE);
             }
         } else {
+            addToCartApiCount--;
+            btnCartLoader.setVisibility(addToCartApiCount > 0 ? View.VISIBLE : View.GONE);
             toast("No Internet Connection");
         }
     }
@@ -2139,8 +2148,13 @@ public class ProductListActivity extends BaseActivity {
                         toast(Constants.ERROR_MESSAGE);
                     }
                 });
+            } else {
+                addToCartApiCount--;
+                btnCartLoader.setVisibility(addToCartApiCount > 0 ? View.VISIBLE : View.GONE);
             }
         } else {
+            addToCartApiCount--;
+            btnCartLoader.setVisibility(addToCartApiCount > 0 ? View.VISIBLE : View.GONE);
             toast("No Internet Connection");
         }
     }
