@@ -645,7 +645,7 @@ public class PurchaseProcessActivity extends BaseActivity implements
                 promotion_applied_layout.setVisibility(View.VISIBLE);
                 promotion_applied.setText(currencyType + " " + setPriceFormat(Float.parseFloat(mCart.getTotalDiscounts().getValue())));
             } else {
-                promotion_applied_layout.setVisibility(View.VISIBLE);
+                promotion_applied_layout.setVisibility(View.GONE);
             }
         }
 
@@ -1056,6 +1056,7 @@ public class PurchaseProcessActivity extends BaseActivity implements
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideProgress();
                     toast(Constants.ERROR_MESSAGE);
                 }
             });
@@ -1133,6 +1134,7 @@ public class PurchaseProcessActivity extends BaseActivity implements
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                hideProgress();
                 toast(Constants.ERROR_MESSAGE);
             }
         });
@@ -1310,8 +1312,8 @@ public class PurchaseProcessActivity extends BaseActivity implements
 
     /**
      * Reloads the cart after the addresses and method are set, redraws the summary and decides
-     * whether payment can open. An error body or a transport failure calls this method again
-     * immediately, with no attempt limit.
+     * whether payment can open. An error body hides progress and shows an error message; a
+     * transport failure calls this method again immediately, with no attempt limit.
      */
     private void getCartAfterApplyingShippingAddress() {
         Constants.iSCartUpdateNeeded = true;
@@ -1406,7 +1408,8 @@ public class PurchaseProcessActivity extends BaseActivity implements
                         }
                     }
                 } else if (response.errorBody() != null) {
-                    getCartAfterApplyingShippingAddress();
+                    hideProgress();
+                    toast(Constants.ERROR_MESSAGE);
                 }
             }
 
