@@ -373,6 +373,7 @@ public class RegisterActivity extends BaseActivity {
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            toast("An error occurred while processing your request. Please try again!!");
                                         }
                                     }
                                 } else if (response.body() != null) {
@@ -463,6 +464,12 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideProgress();
+                toast("Your account was created. Please login to continue.");
+                if (fromCheckout != null && fromCheckout.equalsIgnoreCase("yes")) {
+                    startCheckoutAnonymousActivity();
+                } else {
+                    startLoginActivity();
+                }
             }
         });
     }
