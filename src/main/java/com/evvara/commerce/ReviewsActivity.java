@@ -137,7 +137,7 @@ public class ReviewsActivity extends BaseActivity {
                     try {
                         JsonObject error = (JsonObject) JsonParser.parseString(response.errorBody().string());
                         handleError(error);
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 } else {
