@@ -106,7 +106,8 @@ public class RewardsCouponsActivity extends BaseActivity {
             try {
                 // Encodes a fixed 400 by 400 pixel QR code. An encoding failure is only logged,
                 // and no image is set.
-                bitmap = barcodeEncoder.encodeBitmap(mUser.getMaxxingCardId(), BarcodeFormat.QR_CODE, 400, 400);
+                if (mUser.getMaxxingCardId() != null && !mUser.getMaxxingCardId().isEmpty())
+                    bitmap = barcodeEncoder.encodeBitmap(mUser.getMaxxingCardId(), BarcodeFormat.QR_CODE, 400, 400);
             } catch (WriterException e) {
                 e.printStackTrace();
             }
