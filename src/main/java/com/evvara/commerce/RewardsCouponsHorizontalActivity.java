@@ -83,7 +83,10 @@ public class RewardsCouponsHorizontalActivity extends BaseActivity {
             try {
                 // Encodes a fixed 400 by 400 pixel QR code. An encoding failure is only logged,
                 // and no image is set.
-                bitmap = barcodeEncoder.encodeBitmap(mUser.getMaxxingCardId(), BarcodeFormat.QR_CODE, 400, 400);
+                String cardId = mUser.getMaxxingCardId();
+                if (cardId != null && !cardId.isEmpty()) {
+                    bitmap = barcodeEncoder.encodeBitmap(cardId, BarcodeFormat.QR_CODE, 400, 400);
+                }
             } catch (WriterException e) {
                 e.printStackTrace();
             }
