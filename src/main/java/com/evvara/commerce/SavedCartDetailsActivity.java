@@ -285,7 +285,7 @@ public class SavedCartDetailsActivity extends BaseActivity {
                                                     // regard to case. A code that appears in several
                                                     // entries lists its name once per entry.
                                                     for (EntryModel e : cartModel.getEntries()) {
-                                                        if (e.getProduct().getCode().equalsIgnoreCase(mm.getCode())) {
+                                                        if (e != null && e.getProduct() != null && e.getProduct().getCode().equalsIgnoreCase(mm.getCode())) {
                                                             cartStatusMessageText = cartStatusMessageText + e.getProduct().getName() + "\n";
                                                         }
                                                     }
@@ -406,7 +406,7 @@ public class SavedCartDetailsActivity extends BaseActivity {
                                             if (!isFinishing())
                                                 ab.show();
 
-                                        }else{
+                                        }else if (!allProductsOutOfStock) {
                                             //All products are being added nicely
                                             if(!keepSavedCopy){
                                                 // deleteSavedCart hides the progress and moves to
