@@ -363,6 +363,7 @@ public class SearchActivity extends BaseActivity {
                 lastSearches.remove(index);
                 lastSearches.add(searchItem);
                 isAddProduct = false;
+                setLastSearches();
             }
         }
 
