@@ -131,13 +131,14 @@ public class SendReviewActivity extends BaseActivity {
 
                     if (response.errorBody() != null) {
                         try {
-                            // If the error body does not parse, the screen stays open without a
-                            // message.
+                            // If the error body does not parse, a general message is shown and
+                            // the screen stays open.
                             JsonObject jsonObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
                             SendReviewActivity.this.handleError(jsonObject);
                             SendReviewActivity.this.finish();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            SendReviewActivity.this.toast("Review could not be sent!");
                         }
                     }
 
