@@ -324,6 +324,7 @@ public class SettingsDeliveryModeActivity extends BaseActivity {
         txtGrocery.setTextColor(getResources().getColor(R.color.colorBlack));
         btnSave.setBackgroundResource(R.drawable.bg_rectangle_green_solid);
         btnSave.setTextColor(getResources().getColor(R.color.colorWhite));
+        DELIVERY_MODE = "HOME_DELIVERY";
         // Clearing the stores also sets DELIVERY_MODE and redraws the rows unchecked.
         setUnSelectAllStores();
     }
@@ -398,7 +399,7 @@ public class SettingsDeliveryModeActivity extends BaseActivity {
                     preferenceModel = new PreferenceModel();
 
                     preferenceModel.setDeliveryMethod(DELIVERY_MODE);
-                    if (DELIVERY_MODE.equals("CLICK_N_COLLECT")) {
+                    if (DELIVERY_MODE.equals("CLICK_N_COLLECT") && mStoreModel != null) {
                         preferenceModel.setStoreId(mStoreModel.getStoreCode());
                     }
                     preferenceModel.setAreaCode(areaCode);
@@ -420,7 +421,9 @@ public class SettingsDeliveryModeActivity extends BaseActivity {
         PreferenceModel preferenceModel = new PreferenceModel();
         preferenceModel.setDeliveryMethod(DELIVERY_MODE);
         if (DELIVERY_MODE.equals("CLICK_N_COLLECT")) {
-            preferenceModel.setStoreId(mStoreModel.getStoreCode());
+            if (mStoreModel != null) {
+                preferenceModel.setStoreId(mStoreModel.getStoreCode());
+            }
             if (!storeArea.equalsIgnoreCase("")) {
                 preferenceModel.setAreaCode(storeArea);
             } else {
@@ -486,7 +489,7 @@ public class SettingsDeliveryModeActivity extends BaseActivity {
             // For click-and-collect, the store code, name and area are kept so the store can be
             // reselected next time. Otherwise they are blanked, and setStoresLayout then finds no
             // match.
-            if (DELIVERY_MODE.equals("CLICK_N_COLLECT") && mStoreModel.getStoreCode() != null) {
+            if (DELIVERY_MODE.equals("CLICK_N_COLLECT") && mStoreModel != null && mStoreModel.getStoreCode() != null) {
                 editor.putString("delivery_mode_store", mStoreModel.getStoreCode());
                 editor.putString("delivery_mode_store_name", mStoreModel.getStoreName());
                 if (mStoreModel.getStoreAddress() != null) {
