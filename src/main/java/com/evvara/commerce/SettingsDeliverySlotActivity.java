@@ -78,6 +78,10 @@ public class SettingsDeliverySlotActivity extends BaseActivity {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideProgress();
+                if (!response.isSuccessful()) {
+                    error();
+                    return;
+                }
                 List<DeliverySlotModel> days = null;
                 if (response.body() != null && response.body().has("deliverySlots")) {
                     days = DeliverySlotModel.slotsFromJSON(response.body().getAsJsonArray("deliverySlots"));
@@ -156,6 +160,10 @@ public class SettingsDeliverySlotActivity extends BaseActivity {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideProgress();
+                if (!response.isSuccessful()) {
+                    error();
+                    return;
+                }
                 Constants.iSCartUpdateNeeded = true;
                 setResult(RESULT_OK, new Intent());
                 finish();
