@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,7 @@ public class StoreLocatorActivity extends BaseActivity {
     private List<CountryModel> mCountries = new ArrayList<>();
     private List<CityModel> mCities;
     private String SELECTED_COUNTRY, SELECTED_SITE_ID, LAST_SITE_ID;
+    private Call<JsonObject> mCitiesCall, mStoresCall;
     private boolean isCountryCityVisible = false;
 
     @Override
@@ -314,7 +316,8 @@ public class StoreLocatorActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                Toast.makeText(StoreLocatorActivity.this, "Could not load countries. Please try again.",
+                        Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -351,9 +354,11 @@ public class StoreLocatorActivity extends BaseActivity {
 
         if (SELECTED_SITE_ID != null) {
             // The chosen site id is written to "site_id" only while this request is built, because
-            // the request reads its site from that key. The value found here is kept in
-            // LAST_SITE_ID and written back in both callbacks.
-            LAST_SITE_ID = mSharedPreferences.getString("site_id", "lulu-ae");
+            // the request reads its site from that key. The value found before the first swap is
+            // kept in LAST_SITE_ID and written back in both callbacks.
+            if (LAST_SITE_ID == null) {
+                LAST_SITE_ID = mSharedPreferences.getString("site_id", "lulu-ae");
+            }
             SharedPreferences.Editor editor = mSharedPreferences.edit();
             editor.putString("site_id", SELECTED_SITE_ID);
             editor.apply();
@@ -392,6 +397,7 @@ public class StoreLocatorActivity extends BaseActivity {
                     "lulucommercewebservices/v2/",
                     mSharedPreferences.getString("site_id", "lulu-ae"), "FULL");
         }
+        mCitiesCall = call;
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -403,6 +409,9 @@ public class StoreLocatorActivity extends BaseActivity {
                     SharedPreferences.Editor editor = mSharedPreferences.edit();
                     editor.putString("site_id", LAST_SITE_ID);
                     editor.apply();
+                }
+                if (call != mCitiesCall) {
+                    return;
                 }
                 if (response.body() != null) {
                     JsonArray citiesArray = response.body().getAsJsonArray("luluCities");
@@ -458,8 +467,7 @@ public class StoreLocatorActivity extends BaseActivity {
                     try {
                         float startLatitude = Float.parseFloat(storeModel.getGeoPoint().getLatitude());
                         float startLongitue = Float.parseFloat(storeModel.getGeoPoint().getLongitude());
-                        // Without a known location, the distance is measured to latitude 0,
-                        // longitude 0.
+                        // Without a known location, no distance is set.
                         float endLatitue = 0, endLongitude = 0;
                         if (mLocation != null) {
                             endLatitue = (float) mLocation.getLatitude();
@@ -467,9 +475,11 @@ public class StoreLocatorActivity extends BaseActivity {
                         }
                         // Formatting uses the default locale, so the decimal separator may be a
                         // comma.
-                        storeModel.setDistanceCalculated(
-                                String.format("%.02f", distanceBeetweenVenue(startLatitude, startLongitue,
-                                        endLatitue, endLongitude))+" km");
+                        if (mLocation != null) {
+                            storeModel.setDistanceCalculated(
+                                    String.format("%.02f", distanceBeetweenVenue(startLatitude, startLongitue,
+                                            endLatitue, endLongitude))+" km");
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -481,7 +491,9 @@ public class StoreLocatorActivity extends BaseActivity {
     private void getStores() {
 
         if (SELECTED_SITE_ID != null) {
-            LAST_SITE_ID = mSharedPreferences.getString("site_id", "lulu-ae");
+            if (LAST_SITE_ID == null) {
+                LAST_SITE_ID = mSharedPreferences.getString("site_id", "lulu-ae");
+            }
             SharedPreferences.Editor editor = mSharedPreferences.edit();
             editor.putString("site_id", SELECTED_SITE_ID);
             editor.apply();
@@ -530,6 +542,7 @@ public class StoreLocatorActivity extends BaseActivity {
                     mSharedPreferences.getString("site_id", "lulu-ae"), "FULL", "100",
                     "asc", "0", lat, longi, "100000");
         }
+        mStoresCall = call;
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -538,6 +551,9 @@ public class StoreLocatorActivity extends BaseActivity {
                     SharedPreferences.Editor editor = mSharedPreferences.edit();
                     editor.putString("site_id", LAST_SITE_ID);
                     editor.apply();
+                }
+                if (call != mStoresCall) {
+                    return;
                 }
                 if (response.body() != null) {
                     // The parsed model replaces the previous one before distances are added to its
@@ -577,7 +593,9 @@ public class StoreLocatorActivity extends BaseActivity {
     private void getStoresWithoutLocation() {
 
         if (SELECTED_SITE_ID != null) {
-            LAST_SITE_ID = mSharedPreferences.getString("site_id", "lulu-ae");
+            if (LAST_SITE_ID == null) {
+                LAST_SITE_ID = mSharedPreferences.getString("site_id", "lulu-ae");
+            }
             SharedPreferences.Editor editor = mSharedPreferences.edit();
             editor.putString("site_id", SELECTED_SITE_ID);
             editor.apply();
@@ -624,6 +642,7 @@ public class StoreLocatorActivity extends BaseActivity {
                     mSharedPreferences.getString("site_id", "lulu-ae"), "FULL", "100",
                     "asc", "0", "100000");
         }
+        mStoresCall = call;
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -632,6 +651,9 @@ public class StoreLocatorActivity extends BaseActivity {
                     SharedPreferences.Editor editor = mSharedPreferences.edit();
                     editor.putString("site_id", LAST_SITE_ID);
                     editor.apply();
+                }
+                if (call != mStoresCall) {
+                    return;
                 }
                 if (response.body() != null) {
                     mStoreDetailsModel = GSONManager.getInstance().model(response.body(), StoreDetailsModel.class);
