@@ -79,6 +79,7 @@ public class CartAdapter extends RecyclerSwipeAdapter<CartAdapter.CartHolder> {
                     holder.txtGroupName.setText(item.getGroupedDisplayName());
                     // Gift card groups show the name with an empty info line.
                     if(item.isGiftCard()){
+                        holder.layoutGroupName.setVisibility(View.VISIBLE);
                         holder.txtGroupInfo.setText("");
                     }else {
                         // The checks run in order. Grocery comes first, then a case-insensitive
@@ -108,6 +109,7 @@ public class CartAdapter extends RecyclerSwipeAdapter<CartAdapter.CartHolder> {
                 // Otherwise products from a previously bound group would stay in the row.
                 holder.productsLayout.removeAllViews();
                 for (int i = 0; i < item.getGroupedEntries().size(); i++) {
+                    try {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.row_item_cart_product, holder.productsLayout, false);
                     // Entries are cast to EntryModel, and any other element type throws. Entries
                     // with a null product get no view at all.
@@ -281,6 +283,9 @@ public class CartAdapter extends RecyclerSwipeAdapter<CartAdapter.CartHolder> {
                         // group's adapter position. Every product in one group therefore shares
                         // that position.
                         mItemManger.bindView(view, position);
+                    }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             } catch (Exception e) {
