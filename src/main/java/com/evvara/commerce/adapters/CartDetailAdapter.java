@@ -29,8 +29,8 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
     private Context mContext;
     private List<GroupedEntry> mGroups;
     /**
-     * One flag shared by all rows. When true, the next header tap expands the detail. When false,
-     * the next tap collapses it.
+     * One flag shared by all rows, recording the last toggle. Each row's own detail visibility
+     * decides whether its next header tap expands or collapses it.
      */
     private boolean mIsOpen = true;
 
@@ -52,6 +52,8 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             if(item.getGroupedDisplayName() != null && !item.getGroupedDisplayName().equals("")){
                 holder.txtGroupName.setText(item.getGroupedDisplayName());
                 holder.btnItem.setVisibility(View.VISIBLE);
+                holder.layoutDetail.setVisibility(View.VISIBLE);
+                holder.imgUpDown.setRotation(180);
             }else{
                 holder.btnItem.setVisibility(View.GONE);
                 mIsOpen = false;
@@ -81,7 +83,7 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             // Expanding shows the detail and turns the arrow 180 degrees. Collapsing hides the
             // detail and resets the arrow to 0.
             holder.btnItem.setOnClickListener(v -> {
-                if(mIsOpen){
+                if(holder.layoutDetail.getVisibility() != View.VISIBLE){
                     mIsOpen = false;
                     holder.layoutDetail.setVisibility(View.VISIBLE);
                     holder.imgUpDown.setRotation(180);
