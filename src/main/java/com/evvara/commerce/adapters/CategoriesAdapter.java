@@ -108,7 +108,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
                         }else {
                             // A leaf URL containing "isDiscount" is scoped by its own URL. The
                             // guard below checks the parent's entries, not this node's.
-                            if (category.getEntries().get(0).getItem().getUrl().contains("isDiscount")) {
+                            if (category.getEntries() != null && !category.getEntries().isEmpty() && category.getEntries().get(0) != null && category.getEntries().get(0).getItem() != null && category.getEntries().get(0).getItem().getUrl() != null && category.getEntries().get(0).getItem().getUrl().contains("isDiscount")) {
                                 Intent intent = new Intent(mContext, ProductListActivity.class);
                                 intent.putExtra(ProductListActivity.QUERY, "");
                                 intent.putExtra(ProductListActivity.SIBLINGS, "nok");
