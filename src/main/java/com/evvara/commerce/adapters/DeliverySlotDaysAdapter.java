@@ -107,6 +107,8 @@ public class DeliverySlotDaysAdapter extends RecyclerView.Adapter<DeliverySlotDa
                     if (slot.isAvailable() && !selectThisDay) {
                         selectThisDay = true;
                         holder.viewSelectedTab.setVisibility(View.VISIBLE);
+                        holder.txtDate.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+                        holder.txtWeekOfDay.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
                         selectFirstSelectableDay(deliverySlot);
                     }
                 }
