@@ -80,6 +80,7 @@ public class DeliverySlotHoursAdapter extends RecyclerView.Adapter<DeliverySlotH
             } else {
                 holder.layoutItem.setBackgroundColor(mContext.getResources().getColor(R.color.colorWhite));
                 holder.txtItem.setTextColor(mContext.getResources().getColor(R.color.colorGray));
+                holder.layoutItem.setOnClickListener(null);
             }
         }
     }
