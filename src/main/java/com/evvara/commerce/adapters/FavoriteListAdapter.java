@@ -469,6 +469,7 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
                     holder.out_of_stock.setVisibility(View.GONE);
                     holder.txtProductTotal.setText(String.valueOf(quantity));
                     holder.layoutItemCount.setVisibility(View.VISIBLE);
+                    holder.layoutVariants.setVisibility(isVariantType ? View.VISIBLE : View.GONE);
                 } else {
                     // The variant strip is shown only for pack or size products that actually have
                     // variants.
