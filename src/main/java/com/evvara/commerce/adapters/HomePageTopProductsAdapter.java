@@ -201,10 +201,9 @@ public class HomePageTopProductsAdapter extends RecyclerView.Adapter<HomePageTop
     private int productCountInCart(ProductModel productModel) {
         if (mEntries != null && mEntries.size() > 0) {
             for (EntryModel entryModel : mEntries) {
-                // Matching uses contains, not equals, so an entry code that merely includes the
-                // product code also counts. For example, product "123" matches entry "A1234". The
-                // first matching entry wins, and 0 is returned when there is no cart or no match.
-                if (entryModel.getProduct().getCode().contains(productModel.getCode())) {
+                // Matching compares the whole code, so only an entry for this exact product counts.
+                // The first matching entry wins, and 0 is returned when there is no cart or no match.
+                if (entryModel.getProduct().getCode().equals(productModel.getCode())) {
                     return entryModel.getQuantity();
                 }
             }
@@ -213,13 +212,13 @@ public class HomePageTopProductsAdapter extends RecyclerView.Adapter<HomePageTop
     }
 
     /**
-     * Uses the same contains match as productCountInCart. The empty string means "not in cart",
+     * Uses the same exact code match as productCountInCart. The empty string means "not in cart",
      * which onBindViewHolder checks.
      */
     private String productEntryInCart(ProductModel productModel) {
         if (mEntries != null && mEntries.size() > 0) {
             for (EntryModel entryModel : mEntries) {
-                if (entryModel.getProduct().getCode().contains(productModel.getCode())) {
+                if (entryModel.getProduct().getCode().equals(productModel.getCode())) {
                     return entryModel.getEntryNumber();
                 }
             }
