@@ -73,7 +73,7 @@ public class HomeTipAdapter extends RecyclerView.Adapter<HomeTipAdapter.TipHolde
             // Glide refuses to start a load for a destroyed activity, so the load is skipped once
             // the host is gone.
             if (!CommonUtills.isDestroyed(mContext))
-                Glide.with(mContext).load(ServiceGenerator.BASE_URL_IMAGE(mContext) + media).into(holder.imgCover);
+                Glide.with(mContext).load(ServiceGenerator.BASE_URL_IMAGE(mContext) + media).apply(requestOptions).into(holder.imgCover);
 
             // The link decides the destination. A link containing "/p/" opens product detail. Any
             // other link opens a discount-sorted product list. No link at all opens the whole
