@@ -86,9 +86,13 @@ public class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapter.Cart
 
             if (addressModel.getPhone() != null)
                 holder.txtPhone.setText(addressModel.getPhone().trim());
+            else
+                holder.txtPhone.setText("");
 
             if (addressModel.getAddressTitle() != null)
                 holder.txtTitle.setText(addressModel.getAddressTitle());
+            else
+                holder.txtTitle.setText("");
 
             // Both branches set every style property. Holders are recycled, so a default row's
             // green styling would otherwise carry over to other rows.
