@@ -52,16 +52,19 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         final OrderDetailModel orderDetailModel = mOrders.get(i);
         if (orderDetailModel != null) {
             viewHolder.txtOrderNumber.setText(orderDetailModel.getCode());
-            // Date and total are set only when present; otherwise the view keeps its previous
-            // text.
+            // Date and total are set only when present; otherwise the view is cleared.
             if (orderDetailModel.getPlaced() != null) {
                 viewHolder.txtOrderDate.setText(DateManager.getFromattedTime(orderDetailModel.getPlaced()));
+            } else {
+                viewHolder.txtOrderDate.setText("");
             }
             viewHolder.txtStatus.setText(orderDetailModel.getStatusDisplay());
             if (orderDetailModel.getTotal() != null) {
                 // The formatted total is parsed as HTML, so entities or markup in it are rendered
                 // rather than shown literally.
                 viewHolder.txtOrderPrice.setText(Html.fromHtml(orderDetailModel.getTotal().getFormattedValue()));
+            } else {
+                viewHolder.txtOrderPrice.setText("");
             }
             viewHolder.txtPaymentType.setText(orderDetailModel.getPaymentType());
 
