@@ -64,7 +64,7 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
                 entryModel.getEntryNumber();
 
                 viewHolder.txtProductName.setText(Html.fromHtml(productModel.getName()));
-                viewHolder.txtPrice.setText(Html.fromHtml(entryModel.getTotalPrice().getFormattedValue()));
+                viewHolder.txtPrice.setText(entryModel.getTotalPrice() != null ? Html.fromHtml(entryModel.getTotalPrice().getFormattedValue()) : "");
                 // For example, a quantity of 3 shows "Quantity - 3".
                 viewHolder.txtProductTotal.setText("Quantity - " + quantity);
                 // Detach the recycled row's listener so setChecked below doesn't touch the previous entry
@@ -105,7 +105,7 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
                         if (image != null) {
                             // The first image with the format "product" wins; later ones are
                             // ignored.
-                            if (image.getFormat().equals("product")) {
+                            if ("product".equals(image.getFormat())) {
                                 String imagePath = image.getUrl();
                                 // Strips the web-services prefix so the path resolves against the
                                 // image base URL, e.g. "/lulucommercewebservices/v2/media/a.jpg"
