@@ -61,14 +61,18 @@ public class MySavedCartAdapter extends RecyclerView.Adapter<MySavedCartAdapter.
         if (null != cartModel) {
 
             holder.txtCartName.setText(cartModel.getName());
-            // When the save time is null, the date text is left as it was rather than cleared.
+            // When the save time is null, the date text is cleared.
             if (cartModel.getSaveTime() != null)
                 holder.txtCartDate.setText(DateManager.getFromattedTime(cartModel.getSaveTime()));
+            else
+                holder.txtCartDate.setText("");
             holder.txtCartQuantity.setText(String.valueOf(cartModel.getTotalItems()));
             // The formatted price is parsed as HTML, so markup or entities in it are rendered, not
             // shown literally.
             if (cartModel.getTotalPrice() != null)
                 holder.txtCartTotal.setText(Html.fromHtml(cartModel.getTotalPrice().getFormattedValue()));
+            else
+                holder.txtCartTotal.setText("");
 
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
