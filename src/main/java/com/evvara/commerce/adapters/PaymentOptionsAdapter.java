@@ -51,6 +51,11 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
             if (model.getPaymentID() != null && !model.getPaymentID().equalsIgnoreCase("")) {
                 // String switch matching is case-sensitive. "MPGS_AMEX" and "mpgs" are separate
                 // cases, and an ID like "Benefit" reaches default.
+                holder.paymentTypeText.setVisibility(View.VISIBLE);
+                holder.paymentTypeLogo.setVisibility(View.VISIBLE);
+                holder.paymentNameText.setVisibility(View.VISIBLE);
+                holder.payment_logo.setVisibility(View.VISIBLE);
+                holder.paymentTypeLogoTwo.setVisibility(View.GONE);
                 switch (model.getPaymentID()) {
                     // The first gateway cases differ only in the right-hand logo. Each shows both
                     // type and name layouts with the migs_new type logo.
@@ -127,9 +132,9 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
                         holder.paymentTypeLayout.setVisibility(View.VISIBLE);
                         holder.paymentNameLayout.setVisibility(View.VISIBLE);
                         break;
-                    // Cases from here on hide views. No case sets paymentNameText, payment_logo,
-                    // paymentTypeLogo or paymentTypeText back to VISIBLE, so once a holder hides
-                    // one, it stays hidden for every later row that holder binds.
+                    // Cases from here on hide views. paymentNameText, payment_logo,
+                    // paymentTypeLogo and paymentTypeText are made VISIBLE again before the
+                    // switch on every bind.
                     case "MPGS_AMEX":
                         if (model.getPaymentType()!= null && !model.getPaymentType().equals("")) {
                             holder.paymentTypeText.setText(model.getPaymentType());
@@ -142,8 +147,8 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
                         holder.paymentTypeLayout.setVisibility(View.VISIBLE);
                         holder.paymentNameLayout.setVisibility(View.GONE);
                         break;
-                    // This is the only case that shows paymentTypeLogoTwo, and no case hides it
-                    // again. It pairs two MADA images with the type text.
+                    // This is the only case that shows paymentTypeLogoTwo. It is hidden again
+                    // before the switch on every bind. It pairs two MADA images with the type text.
                     case "mpgs":
                             //Show only MADA
                         if (model.getPaymentType()!= null && !model.getPaymentType().equals("")) {
@@ -226,7 +231,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
                         holder.paymentTypeLayout.setVisibility(View.VISIBLE);
                         holder.paymentNameLayout.setVisibility(View.GONE);
                         break;
-                    // Unknown IDs leave the row exactly as it was.
+                    // Unknown IDs keep the previous images and texts.
                     default:
                         break;
                 }
