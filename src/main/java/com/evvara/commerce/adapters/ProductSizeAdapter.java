@@ -72,7 +72,8 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
                 holder.layoutVariant.setBackground(mContext.getResources().getDrawable(R.drawable.bg_gray_white));
                 holder.txtVariantName.setTextColor(mContext.getResources().getColor(R.color.colorBlack));
             }
-            // Types other than the two checked here leave the label text unset.
+            // Types other than the two checked here leave the label empty.
+            holder.txtVariantName.setText("");
             if (variantType.equalsIgnoreCase("LuluPackVariantProduct")) {
                 // Pack variants prefer weight plus unit, e.g. displayWt "500" and displayUnit "g"
                 // give "500 g". Qualifiers are used only if either part is null or empty.
