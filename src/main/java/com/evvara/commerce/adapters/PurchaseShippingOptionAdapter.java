@@ -64,6 +64,8 @@ public class PurchaseShippingOptionAdapter extends RecyclerView.Adapter<Purchase
                 holder.txtShippingTitle.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
                 holder.txtShippingDescription.setTextColor(mContext.getResources().getColor(R.color.colorBlack));
                 holder.txtShippingPrice.setTextColor(mContext.getResources().getColor(R.color.colorBlack));
+
+                holder.layoutItem.setOnClickListener(null);
             } else {
                 holder.txtShippingTitle.setTextColor(mContext.getResources().getColor(R.color.colorGray));
                 holder.txtShippingDescription.setTextColor(mContext.getResources().getColor(R.color.colorGray));
