@@ -60,9 +60,11 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
             // The rating must be a numeric string such as "4.5". Anything else makes parseFloat
             // throw, and the bind fails.
             holder.ratingBarReview.setRating(Float.parseFloat(mReviewModel.getRating()));
-            // The date is formatted only when present. A null date leaves the field untouched.
+            // The date is formatted only when present. A null date clears the field.
             if (mReviewModel.getDate() != null) {
                 holder.txtReviewDate.setText(DateManager.getFromattedTime(mReviewModel.getDate()));
+            } else {
+                holder.txtReviewDate.setText("");
             }
         }
     }
