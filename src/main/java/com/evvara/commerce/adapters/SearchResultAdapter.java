@@ -2,6 +2,8 @@ package com.evvara.commerce.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +78,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         } else {
             final CategoryModel category = mCategories.get(position - 1);
             holder.txtProductName.setText(productName + " " + category.getName());
+            holder.txtProductName.setTextColor(holder.defaultTextColors);
+            holder.imgRightIcon.setImageDrawable(holder.defaultIcon);
             holder.btnItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -112,11 +116,15 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         TextView txtProductName;
         @BindView(R.id.imgRightIcon)
         ImageView imgRightIcon;
+        ColorStateList defaultTextColors;
+        Drawable defaultIcon;
 
         public ViewHolder(View view) {
             super(view);
 
             ButterKnife.bind(this, view);
+            defaultTextColors = txtProductName.getTextColors();
+            defaultIcon = imgRightIcon.getDrawable();
         }
     }
 }
