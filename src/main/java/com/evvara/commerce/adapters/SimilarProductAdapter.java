@@ -242,13 +242,13 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
     }
 
     /**
-     * Returns the quantity of the first cart entry whose code contains the product code, or 0 when
-     * none does. Matching is by substring: product "123" also matches entry "A1234".
+     * Returns the quantity of the first cart entry whose code equals the product code, or 0 when
+     * none does.
      */
     private int productCountInCart(ProductModel product) {
         int count = 0;
         for(EntryModel item : mEntries) {
-            if(item.getProduct().getCode().contains(product.getCode())) {
+            if(item.getProduct().getCode().equals(product.getCode())) {
                 count = item.getQuantity();
                 break;
             }
@@ -258,12 +258,12 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
 
 
     /**
-     * Uses the same substring rule as productCountInCart and returns "" when no entry matches.
+     * Uses the same exact code rule as productCountInCart and returns "" when no entry matches.
      */
     private String productEntryInCart(ProductModel product) {
         String entryNumber = "";
         for(EntryModel item : mEntries) {
-            if(item.getProduct().getCode().contains(product.getCode())) {
+            if(item.getProduct().getCode().equals(product.getCode())) {
                 entryNumber = item.getEntryNumber();
                 break;
             }
@@ -369,9 +369,11 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
     public void onBindViewHolder(SizeHolder holder, int position) {
         ProductModel productModel = mProducts.get(position);
         if (productModel != null) {
-            // A null or empty name leaves whatever text the view already had.
+            // A null or empty name clears the text the view already had.
             if (productModel.getName() != null && productModel.getName().length() != 0)
                 holder.product_name.setText(Html.fromHtml(productModel.getName()));
+            else
+                holder.product_name.setText("");
             if (productModel.getPrice() != null && productModel.getPrice().getFormattedValue() != null && productModel.getPrice().getFormattedValue().length() != 0) {
                 holder.product_price.setText(Html.fromHtml(productModel.getPrice().getFormattedValue()));
             } else {
@@ -524,8 +526,8 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
                 }
             });
 
-            // Starts as the bare image base URL, which stays in place when no image has format
-            // "product" or its URL has no service segment.
+            // Starts as the bare image base URL, which is replaced by the placeholder below when no
+            // image has format "product" or its URL has no service segment.
             String imageUrl = ServiceGenerator.BASE_URL_IMAGE(mContext);
             if(productModel.getImages() != null) {
                 for (ImageModel item : productModel.getImages()) {
@@ -544,9 +546,9 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
                         break;
                     }
                 }
-            }else {
-                // Only a null image list uses this fixed placeholder; an empty list keeps the base
-                // URL.
+            }
+            // Any product still holding the bare base URL uses this fixed placeholder.
+            if(imageUrl.equals(ServiceGenerator.BASE_URL_IMAGE(mContext))) {
                 imageUrl = "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg";
             }
 
@@ -759,6 +761,7 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
             // Icons are removed before rebuilding so a reused holder does not pile up badges.
             if(productModel.getBadgeIcons() != null && productModel.getBadgeIcons().size() > 0){
                 holder.layoutBadgeIcons.removeAllViews();
+                holder.layoutBadgeIcons.setVisibility(View.VISIBLE);
 
                 for(ImageModel item: productModel.getBadgeIcons()) {
                     if(item != null) {
