@@ -62,11 +62,13 @@ public class StoreLocatorAdapter extends RecyclerView.Adapter<StoreLocatorAdapte
             }
 
             // Formatted distance is used unless it is null or "0 Km" in any letter case. After
-            // that comes the calculated distance. If neither is there, the text is not set.
+            // that comes the calculated distance. If neither is there, the text is cleared.
             if (store.getFormattedDistance() != null && !store.getFormattedDistance().equalsIgnoreCase("0 Km")) {
                 holder.txtDistance.setText(store.getFormattedDistance());
             } else if (store.getDistanceCalculated() != null) {
                 holder.txtDistance.setText(store.getDistanceCalculated());
+            } else {
+                holder.txtDistance.setText("");
             }
 
             holder.btnItem.setOnClickListener(new View.OnClickListener() {
