@@ -217,8 +217,10 @@ public class CreditCardFragment extends Fragment {
                     // Seven characters is "1234 56": the first six digits plus one space, so the
                     // BIN is complete.
                     if (txt.length() == 7) {
-                        Constants.CARD_BIN = unMaskedText(txt);
-                        applyBINPromotion(Constants.CARD_BIN);
+                        if (unMaskedText(txt).length() >= 6) {
+                            Constants.CARD_BIN = unMaskedText(txt).substring(0, 6);
+                            applyBINPromotion(Constants.CARD_BIN);
+                        }
                     } else if (txt.length() > 7) {
                         // For longer text, such as a pasted or edited number, the BIN is sent
                         // again only when its first six digits differ from the last one stored.
