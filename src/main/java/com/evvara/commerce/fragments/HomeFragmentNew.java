@@ -1208,7 +1208,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
 
     @OnClick({R.id.supermarketBanner})
     public void onSupermarketBanner() {
-        if (getActivity() != null) {
+        if (getActivity() != null && supermarketBannerModel != null) {
             if (CommonUtills.isNetworkAvailable(getActivity())) {
                 // A banner without a link opens the list for category "ALL", sorted by discount.
                 if (supermarketBannerModel.getUrlLink() != null) {
@@ -1257,7 +1257,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
      */
     @OnClick({R.id.freshFoodBanner})
     public void onFreshFoodBanner() {
-        if (getActivity() != null) {
+        if (getActivity() != null && freshFoodBannerModel != null) {
             if (CommonUtills.isNetworkAvailable(getActivity())) {
                 if (freshFoodBannerModel.getUrlLink() != null) {
                     String url = freshFoodBannerModel.getUrlLink();
@@ -1304,7 +1304,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
      */
     @OnClick({R.id.mobileAndGadgetsBanner})
     public void onMobileAndGadgetsBanner() {
-        if (getActivity() != null) {
+        if (getActivity() != null && mobileAndGadgetsBannerModel != null) {
             if (CommonUtills.isNetworkAvailable(getActivity())) {
                 if (mobileAndGadgetsBannerModel.getUrlLink() != null){
                     String url = mobileAndGadgetsBannerModel.getUrlLink();
@@ -1350,7 +1350,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
      */
     @OnClick({R.id.electronicsBanner})
     public void onElectronicsBanner() {
-        if (getActivity() != null) {
+        if (getActivity() != null && electronicsBannerModel != null) {
             if (CommonUtills.isNetworkAvailable(getActivity())) {
                 if (electronicsBannerModel.getUrlLink() != null){
                     String url = electronicsBannerModel.getUrlLink();
@@ -1397,7 +1397,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
      */
     @OnClick({R.id.homeAndLivingBanner})
     public void onHomeAndLivingBanner() {
-        if (getActivity() != null) {
+        if (getActivity() != null && homeAndLivingBannerModel != null) {
             if (CommonUtills.isNetworkAvailable(getActivity())) {
                 if (homeAndLivingBannerModel.getUrlLink() != null){
                     String url = homeAndLivingBannerModel.getUrlLink();
@@ -1443,7 +1443,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
      */
     @OnClick({R.id.fashionBanner})
     public void onFashionBanner() {
-        if (getActivity() != null) {
+        if (getActivity() != null && fashionBannerModel != null) {
             if (CommonUtills.isNetworkAvailable(getActivity())) {
                 if (fashionBannerModel.getUrlLink() != null) {
                     String url = fashionBannerModel.getUrlLink();
@@ -1915,7 +1915,9 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
             // addToCartApiCount counts cart requests still waiting for an answer. Each onResponse
             // and onFailure below takes one off. The loader stays visible until the count is back
             // to 0.
-            addToCartApiCount = addToCartApiCount + 1;
+            if (CommonUtills.isNetworkAvailable(getActivity()) && this.mCart != null) {
+                addToCartApiCount = addToCartApiCount + 1;
+            }
 
             if (addToCartApiCount > 0) {
                 btnCartLoader.setVisibility(View.VISIBLE);
@@ -2183,7 +2185,9 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
         if (getActivity() != null) {
             Constants.iSCartUpdateNeeded = true;
 
-            addToCartApiCount = addToCartApiCount + 1;
+            if (CommonUtills.isNetworkAvailable(getActivity()) && mCart != null) {
+                addToCartApiCount = addToCartApiCount + 1;
+            }
 
             if (addToCartApiCount > 0) {
                 btnCartLoader.setVisibility(View.VISIBLE);
