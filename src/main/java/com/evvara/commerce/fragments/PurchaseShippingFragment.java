@@ -194,6 +194,7 @@ public class PurchaseShippingFragment extends Fragment {
             ServiceConnector.getInstance().service().getCart(siteId, userId, cartId, "FULL").enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    BaseActivity.hideProgresss();
                     if (response.body() != null) {
                         mCart = GSONManager.getInstance().model(response.body(), CartModel.class);
                         updateUI();
@@ -218,6 +219,7 @@ public class PurchaseShippingFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    BaseActivity.hideProgresss();
                     cartAPICount = cartAPICount + 1;
                     if (cartAPICount >= 4) {
                         if (getActivity() != null) {
