@@ -45,11 +45,11 @@ public class ServiceGenerator {
     public static String BASE_URL_IMAGE(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         String country_code = preferences.getString("selected_country", "AE");
-        // Unlike the India value, this one has no trailing slash, so callers that join paths see
-        // different results per country.
+        // Neither value has a trailing slash, so callers that join paths see the same results
+        // for every country.
         String url = webHost(false).substring(0, webHost(false).length() - 1);
         if (country_code.equals("IN"))
-            url = webHost(true);
+            url = webHost(true).substring(0, webHost(true).length() - 1);
         return url;
     }
 
@@ -90,9 +90,9 @@ public class ServiceGenerator {
     public static <S> S resetRetrofit(Context context, Class<S> serviceClass) {
         LuluRequestInterceptor interceptor = new LuluRequestInterceptor(context);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies. The Authorization header is redacted from
-        // the output.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs only request lines and response codes. The Authorization header is redacted
+        // from the output.
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         loggingInterceptor.redactHeader("Authorization");
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BASE_URL(context))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
@@ -113,7 +113,7 @@ public class ServiceGenerator {
     public static <S> S createService(Context context, Class<S> serviceClass) {
         LuluRequestInterceptor interceptor = new LuluRequestInterceptor(context);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         loggingInterceptor.redactHeader("Authorization");
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BASE_URL(context))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
@@ -140,7 +140,7 @@ public class ServiceGenerator {
         // are not limited by the dispatcher.
         dispatcher.setMaxRequests(1);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         loggingInterceptor.redactHeader("Authorization");
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BASE_URL(context))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
@@ -168,7 +168,7 @@ public class ServiceGenerator {
         dispatcher.setMaxRequests(1);
         AddToCartLuluRequestInterceptor interceptor = new AddToCartLuluRequestInterceptor(context);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         loggingInterceptor.redactHeader("Authorization");
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BASE_URL(context))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()));
