@@ -64,6 +64,7 @@ public class TextInputView extends LinearLayout {
 
     public TextInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        ButterKnife.bind(this, inflate(getContext(), R.layout.view_text_input, this));
         init(context, attrs);
     }
 
@@ -105,13 +106,13 @@ public class TextInputView extends LinearLayout {
                 txtInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
             case 1:
-                txtInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                txtInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                 break;
             case 2:
-                txtInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                txtInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case 3:
-                txtInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                txtInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                 break;
             default:
                 break;
@@ -171,7 +172,7 @@ public class TextInputView extends LinearLayout {
     }
 
     public String getHint(){
-        return txtInput.getHint().toString();
+        return txtInput.getHint() == null ? "" : txtInput.getHint().toString();
     }
 
     public MaterialEditText getEditText(){
