@@ -157,7 +157,13 @@ open class RentadexBanner(
         GlobalScope.launch {
             // getAdvertisingIdInfo blocks and must not run on the main thread, hence the
             // coroutine; the callback runs there too.
-            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity)
+            val adInfo = try {
+                AdvertisingIdClient.getAdvertisingIdInfo(activity)
+            } catch (ex: java.lang.Exception) {
+                Logger.logError("Get advertising id failed", ex.toString())
+                listener?.onLoadFailed(ex.toString())
+                return@launch
+            }
             val adId = adInfo.id
             // Falls back to the Android ID when ad tracking is limited or no ad id is available
             if (!adInfo.isLimitAdTrackingEnabled && adId != null && adId.isNotEmpty()) {
