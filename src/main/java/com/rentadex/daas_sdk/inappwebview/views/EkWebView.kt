@@ -111,6 +111,8 @@ class EkWebView(private val context: Context) {
                 if (newProgress == 100) {
                     progress.visibility = View.GONE
                     refresh.isRefreshing = false
+                } else if (showProgressBar) {
+                    progress.visibility = View.VISIBLE
                 }
             }
 
