@@ -273,12 +273,12 @@ open class RentadexOfferBanner : LinearLayout {
         @JavascriptInterface
         fun openBrowser(url: String) {
             this.url = url.trim()
-            if (!url.startsWith("http://") && !url.startsWith("https://")) {
-                this.url = "https://$url";
+            if (!this.url.startsWith("http://") && !this.url.startsWith("https://")) {
+                this.url = "https://${this.url}";
             }
-            val uri: Uri = Uri.parse(url);
+            val uri: Uri = Uri.parse(this.url);
             if (uri.getQueryParameter("ekId") == null) {
-                this.url = this.url + "&ekId=" + pref.getString("ekid")
+                this.url = this.url + (if (uri.query == null) "?" else "&") + "ekId=" + pref.getString("ekid")
             }
             rentadexOfferBanner.navigateToBrowser(context, this.url, rentadexOfferBanner.browserType, rentadexOfferBanner.browserSettings)
         }
@@ -290,7 +290,8 @@ open class RentadexOfferBanner : LinearLayout {
         @Suppress("unused")
         @JavascriptInterface
         fun saveDataToLocalStorage(result: String){
-            val tempResult = result.split(",")
+            val tempResult = result.split(",", limit = 2)
+            if (tempResult.size < 2) return
             pref.put(tempResult[0].trim(), tempResult[1])
         }
 
