@@ -28,6 +28,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.CoroutineContext
@@ -155,9 +156,9 @@ class SwanRepo(
                 Log.d("NOTI", "showPushNotification: ${intent}")
                 // The image downloads synchronously on the calling IO thread. If it throws, the
                 // exception reaches the per-item catch in checkIfExists. In that case the
-                // notification is already stored, but it is not shown and "Delivered" is not
+                // notification is not stored or shown, and "Delivered" is not
                 // reported. decodeStream returns null for undecodable data.
-                val OperationBitmap = BitmapFactory.decodeStream(URL(imageUrl).openConnection().getInputStream())
+                val OperationBitmap = URL(imageUrl).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 val builder = NotificationCompat.Builder(context, "com_swan_sdk")
                     .setSmallIcon(R.drawable.lulu_small_icon)
                     .setContentTitle(data.design!!.title)
@@ -178,8 +179,9 @@ class SwanRepo(
         } else {
             Log.d("noti", "showPushNotification: IN ELSE")
             if (imageUrl.isNotEmpty()) {
-                val OperationBitmap = BitmapFactory.decodeStream(URL(imageUrl).openConnection().getInputStream())
+                val OperationBitmap = URL(imageUrl).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 val builder = NotificationCompat.Builder(context)
+                    .setSmallIcon(R.drawable.lulu_small_icon)
                     .setContentTitle(
                         data.design!!.title
                     )
@@ -192,6 +194,7 @@ class SwanRepo(
                 notificationManager.notify(randomId, builder)
             } else {
                 val builder = NotificationCompat.Builder(context)
+                    .setSmallIcon(R.drawable.lulu_small_icon)
                     .setContentTitle(
                         data.design!!.title
                     )
@@ -231,6 +234,11 @@ class SwanRepo(
     /*Inserting data to Realm Database*/
 
     private fun saveDataToRealm(data: RealmNotification) {
+        // This reads the shared field rather than data.subType. checkIfExists sets both to the
+        // same value before calling.
+        if (subType == "push") {
+            showPushNotification(data)
+        }
         val realm = Realm.getDefaultInstance()
         // The stored copy always starts with isShowed and isDelivered set to false. Re-saving a
         // notification therefore resets both flags.
@@ -252,11 +260,6 @@ class SwanRepo(
             Log.d("111222-4", "callMyApiAndSaveToRealm: inserting ${data.commId} ${data.subType}")
             transactionRealm.insertOrUpdate(realmData)
             realm.close()
-        }
-        // This reads the shared field rather than data.subType. checkIfExists sets both to the
-        // same value before calling.
-        if (subType == "push") {
-            showPushNotification(data)
         }
         // This tests the incoming object's flag, not the freshly stored copy.
         if (!data.isDelivered) {
@@ -294,6 +297,7 @@ class SwanRepo(
                         currentActivityName
                     )
                 } else {
+                    realm.close()
                     Log.d("DATA -- ", "checkIfExists: Data  Not found")
                     callback.onDataFailed("Not found")
                 }
@@ -325,6 +329,7 @@ class SwanRepo(
                         currentActivityName
                     )
                 } else {
+                    realm.close()
                     Log.d("DATA -- ", "checkIfExists: Data  Not found")
                     callback.onDataFailed("Not found")
                 }
@@ -355,6 +360,7 @@ class SwanRepo(
                         currentActivityName
                     )
                 } else {
+                    realm.close()
                     Log.d("DATA -- ", "checkIfExists: Data  Not found")
                     callback.onDataFailed("Not found")
                 }
@@ -385,6 +391,7 @@ class SwanRepo(
                         currentActivityName
                     )
                 } else {
+                    realm.close()
                     Log.d("DATA -- ", "checkIfExists: Data  Not found")
                     callback.onDataFailed("Not found")
                 }
@@ -430,9 +437,10 @@ class SwanRepo(
         existingData: RealmNotification
     ) {
         // Example input: "2030-01-31T12:00:00.000Z". The quoted 'Z' is matched as a literal, so
-        // the time is read in the device's default time zone. A malformed expiresAt makes parse
+        // the formatter's time zone is set to UTC. A malformed expiresAt makes parse
         // throw ParseException, which leaves the get*Data call.
         val simpleDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        simpleDate.timeZone = TimeZone.getTimeZone("UTC")
         val currentDate: Date = Date()
         val expiryDate: Date = simpleDate.parse(existingData.expiresAt)
         if (currentDate.before(expiryDate)) {
@@ -574,6 +582,7 @@ class SwanRepo(
 
 
     /*Check if the data already exists with same commId or not*/
+    @Synchronized
     private fun checkIfExists(realmResponseData: RealmResponseData) {
         // Items are processed in list order, and each save affects the checks for later items.
         val realm = Realm.getDefaultInstance()
@@ -610,6 +619,7 @@ class SwanRepo(
 
 
         }
+        realm.close()
     }
 
 
