@@ -82,9 +82,8 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                             intent.setClassName(context, activityName)
                         }
 
-                        // hide() keeps the dialog attached so it can be shown again. It is called
-                        // before the activity starts.
-                        dialog.hide()
+                        // The dialog is dismissed before the activity starts.
+                        dialog.dismiss()
 
                         context.startActivity(intent)
                     }catch (e: Exception){
@@ -117,7 +116,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                 DrawableCompat.setTint(icon, Color.parseColor(realmResponseData.design!!.colors!!.crossButton))
                 headerHolder.setImageDrawable(icon)
                 headerHolder.setOnClickListener {
-                    dialog.hide()
+                    dialog.dismiss()
                 }
             }
 
@@ -267,19 +266,19 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                                     intent.setClassName(context, activityName)
                                 }
 
-                                dialog.hide()
+                                dialog.dismiss()
 
                         context.startActivity(intent)
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
 
-                        }else if(realmResponseData.design?.buttons?.get(0)?.actionType!! == "weblink"){
+                        }else if(realmResponseData.design?.buttons?.get(0)?.actionType == "weblink"){
                             try {
                         val uri = Uri.parse(realmResponseData.design?.buttons?.get(0)?.action)
                                 val intent = Intent(Intent.ACTION_VIEW, uri)
 
-                        dialog.hide()
+                        dialog.dismiss()
 
                         context.startActivity(intent)
                             }catch (e: Exception){
@@ -305,19 +304,19 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                                     intent.setClassName(context, activityName)
                                 }
 
-                                dialog.hide()
+                                dialog.dismiss()
 
                                 context.startActivity(intent)
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
-                        }else if(realmResponseData.design?.buttons?.get(1)?.actionType!! == "weblink"){
+                        }else if(realmResponseData.design?.buttons?.get(1)?.actionType == "weblink"){
 
                             try {
                         val uri = Uri.parse(realmResponseData.design?.buttons?.get(1)?.action)
                                 val intent = Intent(Intent.ACTION_VIEW, uri)
 
-                                dialog.hide()
+                                dialog.dismiss()
 
                         context.startActivity(intent)
                             }catch (e:Exception){
@@ -356,13 +355,13 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                                     intent.setClassName(context, activityName)
                                 }
 
-                                dialog.hide()
+                                dialog.dismiss()
 
                                 context.startActivity(intent)
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
-                        }else if(realmResponseData.design?.buttons?.get(1)?.actionType!! == "weblink"){
+                        }else if(realmResponseData.design?.buttons?.get(1)?.actionType == "weblink"){
                             try {
                         val uri = Uri.parse(realmResponseData.design?.buttons?.get(1)?.action)
                         context.startActivity(Intent(Intent.ACTION_VIEW, uri))
@@ -401,7 +400,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                             intent.setClassName(context, activityName)
                         }
 
-                                dialog.hide()
+                                dialog.dismiss()
 
                         context.startActivity(intent)
                             }catch (e: Exception){
@@ -415,7 +414,7 @@ class FullScreenCallback(private val context: Context, private val swan: Swan) :
                                     val uri = Uri.parse(realmResponseData.design?.buttons?.get(0)?.action)
                                     val intent = Intent(Intent.ACTION_VIEW, uri)
 
-                                    dialog.hide()
+                                    dialog.dismiss()
 
                                     context.startActivity(intent)
                                 }
