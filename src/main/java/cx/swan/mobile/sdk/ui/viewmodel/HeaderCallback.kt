@@ -88,13 +88,21 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                             it1
                         )
                     }
-                    dialog.hide()
-                    context.startActivity(i)
+                    try {
+                        dialog.dismiss()
+                        context.startActivity(i)
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                    }
                 } else if (realmResponseData.design?.onClickActionType.equals("weblink", ignoreCase = false)) {
                     // In the weblink branch the header stays visible while the browser opens.
                     val url = realmResponseData.design!!.onClickAction
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
             val title = dialog.findViewById<TextView>(R.id.title)
@@ -135,7 +143,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                 cancelImage?.colorFilter = color
                 cancel.setImageDrawable(cancelImage)
 
-                cancel.setOnClickListener { dialog.hide() }
+                cancel.setOnClickListener { dialog.dismiss() }
             }
             // Family names are compared case-sensitively: "Arial" falls through to the Montserrat
             // default.
@@ -274,22 +282,22 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                                     }
                                 }
                             }
-                            // The header is hidden before the launch attempt, so it stays hidden
+                            // The header is dismissed before the launch attempt, so it stays closed
                             // even if startActivity throws, for example with
                             // ActivityNotFoundException for an unknown class name.
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
-                    } else if (realmResponseData.design?.buttons!![0]!!.action!!.contains("http")) {
+                    } else if (realmResponseData.design?.buttons!![0]!!.action?.contains("http") == true) {
                         try {
                             val url = realmResponseData.design!!.buttons!![0]!!.action
                             val i = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(url)
                             )
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
@@ -327,13 +335,13 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                                     }
                                 }
                             }
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
                     } else if (realmResponseData.design!!
-                            .buttons!![1]!!.action!!.contains("http")
+                            .buttons!![1]!!.action?.contains("http") == true
                     ) {
                         try {
                             val url = realmResponseData.design!!.buttons!![1]!!.action
@@ -341,7 +349,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                                 Intent.ACTION_VIEW,
                                 Uri.parse(url)
                             )
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
@@ -389,13 +397,13 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                                     }
                                 }
                             }
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
                     } else if (realmResponseData.design!!
-                            .buttons!![1]!!.action!!.contains("http")
+                            .buttons!![1]!!.action?.contains("http") == true
                     ) {
                         try {
                             val url = realmResponseData.design!!.buttons!![1]!!.action
@@ -403,7 +411,7 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                                 Intent.ACTION_VIEW,
                                 Uri.parse(url)
                             )
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
@@ -450,19 +458,19 @@ class HeaderCallback(private val context: Context, private val swan: Swan) :
                                     }
                                 }
                             }
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
-                    } else if (realmResponseData.design?.buttons!![0]!!.action!!.contains("http")) {
+                    } else if (realmResponseData.design?.buttons!![0]!!.action?.contains("http") == true) {
                         try {
                             val url = realmResponseData.design!!.buttons!![0]!!.action
                             val i = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(url)
                             )
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
