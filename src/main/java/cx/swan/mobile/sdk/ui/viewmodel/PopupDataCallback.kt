@@ -58,7 +58,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                     try {
                         val i = Intent()
                         realmResponseData.design?.onClickAction?.let { i.setClassName(context, it) }
-                        dialog.hide()
+                        dialog.dismiss()
                         context.startActivity(i)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -82,7 +82,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                     Color.parseColor(realmResponseData.design!!.colors!!.crossButton)
                 )
                 dismissButton.setImageDrawable(drawable)
-                dismissButton.setOnClickListener { v -> dialog.hide() }
+                dismissButton.setOnClickListener { v -> dialog.dismiss() }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mainFont = context.resources.getFont(R.font.montserrat_bold)
@@ -189,23 +189,23 @@ internal class PopupDataCallback(private val context : Context, private val swan
                         realm.commitTransaction()
 
                     }
-                    if ("deeplink" == realmResponseData.design?.buttons?.get(0)?.actionType && realmResponseData.design?.buttons?.get(0)?.action!!.length > 0) {
+                    if ("deeplink" == realmResponseData.design?.buttons?.get(0)?.actionType && realmResponseData.design?.buttons?.get(0)?.action?.isNotEmpty() == true) {
                         try {
                             val i = Intent()
                             realmResponseData.design?.buttons?.get(0)?.action?.let {
                                 i.setClassName(context, it)
                             }
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    } else if (realmResponseData.design?.buttons?.get(0)?.action!!.contains("http")) {
+                    } else if (realmResponseData.design?.buttons?.get(0)?.action?.contains("http") == true) {
                         try {
                             val uri =
                                 Uri.parse(realmResponseData.design?.buttons?.get(0)?.action)
                             val intent = Intent(Intent.ACTION_VIEW, uri)
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(intent)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -230,17 +230,17 @@ internal class PopupDataCallback(private val context : Context, private val swan
                             realmResponseData.design?.buttons?.get(1)?.action?.let {
                                 i.setClassName(context, it)
                             }
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    } else if (realmResponseData.design?.buttons?.get(1)?.action!!.contains("http")) {
+                    } else if (realmResponseData.design?.buttons?.get(1)?.action?.contains("http") == true) {
                         try {
                             val uri =
                                 Uri.parse(realmResponseData.design?.buttons?.get(1)?.action)
                             val intent = Intent(Intent.ACTION_VIEW, uri)
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(intent)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -282,7 +282,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                             realmResponseData.design?.buttons?.get(1)?.action?.let {
                                 i.setClassName(context, it)
                             }
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -292,7 +292,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                             val uri =
                                 Uri.parse(realmResponseData.design?.buttons?.get(1)?.action)
                             val intent = Intent(Intent.ACTION_VIEW, uri)
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(intent)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -334,7 +334,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                             realmResponseData.design?.buttons?.get(0)?.action?.let {
                                 i.setClassName(context, it)
                             }
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(i)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -345,7 +345,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
                         try {
                             val uri = Uri.parse(realmResponseData.design?.buttons?.get(0)?.action)
                             val intent = Intent(Intent.ACTION_VIEW, uri)
-                            dialog.hide()
+                            dialog.dismiss()
                             context.startActivity(intent)
                         } catch (e: Exception) {
                             e.printStackTrace()
