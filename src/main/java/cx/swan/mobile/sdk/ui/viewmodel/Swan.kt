@@ -41,6 +41,11 @@ class Swan : ViewModel(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     fun Initialize(phone:String, email:String, appId:String ) {
 
         val mData = Data.Builder()
@@ -123,8 +128,8 @@ class Swan : ViewModel(), CoroutineScope {
                             )
                         )
                         cancel_button.setImageDrawable(cancelImage)
-                        cancel_button.setOnClickListener{dialog.hide()}
                     }
+                    cancel_button.setOnClickListener{dialog.dismiss()}
                     var typeface =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.resources.getFont(
                             R.font.montserrat_regular
@@ -203,8 +208,12 @@ class Swan : ViewModel(), CoroutineScope {
                                     realmResponseData.design!!.onClickAction!!
                                 )
                             }
-                            dialog.hide()
-                            context.startActivity(intent1)
+                            dialog.dismiss()
+                            try {
+                                context.startActivity(intent1)
+                            } catch (e1: Exception) {
+                                e1.printStackTrace()
+                            }
                         } else if (realmResponseData.design!!.onClickActionType == "weblink") {
                             try {
                                 val uri: Uri =
