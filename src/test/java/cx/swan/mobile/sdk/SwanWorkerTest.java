@@ -47,7 +47,7 @@ public class SwanWorkerTest {
     }
 
     @Test
-    public void workerAsksTheHostForTheUsersCampaignsAndRunsAgainLater() throws Exception {
+    public void workerAsksTheHostForTheUsersCampaignsAndSucceeds() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Data input = new Data.Builder()
                 .putString("phone", "971500000001")
@@ -61,7 +61,7 @@ public class SwanWorkerTest {
 
         ListenableWorker.Result result = new SwanWorker(context, params).doWork();
 
-        assertEquals(ListenableWorker.Result.retry(), result);
+        assertEquals(ListenableWorker.Result.success(), result);
         RecordedRequest request = host.takeRequest(10, TimeUnit.SECONDS);
         assertNotNull(request);
         assertEquals("/events/sdk/post-in-app-notification-to-sdk?mobile=971500000001&email=shopper%40example.com&appId=app-7&platform=android",

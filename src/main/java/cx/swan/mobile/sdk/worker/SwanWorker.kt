@@ -13,7 +13,7 @@ class SwanWorker(context: Context, workerParams: WorkerParameters) : Worker(cont
     override fun doWork(): Result {
         return try {
             callMyApiAndSaveToRealm()
-            Result.retry()
+            Result.success()
         } catch (error: Exception) {
             Log.d("Worker", "workerJob: ${error.message}")
             error.printStackTrace()
