@@ -506,9 +506,9 @@ public class OldCheckoutTest extends OldAppDriver {
         assertTrue(server.getState().getOrders().isEmpty());
     }
 
-    /** The cart removed elsewhere while the app is open: its slot request fails, the no-slot dialog shows, and Cancel closes the slot screen. */
+    /** The cart removed elsewhere while the app is open: its slot request fails, the general error shows (not the no-slot dialog), and Back closes the slot screen. */
     @Test
-    public void aCartRemovedElsewhereHasNoSlotsAndCancelClosesTheSlotScreen() throws Exception {
+    public void aCartRemovedElsewhereShowsTheErrorAndBackClosesTheSlotScreen() throws Exception {
         Cart cart = signedIn("100008");
         MainActivity home = home();
         server.getState().getCarts().remove(cart.getCode());
@@ -517,8 +517,9 @@ public class OldCheckoutTest extends OldAppDriver {
         tap(settings.findViewById(R.id.btnDeliverySlot));
         SettingsDeliverySlotActivity slots = follow(settings, SettingsDeliverySlotActivity.class);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof com.evvara.commerce.dialogs.NoSlotDialog && dialog.isShowing());
-        tap(dialog.findViewById(R.id.btnCancel));
+        assertFalse(dialog instanceof com.evvara.commerce.dialogs.NoSlotDialog && dialog.isShowing());
+        assertEquals(com.evvara.commerce.utils.Constants.ERROR_MESSAGE, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(slots.findViewById(R.id.btnBack));
         assertTrue(slots.isFinishing());
     }
 }
