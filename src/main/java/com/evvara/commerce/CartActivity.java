@@ -759,7 +759,7 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
                                 try {
                                     JsonObject errorObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
                                     handleError(errorObject);
-                                } catch (IOException e) {
+                                } catch (IOException | RuntimeException e) {
                                     e.printStackTrace();
                                 }
                             } else if (response.body() != null) {
@@ -943,7 +943,7 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
                                     JsonObject errorObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
                                     handleError(errorObject);
                                     finish();
-                                } catch (IOException e) {
+                                } catch (IOException | RuntimeException e) {
                                     e.printStackTrace();
                                 }
                             }
