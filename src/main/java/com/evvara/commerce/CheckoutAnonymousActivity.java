@@ -682,7 +682,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
                             JsonObject object = (JsonObject) JsonParser.parseString(response.errorBody().string());
                             handleError(object);
                             finish();
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                         }
                     }
@@ -834,7 +834,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
                                         JsonObject object = (JsonObject) JsonParser.parseString(response.errorBody().string());
                                         handleError(object);
                                         toast("Incorrect username or password. Please try again.");
-                                    } catch (IOException e) {
+                                    } catch (IOException | RuntimeException e) {
                                         e.printStackTrace();
                                     }
                                 }
@@ -885,7 +885,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
                         try {
                             JsonObject object = (JsonObject) JsonParser.parseString(response.errorBody().string());
                             handleError(object);
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                         }
                     }
@@ -1093,7 +1093,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
                         JsonObject object = (JsonObject) JsonParser.parseString(response.errorBody().string());
                         handleError(object);
                         finish();
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
