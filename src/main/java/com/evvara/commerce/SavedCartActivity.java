@@ -396,7 +396,7 @@ public class SavedCartActivity extends BaseActivity {
                                         try {
                                             JsonObject errorObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
                                             handleError(errorObject);
-                                        } catch (IOException e) {
+                                        } catch (IOException | RuntimeException e) {
                                             e.printStackTrace();
                                         }
                                     }else {
