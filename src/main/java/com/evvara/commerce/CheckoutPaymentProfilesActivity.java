@@ -454,14 +454,14 @@ public class CheckoutPaymentProfilesActivity extends BaseActivity {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideProgress();
-                // A JSON error body is handed to handleError and the screen closes. An IOException
-                // while reading the body is only printed.
+                // A JSON error body is handed to handleError and the screen closes. A body that
+                // cannot be read or parsed is only printed.
                 if (response.errorBody() != null) {
                     try {
                         JsonObject object = (JsonObject) JsonParser.parseString(response.errorBody().string());
                         handleError(object);
                         finish();
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
