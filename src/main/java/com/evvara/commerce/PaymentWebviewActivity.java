@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -102,7 +103,8 @@ public class PaymentWebviewActivity extends BaseActivity {
         String url = ServiceGenerator.BASE_URL_WITHOUT_EXTENTION(PaymentWebviewActivity.this) + getSiteIdFromCountry() + "/mobileauth/token2session?token=" + access_token + "&guid=" + mCart.getGuid() + "&cartCode=" + mCart.getCode() + "&site=" + selectedCountry.toLowerCase();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new SourceGetterClient());
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         webView.loadUrl(url);
