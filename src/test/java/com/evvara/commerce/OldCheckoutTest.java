@@ -332,6 +332,31 @@ public class OldCheckoutTest extends OldAppDriver {
         assertTrue(shadowOf(details).getResultIntent().getBooleanExtra("moveToCartPage", false));
     }
 
+    /** A saved cart whose only product sold out after its details opened: restoring says so, and the saved cart stays. */
+    @Test
+    public void aSavedCartWhoseProductsSoldOutIsKept() throws Exception {
+        Cart saved = signedIn("100002");
+        saved.setSaved(true);
+        saved.setName("Party");
+        signedIn();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.settled();
+        shadowOf(home).getNextStartedActivity();
+        drawerRow(home, R.id.btnMySavedCart);
+        MySavedCartActivity list = follow(home, MySavedCartActivity.class);
+        tap(((View) list.findViewById(R.id.txtCartName).getParent()));
+        SavedCartDetailsActivity details = Robolectric.buildActivity(SavedCartDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        AppDriver.settled();
+        server.getState().getProducts().get("100002").setStock(0);
+        tap(details.findViewById(R.id.btnPurchase));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue));
+
+        assertEquals("Sorry, all products in the cart are out of stock.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertSame(saved, server.getState().getCarts().get(saved.getCode()));
+        assertFalse(details.isFinishing());
+    }
+
     /** The wizard on its payment step for a cart with an address and a slot (the shipping step is covered above). */
     private PurchaseProcessActivity paymentStep(Cart cart) throws InterruptedException {
         cart.setDeliveryAddress(homeAddress());
