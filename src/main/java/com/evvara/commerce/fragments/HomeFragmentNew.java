@@ -1564,12 +1564,12 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                     mCart.setTotalItems(cartCount);
                 }
             } else if (isRemovedFromCart) {
-                // Removal takes the first entry whose product code contains this product's code.
+                // Removal takes the first entry whose product code equals this product's code.
                 // The total is decremented even when no entry matched, so it can drop below the
                 // number of entries left.
                 int index = -1;
                 for (EntryModel entryModel : mEntries) {
-                    if (entryModel.getProduct().getCode().contains(productModel.getCode())) {
+                    if (entryModel.getProduct().getCode().equals(productModel.getCode())) {
                         index = mEntries.indexOf(entryModel);
                         break;
                     }
@@ -1585,11 +1585,11 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                     mCart.setTotalItems(cartCount);
                 }
             } else {
-                // Quantity change has no break, so every entry whose code contains this product's
+                // Quantity change has no break, so every entry whose code equals this product's
                 // code gets newCount. Callers pass the old count here to roll a failed change
                 // back.
                 for (EntryModel entryModel : mEntries) {
-                    if (entryModel.getProduct().getCode().contains(productModel.getCode())) {
+                    if (entryModel.getProduct().getCode().equals(productModel.getCode())) {
                         entryModel.setQuantity(newCount);
                     }
                 }
@@ -1958,11 +1958,11 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
 
                     // A count of 0 removes the row locally before the delete request is sent, so
                     // the row and total change at once. The first entry whose product code
-                    // contains this code is dropped, and the total is decremented.
+                    // equals this code is dropped, and the total is decremented.
                     if (count == 0) {
                         int index = -1;
                         for (EntryModel entryModel : mEntries) {
-                            if (entryModel.getProduct().getCode().contains(productModel.getCode())) {
+                            if (entryModel.getProduct().getCode().equals(productModel.getCode())) {
                                 index = mEntries.indexOf(entryModel);
                                 break;
                             }
@@ -2301,7 +2301,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                                             int index = -1;
                                             if (mainProductModel != null) {
                                                 for (EntryModel entryModel : mEntries) {
-                                                    if (entryModel.getProduct().getCode().contains(mainProductModel.getCode())) {
+                                                    if (entryModel.getProduct().getCode().equals(mainProductModel.getCode())) {
                                                         index = mEntries.indexOf(entryModel);
                                                         break;
                                                     }
@@ -2334,7 +2334,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                                                 int index = -1;
 
                                                 for (EntryModel entryModel : mEntries) {
-                                                    if (mainProductModel != null && entryModel.getProduct().getCode().contains(mainProductModel.getCode())) {
+                                                    if (mainProductModel != null && entryModel.getProduct().getCode().equals(mainProductModel.getCode())) {
                                                         index = mEntries.indexOf(entryModel);
                                                         break;
                                                     }
@@ -2374,7 +2374,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                                                         int index = -1;
 
                                                         for (EntryModel entryModel : mEntries) {
-                                                            if (entryModel.getProduct().getCode().contains(mainProductModel.getCode())) {
+                                                            if (entryModel.getProduct().getCode().equals(mainProductModel.getCode())) {
                                                                 index = mEntries.indexOf(entryModel);
                                                                 break;
                                                             }
@@ -2410,7 +2410,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                                         // generic messages.
                                         int index = -1;
                                         for (EntryModel entryModel : mEntries) {
-                                            if (mainProductModel != null && entryModel.getProduct().getCode().contains(mainProductModel.getCode())) {
+                                            if (mainProductModel != null && entryModel.getProduct().getCode().equals(mainProductModel.getCode())) {
                                                 index = mEntries.indexOf(entryModel);
                                                 break;
                                             }
@@ -2474,7 +2474,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                                     // the generic error.
                                     int index = -1;
                                     for (EntryModel entryModel : mEntries) {
-                                        if (mainProductModel != null && entryModel.getProduct().getCode().contains(mainProductModel.getCode())) {
+                                        if (mainProductModel != null && entryModel.getProduct().getCode().equals(mainProductModel.getCode())) {
                                             index = mEntries.indexOf(entryModel);
                                             break;
                                         }
@@ -2560,8 +2560,8 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                 String finalUserId = user != null ? user.getUid() : "anonymous";
                 boolean entryFound = false;
                 for (EntryModel entryModel : mEntries) {
-                    // Matching uses contains on product codes and stops at the first hit.
-                    if (entryModel.getProduct().getCode().contains(addProductToCartResponseModel.getEntry().getProduct().getCode())) {
+                    // Matching compares whole product codes and stops at the first hit.
+                    if (entryModel.getProduct().getCode().equals(addProductToCartResponseModel.getEntry().getProduct().getCode())) {
                         entryFound = true;
                         entryModel.setEntryNumber(addProductToCartResponseModel.getEntry().getEntryNumber());
                         break;
