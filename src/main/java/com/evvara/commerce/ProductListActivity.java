@@ -1636,7 +1636,7 @@ public class ProductListActivity extends BaseActivity {
                     // entries.
                     int index = -1;
                     for (EntryModel m : mEntries) {
-                        if (m.getProduct().getCode().contains(mProduct.getCode())) {
+                        if (m.getProduct().getCode().equals(mProduct.getCode())) {
 
                             index = mEntries.indexOf(m);
                             break;
@@ -1966,7 +1966,7 @@ public class ProductListActivity extends BaseActivity {
                                 int index = -1;
                                 if (productModel != null) {
                                     for (EntryModel m : mEntries) {
-                                        if (m.getProduct().getCode().contains(productModel.getCode())) {
+                                        if (m.getProduct().getCode().equals(productModel.getCode())) {
                                             index = mEntries.indexOf(m);
                                             break;
                                         }
@@ -2007,7 +2007,7 @@ public class ProductListActivity extends BaseActivity {
 
                                                 int index = -1;
                                                 for (EntryModel m : mEntries) {
-                                                    if (m.getProduct().getCode().contains(productModel.getCode())) {
+                                                    if (m.getProduct().getCode().equals(productModel.getCode())) {
 
                                                         index = mEntries.indexOf(m);
                                                         break;
@@ -2039,7 +2039,7 @@ public class ProductListActivity extends BaseActivity {
                                 } else {
                                     int index = -1;
                                     for (EntryModel m : mEntries) {
-                                        if (productModel != null && m.getProduct().getCode().contains(productModel.getCode())) {
+                                        if (productModel != null && m.getProduct().getCode().equals(productModel.getCode())) {
                                             index = mEntries.indexOf(m);
                                             break;
                                         }
@@ -2068,7 +2068,7 @@ public class ProductListActivity extends BaseActivity {
                             // local entry and total in the same way.
                             int index = -1;
                             for (EntryModel m : mEntries) {
-                                if (productModel != null && m.getProduct().getCode().contains(productModel.getCode())) {
+                                if (productModel != null && m.getProduct().getCode().equals(productModel.getCode())) {
                                     index = mEntries.indexOf(m);
                                     break;
                                 }
@@ -2128,7 +2128,7 @@ public class ProductListActivity extends BaseActivity {
 
                         int index = -1;
                         for (EntryModel m : mEntries) {
-                            if (productModel != null && m.getProduct().getCode().contains(productModel.getCode())) {
+                            if (productModel != null && m.getProduct().getCode().equals(productModel.getCode())) {
                                 index = mEntries.indexOf(m);
                                 break;
                             }
@@ -2170,7 +2170,7 @@ public class ProductListActivity extends BaseActivity {
             if (mEntries != null && mEntries.size() > 0) {
                 boolean isFound = false;
                 for (EntryModel m : mEntries) {
-                    if (m.getProduct().getCode().contains(response.getEntry().getProduct().getCode())) {
+                    if (m.getProduct().getCode().equals(response.getEntry().getProduct().getCode())) {
                         m.setEntryNumber(response.getEntry().getEntryNumber());
                         isFound = true;
                         break;
@@ -2235,7 +2235,7 @@ public class ProductListActivity extends BaseActivity {
             } else if (isEntryRemove) {
                 int index = -1;
                 for (EntryModel entryModel : mEntries) {
-                    if (entryModel.getProduct().getCode().contains(m.getCode())) {
+                    if (entryModel.getProduct().getCode().equals(m.getCode())) {
                         index = mEntries.indexOf(entryModel);
                         break;
                     }
@@ -2250,10 +2250,10 @@ public class ProductListActivity extends BaseActivity {
                     mCart.setTotalItems(c);
                 }
             } else {
-                // Sets the quantity on every entry whose product code contains m's code;
+                // Sets the quantity on every entry whose product code equals m's code;
                 // setProductCount uses this to restore oldQ.
                 for (EntryModel entryModel : mEntries) {
-                    if (entryModel.getProduct().getCode().contains(m.getCode())) {
+                    if (entryModel.getProduct().getCode().equals(m.getCode())) {
                         entryModel.setQuantity(count);
                     }
                 }
