@@ -77,6 +77,19 @@ public class OldCartTest extends OldAppDriver {
                 R.id.delivery, R.id.promotion_applied, R.id.total, R.id.total_payable, R.id.txtCartTotal);
     }
 
+    /** A delivery group's header folds its amounts at one tap and unfolds them at the next. */
+    @Test
+    public void aGroupHeaderFoldsItsAmountsAtOneTap() throws Exception {
+        signedIn("100002");
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+        AppDriver.settled();
+
+        tap(row(screen, R.id.rViewDetail, 0).findViewById(R.id.btnItem));
+        assertFalse(row(screen, R.id.rViewDetail, 0).findViewById(R.id.txtSubTotal).isShown());
+        tap(row(screen, R.id.rViewDetail, 0).findViewById(R.id.btnItem));
+        assertTrue(row(screen, R.id.rViewDetail, 0).findViewById(R.id.txtSubTotal).isShown());
+    }
+
     /** A product card shows "- / +" only for a product in the cart, its Add otherwise; its "+" raises the quantity. */
     @Test
     public void aProductCardStepsOnlyAProductInTheCart() throws Exception {
