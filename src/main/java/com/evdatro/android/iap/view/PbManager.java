@@ -23,18 +23,19 @@ import com.evdatro.android.monitor.domain.value.CountlyAppKey;
 import com.evdatro.android.unbreakable.Option;
 import com.evdatro.android.unbreakable.Result;
 
+import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 public final class PbManager implements PayResultCallback {
     public static final String TAG = "PbManager";
     public OnPayResultListener onPayResultListener;
-    public static Activity currentActivity;
+    public static WeakReference<Activity> currentActivity = new WeakReference<Activity>(null);
     public static PbManager instance = new PbManager();
     public static boolean initialized = false;
 
     public static PbManager getInstance(Activity context) {
         Objects.requireNonNull(context, "context should not be null");
-        currentActivity = context;
+        currentActivity = new WeakReference<Activity>(context);
         Env.init(context);
         if (!initialized) {
             CountlyMonitor.initCountly(context, CountlyAppKey.with("YOUR_COUNTLY_APP_KEY"));
@@ -50,13 +51,13 @@ public final class PbManager implements PayResultCallback {
     }
 
     public String getLanguage(){
-        return GlobalTheme.getInstance().getLan(currentActivity);
+        return GlobalTheme.getInstance().getLan(currentActivity.get());
     }
 
     public IapDeviceIdStore deviceIdStore;
     public String getIAPDeviceID() {
         if(deviceIdStore == null) {
-            deviceIdStore = new IapDeviceIdStore(currentActivity);
+            deviceIdStore = new IapDeviceIdStore(currentActivity.get().getApplicationContext());
         }
         Result<?, Option<IAPDeviceID>> iapDeviceId = deviceIdStore.getIapDeviceId();
         if(iapDeviceId.isRight()){
@@ -68,7 +69,7 @@ public final class PbManager implements PayResultCallback {
     public void clearIAPDeviceID() {
         try {
             if(deviceIdStore == null) {
-                deviceIdStore = new IapDeviceIdStore(currentActivity);
+                deviceIdStore = new IapDeviceIdStore(currentActivity.get().getApplicationContext());
             }
             deviceIdStore.context.getSharedPreferences("pb", Context.MODE_PRIVATE).edit().putString("iapId", "").apply();
             Result.lift(Boolean.TRUE);
@@ -85,7 +86,7 @@ public final class PbManager implements PayResultCallback {
                         , IAPSign.with(task.iapSign)
                         , PartnerId.with(task.partnerId)
                         , IAPAppId.with(task.iapAppId));
-        Intent intent = new Intent(currentActivity, IAPCashierActivity.class);
+        Intent intent = new Intent(currentActivity.get(), IAPCashierActivity.class);
 
         intent.putExtra("tokenUrl", condition.payOrderToken.value);
         intent.putExtra("iapDeviceId", condition.iapDeviceId.value);
@@ -95,7 +96,7 @@ public final class PbManager implements PayResultCallback {
         Bundle bundle = new Bundle();
         bundle.putSerializable("env", environment);
         intent.putExtras(bundle);
-        currentActivity.startActivity(intent);
+        currentActivity.get().startActivity(intent);
     }
 
     @Override
