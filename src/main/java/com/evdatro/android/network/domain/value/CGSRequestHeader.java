@@ -110,13 +110,15 @@ public  abstract class CGSRequestHeader {
     }
     @Deprecated
     public static CGSRequestHeader utcOffsetSeconds() {
-        // Read on each call. ZONE_OFFSET is in milliseconds, so a +4h zone gives 14400000 / 1000 =
-        // 14400. DST_OFFSET is not added, so a daylight-saving shift is not included.
-        return new UtcOffsetSeconds(String.valueOf(Calendar.getInstance().get(Calendar.ZONE_OFFSET)/1000));
+        // Read on each call. ZONE_OFFSET plus DST_OFFSET is in milliseconds, so a +4h zone gives
+        // 14400000 / 1000 = 14400.
+        Calendar calendar = Calendar.getInstance();
+        return new UtcOffsetSeconds(String.valueOf((calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET))/1000));
     }
     public static CGSRequestHeader xTZOffset() {
         // Same value as utcOffsetSeconds(), under the X-TZ-Offset name.
-        return new XTZOffset(String.valueOf(Calendar.getInstance().get(Calendar.ZONE_OFFSET)/1000));
+        Calendar calendar = Calendar.getInstance();
+        return new XTZOffset(String.valueOf((calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET))/1000));
     }
 
     @Deprecated
