@@ -75,4 +75,19 @@ public class PbManagerCashierDeclinedTest {
         AppDriver.waitUntil(() -> cashier.get().isFinishing());
         assertEquals("a declined order is never reported paid", List.of("CANCEL"), states);
     }
+
+    @Test
+    public void payWithOrderCallbackButNoListenerClosesTheEmptyCashDesk() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PbManager manager = PbManager.getInstance(host);
+        manager.onPayResultListener = null;
+
+        manager.payWithOrderCallback(host);
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<PayActivity> cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup();
+        // with no one to place the order the cash desk has nothing to show, so it closes
+        AppDriver.waitUntil(() -> cashDesk.get().isFinishing());
+    }
 }
