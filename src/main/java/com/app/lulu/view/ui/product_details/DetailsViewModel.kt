@@ -224,6 +224,7 @@ class DetailsViewModel @Inject constructor(
 
     private val _isRecentlyViewProductClicked = mutableEventFlow<Pair<String, RecentlyViewedModel>>()
     private val _isRecommendedProductClicked = mutableEventFlow<Pair<String, Targets>>()
+    private var viewedVariantType: String? = null
 
     init {
         val productId = savedStateHandle.get<String>("productId")
@@ -514,7 +515,7 @@ class DetailsViewModel @Inject constructor(
             val beforePriceOff =
                 if (response.wasPrice?.isNotEmpty() == true && response.discountValue?.isNotEmpty() == true && response.discountValue != "0" && response.wasPrice != response.price?.formattedValue) {
                     response.wasPrice
-                } else if (response.memberDiscountPercent != "0") {
+                } else if (response.memberDiscountPercent?.isNotEmpty() == true && response.memberDiscountPercent != "0") {
                     response.wasPrice
                 } else null
 
@@ -670,6 +671,7 @@ class DetailsViewModel @Inject constructor(
             response.baseOptions?.let {
                 setVariants(response,it)
             }
+            viewedVariantType = response.variantType
             addAndUpdateRecentlyViewedProducts(model)
 
             logFirebaseViewItemEvent(response)
@@ -695,7 +697,7 @@ class DetailsViewModel @Inject constructor(
             // it is passed on as is.
             var categoryCode = ""
             // only the last category counts, and only if its code starts with "HY"
-            response.categories!!.forEach { cat ->
+            response.categories?.forEach { cat ->
                 categoryCode = if(cat.code?.startsWith("HY") == true) cat.code else ""
             }
             getBrandProducts(categoryCode, brandCode)
@@ -732,14 +734,14 @@ class DetailsViewModel @Inject constructor(
                     val list = mutableListOf<SellerListModel.SellerList>()
                     // The first offer's code becomes the default seller; toString() means the
                     // value is never null, so the block below always runs.
-                    selectedSellerCode.value = result.data?.offers?.get(0)?.code.toString()
+                    selectedSellerCode.value = result.data?.offers?.getOrNull(0)?.code.toString()
                     selectedSellerCode.value?.let {
                         // The cart is watched under a composite key of product and seller, e.g.
                         // "P100" with seller "S7" gives "P100@wac@S7".
                         productCodeChanged(productCode+"@wac@"+it)
                     }
 
-                    result.data?.offers!!.forEach {
+                    result.data?.offers?.forEach {
                         // Only offers whose code equals the default seller code start selected,
                         // normally just the first one.
                         val isSelected = ObservableBoolean(selectedSellerCode.value == it.code)
@@ -1634,9 +1636,7 @@ class DetailsViewModel @Inject constructor(
                     "LuluSizeVariantProduct",
                     "LuluPackVariantProduct"
                 )
-                // This is null before any details response arrives, and null is not in the set, so
-                // the product is then recorded.
-                var variantType = _productDetailResponse.value?.data?.variantType
+                var variantType = viewedVariantType
 
                 // Size and pack variants keep the stored list unchanged
                 if (variantType !in restrictedVariantTypes) {
