@@ -171,9 +171,7 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                 val price = if (variantList.isNotEmpty()) {
                     variantList.getOrNull(0)?.finalPrice ?: ""
                 } else {
-                    // A null memberDiscountPercent also takes the member-price branch. A missing
-                    // memberPrice then gives "" rather than the regular price.
-                    if (preferences.userHappinessEnrolled && product.memberDiscountPercent != "0") {
+                    if (preferences.userHappinessEnrolled && !product.memberDiscountPercent.isNullOrEmpty() && product.memberDiscountPercent != "0") {
                         product.memberPrice?.formattedValue ?: ""
                     } else {
                         product.price?.formattedValue ?: ""
