@@ -415,8 +415,8 @@ class ProductListPagingSource(
                         } ?: ""
 
                         // Enrolled members see wasPrice struck through even without a regular
-                        // discount. A null percent passes this check because null != "0".
-                        if (preferencesHandler.userHappinessEnrolled && packVariant?.memberDiscountPercent != "0") {
+                        // discount, when a member percent is set.
+                        if (preferencesHandler.userHappinessEnrolled && !packVariant?.memberDiscountPercent.isNullOrEmpty() && packVariant?.memberDiscountPercent != "0") {
                             originalPrice = packVariant?.wasPrice ?: ""
                         }
 
@@ -480,7 +480,7 @@ class ProductListPagingSource(
                             }
                         } ?: ""
 
-                        if (preferencesHandler.userHappinessEnrolled && variantOption?.memberDiscountPercent != "0") {
+                        if (preferencesHandler.userHappinessEnrolled && !variantOption?.memberDiscountPercent.isNullOrEmpty() && variantOption?.memberDiscountPercent != "0") {
                             originalPrice = variantOption?.wasPrice ?: ""
                         }
 
@@ -546,7 +546,7 @@ class ProductListPagingSource(
                             }
                         } ?: ""
 
-                        if (preferencesHandler.userHappinessEnrolled && sizeVariant?.memberDiscountPercent != "0") {
+                        if (preferencesHandler.userHappinessEnrolled && !sizeVariant?.memberDiscountPercent.isNullOrEmpty() && sizeVariant?.memberDiscountPercent != "0") {
                             // Unlike the pack branch, this only replaces the original price when
                             // the variant has its own wasPrice.
                             sizeVariant?.wasPrice?.let { originalPrice = it }
@@ -601,7 +601,7 @@ class ProductListPagingSource(
                             }
                         } ?: ""
 
-                        if (preferencesHandler.userHappinessEnrolled && variantOption?.memberDiscountPercent != "0") {
+                        if (preferencesHandler.userHappinessEnrolled && !variantOption?.memberDiscountPercent.isNullOrEmpty() && variantOption?.memberDiscountPercent != "0") {
                             variantOption?.wasPrice?.let { originalPrice = it }
                         }
 
