@@ -149,12 +149,16 @@ class SplashViewModel @Inject constructor(
                             )
                         if (remoteUpdateInfo.isInAppUpdateEnabled) {
                             startUpdate(remoteUpdateInfo)
+                        } else {
+                            doAfterUpdate()
                         }
+                    } else {
+                        doAfterUpdate()
                     }
                 } else {
                     Timber.d("Remote config fetch failed")
-                    // Only the failure branch moves on here, after 1500 ms; a successful fetch
-                    // does not call doAfterUpdate.
+                    // A failed fetch moves on here after 1500 ms; a successful fetch moves on
+                    // without delay or through the update check.
                     doAfterUpdate(1500)
                 }
             }
@@ -626,7 +630,7 @@ class SplashViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     if (response.data != null) {
                         preferences.locationIsoCode = response.data.isocode
-                        preferences.locationName = response.data.name + ", " + response.data.city?.name
+                        preferences.locationName = response.data.name + (response.data.city?.name?.let { ", $it" } ?: "")
                         preferences.expressServiceable = response.data.expressServiceable == true
                         // A successful lookup also marks first run done and login as skipped.
                         preferences.firstRun = false
