@@ -199,7 +199,7 @@ class LocationCitiesViewModel @Inject constructor(
                     val data = response.data as? GpsLocationPinCodeApiResponse
                     if (data != null) {
                         tempLocationIsoCode = data.isocode
-                        tempLocationName = data.name + ", " + data.city?.name
+                        tempLocationName = data.name + (data.city?.name?.let { ", $it" } ?: "")
                         tempExpressServiceable = (data.expressServiceable == true)
                         tempFirstRun = false
                         tempIsUserSkippedLogin = true
