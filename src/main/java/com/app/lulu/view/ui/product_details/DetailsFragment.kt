@@ -1999,11 +1999,10 @@ class DetailsFragment : Hilt_DetailsFragment(R.layout.fragment_product_details) 
                             binding.nestedScrollView.fling(0)
                             binding.nestedScrollView.smoothScrollTo(0, 0)
                         } else {
-                            // offerCode.toString() yields "null" when offerCode is null.
                             it.second.code?.let { productCode ->
                                 safeNavigate(
                                     DetailsFragmentDirections.actionDetailsFragmentToDetailsFragment(
-                                        productCode, it.second.offerCode.toString()
+                                        productCode, it.second.offerCode ?: ""
                                     )
                                 )
                             }
