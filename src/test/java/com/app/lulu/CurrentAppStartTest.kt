@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import backend.obj
 import com.app.lulu.application.BaseApp
 import com.app.lulu.view.ui.main.MainActivity
 import com.app.lulu.view.ui.onboarding.OnBoardingActivity
@@ -87,6 +88,18 @@ class CurrentAppStartTest {
         assertTrue(server.state.tokens.isNotEmpty())
         File("target/current-app").mkdirs()
         File("target/current-app/MainActivity.txt").writeText(tree(main.window.decorView, ""))
+    }
+
+    /** With Remote Config's update prompt off, the splash goes on to onboarding all the same. */
+    @Test
+    fun theSplashGoesOnWhenTheUpdatePromptIsOff() {
+        val prompt = server.remoteConfig.values.getValue("android_update")
+        server.remoteConfig.values["android_update"] = obj("isInAppUpdateEnabled" to false, "appUpdateType" to 0, "latestVersionCode" to 0)
+        try {
+            follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), OnBoardingActivity::class.java)
+        } finally {
+            server.remoteConfig.values["android_update"] = prompt
+        }
     }
 
     /** Get Started without a network keeps onboarding on screen; once the network is back, Get Started opens MainActivity. */
