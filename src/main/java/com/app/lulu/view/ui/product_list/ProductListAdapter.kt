@@ -149,6 +149,10 @@ class ProductListAdapter(
         }
     }
 
+    // A tap while the row is being removed has no position (NO_POSITION), so it finds no item.
+    private fun getItemOrNull(position: Int) =
+        if (position == RecyclerView.NO_POSITION) null else getItem(position)
+
     // Bind ViewHolder
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         Timber.d("onBindViewHolder ${position} ---   ${getItem(position)}   ")
@@ -277,7 +281,7 @@ class ProductListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setCustomClickListener {
-                val productItem = getItem(absoluteAdapterPosition)?.productItem
+                val productItem = getItemOrNull(absoluteAdapterPosition)?.productItem
                 if (productItem != null) {
                     clickListener(productItem.id, productItem.offerCode.toString())
                 }
@@ -285,7 +289,7 @@ class ProductListAdapter(
             binding.setListener {
                 when (it.id) {
                     R.id.btnAddOne -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             // Product and selected-variant counts move together so the card and
@@ -320,7 +324,7 @@ class ProductListAdapter(
                     }
 
                     R.id.btnMinusOne -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             // inCart follows the new count, so going from 1 to 0 clears it. The
@@ -352,7 +356,7 @@ class ProductListAdapter(
                     }
 
                     R.id.btnAddToCart -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             // Adding sets the count to exactly 1 rather than incrementing, then
@@ -373,7 +377,7 @@ class ProductListAdapter(
                     }
 
                     R.id.btnDelete -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             // Delete resets both counts to 0 whatever the previous quantity was.
@@ -399,7 +403,7 @@ class ProductListAdapter(
                     }
 
                     R.id.txt_sold_by_value -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         // Sold-by taps are reported only for offer products. With variants, the
                         // selected variant's shopID is used, and when none is selected the string
@@ -416,7 +420,7 @@ class ProductListAdapter(
                     }
 
                     R.id.viewWishlistOnClick -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             wishListListener(productItem)
@@ -676,7 +680,7 @@ class ProductListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setCustomClickListener {
-                val productItem = getItem(absoluteAdapterPosition)?.productItem
+                val productItem = getItemOrNull(absoluteAdapterPosition)?.productItem
                 if (productItem != null) {
                     clickListener(productItem.id, productItem.offerCode.toString())
                 }
@@ -684,7 +688,7 @@ class ProductListAdapter(
             binding.setListener {
                 when (it.id) {
                     R.id.btnAddOne -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart += 1
@@ -713,7 +717,7 @@ class ProductListAdapter(
                     }
 
                     R.id.btnMinusOne -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart -= 1
@@ -742,7 +746,7 @@ class ProductListAdapter(
                     }
 
                     R.id.btnAddToCart -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart = 1
@@ -761,7 +765,7 @@ class ProductListAdapter(
                     }
 
                     R.id.btnDelete -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             productItem.countInCart = 0
@@ -784,7 +788,7 @@ class ProductListAdapter(
                     }
 
                     R.id.txt_sold_by_value -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null && productItem.isOfferProduct) {
                             if (productItem.variantList.isNotEmpty()) {
@@ -798,7 +802,7 @@ class ProductListAdapter(
                     }
 
                     binding.viewWishlistOnClick.id -> {
-                        val item = getItem(absoluteAdapterPosition)
+                        val item = getItemOrNull(absoluteAdapterPosition)
                         val productItem = item?.productItem
                         if (productItem != null) {
                             wishListListener(productItem)
