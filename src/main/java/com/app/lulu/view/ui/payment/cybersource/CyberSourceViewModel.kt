@@ -218,9 +218,9 @@ class CyberSourceViewModel @Inject constructor(
         emit(BaseResult.loading())
         when (val result = cartRepository.getPaymentProfiles()) {
             is ResultWrapper.Success -> {
-                // Positions of default cards are queued from the unfiltered list, before expired
-                // cards are removed.
-                _cardsList.value = result.data?.paymentProfiles?.mapIndexed { index, paymentProfile ->
+                // Positions of default cards are queued from the list after expired cards are
+                // removed.
+                _cardsList.value = result.data?.paymentProfiles?.filter { it?.expiredCard == false }?.mapIndexed { index, paymentProfile ->
                     val isDefault = if (paymentProfile?.defaultValue == true) {
                         cardsListPositionToUpdate.add(index)
                         ObservableBoolean(true)
@@ -233,7 +233,7 @@ class CyberSourceViewModel @Inject constructor(
                         paymentProfile?.expiredCard,
                         isDefault
                     )
-                }?.filter { it.expiredCard == false }
+                }
                 // The stored JSON holds the server's profile objects, not the UI models, with
                 // expired cards already left out.
                 preferences.setSavedCard(Json.encodeToString(result.data?.paymentProfiles?.filter { it?.expiredCard == false }))
