@@ -326,6 +326,33 @@ class CheckoutScreensTest {
         assertTrue(st.orders.isEmpty())
     }
 
+    /** The rice runs out while the card is typed: paying offers the out-of-stock dialog; after No, Pay can be tapped again. */
+    @Test
+    fun cyberSourcePayCanBeTriedAgainAfterTheOutOfStockDialog() {
+        checkOutWith { it.creditCardRadio.tap(); it.visaMasterCards }
+        val card = shown(R.id.cyberSourceFragment).binding<FragmentCyberSourceBinding>()
+        card.llAddNewCardRoot.tap()
+        AppDriver.type(card.etxtNameSurname, "Test User")
+        AppDriver.type(card.etxtCardNumber, "4111111111111111")
+        card.monthSpinner.setSelection(1)
+        card.yearSpinner.setSelection(2)
+        AppDriver.type(card.etxtCardSecurityCode, "123")
+        val rice = st.product("100008")
+        val stock = rice.stock
+        rice.stock = 0
+        try {
+            card.btnConfirmAndPay.tap()
+            var ask: android.app.Dialog? = null
+            waitUntil { ask = ShadowDialog.getLatestDialog(); ask?.isShowing == true }
+            ask!!.findViewById<View>(R.id.btnNo).tap()
+            card.btnConfirmAndPay.tap()
+            waitUntil { ask!!.isShowing }
+            assertEquals(R.id.cyberSourceFragment, main.navController.currentDestination?.id)
+        } finally {
+            rice.stock = stock
+        }
+    }
+
     /** PayIt: the wallet declines to send its OTP for the phone; the screen stays at the phone step and no order is placed. */
     @Test
     fun payItWalletDeclinesTheOtpAndStaysAtThePhoneStep() {
