@@ -856,6 +856,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
                             @Override
                             public void onFailure(Call<JsonObject> call, Throwable t) {
                                 hideProgress();
+                                error();
                             }
                         });
 
