@@ -743,6 +743,8 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
                                         Constants.FORGOT_PASSWORD_IS_HYBRIS = false;
 
                                         startLogin();
+                                    } else {
+                                        startRegister();
                                     }
                                 }
                             }
