@@ -224,6 +224,30 @@ public class OldMoreJobsTest extends OldAppDriver {
         }
     }
 
+    /** An address removed elsewhere while its edit form is open: the save is refused, so the form says so and stays open. */
+    @Test
+    public void anAddressRemovedElsewhereIsNotReportedSaved() throws Exception {
+        try {
+            user().getAddresses().add(new backend.Address("a-home", (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
+                    .parseToJsonElement("{\"addressTitle\":\"Home\",\"titleCode\":\"mr\",\"firstName\":\"Test\",\"lastName\":\"User\",\"line1\":\"Villa 1\",\"line2\":\"Street 2\",\"phone\":\"+971501234567\","
+                            + "\"luluCity\":{\"code\":\"DXB\",\"isocode\":\"DXB\",\"name\":\"Dubai\"},\"luluArea\":{\"code\":\"DXB-BARSHA\",\"name\":\"Al Barsha\"}}"), true));
+            MainActivity home = home();
+            drawerRow(home, R.id.btnLoginRegister);
+            MyAccountActivity account = follow(home, MyAccountActivity.class);
+            click(account, R.id.btnAddresses);
+            AddressesActivity addresses = follow(account, AddressesActivity.class);
+            tap(row(addresses, R.id.rView, 0).findViewById(R.id.btnEdit));
+            EditAddressActivity edit = follow(addresses, EditAddressActivity.class);
+            pick(edit, R.id.txtArea, "dei", "Deira");
+            user().getAddresses().clear();
+            click(edit, R.id.btnCreate);
+            assertEquals(Constants.ERROR_MESSAGE, ShadowToast.getTextOfLatestToast());
+            assertTrue(!edit.isFinishing());
+        } finally {
+            user().getAddresses().clear();
+        }
+    }
+
     /** The user's two saved cards on the home address, the first the default. */
     private static void twoCards() {
         user().getAddresses().add(new backend.Address("a-home", (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
