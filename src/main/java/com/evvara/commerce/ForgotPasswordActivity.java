@@ -81,16 +81,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
                     if (response.errorBody() != null) {
                         hideProgress();
-                        try {
-                            // If the error body is not a JSON object, the cast throws. The
-                            // exception is caught and printed, and a generic error message is
-                            // shown to the user.
-                            JsonObject gsonObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
-                            handleError(gsonObject);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                            toast("Unable to send the reset email. Please try again.");
-                        }
+                        showErrorBody(response);
                     }
                 }
 
@@ -100,6 +91,20 @@ public class ForgotPasswordActivity extends BaseActivity {
                     toast("Unable to send the reset email. Please try again.");
                 }
             });
+        }
+    }
+
+    /**
+     * If the error body is not a JSON object, the cast throws. The exception is caught and printed,
+     * and a generic error message is shown to the user.
+     */
+    private void showErrorBody(Response<JsonObject> response) {
+        try {
+            JsonObject gsonObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
+            handleError(gsonObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+            toast("Unable to send the reset email. Please try again.");
         }
     }
 
@@ -120,13 +125,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                     }
 
                     if (response.errorBody() != null) {
-                        try {
-                            JsonObject gsonObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
-                            handleError(gsonObject);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                            toast("Unable to send the reset email. Please try again.");
-                        }
+                        showErrorBody(response);
                     }
                 }
 

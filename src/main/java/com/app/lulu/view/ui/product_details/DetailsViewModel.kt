@@ -224,7 +224,6 @@ class DetailsViewModel @Inject constructor(
 
     private val _isRecentlyViewProductClicked = mutableEventFlow<Pair<String, RecentlyViewedModel>>()
     private val _isRecommendedProductClicked = mutableEventFlow<Pair<String, Targets>>()
-    private var viewedVariantType: String? = null
 
     init {
         val productId = savedStateHandle.get<String>("productId")
@@ -671,8 +670,7 @@ class DetailsViewModel @Inject constructor(
             response.baseOptions?.let {
                 setVariants(response,it)
             }
-            viewedVariantType = response.variantType
-            addAndUpdateRecentlyViewedProducts(model)
+            addAndUpdateRecentlyViewedProducts(model, response.variantType)
 
             logFirebaseViewItemEvent(response)
             logAppsFlyerViewProduct(response)
@@ -1580,7 +1578,7 @@ class DetailsViewModel @Inject constructor(
      * Needed for removeIf, which Collection offers only from API 24.
      */
     @RequiresApi(Build.VERSION_CODES.N)
-    private fun addAndUpdateRecentlyViewedProducts(productDetails: ProductDetailsModels) {
+    private fun addAndUpdateRecentlyViewedProducts(productDetails: ProductDetailsModels, variantType: String?) {
         try {
             // Falls back to a placeholder image when the product has no images.
             val image = productDetails.images?.getOrNull(0)?.imageUrl
@@ -1636,8 +1634,6 @@ class DetailsViewModel @Inject constructor(
                     "LuluSizeVariantProduct",
                     "LuluPackVariantProduct"
                 )
-                var variantType = viewedVariantType
-
                 // Size and pack variants keep the stored list unchanged
                 if (variantType !in restrictedVariantTypes) {
                     // Normal product behavior
