@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+/**
+ * Empty marker; Hilt finds the AddressOTPFragment injector by scanning this package.
+ */
+public class _com_app_lulu_view_ui_account_address_AddressOTPFragment_GeneratedInjector {
+}

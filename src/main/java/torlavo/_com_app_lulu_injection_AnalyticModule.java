@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt picks up AnalyticModule only through classes in this package.
- */
-public class _com_app_lulu_injection_AnalyticModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; renaming or moving it drops ApiModule from Hilt's aggregated components.
- */
-public class _com_app_lulu_injection_ApiModule {
-}

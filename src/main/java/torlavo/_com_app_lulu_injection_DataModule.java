@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt aggregates DataModule from this package; members are never needed.
- */
-public class _com_app_lulu_injection_DataModule {
-}

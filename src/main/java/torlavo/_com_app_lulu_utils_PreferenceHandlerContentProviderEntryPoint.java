@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt aggregates this content provider entry point from this package.
- */
-public class _com_app_lulu_utils_PreferenceHandlerContentProviderEntryPoint {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt picks up the AccountViewModel key module from this package.
- */
-public class _com_app_lulu_view_ui_account_AccountViewModel_HiltModules_KeyModule {
-}

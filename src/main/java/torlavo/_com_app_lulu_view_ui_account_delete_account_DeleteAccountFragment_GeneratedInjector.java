@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt collects the DeleteAccountFragment injector through this package.
- */
-public class _com_app_lulu_view_ui_account_delete_account_DeleteAccountFragment_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt collects the DeleteAccountPasswordFragment injector; keep package and name.
- */
-public class _com_app_lulu_view_ui_account_delete_account_DeleteAccountPasswordFragment_GeneratedInjector {
-}

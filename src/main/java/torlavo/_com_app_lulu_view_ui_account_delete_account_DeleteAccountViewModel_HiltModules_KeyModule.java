@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt picks up the DeleteAccountViewModel key module from this package.
- */
-public class _com_app_lulu_view_ui_account_delete_account_DeleteAccountViewModel_HiltModules_KeyModule {
-}

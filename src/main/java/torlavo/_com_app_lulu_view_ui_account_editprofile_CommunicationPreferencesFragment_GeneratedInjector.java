@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt collects the CommunicationPreferencesFragment injector through this package.
- */
-public class _com_app_lulu_view_ui_account_editprofile_CommunicationPreferencesFragment_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt picks up the CommunicationPreferencesViewModel key module here.
- */
-public class _com_app_lulu_view_ui_account_editprofile_CommunicationPreferencesViewModel_HiltModules_KeyModule {
-}

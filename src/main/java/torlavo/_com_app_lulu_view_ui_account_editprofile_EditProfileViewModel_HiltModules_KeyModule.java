@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt picks up the EditProfileViewModel key module from this package.
- */
-public class _com_app_lulu_view_ui_account_editprofile_EditProfileViewModel_HiltModules_KeyModule {
-}

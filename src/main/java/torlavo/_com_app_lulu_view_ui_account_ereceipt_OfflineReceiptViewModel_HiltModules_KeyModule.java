@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt picks up the OfflineReceiptViewModel key module from this package.
- */
-public class _com_app_lulu_view_ui_account_ereceipt_OfflineReceiptViewModel_HiltModules_KeyModule {
-}

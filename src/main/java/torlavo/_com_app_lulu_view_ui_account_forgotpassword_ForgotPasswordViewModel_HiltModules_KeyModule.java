@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; Hilt picks up the ForgotPasswordViewModel key module from this package.
- */
-public class _com_app_lulu_view_ui_account_forgotpassword_ForgotPasswordViewModel_HiltModules_KeyModule {
-}
