@@ -1,14 +1,11 @@
-# Post-processes the R classes that aapt2 wrote (arg: the generated source folder):
-# 1. puts android:lStar (0x0101064a, API 31) back into the styleables whose library declares it
-#    (fit_library_res.py had to drop it for the API 29 framework), so that e.g.
-#    R.styleable.ColorStateListItem_android_lStar exists and reads the attribute at run time;
-# 2. adds the nested R names that the code reads besides the standard ones:
-#    com.app.lulu.R.ViewIds and cx.swan.mobile.sdk.R.IdResources, each the same as R.id.
+# Post-processes the R classes that aapt2 wrote (arg: the generated source folder): puts
+# android:lStar (0x0101064a, API 31) back into the styleables whose library declares it
+# (fit_library_res.py had to drop it for the API 29 framework), so that e.g.
+# R.styleable.ColorStateListItem_android_lStar exists and reads the attribute at run time.
 import pathlib, re, sys
 
 LSTAR = 0x0101064a
 STYLEABLES_WITH_LSTAR = ('ColorStateListItem',)
-ALIASES = {'com/app/lulu/R.java': 'ViewIds', 'cx/swan/mobile/sdk/R.java': 'IdResources'}
 
 def add_lstar(text, name):
     m = re.search(r'(public static (?:final )?int\[\] %s\s*=\s*\{)([^}]*)(\};)' % name, text)
@@ -35,9 +32,5 @@ for f in root.rglob('R.java'):
     for name in STYLEABLES_WITH_LSTAR:
         if re.search(r'int %s_lStar=' % name, u):
             u = add_lstar(u, name)
-    alias = ALIASES.get(f.relative_to(root).as_posix())
-    if alias:
-        m = re.search(r'  public static final class id \{.*?\n  \}\n', u, re.S)
-        u = u[:m.end()] + m.group(0).replace('class id {', 'class %s {' % alias) + u[m.end():]
     if u != t:
         f.write_text(u, encoding='utf-8')

@@ -3,7 +3,6 @@ package com.app.lulu
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.app.lulu.R.ViewIds
 
 /**
  * Holds only the companion factories; the private constructor keeps the class from being
@@ -14,7 +13,7 @@ class AccountGraphDirections private constructor() {
     public val fromFragment: String?,
     public val isBackArrow: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = ViewIds.action_global_deliveryModeFragment
+    public override val actionId: Int = R.id.action_global_deliveryModeFragment
 
     @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.app.lulu.R.ViewIds
 
 class NavGraphDirections private constructor() {
   /**
@@ -16,7 +15,7 @@ class NavGraphDirections private constructor() {
     public val campaignID: String? = "",
     public val isFromNotification: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = ViewIds.action_global_homeFragment
+    public override val actionId: Int = R.id.action_global_homeFragment
 
     @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
@@ -34,7 +33,7 @@ class NavGraphDirections private constructor() {
   private data class ActionGlobalDeliverySlotsFragment(
     public val deliverySlot: String
   ) : NavDirections {
-    public override val actionId: Int = ViewIds.action_global_deliverySlotsFragment
+    public override val actionId: Int = R.id.action_global_deliverySlotsFragment
 
     @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
@@ -50,7 +49,7 @@ class NavGraphDirections private constructor() {
     public val requiredWebView: String,
     public val webViewData: String? = null
   ) : NavDirections {
-    public override val actionId: Int = ViewIds.action_global_AccountWebViewFragment
+    public override val actionId: Int = R.id.action_global_AccountWebViewFragment
 
     @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
@@ -67,7 +66,7 @@ class NavGraphDirections private constructor() {
     public val fromFragment: String?,
     public val isBackArrow: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = ViewIds.action_global_deliveryModeFragment
+    public override val actionId: Int = R.id.action_global_deliveryModeFragment
 
     @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
@@ -87,7 +86,7 @@ class NavGraphDirections private constructor() {
     public val campaignID: String? = "",
     public val isFromNotification: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = ViewIds.action_global_offersDynamicFragment
+    public override val actionId: Int = R.id.action_global_offersDynamicFragment
 
     @get:SuppressLint("SyntheticAccessor")
     public override val arguments: Bundle
@@ -109,7 +108,7 @@ class NavGraphDirections private constructor() {
      * and an empty arguments Bundle.
      */
     public fun actionGlobalNoInternetFragment(): NavDirections =
-        ActionOnlyNavDirections(ViewIds.action_global_noInternetFragment)
+        ActionOnlyNavDirections(R.id.action_global_noInternetFragment)
 
     public fun actionGlobalHomeFragment(trackingURL: String? = "", campaignID: String? = "",
         isFromNotification: Boolean = false): NavDirections =
@@ -122,23 +121,23 @@ class NavGraphDirections private constructor() {
         null): NavDirections = ActionGlobalAccountWebViewFragment(requiredWebView, webViewData)
 
     public fun actionGlobalOffersFragment(): NavDirections =
-        ActionOnlyNavDirections(ViewIds.action_global_offersFragment)
+        ActionOnlyNavDirections(R.id.action_global_offersFragment)
 
     public fun actionGlobalOffersDynamicFragment(uid: String, trackingURL: String? = "",
         campaignID: String? = "", isFromNotification: Boolean = false): NavDirections =
         ActionGlobalOffersDynamicFragment(uid, trackingURL, campaignID, isFromNotification)
 
     public fun actionGlobalRedirectionFragment(): NavDirections =
-        ActionOnlyNavDirections(ViewIds.action_global_redirectionFragment)
+        ActionOnlyNavDirections(R.id.action_global_redirectionFragment)
 
     public fun actionGlobalEgyptRedirectionFragment(): NavDirections =
-        ActionOnlyNavDirections(ViewIds.action_global_egypt_redirectionFragment)
+        ActionOnlyNavDirections(R.id.action_global_egypt_redirectionFragment)
 
     public fun actionGlobalDeliveryModeFragment(fromFragment: String?,
         isBackArrow: Boolean = true): NavDirections =
         ActionGlobalDeliveryModeFragment(fromFragment, isBackArrow)
 
     public fun actionGlobalNotificationFragment(): NavDirections =
-        ActionOnlyNavDirections(ViewIds.action_global_notificationFragment)
+        ActionOnlyNavDirections(R.id.action_global_notificationFragment)
   }
 }

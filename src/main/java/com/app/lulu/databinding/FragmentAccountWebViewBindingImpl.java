@@ -23,14 +23,14 @@ public class FragmentAccountWebViewBindingImpl extends FragmentAccountWebViewBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 10 are found by view id. Slots 0 to 2 (root, app bar, inner layout) are found
         // by tag. The 11 passed to mapBindings must stay above the largest slot, 10.
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.img_support, 5);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 6);
-        sViewsWithIds.put(R.ViewIds.circularProgressIndicator, 7);
-        sViewsWithIds.put(R.ViewIds.webView, 8);
-        sViewsWithIds.put(R.ViewIds.imVatCert, 9);
-        sViewsWithIds.put(R.ViewIds.pdfView, 10);
+        sViewsWithIds.put(R.id.img_back_arrow, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.img_support, 5);
+        sViewsWithIds.put(R.id.progressIndicator, 6);
+        sViewsWithIds.put(R.id.circularProgressIndicator, 7);
+        sViewsWithIds.put(R.id.webView, 8);
+        sViewsWithIds.put(R.id.imVatCert, 9);
+        sViewsWithIds.put(R.id.pdfView, 10);
     }
     // views
     @NonNull

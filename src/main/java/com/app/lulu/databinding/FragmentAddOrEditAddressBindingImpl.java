@@ -26,19 +26,19 @@ public class FragmentAddOrEditAddressBindingImpl extends FragmentAddOrEditAddres
         // Views looked up by id land at indexes 22 to 34. Indexes 0 to 21 belong to the tagged
         // views, so the two ranges must not overlap inside the 35-slot array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 22);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 23);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 24);
-        sViewsWithIds.put(R.ViewIds.textInputLayoutTitle, 25);
-        sViewsWithIds.put(R.ViewIds.spinnerTitle, 26);
-        sViewsWithIds.put(R.ViewIds.number_picker, 27);
-        sViewsWithIds.put(R.ViewIds.viewDivider, 28);
-        sViewsWithIds.put(R.ViewIds.number_picker_optional, 29);
-        sViewsWithIds.put(R.ViewIds.viewDividerOptional, 30);
-        sViewsWithIds.put(R.ViewIds.rbWork, 31);
-        sViewsWithIds.put(R.ViewIds.rbHome, 32);
-        sViewsWithIds.put(R.ViewIds.btnContinueToPayment, 33);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 34);
+        sViewsWithIds.put(R.id.img_back_arrow, 22);
+        sViewsWithIds.put(R.id.toolbar_title, 23);
+        sViewsWithIds.put(R.id.nestedScrollView, 24);
+        sViewsWithIds.put(R.id.textInputLayoutTitle, 25);
+        sViewsWithIds.put(R.id.spinnerTitle, 26);
+        sViewsWithIds.put(R.id.number_picker, 27);
+        sViewsWithIds.put(R.id.viewDivider, 28);
+        sViewsWithIds.put(R.id.number_picker_optional, 29);
+        sViewsWithIds.put(R.id.viewDividerOptional, 30);
+        sViewsWithIds.put(R.id.rbWork, 31);
+        sViewsWithIds.put(R.id.rbHome, 32);
+        sViewsWithIds.put(R.id.btnContinueToPayment, 33);
+        sViewsWithIds.put(R.id.progressIndicator, 34);
     }
     // views
     @NonNull

@@ -23,17 +23,17 @@ public class FragmentAddReviewBindingImpl extends FragmentAddReviewBinding  {
         // Slots 0 to 7 are found through the layout's binding tags instead, so the array needs 19
         // slots (0 to 18).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.back_arrow, 8);
-        sViewsWithIds.put(R.ViewIds.txt_add_review, 9);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 10);
-        sViewsWithIds.put(R.ViewIds.layout_nested, 11);
-        sViewsWithIds.put(R.ViewIds.viewShadow, 12);
-        sViewsWithIds.put(R.ViewIds.view10, 13);
-        sViewsWithIds.put(R.ViewIds.txt_select_rating, 14);
-        sViewsWithIds.put(R.ViewIds.rating_bar, 15);
-        sViewsWithIds.put(R.ViewIds.lay_review_title, 16);
-        sViewsWithIds.put(R.ViewIds.lay_review_desc, 17);
-        sViewsWithIds.put(R.ViewIds.btn_submit_review, 18);
+        sViewsWithIds.put(R.id.back_arrow, 8);
+        sViewsWithIds.put(R.id.txt_add_review, 9);
+        sViewsWithIds.put(R.id.progressIndicator, 10);
+        sViewsWithIds.put(R.id.layout_nested, 11);
+        sViewsWithIds.put(R.id.viewShadow, 12);
+        sViewsWithIds.put(R.id.view10, 13);
+        sViewsWithIds.put(R.id.txt_select_rating, 14);
+        sViewsWithIds.put(R.id.rating_bar, 15);
+        sViewsWithIds.put(R.id.lay_review_title, 16);
+        sViewsWithIds.put(R.id.lay_review_desc, 17);
+        sViewsWithIds.put(R.id.btn_submit_review, 18);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

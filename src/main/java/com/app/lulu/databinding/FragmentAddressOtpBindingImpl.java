@@ -22,16 +22,16 @@ public class FragmentAddressOtpBindingImpl extends FragmentAddressOtpBinding  {
         // Slots 5 to 14 are found by resource id and slots 0 to 4 through binding tags, which
         // gives 15 slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 6);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 7);
-        sViewsWithIds.put(R.ViewIds.layout_otp, 8);
-        sViewsWithIds.put(R.ViewIds.innerLayout, 9);
-        sViewsWithIds.put(R.ViewIds.txt_desc, 10);
-        sViewsWithIds.put(R.ViewIds.txt_mobile, 11);
-        sViewsWithIds.put(R.ViewIds.txt_change, 12);
-        sViewsWithIds.put(R.ViewIds.tv_incorrect_otp, 13);
-        sViewsWithIds.put(R.ViewIds.txt_label_resend, 14);
+        sViewsWithIds.put(R.id.img_back_arrow, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
+        sViewsWithIds.put(R.id.progressIndicator, 7);
+        sViewsWithIds.put(R.id.layout_otp, 8);
+        sViewsWithIds.put(R.id.innerLayout, 9);
+        sViewsWithIds.put(R.id.txt_desc, 10);
+        sViewsWithIds.put(R.id.txt_mobile, 11);
+        sViewsWithIds.put(R.id.txt_change, 12);
+        sViewsWithIds.put(R.id.tv_incorrect_otp, 13);
+        sViewsWithIds.put(R.id.txt_label_resend, 14);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

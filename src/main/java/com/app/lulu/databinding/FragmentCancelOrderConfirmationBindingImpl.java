@@ -21,14 +21,14 @@ public class FragmentCancelOrderConfirmationBindingImpl extends FragmentCancelOr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_policy, 4);
-        sViewsWithIds.put(R.ViewIds.back_arrow, 5);
-        sViewsWithIds.put(R.ViewIds.txt_order_details, 6);
-        sViewsWithIds.put(R.ViewIds.layout_cl, 7);
-        sViewsWithIds.put(R.ViewIds.rvCancelItems, 8);
-        sViewsWithIds.put(R.ViewIds.textView52, 9);
-        sViewsWithIds.put(R.ViewIds.rvRefundTo, 10);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 11);
+        sViewsWithIds.put(R.id.txt_policy, 4);
+        sViewsWithIds.put(R.id.back_arrow, 5);
+        sViewsWithIds.put(R.id.txt_order_details, 6);
+        sViewsWithIds.put(R.id.layout_cl, 7);
+        sViewsWithIds.put(R.id.rvCancelItems, 8);
+        sViewsWithIds.put(R.id.textView52, 9);
+        sViewsWithIds.put(R.id.rvRefundTo, 10);
+        sViewsWithIds.put(R.id.progressIndicator, 11);
     }
 
     /**

@@ -19,9 +19,9 @@ public class FragmentCancelledProductsBindingImpl extends FragmentCancelledProdu
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 5 are id'd views without expressions. Slots 1 and 2 come from tagged views
         // that carry the inset expressions.
-        sViewsWithIds.put(R.ViewIds.back_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.txt_products, 4);
-        sViewsWithIds.put(R.ViewIds.constraintLayout4, 5);
+        sViewsWithIds.put(R.id.back_arrow, 3);
+        sViewsWithIds.put(R.id.txt_products, 4);
+        sViewsWithIds.put(R.id.constraintLayout4, 5);
     }
 
     /**

@@ -19,10 +19,10 @@ public class FragmentCardVerificationWebviewBindingImpl extends FragmentCardVeri
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 6 are id'd views without expressions. Slots 1 and 2 are the tagged app bar
         // and inner ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 5);
-        sViewsWithIds.put(R.ViewIds.webView, 6);
+        sViewsWithIds.put(R.id.img_back_arrow, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.progressIndicator, 5);
+        sViewsWithIds.put(R.id.webView, 6);
     }
 
     /**

@@ -20,11 +20,11 @@ public class FragmentLoyaltyGeneralBindingImpl extends FragmentLoyaltyGeneralBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 are found by tag, and the highest slot is 7, so mapBindings gets an array
         // size of 8.
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 5);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(R.ViewIds.tvContent, 7);
+        sViewsWithIds.put(R.id.img_back_arrow, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.progressIndicator, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvContent, 7);
     }
     // views
     @NonNull

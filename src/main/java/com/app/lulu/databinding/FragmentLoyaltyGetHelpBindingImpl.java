@@ -20,10 +20,10 @@ public class FragmentLoyaltyGetHelpBindingImpl extends FragmentLoyaltyGetHelpBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 are found by tag, and the highest slot is 6, so mapBindings gets an array
         // size of 7.
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 5);
-        sViewsWithIds.put(R.ViewIds.rvHelpList, 6);
+        sViewsWithIds.put(R.id.img_back_arrow, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.progressIndicator, 5);
+        sViewsWithIds.put(R.id.rvHelpList, 6);
     }
     // views
     @NonNull

@@ -19,12 +19,12 @@ public class FragmentLoyaltyHistoryBindingImpl extends FragmentLoyaltyHistoryBin
         // View ids map to slots 4–9 of the bindings array. Slots 0–3 (root, app bar, clMain, back
         // arrow) are found by tag instead, giving 10 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.LinearProgressIndicator, 5);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.recyclerHistory, 6);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.clNodata, 7);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.appCompatImageView, 8);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.textView22, 9);
+        sViewsWithIds.put(com.app.lulu.R.id.toolbar_title, 4);
+        sViewsWithIds.put(com.app.lulu.R.id.LinearProgressIndicator, 5);
+        sViewsWithIds.put(com.app.lulu.R.id.recyclerHistory, 6);
+        sViewsWithIds.put(com.app.lulu.R.id.clNodata, 7);
+        sViewsWithIds.put(com.app.lulu.R.id.appCompatImageView, 8);
+        sViewsWithIds.put(com.app.lulu.R.id.textView22, 9);
     }
     // views
     @NonNull

@@ -19,12 +19,12 @@ public class FragmentLoyaltyTransactionHistoryBindingImpl extends FragmentLoyalt
         // Ids fill slots 4–9 of the bindings array. Slots 0–3 (root, app bar, clMain, back arrow)
         // are reached by tag, for 10 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.LinearProgressIndicator, 5);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.recyclerHistoryNew, 6);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.clNodata, 7);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.appCompatImageView, 8);
-        sViewsWithIds.put(com.app.lulu.R.ViewIds.textView22, 9);
+        sViewsWithIds.put(com.app.lulu.R.id.toolbar_title, 4);
+        sViewsWithIds.put(com.app.lulu.R.id.LinearProgressIndicator, 5);
+        sViewsWithIds.put(com.app.lulu.R.id.recyclerHistoryNew, 6);
+        sViewsWithIds.put(com.app.lulu.R.id.clNodata, 7);
+        sViewsWithIds.put(com.app.lulu.R.id.appCompatImageView, 8);
+        sViewsWithIds.put(com.app.lulu.R.id.textView22, 9);
     }
     // views
     @NonNull

@@ -18,17 +18,17 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 6);
-        sViewsWithIds.put(R.ViewIds.layout_otp, 7);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 8);
-        sViewsWithIds.put(R.ViewIds.innerLayout, 9);
-        sViewsWithIds.put(R.ViewIds.txt_desc, 10);
-        sViewsWithIds.put(R.ViewIds.txt_mobile, 11);
-        sViewsWithIds.put(R.ViewIds.txt_change, 12);
-        sViewsWithIds.put(R.ViewIds.tv_incorrect_otp, 13);
-        sViewsWithIds.put(R.ViewIds.txt_label_resend, 14);
-        sViewsWithIds.put(R.ViewIds.textView20, 15);
+        sViewsWithIds.put(R.id.img_back_arrow, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
+        sViewsWithIds.put(R.id.layout_otp, 7);
+        sViewsWithIds.put(R.id.progressIndicator, 8);
+        sViewsWithIds.put(R.id.innerLayout, 9);
+        sViewsWithIds.put(R.id.txt_desc, 10);
+        sViewsWithIds.put(R.id.txt_mobile, 11);
+        sViewsWithIds.put(R.id.txt_change, 12);
+        sViewsWithIds.put(R.id.tv_incorrect_otp, 13);
+        sViewsWithIds.put(R.id.txt_label_resend, 14);
+        sViewsWithIds.put(R.id.textView20, 15);
     }
     // views
     @androidx.annotation.NonNull

@@ -18,14 +18,14 @@ public class FragmentPartnerOffersBindingImpl extends FragmentPartnerOffersBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.img_filter, 5);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 6);
-        sViewsWithIds.put(R.ViewIds.rvPartnerOffersList, 7);
-        sViewsWithIds.put(R.ViewIds.clNodata, 8);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView, 9);
-        sViewsWithIds.put(R.ViewIds.textView22, 10);
+        sViewsWithIds.put(R.id.img_back_arrow, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.img_filter, 5);
+        sViewsWithIds.put(R.id.progressIndicator, 6);
+        sViewsWithIds.put(R.id.rvPartnerOffersList, 7);
+        sViewsWithIds.put(R.id.clNodata, 8);
+        sViewsWithIds.put(R.id.appCompatImageView, 9);
+        sViewsWithIds.put(R.id.textView22, 10);
     }
     // views
     @androidx.annotation.NonNull

@@ -18,10 +18,10 @@ public class FragmentPayByBindingImpl extends FragmentPayByBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_back_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 5);
-        sViewsWithIds.put(R.ViewIds.dataLayout, 6);
+        sViewsWithIds.put(R.id.img_back_arrow, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.progressIndicator, 5);
+        sViewsWithIds.put(R.id.dataLayout, 6);
     }
     // views
     @androidx.annotation.NonNull

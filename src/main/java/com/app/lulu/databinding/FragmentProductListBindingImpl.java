@@ -23,23 +23,23 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
         // Maps view ids to slots in the bindings array for views found by id, slots 8 to 24. Slots
         // 0 to 7 are views found by tag: root, app bar, back arrow, search text, QR image, the two
         // inner layouts and the product list.
-        sViewsWithIds.put(R.ViewIds.layout_search, 8);
-        sViewsWithIds.put(R.ViewIds.layout_linear, 9);
-        sViewsWithIds.put(R.ViewIds.txt_express, 10);
-        sViewsWithIds.put(R.ViewIds.overLay, 11);
-        sViewsWithIds.put(R.ViewIds.switch_express, 12);
-        sViewsWithIds.put(R.ViewIds.txt_filter, 13);
-        sViewsWithIds.put(R.ViewIds.view_sort, 14);
-        sViewsWithIds.put(R.ViewIds.txt_sort, 15);
-        sViewsWithIds.put(R.ViewIds.lyt_change_type, 16);
-        sViewsWithIds.put(R.ViewIds.btn_change_type, 17);
-        sViewsWithIds.put(R.ViewIds.view_separator_items, 18);
-        sViewsWithIds.put(R.ViewIds.rv_vegetables_category, 19);
-        sViewsWithIds.put(R.ViewIds.linear_progress, 20);
-        sViewsWithIds.put(R.ViewIds.progress_circular, 21);
-        sViewsWithIds.put(R.ViewIds.grp_no_items, 22);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView, 23);
-        sViewsWithIds.put(R.ViewIds.textView3, 24);
+        sViewsWithIds.put(R.id.layout_search, 8);
+        sViewsWithIds.put(R.id.layout_linear, 9);
+        sViewsWithIds.put(R.id.txt_express, 10);
+        sViewsWithIds.put(R.id.overLay, 11);
+        sViewsWithIds.put(R.id.switch_express, 12);
+        sViewsWithIds.put(R.id.txt_filter, 13);
+        sViewsWithIds.put(R.id.view_sort, 14);
+        sViewsWithIds.put(R.id.txt_sort, 15);
+        sViewsWithIds.put(R.id.lyt_change_type, 16);
+        sViewsWithIds.put(R.id.btn_change_type, 17);
+        sViewsWithIds.put(R.id.view_separator_items, 18);
+        sViewsWithIds.put(R.id.rv_vegetables_category, 19);
+        sViewsWithIds.put(R.id.linear_progress, 20);
+        sViewsWithIds.put(R.id.progress_circular, 21);
+        sViewsWithIds.put(R.id.grp_no_items, 22);
+        sViewsWithIds.put(R.id.appCompatImageView, 23);
+        sViewsWithIds.put(R.id.textView3, 24);
     }
     // views
     @NonNull

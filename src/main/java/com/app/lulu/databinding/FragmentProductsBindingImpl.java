@@ -20,22 +20,22 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     static {
         // View ids mapped to slots 3 to 18. Slots 0 to 2 are the tagged root, app bar and product
         // list.
-        sViewsWithIds.put(R.ViewIds.back_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.txt_products, 4);
-        sViewsWithIds.put(R.ViewIds.progressIndicator, 5);
-        sViewsWithIds.put(R.ViewIds.constraintLayout4, 6);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 7);
-        sViewsWithIds.put(R.ViewIds.layout_top, 8);
-        sViewsWithIds.put(R.ViewIds.layout_header, 9);
-        sViewsWithIds.put(R.ViewIds.txt_label_grocery, 10);
-        sViewsWithIds.put(R.ViewIds.txt_total_items, 11);
-        sViewsWithIds.put(R.ViewIds.txt_grocery_total, 12);
-        sViewsWithIds.put(R.ViewIds.view1, 13);
-        sViewsWithIds.put(R.ViewIds.txt_delivery_type, 14);
-        sViewsWithIds.put(R.ViewIds.view2, 15);
-        sViewsWithIds.put(R.ViewIds.layout_btn, 16);
-        sViewsWithIds.put(R.ViewIds.layout_invoice, 17);
-        sViewsWithIds.put(R.ViewIds.layout_rate, 18);
+        sViewsWithIds.put(R.id.back_arrow, 3);
+        sViewsWithIds.put(R.id.txt_products, 4);
+        sViewsWithIds.put(R.id.progressIndicator, 5);
+        sViewsWithIds.put(R.id.constraintLayout4, 6);
+        sViewsWithIds.put(R.id.nestedScrollView, 7);
+        sViewsWithIds.put(R.id.layout_top, 8);
+        sViewsWithIds.put(R.id.layout_header, 9);
+        sViewsWithIds.put(R.id.txt_label_grocery, 10);
+        sViewsWithIds.put(R.id.txt_total_items, 11);
+        sViewsWithIds.put(R.id.txt_grocery_total, 12);
+        sViewsWithIds.put(R.id.view1, 13);
+        sViewsWithIds.put(R.id.txt_delivery_type, 14);
+        sViewsWithIds.put(R.id.view2, 15);
+        sViewsWithIds.put(R.id.layout_btn, 16);
+        sViewsWithIds.put(R.id.layout_invoice, 17);
+        sViewsWithIds.put(R.id.layout_rate, 18);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.lulu.R.ViewIds;
+import com.app.lulu.R;
 
 /**
  * Binds the sign-up form's five text fields both ways to LiveData on SignInSignUpViewModel. Dirty
@@ -25,25 +25,25 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         // Slots 13 to 31 of the bindings array hold views found by id. Slots 0 to 12 come from
         // layout tags, so every slot here must stay below the count of 32 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.img_back_arrow, 13);
-        sViewsWithIds.put(ViewIds.toolbar_title, 14);
-        sViewsWithIds.put(ViewIds.nestedScrollView, 15);
-        sViewsWithIds.put(ViewIds.progressIndicator, 16);
-        sViewsWithIds.put(ViewIds.clNumberCode, 17);
-        sViewsWithIds.put(ViewIds.picker_country_code, 18);
-        sViewsWithIds.put(ViewIds.viewDivider, 19);
-        sViewsWithIds.put(ViewIds.llPasswordStrength, 20);
-        sViewsWithIds.put(ViewIds.vPassStrength1, 21);
-        sViewsWithIds.put(ViewIds.vPassStrength2, 22);
-        sViewsWithIds.put(ViewIds.vPassStrength3, 23);
-        sViewsWithIds.put(ViewIds.cbSubscribeEmail, 24);
-        sViewsWithIds.put(ViewIds.cbSubscribeHappiness, 25);
-        sViewsWithIds.put(ViewIds.btnContinue, 26);
-        sViewsWithIds.put(ViewIds.tvTermsAndCondition, 27);
-        sViewsWithIds.put(ViewIds.guideline5, 28);
-        sViewsWithIds.put(ViewIds.guideline6, 29);
-        sViewsWithIds.put(ViewIds.textView4, 30);
-        sViewsWithIds.put(ViewIds.guideline4, 31);
+        sViewsWithIds.put(R.id.img_back_arrow, 13);
+        sViewsWithIds.put(R.id.toolbar_title, 14);
+        sViewsWithIds.put(R.id.nestedScrollView, 15);
+        sViewsWithIds.put(R.id.progressIndicator, 16);
+        sViewsWithIds.put(R.id.clNumberCode, 17);
+        sViewsWithIds.put(R.id.picker_country_code, 18);
+        sViewsWithIds.put(R.id.viewDivider, 19);
+        sViewsWithIds.put(R.id.llPasswordStrength, 20);
+        sViewsWithIds.put(R.id.vPassStrength1, 21);
+        sViewsWithIds.put(R.id.vPassStrength2, 22);
+        sViewsWithIds.put(R.id.vPassStrength3, 23);
+        sViewsWithIds.put(R.id.cbSubscribeEmail, 24);
+        sViewsWithIds.put(R.id.cbSubscribeHappiness, 25);
+        sViewsWithIds.put(R.id.btnContinue, 26);
+        sViewsWithIds.put(R.id.tvTermsAndCondition, 27);
+        sViewsWithIds.put(R.id.guideline5, 28);
+        sViewsWithIds.put(R.id.guideline6, 29);
+        sViewsWithIds.put(R.id.textView4, 30);
+        sViewsWithIds.put(R.id.guideline4, 31);
     }
     // views
     @NonNull

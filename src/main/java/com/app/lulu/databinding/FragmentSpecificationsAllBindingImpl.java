@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.lulu.R.ViewIds;
+import com.app.lulu.R;
 
 /**
  * Applies only inset adapters. This layout sets no variables and observes no fields.
@@ -22,12 +22,12 @@ public class FragmentSpecificationsAllBindingImpl extends FragmentSpecifications
         // Slots 3 to 8 are found by id, and slots 0 to 2 come from layout tags. All of them must
         // fit within the 9 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.img_back_arrow, 3);
-        sViewsWithIds.put(ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(ViewIds.linearProgressIndicator, 5);
-        sViewsWithIds.put(ViewIds.ScrollViewSpecifications, 6);
-        sViewsWithIds.put(ViewIds.SpecificationList, 7);
-        sViewsWithIds.put(ViewIds.webView, 8);
+        sViewsWithIds.put(R.id.img_back_arrow, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.linearProgressIndicator, 5);
+        sViewsWithIds.put(R.id.ScrollViewSpecifications, 6);
+        sViewsWithIds.put(R.id.SpecificationList, 7);
+        sViewsWithIds.put(R.id.webView, 8);
     }
     // views
     @NonNull

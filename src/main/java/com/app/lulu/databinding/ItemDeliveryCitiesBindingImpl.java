@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.lulu.R.ViewIds;
+import com.app.lulu.R;
 
 public class ItemDeliveryCitiesBindingImpl extends ItemDeliveryCitiesBinding {
 
@@ -21,7 +21,7 @@ public class ItemDeliveryCitiesBindingImpl extends ItemDeliveryCitiesBinding {
         // Only imageView3 is located by id, into slot 2. The other two views are found through
         // binding tags, which is why only their tags are cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.imageView3, 2);
+        sViewsWithIds.put(R.id.imageView3, 2);
     }
 
     public ItemDeliveryCitiesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.lulu.R.ViewIds;
+import com.app.lulu.R;
 
 public class ItemDigitalDeliveryBindingImpl extends ItemDigitalDeliveryBinding {
 
@@ -21,9 +21,9 @@ public class ItemDigitalDeliveryBindingImpl extends ItemDigitalDeliveryBinding {
         sViewsWithIds = new SparseIntArray();
         // These three views are found by id in slots 7 to 9 and carry no bound values. The tagged
         // views get their tags cleared below.
-        sViewsWithIds.put(ViewIds.tvRecEmail, 7);
-        sViewsWithIds.put(ViewIds.tvRecAmount, 8);
-        sViewsWithIds.put(ViewIds.viewLine1, 9);
+        sViewsWithIds.put(R.id.tvRecEmail, 7);
+        sViewsWithIds.put(R.id.tvRecAmount, 8);
+        sViewsWithIds.put(R.id.viewLine1, 9);
     }
     // listeners
     @Nullable

@@ -22,15 +22,15 @@ public class ItemMyOrdersCancelledBindingImpl extends ItemMyOrdersCancelledBindi
         // Maps each view id to its slot in the bindings array. Slots 0 to 3 hold the root card and
         // the three bound views, so id-based slots start at 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_root, 4);
-        sViewsWithIds.put(R.ViewIds.img_prdt1, 5);
-        sViewsWithIds.put(R.ViewIds.img_prdt2, 6);
-        sViewsWithIds.put(R.ViewIds.img_prdt3, 7);
-        sViewsWithIds.put(R.ViewIds.img_prdt4, 8);
-        sViewsWithIds.put(R.ViewIds.view_separator_1, 9);
-        sViewsWithIds.put(R.ViewIds.txt_amount, 10);
-        sViewsWithIds.put(R.ViewIds.view_reorder, 11);
-        sViewsWithIds.put(R.ViewIds.view_separator_2, 12);
+        sViewsWithIds.put(R.id.layout_root, 4);
+        sViewsWithIds.put(R.id.img_prdt1, 5);
+        sViewsWithIds.put(R.id.img_prdt2, 6);
+        sViewsWithIds.put(R.id.img_prdt3, 7);
+        sViewsWithIds.put(R.id.img_prdt4, 8);
+        sViewsWithIds.put(R.id.view_separator_1, 9);
+        sViewsWithIds.put(R.id.txt_amount, 10);
+        sViewsWithIds.put(R.id.view_reorder, 11);
+        sViewsWithIds.put(R.id.view_separator_2, 12);
     }
     @NonNull
     private final androidx.cardview.widget.CardView boundView0;

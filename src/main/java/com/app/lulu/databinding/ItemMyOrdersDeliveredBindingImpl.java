@@ -21,20 +21,20 @@ public class ItemMyOrdersDeliveredBindingImpl extends ItemMyOrdersDeliveredBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-based slots start at 5 because slots 0 to 4 are found by tag.
-        sViewsWithIds.put(R.ViewIds.layout_root, 5);
-        sViewsWithIds.put(R.ViewIds.img_prdt1, 6);
-        sViewsWithIds.put(R.ViewIds.img_prdt2, 7);
-        sViewsWithIds.put(R.ViewIds.img_prdt3, 8);
-        sViewsWithIds.put(R.ViewIds.img_prdt4, 9);
-        sViewsWithIds.put(R.ViewIds.view_separator_1, 10);
-        sViewsWithIds.put(R.ViewIds.txt_amount, 11);
-        sViewsWithIds.put(R.ViewIds.linearButtons, 12);
-        sViewsWithIds.put(R.ViewIds.view_reorder, 13);
-        sViewsWithIds.put(R.ViewIds.view_return, 14);
-        sViewsWithIds.put(R.ViewIds.view_feedback, 15);
-        sViewsWithIds.put(R.ViewIds.view_separator_2, 16);
-        sViewsWithIds.put(R.ViewIds.txt_delivered, 17);
-        sViewsWithIds.put(R.ViewIds.view_partial_returned, 18);
+        sViewsWithIds.put(R.id.layout_root, 5);
+        sViewsWithIds.put(R.id.img_prdt1, 6);
+        sViewsWithIds.put(R.id.img_prdt2, 7);
+        sViewsWithIds.put(R.id.img_prdt3, 8);
+        sViewsWithIds.put(R.id.img_prdt4, 9);
+        sViewsWithIds.put(R.id.view_separator_1, 10);
+        sViewsWithIds.put(R.id.txt_amount, 11);
+        sViewsWithIds.put(R.id.linearButtons, 12);
+        sViewsWithIds.put(R.id.view_reorder, 13);
+        sViewsWithIds.put(R.id.view_return, 14);
+        sViewsWithIds.put(R.id.view_feedback, 15);
+        sViewsWithIds.put(R.id.view_separator_2, 16);
+        sViewsWithIds.put(R.id.txt_delivered, 17);
+        sViewsWithIds.put(R.id.view_partial_returned, 18);
     }
     @NonNull
     private final androidx.cardview.widget.CardView boundView0;

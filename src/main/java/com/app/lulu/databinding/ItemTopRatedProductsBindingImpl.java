@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.lulu.R.ViewIds;
+import com.app.lulu.R;
 
 /**
  * Binds one top-rated product row. Only the title text and the strike-through on the original
@@ -22,23 +22,23 @@ public class ItemTopRatedProductsBindingImpl extends ItemTopRatedProductsBinding
         // Maps view ids to slots in the bindings array filled by mapBindings. Slots 0 to 2 (card,
         // original price, title) have no entry, and their tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.txt_offer_percentage, 3);
-        sViewsWithIds.put(ViewIds.fab_wishlist, 4);
-        sViewsWithIds.put(ViewIds.viewWishlistOnClick, 5);
-        sViewsWithIds.put(ViewIds.delivery_img, 6);
-        sViewsWithIds.put(ViewIds.badgeOne, 7);
-        sViewsWithIds.put(ViewIds.badgeTwo, 8);
-        sViewsWithIds.put(ViewIds.badgeThree, 9);
-        sViewsWithIds.put(ViewIds.badgeFour, 10);
-        sViewsWithIds.put(ViewIds.img_product, 11);
-        sViewsWithIds.put(ViewIds.txt_final_price, 12);
-        sViewsWithIds.put(ViewIds.txt_variant, 13);
-        sViewsWithIds.put(ViewIds.btnAddToCart, 14);
-        sViewsWithIds.put(ViewIds.groupAddToCartCounter, 15);
-        sViewsWithIds.put(ViewIds.appCompatTextView3, 16);
-        sViewsWithIds.put(ViewIds.btnDelete, 17);
-        sViewsWithIds.put(ViewIds.btnMinusOne, 18);
-        sViewsWithIds.put(ViewIds.btnAddOne, 19);
+        sViewsWithIds.put(R.id.txt_offer_percentage, 3);
+        sViewsWithIds.put(R.id.fab_wishlist, 4);
+        sViewsWithIds.put(R.id.viewWishlistOnClick, 5);
+        sViewsWithIds.put(R.id.delivery_img, 6);
+        sViewsWithIds.put(R.id.badgeOne, 7);
+        sViewsWithIds.put(R.id.badgeTwo, 8);
+        sViewsWithIds.put(R.id.badgeThree, 9);
+        sViewsWithIds.put(R.id.badgeFour, 10);
+        sViewsWithIds.put(R.id.img_product, 11);
+        sViewsWithIds.put(R.id.txt_final_price, 12);
+        sViewsWithIds.put(R.id.txt_variant, 13);
+        sViewsWithIds.put(R.id.btnAddToCart, 14);
+        sViewsWithIds.put(R.id.groupAddToCartCounter, 15);
+        sViewsWithIds.put(R.id.appCompatTextView3, 16);
+        sViewsWithIds.put(R.id.btnDelete, 17);
+        sViewsWithIds.put(R.id.btnMinusOne, 18);
+        sViewsWithIds.put(R.id.btnAddOne, 19);
     }
 
     public ItemTopRatedProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.lulu.R.ViewIds;
+import com.app.lulu.R;
 
 /**
  * Fills the trending seller row. Only the name text in slot 1 depends on data.
@@ -21,7 +21,7 @@ public class ItemTrendingNowSellersBindingImpl extends ItemTrendingNowSellersBin
         // Only the image needs an id lookup (slot 2). The root (0) and the name text (1) are found
         // by their binding tags, which the constructor then clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.image_product, 2);
+        sViewsWithIds.put(R.id.image_product, 2);
     }
     // views
     @NonNull

@@ -172,7 +172,7 @@ public final class LayoutCakeOptionsBinding implements ViewBinding {
     // When several views are missing, the lookup order decides which id is named: etMessage is
     // checked first and view24 last.
     missingId: {
-      id = R.ViewIds.etMessage;
+      id = R.id.etMessage;
       // The search covers the root's descendants but not the root itself, so a root that is not a
       // ViewGroup finds nothing and fails here. A view found with this id but of another class
       // throws ClassCastException at the assignment.
@@ -181,139 +181,139 @@ public final class LayoutCakeOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivDDDate;
+      id = R.id.ivDDDate;
       ImageView ivDDDate = ViewBindings.findChildViewById(rootView, id);
       if (ivDDDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDDFilling;
+      id = R.id.ivDDFilling;
       ImageView ivDDFilling = ViewBindings.findChildViewById(rootView, id);
       if (ivDDFilling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDDIcing;
+      id = R.id.ivDDIcing;
       ImageView ivDDIcing = ViewBindings.findChildViewById(rootView, id);
       if (ivDDIcing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDDSponge;
+      id = R.id.ivDDSponge;
       ImageView ivDDSponge = ViewBindings.findChildViewById(rootView, id);
       if (ivDDSponge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDDTime;
+      id = R.id.ivDDTime;
       ImageView ivDDTime = ViewBindings.findChildViewById(rootView, id);
       if (ivDDTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerFilling;
+      id = R.id.spinnerFilling;
       Spinner spinnerFilling = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFilling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerIcing;
+      id = R.id.spinnerIcing;
       Spinner spinnerIcing = ViewBindings.findChildViewById(rootView, id);
       if (spinnerIcing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_layout_date;
+      id = R.id.spinner_layout_date;
       ConstraintLayout spinnerLayoutDate = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_layout_filling;
+      id = R.id.spinner_layout_filling;
       ConstraintLayout spinnerLayoutFilling = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayoutFilling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_layout_icing;
+      id = R.id.spinner_layout_icing;
       ConstraintLayout spinnerLayoutIcing = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayoutIcing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_layout_sponge;
+      id = R.id.spinner_layout_sponge;
       ConstraintLayout spinnerLayoutSponge = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayoutSponge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_layout_time;
+      id = R.id.spinner_layout_time;
       ConstraintLayout spinnerLayoutTime = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSponge;
+      id = R.id.spinnerSponge;
       Spinner spinnerSponge = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSponge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerTime;
+      id = R.id.spinnerTime;
       Spinner spinnerTime = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutMessage;
+      id = R.id.textInputLayoutMessage;
       TextInputLayout textInputLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateLabel;
+      id = R.id.tvDateLabel;
       TextView tvDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFillingLabel;
+      id = R.id.tvFillingLabel;
       TextView tvFillingLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFillingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIcingLabel;
+      id = R.id.tvIcingLabel;
       TextView tvIcingLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvIcingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectOptions;
+      id = R.id.tvSelectOptions;
       TextView tvSelectOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpongeLabel;
+      id = R.id.tvSpongeLabel;
       TextView tvSpongeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSpongeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeLabel;
+      id = R.id.tvTimeLabel;
       TextView tvTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view24;
+      id = R.id.view24;
       // Declared as a plain View, so any widget with this id passes the check.
       View view24 = ViewBindings.findChildViewById(rootView, id);
       if (view24 == null) {

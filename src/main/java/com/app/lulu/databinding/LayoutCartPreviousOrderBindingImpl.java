@@ -20,8 +20,8 @@ public class LayoutCartPreviousOrderBindingImpl extends LayoutCartPreviousOrderB
         // The title and the list carry no binding tag, so they are mapped by id into slots 1 and
         // 2. Slot 0 is the tagged root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvPreviouslyOrderedTitle, 1);
-        sViewsWithIds.put(R.ViewIds.rvCartPreviouslyOrdered, 2);
+        sViewsWithIds.put(R.id.tvPreviouslyOrderedTitle, 1);
+        sViewsWithIds.put(R.id.rvCartPreviouslyOrdered, 2);
     }
 
     public LayoutCartPreviousOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -17,10 +17,10 @@ public class LayoutCartPriceChangeBindingImpl extends LayoutCartPriceChangeBindi
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.txt_label_price_change, 1);
-        sViewsWithIds.put(R.ViewIds.img_arrow, 2);
-        sViewsWithIds.put(R.ViewIds.view_separator, 3);
-        sViewsWithIds.put(R.ViewIds.rv_price_change, 4);
+        sViewsWithIds.put(R.id.txt_label_price_change, 1);
+        sViewsWithIds.put(R.id.img_arrow, 2);
+        sViewsWithIds.put(R.id.view_separator, 3);
+        sViewsWithIds.put(R.id.rv_price_change, 4);
     }
 
     public LayoutCartPriceChangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -12,15 +12,15 @@ public class LayoutCartUndeliverableBindingImpl extends LayoutCartUndeliverableB
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.txt_label_undeliverable, 1);
-        sViewsWithIds.put(R.ViewIds.txt_undeliverable_items, 2);
-        sViewsWithIds.put(R.ViewIds.view_separator5, 3);
-        sViewsWithIds.put(R.ViewIds.img_item_1, 4);
-        sViewsWithIds.put(R.ViewIds.img_item_2, 5);
-        sViewsWithIds.put(R.ViewIds.img_item_3, 6);
-        sViewsWithIds.put(R.ViewIds.img_item_4, 7);
-        sViewsWithIds.put(R.ViewIds.img_item_5, 8);
-        sViewsWithIds.put(R.ViewIds.text_more, 9);
+        sViewsWithIds.put(R.id.txt_label_undeliverable, 1);
+        sViewsWithIds.put(R.id.txt_undeliverable_items, 2);
+        sViewsWithIds.put(R.id.view_separator5, 3);
+        sViewsWithIds.put(R.id.img_item_1, 4);
+        sViewsWithIds.put(R.id.img_item_2, 5);
+        sViewsWithIds.put(R.id.img_item_3, 6);
+        sViewsWithIds.put(R.id.img_item_4, 7);
+        sViewsWithIds.put(R.id.img_item_5, 8);
+        sViewsWithIds.put(R.id.text_more, 9);
     }
 
     public LayoutCartUndeliverableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -24,8 +24,8 @@ public class LayoutHappinessTopBannersBindingImpl extends LayoutHappinessTopBann
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so slots 1 and 2 must
         // match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewPager_banner, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerview_pagerIndicator, 2);
+        sViewsWithIds.put(R.id.viewPager_banner, 1);
+        sViewsWithIds.put(R.id.recyclerview_pagerIndicator, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

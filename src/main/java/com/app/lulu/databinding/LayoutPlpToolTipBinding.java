@@ -78,25 +78,25 @@ public final class LayoutPlpToolTipBinding implements ViewBinding {
     // Each failed lookup breaks out with id holding that view's id, and reaching the return means
     // all four were found. Lookups run in field order, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.expressDeliveryImg;
+      id = R.id.expressDeliveryImg;
       ImageView expressDeliveryImg = ViewBindings.findChildViewById(rootView, id);
       if (expressDeliveryImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expressDeliveryTxt;
+      id = R.id.expressDeliveryTxt;
       AppCompatTextView expressDeliveryTxt = ViewBindings.findChildViewById(rootView, id);
       if (expressDeliveryTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okButton;
+      id = R.id.okButton;
       MaterialButton okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;

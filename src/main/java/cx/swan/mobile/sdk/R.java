@@ -51,7 +51,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class IdResources {
+  public static final class id {
     public static final int background_image = 0x7f0901e7;
 
     public static final int btn = 0x7f090218;

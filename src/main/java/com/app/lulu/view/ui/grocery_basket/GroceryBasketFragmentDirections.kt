@@ -22,7 +22,7 @@ class GroceryBasketFragmentDirections private constructor() {
     val isFromSearch: Boolean = false,
     val isFromGroceryBasket: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_groceryBasketFragment_to_detailsFragment
+    override val actionId: Int = R.id.action_groceryBasketFragment_to_detailsFragment
 
     override val arguments: Bundle
       get() {

@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 import com.bumptech.glide.Glide
 import cx.swan.mobile.sdk.R
-import cx.swan.mobile.sdk.R.IdResources
 import cx.swan.mobile.sdk.interfaces.SwanCallback
 import cx.swan.mobile.sdk.model.RealmNotification
 import io.realm.Realm
@@ -29,17 +28,17 @@ internal class PopupDataCallback(private val context : Context, private val swan
             val dialog = Dialog(context)
             dialog.setCancelable(true)
             dialog.setContentView(R.layout.popup_dialog_layout)
-            val primaryButton = dialog.findViewById<View>(IdResources.btnPrimary) as Button
-            val secondaryButton = dialog.findViewById<View>(IdResources.btnSecondary) as Button
-            val singleButton = dialog.findViewById<View>(IdResources.btn) as Button
-            val buttonHolder = dialog.findViewById<View>(IdResources.btn_holder) as LinearLayout
-            val dismissButton = dialog.findViewById<View>(IdResources.cancel_button) as ImageView
-            val oneButtonHolder = dialog.findViewById<View>(IdResources.btnHolder2) as LinearLayout
-            val emptyView = dialog.findViewById<View>(IdResources.tmp) as LinearLayout
-            val cancelbtnholder = dialog.findViewById<View>(IdResources.cancelbtnholder) as LinearLayout
-            val mainLayout = dialog.findViewById<View>(IdResources.popup_background) as LinearLayout
-            val title = dialog.findViewById<View>(IdResources.title) as TextView
-            val description = dialog.findViewById<View>(IdResources.description) as TextView
+            val primaryButton = dialog.findViewById<View>(R.id.btnPrimary) as Button
+            val secondaryButton = dialog.findViewById<View>(R.id.btnSecondary) as Button
+            val singleButton = dialog.findViewById<View>(R.id.btn) as Button
+            val buttonHolder = dialog.findViewById<View>(R.id.btn_holder) as LinearLayout
+            val dismissButton = dialog.findViewById<View>(R.id.cancel_button) as ImageView
+            val oneButtonHolder = dialog.findViewById<View>(R.id.btnHolder2) as LinearLayout
+            val emptyView = dialog.findViewById<View>(R.id.tmp) as LinearLayout
+            val cancelbtnholder = dialog.findViewById<View>(R.id.cancelbtnholder) as LinearLayout
+            val mainLayout = dialog.findViewById<View>(R.id.popup_background) as LinearLayout
+            val title = dialog.findViewById<View>(R.id.title) as TextView
+            val description = dialog.findViewById<View>(R.id.description) as TextView
             var mainFont: Typeface
             var descriptionFont: Typeface
             mainLayout.setOnClickListener {
@@ -138,7 +137,7 @@ internal class PopupDataCallback(private val context : Context, private val swan
             title.setTextColor(Color.parseColor(realmResponseData.design?.colors?.title!!))
             description.typeface = descriptionFont
             description.setTextColor(Color.parseColor(realmResponseData.design?.colors?.description!!))
-            val imageView = dialog.findViewById<View>(IdResources.main_image) as ImageView
+            val imageView = dialog.findViewById<View>(R.id.main_image) as ImageView
             title.text = realmResponseData.design?.title
             description.text = realmResponseData.design?.description
             if (realmResponseData.design?.imageUrl != null && realmResponseData.design?.imageUrl!!.length > 0) {
