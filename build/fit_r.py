@@ -9,7 +9,7 @@ STYLEABLES_WITH_LSTAR = ('ColorStateListItem',)
 
 def add_lstar(text, name):
     m = re.search(r'(public static (?:final )?int\[\] %s\s*=\s*\{)([^}]*)(\};)' % name, text)
-    if not m or '0x0101064a' in m.group(2):
+    if not m or '0x%08x' % LSTAR in m.group(2):
         return text
     ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
     ids.append(LSTAR)
