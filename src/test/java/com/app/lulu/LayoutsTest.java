@@ -84,7 +84,7 @@ public class LayoutsTest {
                 } catch (Throwable e) {
                     Throwable cause = e;
                     while (cause.getCause() != null) cause = cause.getCause();
-                    // a view class that another part has not brought into the build yet, or the maps
+                    // a view class that is not in the build, or the maps
                     // fragment while the manifest lacks its com.google.android.gms.version meta-data
                     boolean waiting = cause instanceof ClassNotFoundException
                             || cause.getClass().getName().endsWith("GooglePlayServicesMissingManifestValueException");
@@ -93,7 +93,7 @@ public class LayoutsTest {
             }
         }
         assertEquals(388, count);
-        if (!pending.isEmpty()) System.out.println("Layouts waiting for other parts:\n" + String.join("\n", pending));
+        if (!pending.isEmpty()) System.out.println("Layouts not checked here:\n" + String.join("\n", pending));
         assertEquals(String.join("\n", failed), 0, failed.size());
     }
 }
