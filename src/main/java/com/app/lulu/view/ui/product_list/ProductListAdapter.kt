@@ -79,7 +79,7 @@ class ProductListAdapter(
     // Layout used for every product row. It must be VIEW_TYPE_GROCERY or VIEW_TYPE_ELECTRONICS,
     // because onCreateViewHolder throws for any other value and the placeholder rows also switch
     // on it. Rows already created keep their old layout until they are recreated.
-    var itemType: Int = 1
+    var itemType: Int = VIEW_TYPE_GROCERY
 
 
     // A null item is a paging placeholder that has not loaded yet. Only a non-empty banner list

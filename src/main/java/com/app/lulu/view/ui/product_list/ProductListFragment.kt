@@ -304,21 +304,21 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         binding.lytChangeType.setOnClickListener {
             if (binding.rvProducts.layoutManager is GridLayoutManager) {
                 // The item type is set before the layout manager is swapped, so rows are bound in
-                // the new style. Type 2 is the list and type 1 is the grid.
-                productAdapter.itemType = 2
+                // the new style. VIEW_TYPE_ELECTRONICS is the list and VIEW_TYPE_GROCERY is the grid.
+                productAdapter.itemType = ProductListAdapter.VIEW_TYPE_ELECTRONICS
                 binding.rvProducts.layoutManager = LinearLayoutManager(context)
                 binding.btnChangeType.setImageResource(R.drawable.ic_grid)
                 viewModel.isGridTypePreferred = false
             } else {
-                productAdapter.itemType = 1
+                productAdapter.itemType = ProductListAdapter.VIEW_TYPE_GROCERY
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
                 viewModel.isGridTypePreferred = true
                 val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
                             val listItem = productAdapter.getItemViewType(position)
-                            // View type 4 is the circle banner row, which spans the full width
-                            return if (listItem == 4) CIRCLE_SPAN_COUNT else PRODUCT_SPAN_COUNT
+                            // The circle banner row spans the full width
+                            return if (listItem == ProductListAdapter.VIEW_TYPE_CIRCLE_BANNER) CIRCLE_SPAN_COUNT else PRODUCT_SPAN_COUNT
                         }
                     }
                 }
@@ -549,14 +549,14 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             if (viewModel.isGridTypePreferred) {
                 // Set up a GridLayoutManager with MAX_SPAN_COUNT columns
                 val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
-                    productAdapter.itemType = 1
+                    productAdapter.itemType = ProductListAdapter.VIEW_TYPE_GROCERY
                     // Determine the span size based on item type (banner vs. regular item)
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
                             val listItem = productAdapter.getItemViewType(position)
                             // With 4 columns, a product takes 2 spans, so two products share each
-                            // row. View type 4 takes all 4 spans and sits on its own row.
-                            return if (listItem == 4) CIRCLE_SPAN_COUNT else PRODUCT_SPAN_COUNT
+                            // row. The circle banner takes all 4 spans and sits on its own row.
+                            return if (listItem == ProductListAdapter.VIEW_TYPE_CIRCLE_BANNER) CIRCLE_SPAN_COUNT else PRODUCT_SPAN_COUNT
                         }
                     }
                 }
@@ -564,7 +564,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
             } else {
                 // Set up a LinearLayoutManager for a list layout
-                productAdapter.itemType = 2
+                productAdapter.itemType = ProductListAdapter.VIEW_TYPE_ELECTRONICS
                 layoutManager = LinearLayoutManager(context)
                 binding.btnChangeType.setImageResource(R.drawable.ic_grid)
             }

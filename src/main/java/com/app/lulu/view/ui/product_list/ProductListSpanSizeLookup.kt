@@ -10,8 +10,8 @@ class ProductListSpanSizeLookup(
      * Always returns one of the two fragment span counts, chosen per position.
      */
     override fun getSpanSize(position: Int): Int {
-        // View type 4 items take the circle span count
-        return if (fragment.productAdapter.getItemViewType(position) == 4) {
+        // Circle banner items take the circle span count
+        return if (fragment.productAdapter.getItemViewType(position) == ProductListAdapter.VIEW_TYPE_CIRCLE_BANNER) {
             fragment.CIRCLE_SPAN_COUNT
         } else {
             fragment.PRODUCT_SPAN_COUNT
