@@ -313,17 +313,17 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
                 productAdapter.itemType = ProductListAdapter.VIEW_TYPE_GROCERY
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
                 viewModel.isGridTypePreferred = true
-                val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
+                val gridLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
-                            val listItem = productAdapter.getItemViewType(position)
+                            val viewType = productAdapter.getItemViewType(position)
                             // The circle banner row spans the full width
-                            return if (listItem == ProductListAdapter.VIEW_TYPE_CIRCLE_BANNER) CIRCLE_SPAN_COUNT else PRODUCT_SPAN_COUNT
+                            return if (viewType == ProductListAdapter.VIEW_TYPE_CIRCLE_BANNER) CIRCLE_SPAN_COUNT else PRODUCT_SPAN_COUNT
                         }
                     }
                 }
                 binding.rvProducts.layoutManager =
-                    linearLayoutManager
+                    gridLayoutManager
 
 
             }
@@ -548,19 +548,19 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             // Determine the layout manager based on the user's preference for the grid type
             if (viewModel.isGridTypePreferred) {
                 // Set up a GridLayoutManager with MAX_SPAN_COUNT columns
-                val linearLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
+                val gridLayoutManager = GridLayoutManager(requireContext(), MAX_SPAN_COUNT).apply {
                     productAdapter.itemType = ProductListAdapter.VIEW_TYPE_GROCERY
                     // Determine the span size based on item type (banner vs. regular item)
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
-                            val listItem = productAdapter.getItemViewType(position)
+                            val viewType = productAdapter.getItemViewType(position)
                             // With 4 columns, a product takes 2 spans, so two products share each
                             // row. The circle banner takes all 4 spans and sits on its own row.
-                            return if (listItem == ProductListAdapter.VIEW_TYPE_CIRCLE_BANNER) CIRCLE_SPAN_COUNT else PRODUCT_SPAN_COUNT
+                            return if (viewType == ProductListAdapter.VIEW_TYPE_CIRCLE_BANNER) CIRCLE_SPAN_COUNT else PRODUCT_SPAN_COUNT
                         }
                     }
                 }
-                layoutManager = linearLayoutManager
+                layoutManager = gridLayoutManager
                 binding.btnChangeType.setImageResource(R.drawable.ic_hamburger)
             } else {
                 // Set up a LinearLayoutManager for a list layout
