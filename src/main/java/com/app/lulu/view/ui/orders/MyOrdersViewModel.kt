@@ -23,6 +23,7 @@ import com.app.lulu.view.ui.cart.CartUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -161,7 +162,7 @@ class MyOrdersViewModel @Inject constructor(
                 }
                 is ResultWrapper.Success -> {
                     // A success with any other code, or with no body, posts an error.
-                    if (response.code == 200) {
+                    if (response.code == HttpURLConnection.HTTP_OK) {
                         response.data?.let { result ->
                             val itemsSelected = _productList.value?.count {
                                 it.selected.get()
@@ -264,7 +265,7 @@ class MyOrdersViewModel @Inject constructor(
                 }
                 is ResultWrapper.Success -> {
                     // A success that is not 200 or has no body emits nothing after loading.
-                    if (response.code == 200 && response.data != null) {
+                    if (response.code == HttpURLConnection.HTTP_OK && response.data != null) {
                         _confirmOrderResponse.tryEmit(BaseResult.success(response.data, response.code))
                     }
                 }

@@ -63,6 +63,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.hadiyarajesh.flower.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.HttpURLConnection
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -1201,7 +1202,7 @@ class DetailsViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     // A success with any other code or no body publishes nothing more, so the
                     // value stays at loading.
-                    if (result.code == 200 && result.data != null) {
+                    if (result.code == HttpURLConnection.HTTP_OK && result.data != null) {
                         val wishListReqCount = wishlistModificationData.products?.size ?: 0
                         val itemsInCart = result.data.cartModification?.size ?: 0
                         result.data.wishListName = wishlistModificationData.wishlistName

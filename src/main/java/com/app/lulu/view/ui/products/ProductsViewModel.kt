@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class ProductsViewModel @Inject constructor(
@@ -47,7 +48,7 @@ class ProductsViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     // A Success with any code other than 200, or with null data, emits nothing
                     // after loading.
-                    if (result.code == 200 && result.data != null)
+                    if (result.code == HttpURLConnection.HTTP_OK && result.data != null)
                         _downloadSellerInvoiceResponse.tryEmit(
                             BaseResult.success(
                                 result.data,

@@ -13,6 +13,7 @@ import com.app.lulu.utils.asLiveData
 import com.app.lulu.utils.mutableEventFlow
 import com.app.lulu.view.ui.seller.model.RateSellerListModel
 import com.app.lulu.view.ui.seller.model.RateSellerResponseApi
+import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -58,7 +59,7 @@ class RateSellerViewModel @Inject constructor(
                     response.data?.let {
                         // A Success with null data or a code other than 200 emits nothing after
                         // loading.
-                        if (response.code == 200) {
+                        if (response.code == HttpURLConnection.HTTP_OK) {
                             val data = response.data
                             val listOfRateSeller = arrayListOf<RateSellerListModel.RateSellerList>()
                             // The assessments list must be non-null here; a null list throws
@@ -165,7 +166,7 @@ class RateSellerViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     response.data?.let {
                         // As with the list load, only a 200 with data emits success.
-                        if (response.code == 200) {
+                        if (response.code == HttpURLConnection.HTTP_OK) {
                             val data = response.data
 
                             _postRateSellerListResponse.tryEmit(

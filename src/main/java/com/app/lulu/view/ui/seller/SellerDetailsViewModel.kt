@@ -18,6 +18,7 @@ import com.app.lulu.view.ui.seller.model.SellerDetailsApi
 import com.app.lulu.view.ui.seller.model.SellerDetailsModels
 import com.app.lulu.view.ui.seller.model.TopRatedProductsModel
 import com.app.lulu.view.ui.seller.model.TrendingNowModel
+import java.net.HttpURLConnection
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.LocalDateTime
@@ -87,7 +88,7 @@ class SellerDetailsViewModel @Inject constructor(
             // Titles and fallback texts are null when context is null.
             when (val response = repository.getSellerDetails(shopId)) {
                 is ResultWrapper.Success -> {
-                    if (response.code == 200 && response.data != null) {
+                    if (response.code == HttpURLConnection.HTTP_OK && response.data != null) {
                         response.data?.let { it ->
                             val policyList = mutableListOf<SellerDetailsModels.PolicyList>()
 
