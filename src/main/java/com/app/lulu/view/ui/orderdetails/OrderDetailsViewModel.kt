@@ -305,38 +305,38 @@ class OrderDetailsViewModel @Inject constructor(
                         val date = when (selectedSite) {
                             "sa" -> {
                                 val timeZone = "Asia/Riyadh"
-                                orderDetailsResponse.created?.let { parseDateAndTime1(it, timeZone) }
+                                orderDetailsResponse.created?.let { parseDateAndTimeInZone(it, timeZone) }
                             }
 
                             "ae" -> {
                                 val timeZone = "Asia/Dubai"
-                                orderDetailsResponse.created?.let { parseDateAndTime1(it, timeZone) }
+                                orderDetailsResponse.created?.let { parseDateAndTimeInZone(it, timeZone) }
                             }
 
                             "kw" -> {
                                 val timeZone = "Asia/Kuwait"
-                                orderDetailsResponse.created?.let { parseDateAndTime1(it, timeZone) }
+                                orderDetailsResponse.created?.let { parseDateAndTimeInZone(it, timeZone) }
                             }
 
                             "om" -> {
                                 val timeZone = "Asia/Muscat"
-                                orderDetailsResponse.created?.let { parseDateAndTime1(it, timeZone) }
+                                orderDetailsResponse.created?.let { parseDateAndTimeInZone(it, timeZone) }
                             }
 
                             "qa" -> {
                                 val timeZone = "Asia/Qatar"
-                                orderDetailsResponse.created?.let { parseDateAndTime1(it, timeZone) }
+                                orderDetailsResponse.created?.let { parseDateAndTimeInZone(it, timeZone) }
                             }
 
                             "bh" -> {
                                 val timeZone = "Asia/Bahrain"
-                                orderDetailsResponse.created?.let { parseDateAndTime1(it, timeZone) }
+                                orderDetailsResponse.created?.let { parseDateAndTimeInZone(it, timeZone) }
                             }
 
                             else -> {
                                 // Unknown or missing sites are shown in Dubai time.
                                 val timeZone = "Asia/Dubai"
-                                orderDetailsResponse.created?.let { parseDateAndTime1(it, timeZone) }
+                                orderDetailsResponse.created?.let { parseDateAndTimeInZone(it, timeZone) }
                             }
                         }
 
@@ -437,7 +437,7 @@ class OrderDetailsViewModel @Inject constructor(
      * zone id is logged and returns "", which the caller treats as "try the fallback".
      */
     @SuppressLint("NewApi")
-    fun parseDateAndTime1(dateString: String, timeZone: String): String {
+    fun parseDateAndTimeInZone(dateString: String, timeZone: String): String {
         return try {
             // The pattern letter Z expects an offset like +0400, with no colon. Other offset forms
             // fail to parse and end in "".
@@ -459,7 +459,7 @@ class OrderDetailsViewModel @Inject constructor(
     /**
      * Parsing into LocalDateTime reads the offset but discards it. The date is the one written in
      * the string, not converted to any zone, so near midnight it can differ from the date shown by
-     * parseDateAndTime1.
+     * parseDateAndTimeInZone.
      */
     @SuppressLint("NewApi")
     private fun parseDate(dateString: String): String {

@@ -257,7 +257,7 @@ class DetailsViewModel @Inject constructor(
                 countInCartLiveData.value = products.size.toString()
             }
         }
-        isExtWarrantyEnabled_2()
+        fetchExtWarrantyEnabled()
     }
 
     fun onSoldByClicked(productTitle: String) {
@@ -406,7 +406,7 @@ class DetailsViewModel @Inject constructor(
         }
     }
 
-    fun isExtWarrantyEnabled_2() {
+    fun fetchExtWarrantyEnabled() {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(3600)

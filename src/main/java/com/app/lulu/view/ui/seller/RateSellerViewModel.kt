@@ -47,10 +47,10 @@ class RateSellerViewModel @Inject constructor(
      * no separate request.
      */
     init {
-        getRateSellerList_2()
+        fetchRateSellerList()
     }
 
-    fun getRateSellerList_2() {
+    fun fetchRateSellerList() {
         viewModelScope.launch {
             _rateSellerListResponse.tryEmit(BaseResult.loading())
 
