@@ -95,8 +95,8 @@ class CancelOrderViewModel @Inject constructor(
                     // Row ids are the entry's list index. updateUIClick finds partner rows by
                     // matching a partner key, parsed as an Int, against these ids, so the entry
                     // order must stay as returned.
-                    result.data?.let { it1 ->
-                        _productList.value = it1.entries?.mapIndexed { index, it ->
+                    result.data?.let { orderDetailsResponse ->
+                        _productList.value = orderDetailsResponse.entries?.mapIndexed { index, it ->
                                 val code = it?.product?.code
                                 // Relative image paths are prefixed with the shop host. Entries
                                 // without an image get the placeholder image, so this list never
@@ -142,9 +142,9 @@ class CancelOrderViewModel @Inject constructor(
                         // Builds one delivery row per consignment. With no consignments, a single
                         // row with id 1 is built from the order entries, labelled "Standard
                         // delivery" or its Arabic form depending on the selected language.
-                        val deliveryMethod = if (!it1.consignments.isNullOrEmpty()) {
+                        val deliveryMethod = if (!orderDetailsResponse.consignments.isNullOrEmpty()) {
 
-                            it1.consignments.mapIndexed { index, it ->
+                            orderDetailsResponse.consignments.mapIndexed { index, it ->
 
                                                             val deliveryModel  = OrderDeliveryModel(
                                 id = index,
@@ -195,7 +195,7 @@ class CancelOrderViewModel @Inject constructor(
                                     )
                                 },
                                 slot = it?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value ?: "",
-                                deliveryMethod = it1.deliveryMethod,
+                                deliveryMethod = orderDetailsResponse.deliveryMethod,
                             )
                             deliveryModel
                             }
@@ -206,15 +206,15 @@ class CancelOrderViewModel @Inject constructor(
                             val deliveryModel = OrderDeliveryModel(
                                 id = 1,
                                 deliveryMode = if (preferences.selectedLanguage == "ar") "التسليم القياسية" else "Standard delivery",
-                                                                images =it1?.entries?.map {
+                                                                images =orderDetailsResponse?.entries?.map {
                                     if (it?.product?.images?.getOrNull(0)?.url != null) "https://www.shop.example/"+it.product.images.getOrNull(0)?.url else null
                                 },
-                                deliveredTimeStamp = it1.consignments?.getOrNull(0)?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
-                                orderedTimeStamp = it1?.consignments?.getOrNull(0)?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
-                                packedTimeStamp = it1?.consignments?.getOrNull(0)?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
-                                shippedTimeStamp = it1?.consignments?.getOrNull(0)?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
-                                expectedDeliveryTimeStamp = it1?.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value,
-                                productsList = it1.entries?.mapIndexed { index, it ->
+                                deliveredTimeStamp = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.delivered?.entry?.getOrNull(0)?.value,
+                                orderedTimeStamp = orderDetailsResponse?.consignments?.getOrNull(0)?.statusTracking?.ordered?.entry?.getOrNull(0)?.value,
+                                packedTimeStamp = orderDetailsResponse?.consignments?.getOrNull(0)?.statusTracking?.packed?.entry?.getOrNull(0)?.value,
+                                shippedTimeStamp = orderDetailsResponse?.consignments?.getOrNull(0)?.statusTracking?.shipped?.entry?.getOrNull(0)?.value,
+                                expectedDeliveryTimeStamp = orderDetailsResponse?.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value,
+                                productsList = orderDetailsResponse.entries?.mapIndexed { index, it ->
                                     val code = it?.product?.code
                                     val imageUrl = if(it?.product?.images?.getOrNull(0)?.url != null) {"https://www.shop.example/"+it.product.images.getOrNull(0)?.url}
                                     else{
@@ -241,7 +241,7 @@ class CancelOrderViewModel @Inject constructor(
 
                                                                 )
                                 },
-                                slot = it1.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value ?: "",
+                                slot = orderDetailsResponse.consignments?.getOrNull(0)?.statusTracking?.expectedDelivery?.entry?.getOrNull(0)?.value ?: "",
 
                                         )
 
@@ -254,18 +254,18 @@ class CancelOrderViewModel @Inject constructor(
                         // bank name.
                         val paymentMethods = mutableListOf<PaymentMethodModel>()
 
-                        if (!it1.paymentInfo?.cardType?.code.isNullOrBlank()) {
+                        if (!orderDetailsResponse.paymentInfo?.cardType?.code.isNullOrBlank()) {
                             paymentMethods.add(
                                 PaymentMethodModel(
-                                    cardType = it1.paymentInfo?.cardType?.code,
-                                    cardNumber = it1.paymentInfo?.cardNumber
+                                    cardType = orderDetailsResponse.paymentInfo?.cardType?.code,
+                                    cardNumber = orderDetailsResponse.paymentInfo?.cardNumber
                                 )
                             )
                         } else {
                             paymentMethods.add(
                                 PaymentMethodModel(
-                                    cardType = it1.paymentInfo?.paymentProvider ?: it1.paymentInfo?.bankName,
-                                    cardNumber = it1.paymentInfo?.cardNumber
+                                    cardType = orderDetailsResponse.paymentInfo?.paymentProvider ?: orderDetailsResponse.paymentInfo?.bankName,
+                                    cardNumber = orderDetailsResponse.paymentInfo?.cardNumber
                                 )
                             )
                         }
@@ -275,40 +275,40 @@ class CancelOrderViewModel @Inject constructor(
                         // changes on those items also show through orderDetails.
                         _orderDetails.value = OrderDetailsModel(
 
-                            orderId = it1.code,
-                            totalAmount = (it1?.totalPriceWithTax?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-                            orderPlacedOn = it1.created?.let { parseDate(it) },
-                            returnPolicyDate = it1.created?.let { parseDate(it) },
-                            customerName = "${it1.deliveryAddress?.firstName} ${it1.deliveryAddress?.lastName}",
-                            shippingAddress = it1.deliveryAddress?.formattedAddress,
+                            orderId = orderDetailsResponse.code,
+                            totalAmount = (orderDetailsResponse?.totalPriceWithTax?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
+                            orderPlacedOn = orderDetailsResponse.created?.let { parseDate(it) },
+                            returnPolicyDate = orderDetailsResponse.created?.let { parseDate(it) },
+                            customerName = "${orderDetailsResponse.deliveryAddress?.firstName} ${orderDetailsResponse.deliveryAddress?.lastName}",
+                            shippingAddress = orderDetailsResponse.deliveryAddress?.formattedAddress,
                             paymentMethods = paymentMethods,
-                            subTotal = (it1.subTotal?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
-                            deliveryCharge =    if(it1.deliveryCost?.value !=null){
+                            subTotal = (orderDetailsResponse.subTotal?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED", preferences.selectedSiteId ?: ""),
+                            deliveryCharge =    if(orderDetailsResponse.deliveryCost?.value !=null){
 
                                 // Only a positive delivery cost is shown as an amount, with a
                                 // leading "-". Zero, negative and missing costs all show as
                                 // "Free".
-                                if(it1.deliveryCost?.value!! > 0){
-                                    "-"+(it1.deliveryCost?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: "")
+                                if(orderDetailsResponse.deliveryCost?.value!! > 0){
+                                    "-"+(orderDetailsResponse.deliveryCost?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: "")
                                 }else{
                                     "Free"
                                 }
                             } else{
                                 "Free"
                             },
-                            orderDiscounts =  "-"+(it1.orderDiscounts?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
-                            grandTotal = (it1.totalPriceWithTax?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
+                            orderDiscounts =  "-"+(orderDetailsResponse.orderDiscounts?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
+                            grandTotal = (orderDetailsResponse.totalPriceWithTax?.value).toPriceString(preferences.selectedCountryCurrencyIso ?: "AED",preferences.selectedSiteId ?: ""),
                             erpInvoice = null,
                             entriesList = _productList.value,
                             deliveryTypeList = deliveryMethod,
-                            orderCancellable = it1.cancellable ?: false,
-                            cancelRecords = (it1.cancelRecords?.getOrNull(0)?.recordEntries?.flatMap { records ->
+                            orderCancellable = orderDetailsResponse.cancellable ?: false,
+                            cancelRecords = (orderDetailsResponse.cancelRecords?.getOrNull(0)?.recordEntries?.flatMap { records ->
                                         records?.entries?.map {
                                             CancelRecords(productCode = it?.productCode,
                                                 quantity = it?.quantity?.toString() ?: "")
                                             }?: emptyList()                            }),
-                            deliveryMode = it1.deliveryMethod,
-                            orderType = it1.status
+                            deliveryMode = orderDetailsResponse.deliveryMethod,
+                            orderType = orderDetailsResponse.status
                                                                 )
                             // Reads the single method added above.
                             paymentType = paymentMethods.getOrNull(0)?.cardType
@@ -393,14 +393,14 @@ class CancelOrderViewModel @Inject constructor(
     fun updateUIClick(product: ProductsModel) {
         if (product.discountedPartnerProduct?.isNotEmpty() == true) {
             product.discountedPartnerProduct?.forEach { partnerProduct ->
-                _productList.value?.firstOrNull { itItem ->
-                    itItem.id == partnerProduct?.first?.toIntOrNull()
+                _productList.value?.firstOrNull { item ->
+                    item.id == partnerProduct?.first?.toIntOrNull()
                 }?.apply {
                     cancelOrderSelected.set(!this.cancelOrderSelected.get())
                 }
             }
         } else {
-            _productList.value?.firstOrNull { itItem -> itItem.id == product.id }?.apply {
+            _productList.value?.firstOrNull { item -> item.id == product.id }?.apply {
                 this.cancelOrderSelected.set(!product.cancelOrderSelected.get())
             }
         }

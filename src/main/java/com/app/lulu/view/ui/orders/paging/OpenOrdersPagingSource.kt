@@ -47,31 +47,31 @@ class OpenOrdersPagingSource(
             is ResultWrapper.Success -> {
                 // Ids are list positions that restart at 0 on every page, so they are unique only
                 // within one page.
-                val response = result.data?.orders?.mapIndexed { i, li ->
+                val response = result.data?.orders?.mapIndexed { i, order ->
                     MyOrdersOpenModel(
                         id = i,
-                        code = li?.code,
+                        code = order?.code,
                         // Falls back to a placeholder image when the entry has no first image URL
-                        images = li?.entries?.map {
+                        images = order?.entries?.map {
                             // Only the first image is used, and its URL is appended to the host.
                             if (it?.product?.images == null || it.product.images.getOrNull(0)?.url == null) "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg" else "https://www.shop.example/" + it.product.images.getOrNull(
                                 0
                             )?.url
                         },
-                        placedDate = li?.created?.parseDate(),
-                        amount = li?.totalPrice?.value.toPriceString(
+                        placedDate = order?.created?.parseDate(),
+                        amount = order?.totalPrice?.value.toPriceString(
                             preferences.selectedCountryCurrencyIso ?: "AED",
                             preferences.selectedSiteId ?: ""
                         ),
-                        slot = if (li?.consignments?.getOrNull(0)?.expectedDelivery.isNullOrBlank()) li?.created?.parseDate() else li?.consignments?.getOrNull(
+                        slot = if (order?.consignments?.getOrNull(0)?.expectedDelivery.isNullOrBlank()) order?.created?.parseDate() else order?.consignments?.getOrNull(
                             0
                         )?.expectedDelivery,
-                        status = li?.statusDisplay?.replace("_", " "),
-                        orderCancellable = li?.deliveryMethod.equals(
+                        status = order?.statusDisplay?.replace("_", " "),
+                        orderCancellable = order?.deliveryMethod.equals(
                             "EXPRESS_DELIVERY",
                             ignoreCase = true
-                        ).not() && li?.cancellable == true,
-                        rawResponse = li
+                        ).not() && order?.cancellable == true,
+                        rawResponse = order
                     )
                 }
                 // Paging stops when totalPages is missing, the next page number reaches totalPages,

@@ -287,16 +287,16 @@ class ReturnOrderFragment :
             spReasonCheck = false
         }
 
-        val listPopupWindow1 =
+        val listPopupWindow =
             ListPopupWindow(requireContext(), null, androidx.appcompat.R.attr.listPopupWindowStyle)
-        listPopupWindow1.let {
+        listPopupWindow.let {
             it.anchorView = tvReason
-            val arrayAdapter1: ArrayAdapter<String> = ArrayAdapter<String>(
+            val arrayAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
                 requireContext(),
                 R.layout.layout_simple_dropdown_text,
                 viewModel.returnReasonsName
             )
-            it.setAdapter(arrayAdapter1)
+            it.setAdapter(arrayAdapter)
             it.setOnItemClickListener { parent, view, position, id ->
                 tvReason.setTextColor(Color.BLACK)
                 tvReason.text = viewModel.returnReasonsName.get(position)
@@ -309,7 +309,7 @@ class ReturnOrderFragment :
                 }
                 viewModel.updateProductWithReasons()
                 bConfirm.isEnabled = true
-                // This `it` is listPopupWindow1 from the outer let, since the click lambda names
+                // This `it` is listPopupWindow from the outer let, since the click lambda names
                 // its own parameters and the inner let has ended.
                 it.dismiss()
                 spReasonCheck = false
@@ -323,10 +323,10 @@ class ReturnOrderFragment :
         tvReason.setOnClickListener {
             if (spReasonCheck.not()) {
                 spReasonCheck = true
-                listPopupWindow1.show()
+                listPopupWindow.show()
             } else {
                 spReasonCheck = false
-                listPopupWindow1.dismiss()
+                listPopupWindow.dismiss()
             }
         }
 

@@ -91,7 +91,7 @@ class ReturnOrderViewModel @Inject constructor(
         returnReasons.forEach {
             // Reasons without a name are skipped, so positions in returnReasonsName can differ
             // from those in returnReasonsList.
-            it?.name?.let { it1 -> returnReasonsName.add(it1) }
+            it?.name?.let { name -> returnReasonsName.add(name) }
         }
     }
 
@@ -141,25 +141,25 @@ class ReturnOrderViewModel @Inject constructor(
     private fun getEntriesFromSelectedProducts() =
         _productList.value?.filter { it.returnOrderSelected.get() }
 
-            ?.map { casanovaProduct ->
-                val selectedReturnQty = casanovaProduct.selectedReturnQty
+            ?.map { selectedProduct ->
+                val selectedReturnQty = selectedProduct.selectedReturnQty
                 // Reason codes are sent upper-cased.
-                val code = casanovaProduct.selectedReturnReasonCode?.uppercase()
+                val code = selectedProduct.selectedReturnReasonCode?.uppercase()
                 // Matched by product code, taking the first hit. When nothing matches, a null
                 // entry is sent in the ReturnEntry.
                 val rawEntry =
-                    rawOrderResponse?.entries?.find { rawEntry -> rawEntry?.product?.code == casanovaProduct.code }
+                    rawOrderResponse?.entries?.find { rawEntry -> rawEntry?.product?.code == selectedProduct.code }
                 val totalPrice = OrdersListApi.Order.Entry.TotalPrice(
-                    casanovaProduct.totalPrice.currencyIso,
-                    casanovaProduct.totalPrice.formattedValue,
-                    casanovaProduct.totalPrice.priceType,
-                    casanovaProduct.totalPrice.value
+                    selectedProduct.totalPrice.currencyIso,
+                    selectedProduct.totalPrice.formattedValue,
+                    selectedProduct.totalPrice.priceType,
+                    selectedProduct.totalPrice.value
                 )
                 // Overwrites the quantity and total price of the matching entry inside
                 // rawOrderResponse itself, so the same order object later passed to the repository
                 // carries the values from the product model.
                 rawEntry?.quantity =
-                    casanovaProduct.quantity?.toInt()
+                    selectedProduct.quantity?.toInt()
 
                 rawEntry?.totalPrice =
                     totalPrice

@@ -80,15 +80,15 @@ class SubstituteSingleAdapter(private val onClickAccepted:(String)->Unit,
             // Listeners are set again on every bind, so a recycled holder reports the current
             // item's id. Taps on a row whose id is null do nothing.
             btnAccept.setOnClickListener {
-                val oc = data.id
-                if (oc != null) {
-                    onClickAccepted.invoke(oc)
+                val id = data.id
+                if (id != null) {
+                    onClickAccepted.invoke(id)
                 }
             }
             btnReject.setOnClickListener {
-                val oc = data.id
-                if (oc != null) {
-                    onClickRejected.invoke(oc)
+                val id = data.id
+                if (id != null) {
+                    onClickRejected.invoke(id)
                 }
             }
         }
