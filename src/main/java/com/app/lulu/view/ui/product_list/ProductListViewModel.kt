@@ -107,8 +107,8 @@ class ProductListViewModel @Inject constructor(
     fun updateProductListQuery(query : String){
         this.query = query
         fromValue?.let { from->
-            toValue?.let { tov->
-                this.query="${query.replace(Regex(":fromValue:-?\\d+:toValue:-?\\d+"), "")}:fromValue:$from:toValue:$tov"
+            toValue?.let { to->
+                this.query="${query.replace(Regex(":fromValue:-?\\d+:toValue:-?\\d+"), "")}:fromValue:$from:toValue:$to"
             }
         }
         repository.setProductListQuery(this.query)
@@ -331,8 +331,8 @@ class ProductListViewModel @Inject constructor(
         }
         query=getQueryAfterProcessing()
         fromValue?.let { from->
-            toValue?.let { tov->
-                query="$query:fromValue:$from:toValue:$tov"
+            toValue?.let { to->
+                query="$query:fromValue:$from:toValue:$to"
             }
         }
         repository.setProductListQuery(query)
@@ -377,13 +377,13 @@ class ProductListViewModel @Inject constructor(
     // Returns the key:value pair around the first segment of the longer query that the shorter one lacks
     private fun getSearchItem(categoryQuery:String):String{
         var large = currentQueryFromApi.replace("\\+"," ")
-        var smal = categoryQuery
+        var small = categoryQuery
         if (currentQueryFromApi.length<categoryQuery.length){
             large = categoryQuery
-            smal = currentQueryFromApi.replace("\\+"," ")
+            small = currentQueryFromApi.replace("\\+"," ")
         }
         val largeItems = large.split(":")
-        val smallItems = smal.split(":")
+        val smallItems = small.split(":")
         largeItems.forEachIndexed { index, item ->
            if (smallItems.find {
                    it==item
