@@ -471,15 +471,15 @@ class DetailsViewModel @Inject constructor(
         config.fetchAndActivate()
             .addOnCompleteListener {
                 try {
-                    val tmaraAmountCountryWise = config.getString("tabby_amount")
-                    val tamaraAmountRemoteConfigModel =
+                    val tabbyAmountJson = config.getString("tabby_amount")
+                    val tabbyAmountConfig =
                         Json.decodeFromString<TamaraAmountRemoteConfigModel>(
-                            tmaraAmountCountryWise
+                            tabbyAmountJson
                         )
                     // The site id, with its "lulu-" prefix removed and trimmed, must equal a
                     // country entry exactly. If nothing matches, the callback gets null.
-                    val ksaString = preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
-                    countryWithAmount(tamaraAmountRemoteConfigModel.countryWithAmount?.firstOrNull { it?.country == ksaString })
+                    val siteId = preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
+                    countryWithAmount(tabbyAmountConfig.countryWithAmount?.firstOrNull { it?.country == siteId })
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
@@ -596,7 +596,7 @@ class DetailsViewModel @Inject constructor(
 
             // Only an explicit false uses real stock: the selected variant's level, then the
             // product level, then 5. A true or null isOfferProduct always gives 5.
-            val stosckLevel = if(response.isOfferProduct==false){
+            val stockLevel = if(response.isOfferProduct==false){
                 response.baseOptions?.getOrNull(0)?.selectedVariant?.stock?.stockLevel?:response.stock?.stockLevel?:5
             }else{
                 5
@@ -653,7 +653,7 @@ class DetailsViewModel @Inject constructor(
                 exclusiveBadge = exclusiveBadge,
                 baseOptions = baseOptions,
                 _isWishListed = wishlistFlagFirst,
-                stockCount = stosckLevel,
+                stockCount = stockLevel,
                 brand = brandName,
                 categories = potentialPromotions,
                 offers = promotionsDescription,
@@ -984,31 +984,31 @@ class DetailsViewModel @Inject constructor(
         // A null site id is treated as "lulu-ae". Unknown ids also fall through to the initial
         // "MA-UAE" value.
         val siteID = if (preferences.selectedSiteId == null) "lulu-ae" else preferences.selectedSiteId
-        var marketingsAreaUAE = "MA-UAE"
+        var marketingArea = "MA-UAE"
         when (siteID) {
             "lulu-ae" -> {
-                marketingsAreaUAE = "MA-UAE"
+                marketingArea = "MA-UAE"
             }
             "lulu-sa" -> {
-                marketingsAreaUAE = "MA-KSA"
+                marketingArea = "MA-KSA"
             }
             "lulu-om" -> {
-                marketingsAreaUAE = "MA-OMN"
+                marketingArea = "MA-OMN"
             }
             "lulu-qa" -> {
-                marketingsAreaUAE = "MA-QTR"
+                marketingArea = "MA-QTR"
             }
             "lulu-kw" -> {
-                marketingsAreaUAE = "MA-KWT"
+                marketingArea = "MA-KWT"
             }
             "lulu-bh" -> {
-                marketingsAreaUAE = "MA-BHN"
+                marketingArea = "MA-BHN"
             }
             "lulu-in" -> {
-                marketingsAreaUAE = "MA-IND"
+                marketingArea = "MA-IND"
             }
         }
-        return marketingsAreaUAE
+        return marketingArea
     }
 
     /********** Flix Media one API Call *********/
