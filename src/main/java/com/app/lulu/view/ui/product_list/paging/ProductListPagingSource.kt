@@ -223,15 +223,15 @@ class ProductListPagingSource(
 
         // AF List View Event
         data?.products?.let {
-            var tempCategoryId = ""
-            var tempCategoryName = ""
+            var productCodes = ""
+            var categoryNames = ""
             it.forEach { product ->
                 product?.let {
                     // Product codes are joined with "," and no space, e.g. "A1,B2". A null code
                     // after the first one appends the text "null".
-                    tempCategoryId = if (tempCategoryId.equals("")) product.code
-                        ?: "" else tempCategoryId + "," + product.code
-                    val temp = product.categories?.let { categories ->
+                    productCodes = if (productCodes.equals("")) product.code
+                        ?: "" else productCodes + "," + product.code
+                    val productCategoryNames = product.categories?.let { categories ->
                         if (categories.isNotEmpty()) {
                             var result = ""
                             for (index in categories.indices) {
@@ -248,20 +248,20 @@ class ProductListPagingSource(
                     } ?: ""
                     // Category names inside one product are joined with ", " and products with
                     // ",". Products [Dairy, Milk] and [Bakery] give "Dairy, Milk,Bakery".
-                    tempCategoryName = if (tempCategoryName.equals("")) temp else "$tempCategoryName,$temp"
+                    categoryNames = if (categoryNames.equals("")) productCategoryNames else "$categoryNames,$productCategoryNames"
                 }
             }
-            afEventMap.put("af_content_list", tempCategoryId)
-            afEventMap.put("af_content_type", tempCategoryName)
-            afEventMap.put("af_content_id", tempCategoryId)
+            afEventMap.put("af_content_list", productCodes)
+            afEventMap.put("af_content_type", categoryNames)
+            afEventMap.put("af_content_id", productCodes)
             // Logged whenever the product list is non-null, even if it is empty.
             AppsFlyerLib.getInstance().logEvent(context, "af_list_view", afEventMap)
         }
 
         // AF Search Event
-        val temp = query.substringBefore(":", "")
-        if (temp.isNotEmpty()) {
-            afEventMap.put("af_search_string", temp)
+        val searchTerm = query.substringBefore(":", "")
+        if (searchTerm.isNotEmpty()) {
+            afEventMap.put("af_search_string", searchTerm)
             AppsFlyerLib.getInstance().logEvent(
                 context, "af_search", afEventMap
             )
@@ -339,9 +339,9 @@ class ProductListPagingSource(
                     FirebaseAnalytics.Event.VIEW_ITEM_LIST, firebaseParams
                 )
 
-                val temp = query.substringBefore(":", "")
-                if (temp.isNotEmpty()) {
-                    firebaseParams.putString("search_term", temp)
+                val searchTerm = query.substringBefore(":", "")
+                if (searchTerm.isNotEmpty()) {
+                    firebaseParams.putString("search_term", searchTerm)
                     Firebase.analytics.logEvent(
                         FirebaseAnalytics.Event.SEARCH, firebaseParams
                     )
