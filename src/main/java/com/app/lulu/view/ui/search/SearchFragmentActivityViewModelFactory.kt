@@ -3,9 +3,9 @@ package com.app.lulu.view.ui.search
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class SearchFragmentActivityViewModelFactory(private val thisActivityViewModels: Fragment) : () -> ViewModelProvider.Factory {
+class SearchFragmentActivityViewModelFactory(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     /**
      * The factory comes from the activity, matching the activity-scoped store and extras.
      */
-    override fun invoke():ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+    override fun invoke():ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

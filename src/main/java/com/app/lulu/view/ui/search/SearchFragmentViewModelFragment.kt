@@ -2,9 +2,9 @@ package com.app.lulu.view.ui.search
 
 import androidx.fragment.app.Fragment
 
-class SearchFragmentViewModelFragment(private val thisViewModels: Fragment) : () -> Fragment {
+class SearchFragmentViewModelFragment(private val fragment: Fragment) : () -> Fragment {
     /**
      * Always returns the same fragment it was given.
      */
-    override fun invoke():Fragment = thisViewModels
+    override fun invoke():Fragment = fragment
 }
