@@ -142,17 +142,13 @@ class RateSellerFragment : Hilt_RateSellerFragment(R.layout.fragment_rate_seller
 
     private fun initUi() {
         // Forward and return transitions slide along the X axis in opposite directions.
-        val fadeThrough = MaterialSharedAxis(MaterialSharedAxis.X, true)
-        enterTransition = fadeThrough
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
 
-        val fadeThrough2 = MaterialSharedAxis(MaterialSharedAxis.X, false)
-        returnTransition = fadeThrough2
+        returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
 
-        val fadeThrough3 = MaterialSharedAxis(MaterialSharedAxis.X, true)
-        exitTransition = fadeThrough3
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
 
-        val fadeThrough4 = MaterialSharedAxis(MaterialSharedAxis.X, false)
-        reenterTransition = fadeThrough4
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
 
         // Runs in the view's lifecycleScope, so the delayed bottom-nav and status-bar change is
         // cancelled if the view is destroyed first.
