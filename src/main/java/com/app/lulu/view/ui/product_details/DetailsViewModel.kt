@@ -292,8 +292,8 @@ class DetailsViewModel @Inject constructor(
                     // The id is split on the whole "@wac@" marker, skipping empty parts. For
                     // "123@wac@x" the first part is "123". If no part remains, next throws and the
                     // lookup falls back to "".
-                    val productIdSt = productId.split("@wac@").filter(String::isNotEmpty).iterator()
-                    productIdSt.next()
+                    val idParts = productId.split("@wac@").filter(String::isNotEmpty).iterator()
+                    idParts.next()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""

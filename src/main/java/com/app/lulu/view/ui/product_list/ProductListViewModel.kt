@@ -167,14 +167,12 @@ class ProductListViewModel @Inject constructor(
                         localDbProducts.find {
                             // compare by the part of the cart id before "@wac@"
                             var updatedId = it.id
-                            var s = ""
                             if (it.id.contains("@wac@")){
                                 // The id is split on the whole "@wac@" marker; next throws when
                                 // the id holds no part, and the catch then falls back to an empty id.
-                                val st = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
+                                val idParts = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
                                 try {
-                                    s = st.next()
-                                    updatedId = s
+                                    updatedId = idParts.next()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     updatedId = ""
@@ -191,12 +189,10 @@ class ProductListViewModel @Inject constructor(
                         result.productItem!!.variantList?.forEach { variant->
                             localDbProducts.find {
                                 var updatedId = it.id
-                                var s = ""
                                 if (updatedId.contains("@wac@")){
-                                    val st = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
+                                    val idParts = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
                                     try {
-                                        s = st.next()
-                                        updatedId = s
+                                        updatedId = idParts.next()
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         updatedId = ""
