@@ -31,15 +31,15 @@ class CancelOrderRefundToAdapter(
 
         // The click lambda captures this model, so a tap reports the item bound here, not one
         // looked up at tap time.
-        val typos = getItem(holder.bindingAdapterPosition)
+        val refundTo = getItem(holder.bindingAdapterPosition)
 
         holder.binding.apply {
-            item = typos
+            item = refundTo
             // The binding's own viewModel property is set from the adapter's, hence the qualified
             // this.
             viewModel = this@CancelOrderRefundToAdapter.viewModel
             cslRoot.setCustomClickListener {
-                onclick(typos)
+                onclick(refundTo)
             }
         }
     }

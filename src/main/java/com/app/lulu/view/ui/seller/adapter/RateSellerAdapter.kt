@@ -66,11 +66,11 @@ class RateSellerAdapter(private val onClick: (RateSellerList) -> Unit) :
             }
             else -> {
                 // Unknown view types reuse the view-one layout.
-                val viewThreeBinding = ItemRateSellerViewOneBinding.inflate(
+                val viewOneBinding = ItemRateSellerViewOneBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-                ViewHolderOne(viewThreeBinding)
+                ViewHolderOne(viewOneBinding)
             }
         }
     }
@@ -100,8 +100,8 @@ class RateSellerAdapter(private val onClick: (RateSellerList) -> Unit) :
             binding.apply {
                 this.item = item
 
-            radioYes.setOnCheckedChangeListener { compoundButton, b ->
-                if (b){
+            radioYes.setOnCheckedChangeListener { compoundButton, isChecked ->
+                if (isChecked){
                     // Checking one button clears the other. That button's listener then fires with
                     // false and is ignored by the check above, so each selection sends only one
                     // callback.
@@ -112,8 +112,8 @@ class RateSellerAdapter(private val onClick: (RateSellerList) -> Unit) :
                 }
             }
 
-            radioNo.setOnCheckedChangeListener { compoundButton, b ->
-                if (b){
+            radioNo.setOnCheckedChangeListener { compoundButton, isChecked ->
+                if (isChecked){
                     radioYes.isChecked = false
                     radioNo.isChecked = true
                     onClick.invoke(RateSellerList(item.code,null, item.label,
