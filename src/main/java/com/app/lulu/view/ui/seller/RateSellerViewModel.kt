@@ -87,11 +87,10 @@ class RateSellerViewModel @Inject constructor(
                                     )
                                 )
                             }
-                            val getResult = RateSellerListModel(listOfRateSeller)
                             // The list is published before the success event, so collectors
                             // reacting to success already see it. viewModelScope runs on the main
                             // dispatcher, which setting value requires.
-                            _rateSellerList.value = getResult
+                            _rateSellerList.value = RateSellerListModel(listOfRateSeller)
                             _rateSellerListResponse.tryEmit(
                                 BaseResult.success(
                                     response.data,
@@ -167,8 +166,6 @@ class RateSellerViewModel @Inject constructor(
                     response.data?.let {
                         // As with the list load, only a 200 with data emits success.
                         if (response.code == HttpURLConnection.HTTP_OK) {
-                            val data = response.data
-
                             _postRateSellerListResponse.tryEmit(
                                 BaseResult.success(
                                     response.data,
