@@ -72,11 +72,9 @@ class MyReturnsAdapter(
                 // number_more text. The plain let also runs when images is null.
                 val shownThumbnails = if (holder.binding.root.context.resources.displayMetrics.widthPixels > 480) 4 else 3
                 item.images?.size?.minus(shownThumbnails).let {
-                    val tempString = holder.binding.txtMore.context.getString(R.string.number_more)
-                    val displayMessage = String.format(
-                        tempString, it
+                    holder.binding.txtMore.text = String.format(
+                        holder.binding.txtMore.context.getString(R.string.number_more), it
                     )
-                    holder.binding.txtMore.text = displayMessage
                 }
             }
             // The screen width is read on every bind, so the fourth-slot check follows the current
