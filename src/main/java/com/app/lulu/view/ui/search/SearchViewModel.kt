@@ -131,7 +131,7 @@ class SearchViewModel @Inject constructor(
         search?.let {
             // The search field gets the text with HTML markup removed, while search() receives,
             // logs and stores the unconverted value.
-            _populateSearchField.value = HtmlCompat.fromHtml(it, 0).toString()
+            _populateSearchField.value = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             search(it)
         }
     }
