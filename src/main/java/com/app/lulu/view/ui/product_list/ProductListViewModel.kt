@@ -258,8 +258,8 @@ class ProductListViewModel @Inject constructor(
         viewModelScope.launch {
             // The price facet matches its English or Arabic name, ignoring case. Its last value's
             // name must parse as an Int, or toInt throws.
-            val  facet = facets?.find { it.name.equals("price",true) || it.name.equals("سعر",true) }?.values
-                maxValue = facet?.lastOrNull()?.name?.toInt()
+            val  facetValues = facets?.find { it.name.equals("price",true) || it.name.equals("سعر",true) }?.values
+                maxValue = facetValues?.lastOrNull()?.name?.toInt()
 
         }
     }
@@ -275,8 +275,8 @@ class ProductListViewModel @Inject constructor(
         }
     }
     fun getFilterMultiSelectItems() {
-        val facet = facets?.getOrNull(0)?.values
-        _filterMultiSelectLiveData.value = facet?.map {
+        val facetValues = facets?.getOrNull(0)?.values
+        _filterMultiSelectLiveData.value = facetValues?.map {
             FilterMultiSelectModel(it?.name?:"",it?.selected?:false)
         }
     }
@@ -286,8 +286,8 @@ class ProductListViewModel @Inject constructor(
             // Selecting the price title leaves the multi-select list as it was and only moves the
             // highlight.
             if (it.name == title && !title.equals("price",true)) {
-                val facet=it.values
-                _filterMultiSelectLiveData.value = facet?.map {
+                val facetValues=it.values
+                _filterMultiSelectLiveData.value = facetValues?.map {
                     FilterMultiSelectModel(it?.name?:"",it?.selected?:false)
                 }
             }
