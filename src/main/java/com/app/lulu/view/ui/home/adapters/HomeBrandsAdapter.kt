@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.home.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.home.HomeBrandsNested
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.view.listeners.AdapterClickListener
 
 class HomeBrandsAdapter(
@@ -13,7 +14,7 @@ class HomeBrandsAdapter(
     /**
      * Every row reports view type 5, so the single nested brands layout is used for all positions.
      */
-    override fun getItemViewType(position: Int): Int = 5
+    override fun getItemViewType(position: Int): Int = HomeViewTypes.HOME_BRANDS
 
     override fun getLayoutIdForViewType(viewType: Int): Int = R.layout.item_home_nested_brands
     override fun getAdapterListener(): AdapterClickListener<HomeBrandsNested> = listener

@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.home.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.home.HomeDoubleBannerNested
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.view.listeners.AdapterClickListener
 
 class HomeDoubleBannerAdapter(
@@ -13,7 +14,7 @@ class HomeDoubleBannerAdapter(
     /**
      * Every row reports view type 12, so all positions share the nested double banner layout.
      */
-    override fun getItemViewType(position: Int): Int = 12
+    override fun getItemViewType(position: Int): Int = HomeViewTypes.HOME_DOUBLE_BANNER
 
     override fun getLayoutIdForViewType(viewType: Int): Int = R.layout.item_home_nested_double_banner
     override fun getAdapterListener(): AdapterClickListener<HomeDoubleBannerNested> = listener

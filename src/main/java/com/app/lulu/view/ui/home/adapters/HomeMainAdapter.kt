@@ -28,6 +28,7 @@ import com.app.lulu.data.models.home.HomeStoriesNested
 import com.app.lulu.data.models.home.HomeSupermarketCategories
 import com.app.lulu.data.models.home.HomeTopDealNested
 import com.app.lulu.data.models.home.HomeTripleBannerNested
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.data.models.home.HomeDoubleBannerNested
 import com.app.lulu.databinding.ItemHomeBrandsBinding
 import com.app.lulu.databinding.ItemHomeDoubleBannerBinding
@@ -97,7 +98,7 @@ class HomeMainAdapter(
         viewType: Int,
     ): HomeMainViewHolder {
         return when (viewType) {
-            9 -> {
+            HomeViewTypes.HOME_STORIES -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeStoriesBinding.inflate(inflater, parent, false)
                 // Joins the shared pool so story views can be reused by other home rows.
@@ -124,7 +125,7 @@ class HomeMainAdapter(
                 binding.recyclerHomeStories.adapter = adapter
                 HomeMainViewHolder.HomeStoriesViewHolder(binding)
             }
-            1 -> {
+            HomeViewTypes.HOME_ROUND_CATEGORIES -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeRoundCategoriesBinding.inflate(inflater, parent, false)
                 binding.recyclerHomeRoundCategories.setRecycledViewPool(commonRecyclerPool)
@@ -144,7 +145,7 @@ class HomeMainAdapter(
                 binding.recyclerHomeRoundCategories.adapter = adapter
                 HomeMainViewHolder.HomeRoundCategoriesViewHolder(binding)
             }
-            2 -> {
+            HomeViewTypes.HOME_PRODUCTS -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeProductsBinding.inflate(inflater, parent, false)
                 fun updateList(obj: HomeProductNested, position: Int) {
@@ -323,7 +324,7 @@ class HomeMainAdapter(
                 }
                 HomeMainViewHolder.HomeProductsViewHolder(binding)
             }
-            3 -> {
+            HomeViewTypes.HOME_SCROLLABLE_BANNER -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeScrollableBannerBinding.inflate(inflater, parent, false)
                 // The banner pager gets the same language-dependent spacing as the other
@@ -335,7 +336,7 @@ class HomeMainAdapter(
                 binding.viewPagerBanner.adapter = adapter
                 HomeMainViewHolder.HomeScrollableBannerViewHolder(binding)
             }
-            4 -> {
+            HomeViewTypes.HOME_TOP_DEALS -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeTopDealDiscountsBinding.inflate(inflater, parent, false)
                 binding.rvTopDealsDiscounts.setRecycledViewPool(commonRecyclerPool)
@@ -354,7 +355,7 @@ class HomeMainAdapter(
                 binding.rvTopDealsDiscounts.adapter = adapter
                 HomeMainViewHolder.HomeTopDealViewHolder(binding)
             }
-            5 -> {
+            HomeViewTypes.HOME_BRANDS -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeBrandsBinding.inflate(inflater, parent, false)
                 binding.rvBrands.setRecycledViewPool(commonRecyclerPool)
@@ -374,12 +375,12 @@ class HomeMainAdapter(
                 binding.rvBrands.adapter = adapter
                 HomeMainViewHolder.HomeBrandsViewHolder(binding)
             }
-            6 -> {
+            HomeViewTypes.HOME_THREE_BANNERS -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeThreeBannerBinding.inflate(inflater, parent, false)
                 HomeMainViewHolder.HomeThreeBannerViewHolder(binding)
             }
-            7 -> {
+            HomeViewTypes.HOME_ONLINE_SUPERMARKET -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeOnlineSupermarketBinding.inflate(inflater, parent, false)
                 binding.rvOnlineSuperMarket.setRecycledViewPool(commonRecyclerPool)
@@ -400,17 +401,17 @@ class HomeMainAdapter(
                 binding.rvOnlineSuperMarket.adapter = adapter
                 HomeMainViewHolder.HomeOnlineSupermarketViewHolder(binding)
             }
-            8 -> {
+            HomeViewTypes.HOME_STATIC_BANNER -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeStaticBannerBinding.inflate(inflater, parent, false)
                 HomeMainViewHolder.HomeStaticBannerViewHolder(binding)
             }
-            11 -> {
+            HomeViewTypes.HOME_FOUR_BANNER -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeFourBannerBinding.inflate(inflater, parent, false)
                 HomeMainViewHolder.HomeFourBannerViewHolder(binding)
             }
-            12 -> {
+            HomeViewTypes.HOME_DOUBLE_BANNER -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeDoubleBannerBinding.inflate(inflater, parent, false)
                 binding.rvTwoBanner.setRecycledViewPool(commonRecyclerPool)
@@ -429,7 +430,7 @@ class HomeMainAdapter(
                 binding.rvTwoBanner.adapter = adapter
                 HomeMainViewHolder.HomeDoubleBannerViewHolder(binding)
             }
-            13 -> {
+            HomeViewTypes.HOME_TRIPLE_BANNER -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeTripleBannerBinding.inflate(inflater, parent, false)
                 binding.rvTripleBanner.setRecycledViewPool(commonRecyclerPool)
@@ -448,7 +449,7 @@ class HomeMainAdapter(
                 binding.rvTripleBanner.adapter = adapter
                 HomeMainViewHolder.HomeTripleBannerViewHolder(binding)
             }
-            14 -> {
+            HomeViewTypes.HOME_RENTADEX_BANNER -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ItemHomeRentadexBannerBinding.inflate(inflater, parent, false)
                 HomeMainViewHolder.HomeRentadexViewHolder(binding)

@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.home.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.home.HomeProductNested
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.data.remote.responses.remoteconfig.DisabledCountriesListResponse
 import com.app.lulu.databinding.ItemHomeNestedProductsBinding
 import com.app.lulu.utils.hide
@@ -19,7 +20,7 @@ class HomeProductsAdapter(
 ) :
     BaseAdapter<HomeProductNested>() {
 
-    override fun getItemViewType(position: Int): Int = 2
+    override fun getItemViewType(position: Int): Int = HomeViewTypes.HOME_PRODUCTS
 
     override fun getLayoutIdForViewType(viewType: Int): Int = R.layout.item_home_nested_products
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.lulu.data.models.home.HomeScrollableBannerNested
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.databinding.ItemHomeNestedScrollableBannerBinding
 import com.app.lulu.utils.setCustomClickListener
 
@@ -36,7 +37,7 @@ class HomeScrollableBannerAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     // Every row reports view type 3; one holder type serves the whole list.
-    override fun getItemViewType(position: Int): Int = 3
+    override fun getItemViewType(position: Int): Int = HomeViewTypes.HOME_SCROLLABLE_BANNER
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         ItemHomeNestedScrollableBannerBinding.inflate(LayoutInflater.from(parent.context),parent,false)

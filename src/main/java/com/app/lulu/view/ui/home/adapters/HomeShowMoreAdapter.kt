@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.home.HomeModels
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.databinding.ItemHomeShowMoreBinding
 import com.app.lulu.view.listeners.AdapterClickListener
 
@@ -36,7 +37,7 @@ class HomeShowMoreAdapter(
     /**
      * Every row uses view type 10. Each adapter here returns its own fixed number.
      */
-    override fun getItemViewType(position: Int) = 10
+    override fun getItemViewType(position: Int) = HomeViewTypes.HOME_SHOW_MORE
 
     /**
      * Inflates ItemHomeShowMoreBinding directly for every view type. The cast in onBindViewHolder

@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.home.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.home.HomeStoriesNested
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.view.listeners.AdapterClickListener
 
 /**
@@ -17,5 +18,5 @@ class HomeStoriesAdapter(private val listener: AdapterClickListener<HomeStoriesN
 
     override fun getAdapterListener(): AdapterClickListener<HomeStoriesNested> = listener
 
-    override fun getItemViewType(position: Int) = 9
+    override fun getItemViewType(position: Int) = HomeViewTypes.HOME_STORIES
 }

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.home.HomeSupermarketCategories
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.databinding.ItemHomeNestedOnlineSupermarketBinding
 import com.app.lulu.utils.getPx
 import com.app.lulu.view.listeners.AdapterClickListener
@@ -20,7 +21,7 @@ class HomeSupermarketCategoriesAdapter(private val listener: AdapterClickListene
 
     override fun getAdapterListener(): AdapterClickListener<HomeSupermarketCategories> = listener
 
-    override fun getItemViewType(position: Int): Int = 7
+    override fun getItemViewType(position: Int): Int = HomeViewTypes.HOME_ONLINE_SUPERMARKET
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The base bind runs first. The card height is then overwritten on every bind, so recycled

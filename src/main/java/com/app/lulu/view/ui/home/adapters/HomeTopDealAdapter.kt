@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.home.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.home.HomeTopDealNested
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.view.listeners.AdapterClickListener
 
 /**
@@ -18,5 +19,5 @@ class HomeTopDealAdapter(private val listener: AdapterClickListener<HomeTopDealN
 
     override fun getAdapterListener(): AdapterClickListener<HomeTopDealNested> = listener
 
-    override fun getItemViewType(position: Int) = 4
+    override fun getItemViewType(position: Int) = HomeViewTypes.HOME_TOP_DEALS
 }

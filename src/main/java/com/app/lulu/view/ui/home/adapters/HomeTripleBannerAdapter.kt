@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.home.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.home.HomeTripleBannerNested
+import com.app.lulu.data.models.home.HomeViewTypes
 import com.app.lulu.view.listeners.AdapterClickListener
 
 /**
@@ -18,5 +19,5 @@ class HomeTripleBannerAdapter(private val listener: AdapterClickListener<HomeTri
 
     override fun getAdapterListener(): AdapterClickListener<HomeTripleBannerNested> = listener
 
-    override fun getItemViewType(position: Int) = 13
+    override fun getItemViewType(position: Int) = HomeViewTypes.HOME_TRIPLE_BANNER
 }
