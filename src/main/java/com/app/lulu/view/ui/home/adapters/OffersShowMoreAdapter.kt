@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OffersModel
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.databinding.ItemOfferShowMoreBinding
 import com.app.lulu.view.listeners.AdapterClickListener
 
@@ -36,7 +37,7 @@ class OffersShowMoreAdapter(
     /**
      * View type 11, distinct from the numbers used by the home adapters here.
      */
-    override fun getItemViewType(position: Int) = 11
+    override fun getItemViewType(position: Int) = OffersViewType.SHOW_MORE
     /**
      * Inflates ItemOfferShowMoreBinding directly for every view type. The cast in onBindViewHolder
      * depends on this.

@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.offers.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OffersBrandsNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.view.listeners.AdapterClickListener
 
 /**
@@ -19,7 +20,7 @@ class OffersBrandsAdapter(
     /**
      * Every position returns view type 7 and uses one layout.
      */
-    override fun getItemViewType(position: Int) = 7
+    override fun getItemViewType(position: Int) = OffersViewType.BRANDS
 
     override fun getAdapterListener() = listener
 }

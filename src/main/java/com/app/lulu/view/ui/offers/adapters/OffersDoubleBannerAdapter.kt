@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.offers.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OffersDoubleBannerNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.view.listeners.AdapterClickListener
 
 /**
@@ -22,7 +23,7 @@ class OffersDoubleBannerAdapter(private val listener: AdapterClickListener<Offer
      * The view type is always 12, so the adapter has one layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return 12
+        return OffersViewType.DOUBLE_BANNER
     }
 
     override fun getAdapterListener(): AdapterClickListener<OffersDoubleBannerNested> = listener

@@ -40,6 +40,7 @@ import com.app.lulu.data.models.offers.OffersTenBannerNested
 import com.app.lulu.data.models.offers.OffersTopDealNested
 import com.app.lulu.data.models.offers.OffersTripleBannerNested
 import com.app.lulu.data.models.offers.OffersVerticalBannerNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.databinding.ItemOfferProductsBinding
 import com.app.lulu.databinding.ItemOffersBrandsBinding
 import com.app.lulu.databinding.ItemOffersDoubleBannerBinding
@@ -126,7 +127,7 @@ class OffersMainAdapter(
         // Type codes 0 to 10, 12 and 13 each have a branch. Any other code, 11 included, reaches
         // the else branch and throws.
         when (viewType) {
-            0 -> {
+            OffersViewType.STORIES -> {
 
                 val binding = ItemOffersStoriesBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -189,7 +190,7 @@ class OffersMainAdapter(
                 holder = OffersStoriesViewHolder(binding)
             }
 
-            1 -> {
+            OffersViewType.VERTICAL_BANNER -> {
 
                 val binding = ItemOffersVerticalBannerBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -238,7 +239,7 @@ class OffersMainAdapter(
                 holder = OffersVerticalBannerViewHolder(binding)
             }
 
-            2 -> {
+            OffersViewType.FOUR_BANNER -> {
 
                 val binding = ItemOffersFourBannerBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -246,7 +247,7 @@ class OffersMainAdapter(
                 holder = OffersFourBannerViewHolder(binding)
             }
 
-            3 -> {
+            OffersViewType.THREE_BANNER -> {
 
                 val binding = ItemOffersThreeBannerBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -254,7 +255,7 @@ class OffersMainAdapter(
                 holder = OffersThreeBannerViewHolder(binding)
             }
 
-            4 -> {
+            OffersViewType.ROUND_CATEGORIES -> {
 
                 val binding = ItemOffersRoundCategoriesBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -300,7 +301,7 @@ class OffersMainAdapter(
                 holder = OffersRoundCategoriesViewHolder(binding)
             }
 
-            5 -> {
+            OffersViewType.SCROLLABLE_BANNER -> {
 
                 val binding = ItemOffersScrollableBannerBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -343,7 +344,7 @@ class OffersMainAdapter(
                 holder = OffersScrollableBannerViewHolder(binding)
             }
 
-            6 -> {
+            OffersViewType.TOP_DEALS -> {
                 val binding = ItemOffersTopDealDiscountsBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -373,7 +374,7 @@ class OffersMainAdapter(
                 holder = OffersTopDealViewHolder(binding)
             }
 
-            7 -> {
+            OffersViewType.BRANDS -> {
                 val binding = ItemOffersBrandsBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -417,7 +418,7 @@ class OffersMainAdapter(
                 holder = OffersBrandsViewHolder(binding)
             }
 
-            8 -> {
+            OffersViewType.STATIC_BANNER -> {
                 val binding = ItemOffersStaticBannerBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -425,7 +426,7 @@ class OffersMainAdapter(
                 holder = OffersStaticBannerViewHolder(binding)
             }
 
-            9 -> {
+            OffersViewType.TEN_BANNER -> {
                 val binding = ItemOffersTenBannerBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -462,7 +463,7 @@ class OffersMainAdapter(
                 holder = OffersTenBannerViewHolder(binding)
             }
 
-            10 -> {
+            OffersViewType.OFFER_PRODUCTS -> {
                 val binding = ItemOfferProductsBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -715,7 +716,7 @@ class OffersMainAdapter(
 
             }
 
-            12 -> {
+            OffersViewType.DOUBLE_BANNER -> {
                 val binding = ItemOffersDoubleBannerBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -747,7 +748,7 @@ class OffersMainAdapter(
                 holder = OffersDoubleBannerViewHolder(binding)
             }
 
-            13 -> {
+            OffersViewType.TRIPLE_BANNER -> {
                 val binding = ItemOffersTripleBannerBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )

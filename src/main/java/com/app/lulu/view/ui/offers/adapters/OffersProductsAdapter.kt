@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.offers.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OfferProductNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.data.remote.responses.remoteconfig.DisabledCountriesListResponse
 import com.app.lulu.databinding.ItemOffersNestedProductsBinding
 import com.app.lulu.utils.hide
@@ -39,7 +40,7 @@ class OffersProductsAdapter(
 
     override fun getLayoutIdForViewType(viewType: Int) = R.layout.item_offers_nested_products
 
-    override fun getItemViewType(position: Int) = 10
+    override fun getItemViewType(position: Int) = OffersViewType.OFFER_PRODUCTS
 
     override fun getAdapterListener() = listener
 

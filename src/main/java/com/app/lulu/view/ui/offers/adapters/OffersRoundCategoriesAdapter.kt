@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.offers.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OffersRoundCategoriesNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.view.listeners.AdapterClickListener
 
 class OffersRoundCategoriesAdapter(
@@ -16,7 +17,7 @@ class OffersRoundCategoriesAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return 4
+        return OffersViewType.ROUND_CATEGORIES
     }
 
     /**

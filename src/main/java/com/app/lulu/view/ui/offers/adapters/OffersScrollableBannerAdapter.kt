@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.lulu.data.models.offers.OffersScrollableBannerNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.databinding.ItemOffersNestedScrollableBannerBinding
 import com.app.lulu.utils.setCustomClickListener
 
@@ -54,7 +55,7 @@ class OffersScrollableBannerAdapter (val onClick: (OffersScrollableBannerNested)
 
     // Constant, so every row uses this single holder type.
     override fun getItemViewType(position: Int): Int {
-        return 5
+        return OffersViewType.SCROLLABLE_BANNER
     }
 
     class ViewHolder(

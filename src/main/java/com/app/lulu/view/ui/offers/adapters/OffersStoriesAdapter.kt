@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.offers.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OffersStoriesNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.view.listeners.AdapterClickListener
 
 class OffersStoriesAdapter(
@@ -16,7 +17,7 @@ class OffersStoriesAdapter(
      * Every position reports type 0; the layout never varies.
      */
     override fun getItemViewType(position: Int): Int {
-        return 0
+        return OffersViewType.STORIES
     }
 
     /**

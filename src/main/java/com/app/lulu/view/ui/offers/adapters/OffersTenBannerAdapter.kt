@@ -5,6 +5,7 @@ import android.content.res.Resources
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OffersTenBannerNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.databinding.ItemOffersNestedTenBannerBinding
 import com.app.lulu.utils.getPx
 import com.app.lulu.view.listeners.AdapterClickListener
@@ -17,7 +18,7 @@ class OffersTenBannerAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return 9
+        return OffersViewType.TEN_BANNER
     }
 
     override fun compare(oldList: OffersTenBannerNested, newList: OffersTenBannerNested): Boolean {

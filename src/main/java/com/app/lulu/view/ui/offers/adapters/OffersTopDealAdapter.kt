@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.offers.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OffersTopDealNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.view.listeners.AdapterClickListener
 
 class OffersTopDealAdapter(
@@ -16,7 +17,7 @@ class OffersTopDealAdapter(
      * Fixed type 6 for all positions, so getLayoutIdForViewType can ignore its argument.
      */
     override fun getItemViewType(position: Int): Int {
-        return 6
+        return OffersViewType.TOP_DEALS
     }
 
     /**

@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.offers.adapters
 import com.app.lulu.R
 import com.app.lulu.base.BaseAdapter
 import com.app.lulu.data.models.offers.OffersTripleBannerNested
+import com.app.lulu.data.models.offers.OffersViewType
 import com.app.lulu.view.listeners.AdapterClickListener
 
 class OffersTripleBannerAdapter(
@@ -16,7 +17,7 @@ class OffersTripleBannerAdapter(
      * Returns 13 for every position; one layout serves the whole list.
      */
     override fun getItemViewType(position: Int): Int {
-        return 13
+        return OffersViewType.TRIPLE_BANNER
     }
 
     /**
