@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.app.lulu.data.models.loyalty.HappinessNewModel
+import com.app.lulu.data.models.loyalty.HappinessNewViewTypes
 import com.app.lulu.data.models.loyalty.ScrollingBanner
 import com.app.lulu.databinding.LayoutHappinessBottomBannersBinding
 import com.app.lulu.databinding.ItemHappinessNewOffersIconsBinding
@@ -62,7 +63,7 @@ class HappinessNewMainAdapter(
         viewType: Int
     ): HappinessNewMainViewHolder {
         return when (viewType) {
-            1 -> {
+            HappinessNewViewTypes.HAPPINESS_NEW_TOP_BANNER -> {
                 val binding = LayoutHappinessTopBannersBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -89,7 +90,7 @@ class HappinessNewMainAdapter(
                 HappinessNewMainViewHolder.TopBannerViewHolder(binding)
             }
 
-            2 -> {
+            HappinessNewViewTypes.HAPPINESS_NEW_OFFER_ICONS -> {
                 val binding = ItemHappinessNewOffersIconsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -99,7 +100,7 @@ class HappinessNewMainAdapter(
                 HappinessNewMainViewHolder.SmallOfferIconsViewHolder(binding)
             }
 
-            3 -> {
+            HappinessNewViewTypes.HAPPINESS_NEW_SCROLLING_BANNER -> {
                 val binding = LayoutHappinessBottomBannersBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

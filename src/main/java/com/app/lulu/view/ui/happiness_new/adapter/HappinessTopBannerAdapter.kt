@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.app.lulu.data.models.loyalty.HappinessNewViewTypes
 import com.app.lulu.data.models.loyalty.ScrollingBanner
 import com.app.lulu.databinding.ItemHappinessTopAutoScrollableBannerBinding
 import com.app.lulu.utils.setCustomClickListener
@@ -37,7 +38,7 @@ class HappinessTopBannerAdapter(val onClick: (ScrollingBanner) -> Unit) :
 
     override fun getItemViewType(position: Int): Int {
         // Every banner uses one layout, so a single constant view type is enough.
-        return 1
+        return HappinessNewViewTypes.HAPPINESS_NEW_TOP_BANNER
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
