@@ -46,7 +46,7 @@ internal class HappinessDetailsCollector(
                     }
 
                     // Runs only on API 33 and up.
-                    if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                         // Set height of c1 to 160dp
                         val layoutParams = host.binding.c1.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.height = host.dpToPx(160,host.requireContext())  // Set to 160dp

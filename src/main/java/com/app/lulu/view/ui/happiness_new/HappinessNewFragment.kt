@@ -411,8 +411,8 @@ class HappinessNewFragment :
         try {
             // Heights are in dp and converted in the update listeners. API 33 and above use values
             // 20 dp larger.
-            val initialHeight = if (Build.VERSION.SDK_INT >= 33) 160 else 140
-            val finalHeight = if (Build.VERSION.SDK_INT >= 33) 553 else 533
+            val initialHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) 160 else 140
+            val finalHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) 553 else 533
             val animatorC1 = ValueAnimator.ofInt(initialHeight, finalHeight)
             val animatorTopBg = ValueAnimator.ofInt(initialHeight, finalHeight)
             animatorC1.duration = 600

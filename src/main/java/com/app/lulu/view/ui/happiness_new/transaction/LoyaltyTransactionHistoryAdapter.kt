@@ -67,7 +67,7 @@ class LoyaltyTransactionHistoryAdapter :
         val item = getItem(holder.bindingAdapterPosition)
         val imageLoader = ImageLoader.Builder(context)
         // Animated GIF decoding: ImageDecoder on API 28+, GifDecoder below
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             imageLoader.components {
                 add(ImageDecoderDecoder.Factory())
             }
