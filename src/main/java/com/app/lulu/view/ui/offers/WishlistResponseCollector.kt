@@ -3,6 +3,7 @@ package com.app.lulu.view.ui.offers
 import com.app.lulu.base.BaseResult
 import com.app.lulu.data.remote.responses.account.WishlistApi
 import com.hadiyarajesh.flower.Resource
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +16,7 @@ class WishlistResponseCollector(private val viewModel: OffersViewModel) :
     override suspend fun emit(value: Resource<WishlistApi.WishlistApiResponse>) {
         when (value.status) {
             Resource.Status.SUCCESS -> viewModel.processWishlistResponse(value)
-            Resource.Status.ERROR -> viewModel._wishListResponse.value = BaseResult.error(value.message ?: "", value.data, 200)
+            Resource.Status.ERROR -> viewModel._wishListResponse.value = BaseResult.error(value.message ?: "", value.data, HttpURLConnection.HTTP_OK)
             // Loading goes through the same handler as success.
             Resource.Status.LOADING -> viewModel.processWishlistResponse(value)
         }

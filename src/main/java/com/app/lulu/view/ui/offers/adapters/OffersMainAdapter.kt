@@ -502,7 +502,7 @@ class OffersMainAdapter(
                 var springAnimation = SpringAnimation(
                     binding.recyclerProducts,
                     SpringAnimation.TRANSLATION_X
-                ).setSpring(SpringForce().setFinalPosition(0f).setDampingRatio(1f))
+                ).setSpring(SpringForce().setFinalPosition(0f).setDampingRatio(SpringForce.DAMPING_RATIO_NO_BOUNCY))
 
                 // This factory replaces the platform glow. Overscroll here moves and springs the
                 // list itself, and draw() returns false, so no glow is painted.
