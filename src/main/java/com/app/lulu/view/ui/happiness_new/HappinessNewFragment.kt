@@ -235,7 +235,7 @@ class HappinessNewFragment :
             },
             { navigateToScreen(it.urlLink) },
             {
-                navigateToScreen2(it)
+                onSmallIconClicked(it)
             },
             this
         )
@@ -246,9 +246,9 @@ class HappinessNewFragment :
         }
     }
 
-    private fun navigateToScreen2(it: String) {
+    private fun onSmallIconClicked(type: String) {
         // Unrecognised keys are ignored.
-        when (it) {
+        when (type) {
             "qrCode" -> {
                 binding.clQrCode.show()
             }

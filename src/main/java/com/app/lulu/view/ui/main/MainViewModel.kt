@@ -395,10 +395,10 @@ class MainViewModel @Inject constructor(
 
     fun fetchAndSetAvailableSlot() = liveData {
         emit(BaseResult.loading())
-        val response2 = accountRepository.getDeliverySlots()
-        when (response2) {
+        val response = accountRepository.getDeliverySlots()
+        when (response) {
             is ResultWrapper.Success -> {
-                val dateModels = response2.data?.deliverySlots?.mapIndexed { index, dataModel ->
+                val dateModels = response.data?.deliverySlots?.mapIndexed { index, dataModel ->
                     DateModel(
                         id = index,
                         availableSlots = dataModel.availableSlots,
@@ -419,11 +419,11 @@ class MainViewModel @Inject constructor(
                 } else {
                     preferences.slot = selectedSlot.getOrNull(0)?.let { CartUtils.toSlotUiModel(it) }
                 }
-                emit(BaseResult.success(response2.data, response2.code))
+                emit(BaseResult.success(response.data, response.code))
             }
             is ResultWrapper.Failure -> {
                 emit(
-                    BaseResult.error(response2.message, response2.data, response2.code)
+                    BaseResult.error(response.message, response.data, response.code)
                 )
             }
         }
@@ -913,19 +913,19 @@ class MainViewModel @Inject constructor(
 
         }
         // Emarsys takes string values only, so numbers are converted with toString here.
-        val data2 = java.util.HashMap<String, String>()
+        val emarsysData = java.util.HashMap<String, String>()
         preferences.customerId?.let {
-            data2["af_customer_user_id"] = it
+            emarsysData["af_customer_user_id"] = it
         }
-        data2["marketing_area"] = getMarketingArea()
+        emarsysData["marketing_area"] = getMarketingArea()
         rawCartResponse?.totalPrice?.value?.let {
-            data2["af_price"] = it.toString()
+            emarsysData["af_price"] = it.toString()
             rawCartResponse?.totalPrice?.currencyIso?.let {
-                data2["af_currency"] = it
+                emarsysData["af_currency"] = it
             }
         }
         rawCartResponse?.totalItems?.let {
-            data2["af_quantity"] = it.toString()
+            emarsysData["af_quantity"] = it.toString()
         }
         rawCartResponse?.entries.let {
             if (!it.isNullOrEmpty()) {
@@ -944,16 +944,16 @@ class MainViewModel @Inject constructor(
                             ?.joinToString(", ") ?: "")
                     }
                 }
-                data2["af_content"] = af_item_serial_number
-                data2["af_content_id"] = af_item_id
-                data2["af_content_type"] = af_item_category
+                emarsysData["af_content"] = af_item_serial_number
+                emarsysData["af_content_id"] = af_item_id
+                emarsysData["af_content_type"] = af_item_category
             }
         }
         // Empty when the cart has no order code.
-        data2["orderId"] = rawCartResponse?.orderCode?:""
+        emarsysData["orderId"] = rawCartResponse?.orderCode?:""
         Emarsys.trackCustomEvent(
             "TRANSACTION_FAILURE",
-            data2
+            emarsysData
         )
     }
 

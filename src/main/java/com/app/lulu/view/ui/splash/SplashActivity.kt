@@ -145,11 +145,11 @@ class SplashActivity : Hilt_SplashActivity() {
                     if (isPlayStoreInstalled(this@SplashActivity)) {
                         dialog.dismiss()
                         try {
-                            val intent12 = Intent(Intent.ACTION_VIEW)
-                            intent12.data =
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.data =
                                 Uri.parse("https://play.google.com/store/apps/details?id=com.evvara.commerce")
-                            intent12.setPackage("com.android.vending")
-                            startActivity(intent12)
+                            intent.setPackage("com.android.vending")
+                            startActivity(intent)
                             // Finishing means the user returns from the store to a fresh launch,
                             // not to this dialog.
                             finish()
