@@ -965,8 +965,7 @@ class OffersMainAdapter(
             val binding = holder.binding
             binding.item = item
 
-            val binding1 = holder.binding
-            binding1.item = item
+            binding.item = item
 
             val productsAdapter =
                 ((binding.recyclerProducts.adapter as ConcatAdapter).adapters[0] as? OffersProductsAdapter)
@@ -981,7 +980,7 @@ class OffersMainAdapter(
 
             // A recycled row would otherwise keep the horizontal offset of the row it showed
             // before, so it is scrolled back to the start.
-            binding1.recyclerProducts.scrollToPosition(0)
+            binding.recyclerProducts.scrollToPosition(0)
 
         } else if (holder is OffersDoubleBannerViewHolder) {
             val item = getItem(position)
