@@ -421,7 +421,7 @@ class HomeViewModel @Inject constructor(
                             // The first variant's was-price wins over the product's. A value that
                             // is missing, unparseable or 0 gives no previous price.
                             val wasPrice = firstVariantResponse?.wasPriceNF ?: product.wasPriceNF
-                            val isPreviousPriceApplicable = wasPrice?.toDoubleOrNull() ?: 0.0
+                            val previousPrice = wasPrice?.toDoubleOrNull() ?: 0.0
 
                             val price =
                                 if (!preferences.userHappinessEnrolled || product.memberDiscountPercent == "0") {
@@ -439,8 +439,8 @@ class HomeViewModel @Inject constructor(
                                 productVariant = null,
                                 finalPrice = price,
                                 originalPrice =
-                                    if (isPreviousPriceApplicable > 0.0) {
-                                        isPreviousPriceApplicable.toPriceString(
+                                    if (previousPrice > 0.0) {
+                                        previousPrice.toPriceString(
                                             preferences.selectedCountryCurrencyIso.orEmpty(),
                                             preferences.selectedSiteId.orEmpty()
                                         )
@@ -925,7 +925,7 @@ class HomeViewModel @Inject constructor(
                         )
                     }
 
-                val isSelectedSlots =
+                val selectedSlots =
                     homeDeliveryList.orEmpty().mapNotNull { dateModel ->
                         dateModel.availableSlots?.find { slots -> slots?.slotSelected == true }
                     }
@@ -938,17 +938,17 @@ class HomeViewModel @Inject constructor(
                 // available slot is used, with days searched in response order. Only the first
                 // matching slot of each day is considered. A failed request leaves the stored slot
                 // unchanged.
-                if (isSelectedSlots.isEmpty()) {
-                    val isAvailableSlot = availableSlots.getOrNull(0)
-                    if (isAvailableSlot != null) {
-                        preferences.slot = CartUtils.toSlotUiModel(isAvailableSlot)
+                if (selectedSlots.isEmpty()) {
+                    val availableSlot = availableSlots.getOrNull(0)
+                    if (availableSlot != null) {
+                        preferences.slot = CartUtils.toSlotUiModel(availableSlot)
                     } else {
                         // No available slot clears the stored slot. setSlotText then keeps showing
                         // the last text, because null slots are filtered out.
                         preferences.slot = null
                     }
                 } else {
-                    val selectedSlot = isSelectedSlots.getOrNull(0)
+                    val selectedSlot = selectedSlots.getOrNull(0)
                     if (selectedSlot != null) {
                         preferences.slot = CartUtils.toSlotUiModel(selectedSlot)
                     } else {
