@@ -116,16 +116,16 @@ class SplashActivity : Hilt_SplashActivity() {
         }
 
     private fun observeUpdates() {
-        splashViewModel.triggerUpdateEvent.observe(this) { which ->
-            triggerUpdateUi(which)
+        splashViewModel.triggerUpdateEvent.observe(this) { updateType ->
+            triggerUpdateUi(updateType)
         }
     }
 
     /**
-     * which == 1 is a forced update: the dialog cannot be cancelled and has no skip button. which
-     * == 0 is optional and adds a skip that continues start-up.
+     * updateType == 1 is a forced update: the dialog cannot be cancelled and has no skip button.
+     * updateType == 0 is optional and adds a skip that continues start-up.
      */
-    private fun triggerUpdateUi(which: Int) {
+    private fun triggerUpdateUi(updateType: Int) {
         lifecycleScope.launchWhenCreated {
             // If building or showing the dialog throws, this is handled as a cancellation: a
             // forced update closes the app, and an optional one continues.
@@ -133,7 +133,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 updateDialog = MaterialAlertDialogBuilder(this@SplashActivity)
                     .setTitle(getString(R.string.activity_splash_dialog_update))
                     .setMessage(
-                        if (which == 1) getString(R.string.activity_splash_dialog_description_force)
+                        if (updateType == 1) getString(R.string.activity_splash_dialog_description_force)
                         else getString(R.string.activity_splash_dialog_description_optional)
                     )
                     .setCancelable(false)
@@ -156,26 +156,26 @@ class SplashActivity : Hilt_SplashActivity() {
                         } catch (ex: java.lang.Exception) {
                             showToast(getString(R.string.install_play_store))
                             Timber.e(ex.stackTraceToString())
-                            doWhenCancelled(which)
+                            doWhenCancelled(updateType)
                         }
                     } else {
                         showToast(getString(R.string.install_play_store))
-                        doWhenCancelled(which)
+                        doWhenCancelled(updateType)
                     }
                 }
-                if (which == 0) {
+                if (updateType == 0) {
                     updateDialog?.setButton(
                         AlertDialog.BUTTON_NEGATIVE,
                         getString(R.string.fragment_welcome_toolbar_skip)
                     ) { dialog, _ ->
                         dialog.dismiss()
-                        doWhenCancelled(which)
+                        doWhenCancelled(updateType)
                     }
                 }
                 updateDialog?.show()
 
             } catch (ex: java.lang.Exception) {
-                doWhenCancelled(which)
+                doWhenCancelled(updateType)
             }
         }
     }
@@ -206,8 +206,8 @@ class SplashActivity : Hilt_SplashActivity() {
      * Declining a forced update closes the splash. Skipping an optional one resumes start-up in
      * the view model.
      */
-    private fun doWhenCancelled(which: Int) {
-        if (which == 1) {
+    private fun doWhenCancelled(updateType: Int) {
+        if (updateType == 1) {
             finish()
         } else {
             splashViewModel.doAfterUpdate()
