@@ -27,10 +27,10 @@ internal suspend fun MainViewModel.addProductToCartCoroutine(
         if (finalCode.contains("@wac@")) {
             // The code is split on the whole marker, skipping empty parts; fewer than two parts
             // leaves an empty code.
-            val st = finalCode.split("@wac@").filter { it.isNotEmpty() }.iterator()
+            val tokens = finalCode.split("@wac@").filter { it.isNotEmpty() }.iterator()
             finalCode = try {
-                st.next()
-                st.next()
+                tokens.next()
+                tokens.next()
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""

@@ -134,19 +134,19 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun observeLocalCart() {
         viewModel.localCartLiveData.observe(this, Observer {
-            val bv =
+            val cartBadge =
                 binding.bottomNavigationView.getOrCreateBadge(
                     R.id.cartFragment,
                 )
             // The badge stays hidden for a null or empty cart but is still created and kept on the
             // cart tab.
-            bv.setVisible(!it.isNullOrEmpty())
-            bv.setBackgroundColor(Color.parseColor("#EF3234"))
+            cartBadge.setVisible(!it.isNullOrEmpty())
+            cartBadge.setBackgroundColor(Color.parseColor("#EF3234"))
             // Badge digits are formatted in English even when the app locale is switched, so the
             // count looks the same in every language.
-            bv.setBadgeNumberLocale(Locale.ENGLISH)
+            cartBadge.setBadgeNumberLocale(Locale.ENGLISH)
 
-            bv.setNumber(it.size)
+            cartBadge.setNumber(it.size)
         })
     }
 

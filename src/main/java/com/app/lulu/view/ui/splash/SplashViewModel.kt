@@ -212,10 +212,10 @@ class SplashViewModel @Inject constructor(
                         // The id is split on the whole "@wac@" marker, skipping empty parts. For
                         // example, "P1@wac@99" yields "P1" then "99". With fewer than two parts,
                         // next throws and productId stays "".
-                        val st = it.id.split("@wac@").filter(String::isNotEmpty).iterator()
+                        val tokens = it.id.split("@wac@").filter(String::isNotEmpty).iterator()
                         try {
-                            st.next()
-                            productId = st.next()
+                            tokens.next()
+                            productId = tokens.next()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
