@@ -637,9 +637,9 @@ class HomeMainAdapter(
                     };
                     // Needs the Activity, not just a context, so the banner can open its in-app
                     // browser.
-                    val ikarBanner = RentadexBanner(activity, dataPoint);
-                    ikarBanner.into(singleBanner);
-                    ikarBanner.loadBanner();
+                    val rentadexBanner = RentadexBanner(activity, dataPoint);
+                    rentadexBanner.into(singleBanner);
+                    rentadexBanner.loadBanner();
                 } catch (e: Exception) {
                     Timber.e("rentadex:$e")
                 }
