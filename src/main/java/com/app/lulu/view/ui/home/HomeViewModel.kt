@@ -34,9 +34,7 @@ import com.app.lulu.data.models.home.MarketPlaceEnabledCountriesModel
 import com.app.lulu.data.models.home.MarketPlaceRemoteConfigModel
 import com.app.lulu.data.models.wishlist.Product
 import com.app.lulu.data.models.wishlist.WishListModel
-import com.app.lulu.data.remote.responses.account.DeliverySlotsApi
 import com.app.lulu.data.remote.responses.account.GetCountriesApi
-import com.app.lulu.data.remote.responses.account.UserDetailsApi
 import com.app.lulu.data.remote.responses.account.WishlistApi
 import com.app.lulu.data.remote.responses.home.BannerCardApi
 import com.app.lulu.data.remote.responses.home.HomeApi
@@ -917,7 +915,7 @@ class HomeViewModel @Inject constructor(
 
             if (result is ResultWrapper.Success) {
                 val homeDeliveryList =
-                    (result.data as? DeliverySlotsApi.DeliverySlotsApiResponse)?.deliverySlots?.mapIndexed { index, apiPreviewDayWiseResponse ->
+                    result.data?.deliverySlots?.mapIndexed { index, apiPreviewDayWiseResponse ->
                         DateModel(
                             id = index,
                             availableSlots = apiPreviewDayWiseResponse?.availableSlots,
@@ -988,7 +986,7 @@ class HomeViewModel @Inject constructor(
                     if (response is ResultWrapper.Success) {
                         // Only a successful response is stored. Missing fields default to age 0.0,
                         // no card and an empty memberSince.
-                        val successResponse = response.data as UserDetailsApi.UserDetailsApiResponse?
+                        val successResponse = response.data
 
                         val rentadexShareDetailsModel =
                             RentadexShareDetailsPrefModel(
