@@ -603,9 +603,6 @@ class HappinessNewFragment :
 
             }
         }
-        val runnable = Runnable {
-            viewPager.setCurrentItem((viewPager.currentItem + 1) % itemCount, true)
-        }
         // With clipping off, neighbouring pages can draw into the padding beside the current one.
         // offscreenPageLimit 3 keeps them laid out so they appear during the slide.
         viewPager.clipToPadding = false

@@ -716,9 +716,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     private fun setClickListeners() {
 
         binding.imgHomeMarketPlace.setCustomClickListener {
-            val marketplaceFragmentContext =
-                requireContext()
-            if (isNetworkAvailable(marketplaceFragmentContext)) {
+            if (isNetworkAvailable(requireContext())) {
                 val balloon =
                     Balloon.Builder(requireContext())
                         .setLayout(R.layout.dialog_market_place)
@@ -1455,9 +1453,6 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
 
-        val runnable = Runnable {
-            viewPager.setCurrentItem((viewPager.currentItem + 1) % itemCount, true)
-        }
         viewPager.apply {
             // With clipping off and offscreenPageLimit 3, neighbouring pages stay laid out and can
             // show in the padding. Child 0 is ViewPager2's inner RecyclerView, so its overscroll
