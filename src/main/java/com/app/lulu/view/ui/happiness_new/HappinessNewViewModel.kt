@@ -127,7 +127,7 @@ class HappinessNewViewModel @Inject constructor(
         }
         // The "iat" claim takes whole seconds since the epoch, not milliseconds.
         val epochTime = Date().time / 1000
-        val newObjectJson =
+        newObjectJson =
             """
     {
   "iss": "$issuerEmail",
@@ -151,7 +151,6 @@ class HappinessNewViewModel @Inject constructor(
   }
 }
     """
-        this.newObjectJson = newObjectJson
         preferencesHandler.userMaxxingCardId?.let {
             if (it.isNotBlank()) {
                 _qrCode.value = it.getQrCodeBitmap()

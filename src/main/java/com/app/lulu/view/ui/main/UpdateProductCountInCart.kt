@@ -123,8 +123,7 @@ fun MainViewModel.updateProductCountInCart(
             // A cake record is created only when none exists and mtoMessage has text. Here
             // quantity must parse as an Int, or toInt throws NumberFormatException.
             if (cakeData==null && !mtoMessage.isNullOrBlank()){
-                val cakeData=CakeEntity(productCode, quantity.toInt(),mtoMessage)
-                cartRepository.insertCakeData(cakeData)
+                cartRepository.insertCakeData(CakeEntity(productCode, quantity.toInt(),mtoMessage))
             }else{
                 cartRepository.updateCakeQuantity(productCode, quantity)
             }

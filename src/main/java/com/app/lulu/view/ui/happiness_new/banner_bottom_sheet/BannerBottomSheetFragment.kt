@@ -42,8 +42,7 @@ class BannerBottomSheetFragment : Hilt_BannerBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = BottomSheetHappinessBannerBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
