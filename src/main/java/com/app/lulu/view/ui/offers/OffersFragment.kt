@@ -337,9 +337,9 @@ class OffersFragment : Hilt_OffersFragment(R.layout.fragment_offers), BannerAuto
                     // The code must be non-null here; the !! throws otherwise. A code containing
                     // "@wac@" is taken to carry a suffix that must be stripped before the id is
                     // used.
-                    val isProductAdded = product.code!!.contains("@wac@")
+                    val hasOfferCode = product.code!!.contains("@wac@")
                     val normalProductId =
-                        if (isProductAdded) {
+                        if (hasOfferCode) {
                             // The code is split on the whole "@wac@" marker, skipping empty
                             // parts, so the first part is the text before the first marker. For
                             // example "12345@wac@9" gives "12345". If the code holds no part,
