@@ -38,10 +38,9 @@ class BannerNewBottomSheetFragment constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val detector = resources.configuration.orientation
         // Only in landscape does the sheet slide in and out from the end edge. Portrait keeps the
         // theme's default transitions.
-        if (detector == Configuration.ORIENTATION_LANDSCAPE) {
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             enterTransition = android.transition.Slide(Gravity.END)
             exitTransition = android.transition.Slide(Gravity.END)
         }
@@ -68,14 +67,13 @@ class BannerNewBottomSheetFragment constructor(
     }
 
     private fun initView() {
-        val model = bannerModel
         Timber.d("args: $bannerModel")
 
         viewModel.setupBottomSheet(bannerModel)
         // Any exception while building or loading the WebView is only logged, so the sheet still
         // opens, just without the HTML body.
         try {
-            val content = model.content
+            val content = bannerModel.content
             // A null content gives an empty body. The style block fixes heading and list colours
             // for whatever markup the banner supplies.
             val html = """
