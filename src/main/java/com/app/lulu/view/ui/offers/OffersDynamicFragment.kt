@@ -373,7 +373,7 @@ class OffersDynamicFragment :
 
             urlLink?.contains("/page/") == true -> {
                 val value = urlLink.substringAfter("/page/").trim()
-                safeNavigate(OffersDynamicFragmentDirections.actionGlobalOffersDynamicFragment(uid = value.toString()))
+                safeNavigate(OffersDynamicFragmentDirections.actionGlobalOffersDynamicFragment(uid = value))
             }
 
             // This covers any remaining non-blank text, including full URLs without a known
