@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.evvara.commerce.adapters.CategoriesAdapter;
 import com.evvara.commerce.adapters.CategoryTitleAdapter;
-import com.evvara.commerce.models.LuluNavigationEntryModel;
 import com.evvara.commerce.models.LuluNavigationNodeModel;
 import com.evvara.commerce.service.ServiceConnector;
 import com.evvara.commerce.utils.CommonUtills;
@@ -141,15 +140,15 @@ public class CategoriesActivity extends BaseActivity {
             if (cat != null) {
                 String cur_title = cat.getTitle() != null ? cat.getTitle() :
                         (cat.getEntries() != null && !cat.getEntries().isEmpty() &&
-                                (((LuluNavigationEntryModel)cat.getEntries().get(0)).getItem() != null &&
-                                ((LuluNavigationEntryModel)cat.getEntries().get(0)).getItem().getLinkName() != null) ?
-                                ((LuluNavigationEntryModel)cat.getEntries().get(0)).getItem().getLinkName() : "");
+                                (cat.getEntries().get(0).getItem() != null &&
+                                cat.getEntries().get(0).getItem().getLinkName() != null) ?
+                                cat.getEntries().get(0).getItem().getLinkName() : "");
 
                 String sel_title = category.getTitle() != null ? category.getTitle() :
                         (category.getEntries() != null && !category.getEntries().isEmpty() &&
-                                (((LuluNavigationEntryModel)category.getEntries().get(0)).getItem() != null &&
-                                        ((LuluNavigationEntryModel)category.getEntries().get(0)).getItem().getLinkName() != null) ?
-                                ((LuluNavigationEntryModel)category.getEntries().get(0)).getItem().getLinkName() : "");
+                                (category.getEntries().get(0).getItem() != null &&
+                                        category.getEntries().get(0).getItem().getLinkName() != null) ?
+                                category.getEntries().get(0).getItem().getLinkName() : "");
 
                 if (sel_title != null && cur_title != null) {
                     if (sel_title.equals(cur_title)) {
@@ -189,7 +188,7 @@ public class CategoriesActivity extends BaseActivity {
             // goes on with the next category.
             try {
 
-                if (((LuluNavigationEntryModel)cat.getEntries().get(0)).getItem().getUrl().equals(mSelectedCategory)) {
+                if (cat.getEntries().get(0).getItem().getUrl().equals(mSelectedCategory)) {
                     selected = true;
                     break;
                 }

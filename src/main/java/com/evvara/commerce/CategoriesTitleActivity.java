@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
-import com.evvara.commerce.models.CmsComponentModel;
 import com.evvara.commerce.models.PageModel;
 import com.evvara.commerce.service.ServiceConnector;
 import com.evvara.commerce.service.ServiceGenerator;
@@ -110,19 +109,19 @@ public class CategoriesTitleActivity extends BaseActivity {
 
                     if (item.getUid().equals("Section0-MobileCategorypage")) {
                         if (mSharedPreferences.getString("SELECTED_LANGUAGE", "en").equals("en")) {
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1().getEn() != null)
-                                mediumBnnerURL = ((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1().getEn().getURL();
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1().getEn() != null)
-                                smallBnnerURL = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1().getEn().getURL();
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getEn() != null)
-                                smallBnnerURL2 = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getEn().getURL();
+                            if (item.getCmsComponents().get(0).getMediumBanner1() != null && item.getCmsComponents().get(0).getMediumBanner1().getEn() != null)
+                                mediumBnnerURL = item.getCmsComponents().get(0).getMediumBanner1().getEn().getURL();
+                            if (item.getCmsComponents().get(0).getSmallBanner1() != null && item.getCmsComponents().get(0).getSmallBanner1().getEn() != null)
+                                smallBnnerURL = item.getCmsComponents().get(0).getSmallBanner1().getEn().getURL();
+                            if (item.getCmsComponents().get(0).getSmallBanner2() != null && item.getCmsComponents().get(0).getSmallBanner2().getEn() != null)
+                                smallBnnerURL2 = item.getCmsComponents().get(0).getSmallBanner2().getEn().getURL();
                         } else {
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1().getAr() != null)
-                                mediumBnnerURL = ((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1().getAr().getURL();
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1().getAr() != null)
-                                smallBnnerURL = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1().getAr().getURL();
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getAr() != null)
-                                smallBnnerURL2 = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getAr().getURL();
+                            if (item.getCmsComponents().get(0).getMediumBanner1() != null && item.getCmsComponents().get(0).getMediumBanner1().getAr() != null)
+                                mediumBnnerURL = item.getCmsComponents().get(0).getMediumBanner1().getAr().getURL();
+                            if (item.getCmsComponents().get(0).getSmallBanner1() != null && item.getCmsComponents().get(0).getSmallBanner1().getAr() != null)
+                                smallBnnerURL = item.getCmsComponents().get(0).getSmallBanner1().getAr().getURL();
+                            if (item.getCmsComponents().get(0).getSmallBanner2() != null && item.getCmsComponents().get(0).getSmallBanner2().getAr() != null)
+                                smallBnnerURL2 = item.getCmsComponents().get(0).getSmallBanner2().getAr().getURL();
                         }
                         // A banner with no URL gets the fixed placeholder image. A found URL is
                         // relative and is prefixed with BASE_URL_IMAGE.
@@ -136,24 +135,24 @@ public class CategoriesTitleActivity extends BaseActivity {
                         }
                         // The links are read from the component when the banner is tapped, not
                         // when it is drawn.
-                        section0MediumImg.setOnClickListener(view -> onStartCategories(((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1Url()));
-                        section0SmallImg.setOnClickListener(view -> onStartCategories(((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1Url()));
-                        section0SmallImg2.setOnClickListener(view -> onStartCategories(((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2Url()));
+                        section0MediumImg.setOnClickListener(view -> onStartCategories(item.getCmsComponents().get(0).getMediumBanner1Url()));
+                        section0SmallImg.setOnClickListener(view -> onStartCategories(item.getCmsComponents().get(0).getSmallBanner1Url()));
+                        section0SmallImg2.setOnClickListener(view -> onStartCategories(item.getCmsComponents().get(0).getSmallBanner2Url()));
                     } else if (item.getUid().equals("Section1-MobileCategorypage")) {
                         if (mSharedPreferences.getString("SELECTED_LANGUAGE", "en").equals("en")) {
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1().getEn() != null)
-                                mediumBnnerURL = ((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1().getEn().getURL();
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1().getEn() != null)
-                                smallBnnerURL = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1().getEn().getURL();
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getEn() != null)
-                                smallBnnerURL2 = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getEn().getURL();
+                            if (item.getCmsComponents().get(0).getMediumBanner1() != null && item.getCmsComponents().get(0).getMediumBanner1().getEn() != null)
+                                mediumBnnerURL = item.getCmsComponents().get(0).getMediumBanner1().getEn().getURL();
+                            if (item.getCmsComponents().get(0).getSmallBanner1() != null && item.getCmsComponents().get(0).getSmallBanner1().getEn() != null)
+                                smallBnnerURL = item.getCmsComponents().get(0).getSmallBanner1().getEn().getURL();
+                            if (item.getCmsComponents().get(0).getSmallBanner2() != null && item.getCmsComponents().get(0).getSmallBanner2().getEn() != null)
+                                smallBnnerURL2 = item.getCmsComponents().get(0).getSmallBanner2().getEn().getURL();
                         } else {
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1().getAr() != null)
-                                mediumBnnerURL = ((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1().getAr().getURL();
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1().getAr() != null)
-                                smallBnnerURL = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1().getAr().getURL();
-                            if (((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2() != null && ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getAr() != null)
-                                smallBnnerURL2 = ((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2().getAr().getURL();
+                            if (item.getCmsComponents().get(0).getMediumBanner1() != null && item.getCmsComponents().get(0).getMediumBanner1().getAr() != null)
+                                mediumBnnerURL = item.getCmsComponents().get(0).getMediumBanner1().getAr().getURL();
+                            if (item.getCmsComponents().get(0).getSmallBanner1() != null && item.getCmsComponents().get(0).getSmallBanner1().getAr() != null)
+                                smallBnnerURL = item.getCmsComponents().get(0).getSmallBanner1().getAr().getURL();
+                            if (item.getCmsComponents().get(0).getSmallBanner2() != null && item.getCmsComponents().get(0).getSmallBanner2().getAr() != null)
+                                smallBnnerURL2 = item.getCmsComponents().get(0).getSmallBanner2().getAr().getURL();
                         }
 
                         // Section 1's image loads are wrapped as well. If one throws, the trace is
@@ -166,9 +165,9 @@ public class CategoriesTitleActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        section1MediumImg.setOnClickListener(view -> onStartCategories(((CmsComponentModel) item.getCmsComponents().get(0)).getMediumBanner1Url()));
-                        section1SmallImg.setOnClickListener(view -> onStartCategories(((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner1Url()));
-                        section1SmallImg2.setOnClickListener(view -> onStartCategories(((CmsComponentModel) item.getCmsComponents().get(0)).getSmallBanner2Url()));
+                        section1MediumImg.setOnClickListener(view -> onStartCategories(item.getCmsComponents().get(0).getMediumBanner1Url()));
+                        section1SmallImg.setOnClickListener(view -> onStartCategories(item.getCmsComponents().get(0).getSmallBanner1Url()));
+                        section1SmallImg2.setOnClickListener(view -> onStartCategories(item.getCmsComponents().get(0).getSmallBanner2Url()));
                     }
                 }
             }

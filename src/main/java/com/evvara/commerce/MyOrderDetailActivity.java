@@ -31,7 +31,6 @@ import com.evvara.commerce.models.AddMultipleItemsToCartResponseModel;
 import com.evvara.commerce.models.AddressModel;
 import com.evvara.commerce.models.AppliedOrderPromotion;
 import com.evvara.commerce.models.CartModel;
-import com.evvara.commerce.models.ConsignmentsModel;
 import com.evvara.commerce.models.DeliveryPointOfService;
 import com.evvara.commerce.models.EntryModel;
 import com.evvara.commerce.models.OrderDetailModel;
@@ -610,8 +609,8 @@ public class MyOrderDetailActivity extends BaseActivity {
 
             if (mOrder.getConsignments().get(0) != null) {
 
-                if (((ConsignmentsModel) mOrder.getConsignments().get(0)).getStatusDate() != null) {
-                    String deliveryDate = ((ConsignmentsModel) mOrder.getConsignments().get(0)).getStatusDate();
+                if (mOrder.getConsignments().get(0).getStatusDate() != null) {
+                    String deliveryDate = mOrder.getConsignments().get(0).getStatusDate();
 
                     deliveryDate = CommonUtills.convertToDateFormat(deliveryDate);
 
@@ -684,8 +683,8 @@ public class MyOrderDetailActivity extends BaseActivity {
 
                     if (mOrder.getUnconsignedEntries().get(0) != null) {
 
-                        if (((ConsignmentsModel) mOrder.getUnconsignedEntries().get(0)).getDeliveryPointOfService() != null) {
-                            DeliveryPointOfService deliveryPointOfService = ((ConsignmentsModel) mOrder.getUnconsignedEntries().get(0)).getDeliveryPointOfService();
+                        if (mOrder.getUnconsignedEntries().get(0).getDeliveryPointOfService() != null) {
+                            DeliveryPointOfService deliveryPointOfService = mOrder.getUnconsignedEntries().get(0).getDeliveryPointOfService();
 
                             String deliveryPointOfServiceDetail = "";
 
@@ -708,8 +707,8 @@ public class MyOrderDetailActivity extends BaseActivity {
 
                     if (mOrder.getConsignments().get(0) != null) {
 
-                        if (((ConsignmentsModel) mOrder.getConsignments().get(0)).getDeliveryPointOfService() != null) {
-                            DeliveryPointOfService deliveryPointOfService = ((ConsignmentsModel) mOrder.getConsignments().get(0)).getDeliveryPointOfService();
+                        if (mOrder.getConsignments().get(0).getDeliveryPointOfService() != null) {
+                            DeliveryPointOfService deliveryPointOfService = mOrder.getConsignments().get(0).getDeliveryPointOfService();
 
                             String deliveryPointOfServiceDetail = "";
 

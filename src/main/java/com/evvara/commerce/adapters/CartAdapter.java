@@ -113,7 +113,7 @@ public class CartAdapter extends RecyclerSwipeAdapter<CartAdapter.CartHolder> {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.row_item_cart_product, holder.productsLayout, false);
                     // Entries are cast to EntryModel, and any other element type throws. Entries
                     // with a null product get no view at all.
-                    EntryModel product = (EntryModel) item.getGroupedEntries().get(i);
+                    EntryModel product = item.getGroupedEntries().get(i);
                     final ProductModel productModel = product.getProduct();
                     if (productModel != null) {
                         // Quantity and entry number are captured when the row binds, and the tap

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.evvara.commerce.BaseActivity;
 import com.evvara.commerce.R;
-import com.evvara.commerce.models.EntryModel;
 import com.evvara.commerce.models.GroupedEntry;
 
 import java.util.List;
@@ -68,8 +67,8 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             // the formatted cost. When there is no usable first entry, the text starts with a
             // space.
             String price = "";
-            if(item.getGroupedEntries() != null && item.getGroupedEntries().size() > 0 && item.getGroupedEntries().get(0) != null &&  ((EntryModel) item.getGroupedEntries().get(0)).getBasePrice() != null){
-                price = ((EntryModel) item.getGroupedEntries().get(0)).getBasePrice().getCurrencyIso();
+            if(item.getGroupedEntries() != null && item.getGroupedEntries().size() > 0 && item.getGroupedEntries().get(0) != null &&  item.getGroupedEntries().get(0).getBasePrice() != null){
+                price = item.getGroupedEntries().get(0).getBasePrice().getCurrencyIso();
             }
             // The context must be a BaseActivity. The delivery cost must parse as a float, so a
             // null or non-numeric value throws.

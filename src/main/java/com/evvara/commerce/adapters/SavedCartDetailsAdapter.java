@@ -66,7 +66,7 @@ public class SavedCartDetailsAdapter extends RecyclerView.Adapter<SavedCartDetai
                 holder.productsLayout.removeAllViews();
                 for (int i = 0; i < group.getGroupedEntries().size(); i++) {
                     View convertView = LayoutInflater.from(mContext).inflate(R.layout.row_item_saved_cart_product, holder.productsLayout, false);
-                    final EntryModel entry = (EntryModel) group.getGroupedEntries().get(i);
+                    final EntryModel entry = group.getGroupedEntries().get(i);
                     final ProductModel product = entry.getProduct();
                     // Entries without a product get no child view.
                     if (product != null) {

@@ -16,7 +16,7 @@ public class LanguageProcess {
 
         if (data != null && data.getEntries() != null && data.getEntries().size() > 0) {
 
-            LuluNavigationEntryModel temp = (LuluNavigationEntryModel) data.getEntries().get(0);
+            LuluNavigationEntryModel temp = data.getEntries().get(0);
 
             if (temp.getItem() != null && temp.getItem().getLinkName() != null) {
                 title = temp.getItem().getLinkName();
@@ -61,7 +61,7 @@ public class LanguageProcess {
 
         if (data != null && data.getEntries() != null && data.getEntries().size() > 0) {
 
-            LuluNavigationEntryModel temp = (LuluNavigationEntryModel) data.getEntries().get(0);
+            LuluNavigationEntryModel temp = data.getEntries().get(0);
 
             // The URL is gated on linkName, not url, so null can be returned.
             if (temp.getItem() != null && temp.getItem().getLinkName() != null) {
