@@ -1164,7 +1164,7 @@ public class CheckoutAnonymousActivity extends BaseActivity implements PaymentTy
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3001) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
 
                 String userString = mSharedPreferences.getString("user", "");

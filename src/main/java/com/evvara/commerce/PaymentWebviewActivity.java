@@ -103,7 +103,7 @@ public class PaymentWebviewActivity extends BaseActivity {
         String url = ServiceGenerator.BASE_URL_WITHOUT_EXTENTION(PaymentWebviewActivity.this) + getSiteIdFromCountry() + "/mobileauth/token2session?token=" + access_token + "&guid=" + mCart.getGuid() + "&cartCode=" + mCart.getCode() + "&site=" + selectedCountry.toLowerCase();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new SourceGetterClient());
-        if (Build.VERSION.SDK_INT >= 19
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }

@@ -196,13 +196,12 @@ public class SavedCartActivity extends BaseActivity {
                     .enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                            // A 401 sends the user back through SplashActivity. setResult(0) is
-                            // RESULT_CANCELED, and finishAffinity closes this activity and those
-                            // below it in the task.
+                            // A 401 sends the user back through SplashActivity, and finishAffinity
+                            // closes this activity and those below it in the task.
                             if(response.code()==401){
                                 hideProgress();
                                 startActivity(new Intent(SavedCartActivity.this, SplashActivity.class));
-                                setResult(0);
+                                setResult(RESULT_CANCELED);
                                 finishAffinity();
                             }else {
                                 if (response.body() != null) {
@@ -966,9 +965,9 @@ public class SavedCartActivity extends BaseActivity {
       protected void onActivityResult(int requestCode, int resultCode, Intent data) {
               super.onActivityResult(requestCode, resultCode, data);
             if (data != null){
-                // Request code 9990 is shared by openSlot and checkTheSlots, and -1 is RESULT_OK.
+                // Request code 9990 is shared by openSlot and checkTheSlots.
                 // The purchase continues only when the picker reports isSlotSaved = true.
-                if(requestCode == 9990 && resultCode == -1){
+                if(requestCode == 9990 && resultCode == RESULT_OK){
                     boolean isSlotSaved = data.getBooleanExtra("isSlotSaved",false);
                     if(isSlotSaved){
                         Intent mIntent = new Intent(SavedCartActivity.this, PurchaseProcessActivity.class);
