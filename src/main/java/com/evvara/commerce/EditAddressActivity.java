@@ -1079,8 +1079,7 @@ public class EditAddressActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-            boolean isValid = phoneNumberUtil.isValidNumber(phoneNumber);
-            return isValid;
+            return phoneNumberUtil.isValidNumber(phoneNumber);
         }catch(Exception e){
             e.printStackTrace();
         }

@@ -454,8 +454,7 @@ public class StoreLocatorActivity extends BaseActivity {
         locationEnd.setLatitude(endLatitude);
         locationEnd.setLongitude(endLongitude);
 
-        float distance = locationStart.distanceTo(locationEnd) / 1000;
-        return distance;
+        return locationStart.distanceTo(locationEnd) / 1000;
     }
 
     private void calculateDistancesOfStores() {

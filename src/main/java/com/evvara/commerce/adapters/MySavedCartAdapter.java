@@ -50,8 +50,7 @@ public class MySavedCartAdapter extends RecyclerView.Adapter<MySavedCartAdapter.
     @Override
     public CartHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.row_item_saved_cart, parent, false);
-        CartHolder holder = new CartHolder(itemView);
-        return holder;
+        return new CartHolder(itemView);
     }
 
     @Override

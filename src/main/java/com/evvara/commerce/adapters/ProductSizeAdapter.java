@@ -43,8 +43,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
     @Override
     public SizeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.column_item_product_size, parent, false);
-        SizeHolder holder = new SizeHolder(itemView);
-        return holder;
+        return new SizeHolder(itemView);
     }
 
     /**

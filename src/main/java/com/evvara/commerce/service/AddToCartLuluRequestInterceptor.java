@@ -39,7 +39,6 @@ public class AddToCartLuluRequestInterceptor implements Interceptor {
         Request newRequest = builder
                 .method(oldRequest.method(), oldRequest.body())
                 .build();
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }

@@ -35,7 +35,6 @@ public class LuluRequestInterceptor implements Interceptor {
         Request newRequest = builder
                 .method(oldRequest.method(), oldRequest.body())
                 .build();
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }
