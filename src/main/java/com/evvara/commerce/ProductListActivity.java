@@ -885,21 +885,19 @@ public class ProductListActivity extends BaseActivity {
         // Both strings are split at ':' and the tokens of the longer one are checked against the
         // shorter one by value, not by position. If the lengths are equal, the current query
         // counts as the longer one. Index 0, the free-text part, is never returned.
-        String a = "";
-        String b = "";
-
-        String temp = mSearch.getCurrentQuery().getQuery().getValue().replaceAll("\\+", " ");
+        String longer = "";
+        String shorter = "";
 
         if (mSearch.getCurrentQuery().getQuery().getValue().length() < item.length()) {
-            a = item;
-            b = mSearch.getCurrentQuery().getQuery().getValue().replaceAll("\\+", " ");
+            longer = item;
+            shorter = mSearch.getCurrentQuery().getQuery().getValue().replaceAll("\\+", " ");
         } else {
-            a = mSearch.getCurrentQuery().getQuery().getValue().replaceAll("\\+", " ");
-            b = item;
+            longer = mSearch.getCurrentQuery().getQuery().getValue().replaceAll("\\+", " ");
+            shorter = item;
         }
 
-        String[] temp_a = a.split(":");
-        String[] temp_b = b.split(":");
+        String[] longerTokens = longer.split(":");
+        String[] shorterTokens = shorter.split(":");
 
 
         // count is the token index; pairs are key:value. An even index is a key, so it pairs with
@@ -907,24 +905,22 @@ public class ProductListActivity extends BaseActivity {
         // current "q:relevance:brand:X" and item "q:relevance:brand:X:color:red" give "color" at
         // index 4, so the result is "color:red". The result is "" when every token is found.
         int count = 0;
-        for (String A : temp_a) {
+        for (String token : longerTokens) {
 
-            boolean isExit = false;
-            for (String B : temp_b) {
-                if (A.equals(B)) {
-                    isExit = true;
+            boolean found = false;
+            for (String shorterToken : shorterTokens) {
+                if (token.equals(shorterToken)) {
+                    found = true;
                     break;
                 }
             }
 
-            if (!isExit) {
+            if (!found) {
                 if (count > 0) {
                     if (count % 2 == 0) {
-                        temp = temp_a[count] + ":" + temp_a[count + 1];
-                        return temp;
+                        return longerTokens[count] + ":" + longerTokens[count + 1];
                     } else {
-                        temp = temp_a[count - 1] + ":" + temp_a[count];
-                        return temp;
+                        return longerTokens[count - 1] + ":" + longerTokens[count];
                     }
                 }
             }
