@@ -281,9 +281,9 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
             httpClient.readTimeout(30, TimeUnit.SECONDS);
             httpClient.writeTimeout(30, TimeUnit.SECONDS);
             builder.client(httpClient.build());
-            Retrofit Request = builder.build();
+            Retrofit retrofit = builder.build();
 
-            LuluService apiService = Request.create(LuluService.class);
+            LuluService apiService = retrofit.create(LuluService.class);
 
             // drop any search still in flight
             if (call != null) {
@@ -374,8 +374,8 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
         httpClient.readTimeout(TIMEOUT, TimeUnit.SECONDS);
         httpClient.writeTimeout(TIMEOUT, TimeUnit.SECONDS);
         builder.client(httpClient.build());
-        Retrofit Request = builder.build();
-        LuluService apiService = Request.create(LuluService.class);
+        Retrofit retrofit = builder.build();
+        LuluService apiService = retrofit.create(LuluService.class);
 
         if (cityModel.getisocode() != null) {
 

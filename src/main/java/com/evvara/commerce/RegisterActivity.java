@@ -342,10 +342,10 @@ public class RegisterActivity extends BaseActivity {
                                 hideProgress();
                                 if (response.errorBody() != null) {
                                     try {
-                                        JsonElement JsonObj = JsonParser.parseString(response.errorBody().toString());
-                                        JsonObject jO = JsonObj.getAsJsonObject();
+                                        JsonElement errorElement = JsonParser.parseString(response.errorBody().toString());
+                                        JsonObject errorObject = errorElement.getAsJsonObject();
 
-                                        handleError(jO);
+                                        handleError(errorObject);
 
                                     } catch (Exception ex) {
                                         try {

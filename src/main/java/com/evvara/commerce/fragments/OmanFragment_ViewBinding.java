@@ -21,10 +21,10 @@ public class OmanFragment_ViewBinding implements Unbinder {
   private View btnPayView;
 
 
-  public OmanFragment_ViewBinding(final OmanFragment target, View syource) {
+  public OmanFragment_ViewBinding(final OmanFragment target, View source) {
     this.target = target;
 
-    btnPayView = Utils.findRequiredView(syource, R.id.btnPay, "method 'onPay'");
+    btnPayView = Utils.findRequiredView(source, R.id.btnPay, "method 'onPay'");
     btnPayView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

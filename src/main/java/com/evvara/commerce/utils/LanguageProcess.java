@@ -16,10 +16,10 @@ public class LanguageProcess {
 
         if (data != null && data.getEntries() != null && data.getEntries().size() > 0) {
 
-            LuluNavigationEntryModel temp = data.getEntries().get(0);
+            LuluNavigationEntryModel firstEntry = data.getEntries().get(0);
 
-            if (temp.getItem() != null && temp.getItem().getLinkName() != null) {
-                title = temp.getItem().getLinkName();
+            if (firstEntry.getItem() != null && firstEntry.getItem().getLinkName() != null) {
+                title = firstEntry.getItem().getLinkName();
             } else {
                 if (data.getTitle() != null) {
                     fullTitle = data.getTitle();
@@ -61,11 +61,11 @@ public class LanguageProcess {
 
         if (data != null && data.getEntries() != null && data.getEntries().size() > 0) {
 
-            LuluNavigationEntryModel temp = data.getEntries().get(0);
+            LuluNavigationEntryModel firstEntry = data.getEntries().get(0);
 
             // The URL is gated on linkName, not url, so null can be returned.
-            if (temp.getItem() != null && temp.getItem().getLinkName() != null) {
-                url = temp.getItem().getUrl();
+            if (firstEntry.getItem() != null && firstEntry.getItem().getLinkName() != null) {
+                url = firstEntry.getItem().getUrl();
             }
 
         }
