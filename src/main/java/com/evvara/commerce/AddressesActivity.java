@@ -45,14 +45,14 @@ public class AddressesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+        mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+        mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
         // An empty string means no stored user. mUser then keeps its previous value, and if that
         // is null nothing is loaded.
         String userJson = mSharedPreferences.getString("user", "");

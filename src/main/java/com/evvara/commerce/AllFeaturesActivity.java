@@ -38,7 +38,7 @@ public class AllFeaturesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+        mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
 
         // Without this extra no request is made and the list stays empty.
         mProductKey = getIntent().getStringExtra(PRODUCT_KEY);

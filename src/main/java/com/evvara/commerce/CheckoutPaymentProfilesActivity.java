@@ -149,8 +149,8 @@ public class CheckoutPaymentProfilesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is Context.MODE_PRIVATE. onResume reads the same file again.
-        mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+        // onResume reads the same file again.
+        mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
         // Null when the extra is absent, and then onResume never loads a cart.
         cartId = getIntent().getStringExtra(CART_ID);
     }
@@ -182,7 +182,7 @@ public class CheckoutPaymentProfilesActivity extends BaseActivity {
         super.onResume();
             // The stored user is read on every resume, so a user saved while this screen was in
             // the background is picked up. An empty or unparsable value keeps the previous mUser.
-            mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
             String userJson = mSharedPreferences.getString("user", "");
             if (!userJson.equalsIgnoreCase("")) {
                 UserModel user = new Gson().fromJson(userJson, UserModel.class);

@@ -88,8 +88,8 @@ public class FavoriteListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is Context.MODE_PRIVATE. The same file name is used everywhere in this class.
-        mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+        // The same file name is used everywhere in this class.
+        mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
         String currentUserJson = mSharedPreferences.getString("user", "");
         // An empty string means no saved user. mUser then stays null and every server-backed list
         // action is skipped.
@@ -745,7 +745,7 @@ public class FavoriteListActivity extends BaseActivity {
             Constants.iSCartUpdateNeeded = true;
             if (CommonUtills.isNetworkAvailable(this)) {
                 // User and cart are re-read so the request uses ids saved by other screens.
-                mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+                mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
                 String currentUserJson = mSharedPreferences.getString("user", "");
                 if (!currentUserJson.equalsIgnoreCase("")) {
                     UserModel userModel = new Gson().fromJson(currentUserJson, UserModel.class);
@@ -972,7 +972,7 @@ public class FavoriteListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+        mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
         String currentUserJson = mSharedPreferences.getString("user", "");
         if (!currentUserJson.equalsIgnoreCase("")) {
             UserModel userModel = new Gson().fromJson(currentUserJson, UserModel.class);

@@ -54,8 +54,7 @@ public class LoginRegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE.
-        mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+        mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
         updateUI();
     }
 

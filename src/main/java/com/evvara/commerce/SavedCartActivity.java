@@ -120,9 +120,9 @@ public class SavedCartActivity extends BaseActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            // Mode 0 is Context.MODE_PRIVATE. This one preferences file holds both the cached user
-            // JSON and the selected site id that every request sends.
-            mSharedPreferences = getSharedPreferences("lulu_commerce_app", 0);
+            // This one preferences file holds both the cached user JSON and the selected site id
+            // that every request sends.
+            mSharedPreferences = getSharedPreferences("lulu_commerce_app", MODE_PRIVATE);
             mDisplay = getWindowManager().getDefaultDisplay();
             // An empty stored value means nobody is logged in. mUser then stays null, and every
             // request goes out with the user id "anonymous".

@@ -251,9 +251,8 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
                         // For example, a discount value of "15" gives "15% Off".
                         String discount = productModel.getDiscountValue() + "% Off";
                         holder.txtWasPricePercent.setText(discount);
-                        // Mode 0 is a private preferences file. If selected_country was never
-                        // stored, "AE" is used.
-                        SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", 0);
+                        // If selected_country was never stored, "AE" is used.
+                        SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                         String selectedCountry = prefs.getString("selected_country", "AE");
                         // When the country is QA the discount badge is hidden even though the
                         // struck-through old price stays visible.
@@ -291,7 +290,7 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
                                 holder.txtWasPricePercent.setText(discount);
                                 holder.old_product_price.setVisibility(View.VISIBLE);
 
-                                SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", 0);
+                                SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                                 String selectedCountry = prefs.getString("selected_country", "AE");
                                 if (selectedCountry.equalsIgnoreCase("QA")) {
                                     holder.layoutWasPrice.setVisibility(View.GONE);
@@ -323,7 +322,7 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
                                 holder.txtWasPricePercent.setText(discount);
                                 holder.old_product_price.setVisibility(View.VISIBLE);
 
-                                SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", 0);
+                                SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                                 String selectedCountry = prefs.getString("selected_country", "AE");
                                 if (selectedCountry.equalsIgnoreCase("QA")) {
                                     holder.layoutWasPrice.setVisibility(View.GONE);
@@ -612,7 +611,7 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
                                             String discount = product.getDiscountValue() + "% Off";
                                             holder.txtWasPricePercent.setText(discount);
                                             holder.old_product_price.setVisibility(View.VISIBLE);
-                                            SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", 0);
+                                            SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                                             String selectedCountry = prefs.getString("selected_country", "AE");
                                             if (selectedCountry.equalsIgnoreCase("QA")) {
                                                 holder.layoutWasPrice.setVisibility(View.GONE);
@@ -676,7 +675,7 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteListAdapte
                                             String discount = product.getDiscountValue() + "% Off";
                                             holder.txtWasPricePercent.setText(discount);
                                             holder.old_product_price.setVisibility(View.VISIBLE);
-                                            SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", 0);
+                                            SharedPreferences prefs = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                                             String selectedCountry = prefs.getString("selected_country", "AE");
                                             if (selectedCountry.equalsIgnoreCase("QA")) {
                                                 holder.layoutWasPrice.setVisibility(View.GONE);

@@ -233,7 +233,7 @@ public class HomePageTopProductsAdapter extends RecyclerView.Adapter<HomePageTop
      */
     private void deleteProductFromFavouriteList(String wishListName, String productCode) {
 
-        SharedPreferences pref = mContext.getSharedPreferences("lulu_commerce_app", 0);
+        SharedPreferences pref = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         String user_json = pref.getString("user", "");
         if (!user_json.equalsIgnoreCase("")) {
 
@@ -306,7 +306,7 @@ public class HomePageTopProductsAdapter extends RecyclerView.Adapter<HomePageTop
                         // shown as "33% Off".
                         String percentRound = (int) Math.round(percent / wasPrice * 100.0) + "% Off";
                         holder.txtWasPricePercent.setText(percentRound);
-                        SharedPreferences pref = mContext.getSharedPreferences("lulu_commerce_app", 0);
+                        SharedPreferences pref = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                         String selectedCountry = pref.getString("selected_country", "AE");
                         // In QA the struck-through old price stays visible, but the percentage
                         // badge is hidden.
@@ -339,7 +339,7 @@ public class HomePageTopProductsAdapter extends RecyclerView.Adapter<HomePageTop
             holder.btnFav.setOnClickListener((view) -> {
                 if (mContext != null) {
                     if (CommonUtills.isNetworkAvailable(mContext)) {
-                        SharedPreferences pref = mContext.getSharedPreferences("lulu_commerce_app", 0);
+                        SharedPreferences pref = mContext.getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                         String user_json = pref.getString("user", "");
                         if (!user_json.equalsIgnoreCase("")) {
                             UserModel userModel = new Gson().fromJson(user_json, UserModel.class);

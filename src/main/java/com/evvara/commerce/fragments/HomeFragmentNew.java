@@ -1,6 +1,7 @@
 package com.evvara.commerce.fragments;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -239,9 +240,8 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home_new, container, false);
         if (getActivity() != null) {
-            // Mode 0 is Context.MODE_PRIVATE. Every method here reopens the same
-            // "lulu_commerce_app" file.
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            // Every method here reopens the same "lulu_commerce_app" file.
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
         // Binding has to come before the sizing and updateUI below, which use the bound views.
         ButterKnife.bind(this, rootView);
@@ -337,7 +337,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
         String userString = mSharedPreferences.getString("user", "");
         if (!userString.equalsIgnoreCase("")) {
@@ -1699,7 +1699,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
      */
     private void getCartForItem(ProductModel productModel) {
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
             // userId stays "anonymous" unless a stored user parses. That string is also what the
             // callback checks to pick guest or user storage.
             String tempCartId = "", userId = "anonymous";
@@ -1928,7 +1928,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
             if (CommonUtills.isNetworkAvailable(getActivity())) {
                 // The user is re-read from preferences on every change, so a login since the last
                 // resume decides the user id and the cart id below.
-                mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+                mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                 String userString1 = mSharedPreferences.getString("user", "");
                 if (!userString1.equalsIgnoreCase("")) {
                     Gson gson1 = new Gson();
@@ -2196,7 +2196,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
             }
 
             if (CommonUtills.isNetworkAvailable(getActivity())) {
-                mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+                mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                 String userString1 = mSharedPreferences.getString("user", "");
                 if (!userString1.equalsIgnoreCase("")) {
                     Gson gson1 = new Gson();
@@ -2543,7 +2543,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
         if (addProductToCartResponseModel != null && addProductToCartResponseModel.getEntry() != null && addProductToCartResponseModel.getEntry().getProduct() != null) {
             if (mEntries != null && mEntries.size() > 0) {
                 if (getActivity() != null) {
-                    mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+                    mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                 }
 
                 UserModel user = null;
@@ -2598,7 +2598,7 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
      */
     public void getWishListsFromAPI() {
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
         String userString = mSharedPreferences.getString("user", "");
         if (!userString.equalsIgnoreCase("")) {

@@ -1,5 +1,6 @@
 package com.evvara.commerce.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,9 +37,8 @@ public class PayUFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_payu, container, false);
         if (getActivity() != null) {
-            // Mode 0 is Context.MODE_PRIVATE. The "lulu_commerce_app" file holds the stored "user"
-            // JSON.
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            // The "lulu_commerce_app" file holds the stored "user" JSON.
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
         ButterKnife.bind(this, view);
         return view;
@@ -50,7 +50,7 @@ public class PayUFragment extends Fragment {
         if (getActivity() != null) {
             // Fetched again so the read below has preferences even if onCreateView had no
             // activity.
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
 
         // An empty "user" means nothing is stored, and mUser keeps its previous value.

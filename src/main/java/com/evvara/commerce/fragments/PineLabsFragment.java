@@ -1,6 +1,7 @@
 package com.evvara.commerce.fragments;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -79,7 +80,7 @@ public class PineLabsFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_pine_labs, container, false);
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
         ButterKnife.bind(this, view);
         return view;
@@ -89,7 +90,7 @@ public class PineLabsFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
 
         String _user = mSharedPreferences.getString("user", "");

@@ -1,5 +1,6 @@
 package com.evvara.commerce.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -101,8 +102,8 @@ public class PurchaseConfirmationFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_purchase_confirmation, container, false);
         if (getActivity() != null) {
-            // Mode 0 is Context.MODE_PRIVATE, the same preferences file used throughout the app.
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            // The same preferences file used throughout the app.
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
         // Binding must come before any view field is used. It throws if the layout lacks a
         // required id.
@@ -128,7 +129,7 @@ public class PurchaseConfirmationFragment extends Fragment {
 
 
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
 
         // The Save button looks active (green) only while the profile name is non-empty. This
@@ -387,7 +388,7 @@ public class PurchaseConfirmationFragment extends Fragment {
             // printed and ignored so the rest of updateUI still runs.
             try {
                 if (getActivity() != null) {
-                    mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+                    mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
                 }
                 Gson gson = new Gson();
                 String isGroceryItemsRemovedBefore = mSharedPreferences.getString(Constants.IS_REMOVED_GROCERY_ITEMS_BEFORE, "");

@@ -1,6 +1,7 @@
 package com.evvara.commerce.fragments;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,7 +73,7 @@ public class QPayFragment extends Fragment {
 
         // Fetched here and again in onActivityCreated, which reads from it straight away.
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
         ButterKnife.bind(this, mView);
         return mView;
@@ -83,7 +84,7 @@ public class QPayFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
 
         // The user is stored as JSON under "user". An empty or missing value leaves mUser null.

@@ -1,5 +1,6 @@
 package com.evvara.commerce.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class VisaFragment extends Fragment {
         View mView = inflater.inflate(R.layout.fragment_visa, container, false);
 
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
 
         ButterKnife.bind(this, mView);
@@ -56,7 +57,7 @@ public class VisaFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         if (getActivity() != null) {
-            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", 0);
+            mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
         }
 
         // An empty or missing "user" value leaves mUser null.
