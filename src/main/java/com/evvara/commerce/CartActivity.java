@@ -1491,8 +1491,8 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
 
         mGroups = mCart.getGroupedEntries();
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        rViewDetail.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager detailLayoutManager = new LinearLayoutManager(this);
+        rViewDetail.setLayoutManager(detailLayoutManager);
         rViewDetail.setAdapter(new CartDetailAdapter(this, mGroups));
         String currency = "";
         if (mCart != null) {
@@ -1577,8 +1577,8 @@ public class CartActivity extends BaseActivity implements PaymentTypeSelectedLis
 
     private void setCartVoucherList() {
         if (mCartVouchers != null) {
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-            rViewCouponList.setLayoutManager(linearLayoutManager1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            rViewCouponList.setLayoutManager(linearLayoutManager);
             rViewCouponList.setAdapter(new CartCouponAdapter(this, mCartVouchers));
         }
     }

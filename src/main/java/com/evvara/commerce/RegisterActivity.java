@@ -379,9 +379,9 @@ public class RegisterActivity extends BaseActivity {
                                 } else if (response.body() != null) {
                                     RegisterActivity.this.mUser = GSONManager.getInstance().model(response.body(), UserModel.class);
                                     SharedPreferences.Editor editor = mSharedPreferences.edit();
-                                    Gson gson2 = new Gson();
-                                    String json2 = gson2.toJson(RegisterActivity.this.mUser);
-                                    editor.putString("user", json2);
+                                    Gson gson = new Gson();
+                                    String json = gson.toJson(RegisterActivity.this.mUser);
+                                    editor.putString("user", json);
                                     editor.apply();
                                     login();
                                 }
@@ -480,9 +480,9 @@ public class RegisterActivity extends BaseActivity {
             String email = etxtEmail.getText().toString();
             String password = etxtPassword.getText().toString();
             SharedPreferences.Editor editor = mSharedPreferences.edit();
-            Gson gson2 = new Gson();
-            String json2 = gson2.toJson(mUser);
-            editor.putString("user", json2);
+            Gson gson = new Gson();
+            String json = gson.toJson(mUser);
+            editor.putString("user", json);
             editor.putString("access_token", accessToken);
             editor.putString("token_type", tokenType);
             editor.putString(EMAIL, email);

@@ -1929,12 +1929,12 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                 // The user is re-read from preferences on every change, so a login since the last
                 // resume decides the user id and the cart id below.
                 mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
-                String userString1 = mSharedPreferences.getString("user", "");
-                if (!userString1.equalsIgnoreCase("")) {
-                    Gson gson1 = new Gson();
-                    UserModel mUserModel1 = gson1.fromJson(userString1, UserModel.class);
-                    if (mUserModel1 != null) {
-                        this.mUser = mUserModel1;
+                String userString = mSharedPreferences.getString("user", "");
+                if (!userString.equalsIgnoreCase("")) {
+                    Gson gson = new Gson();
+                    UserModel mUserModel = gson.fromJson(userString, UserModel.class);
+                    if (mUserModel != null) {
+                        this.mUser = mUserModel;
                     }
                 }
 
@@ -1945,15 +1945,15 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                 }
 
                 if (this.mCart != null) {
-                    String cartToken1 = this.mCart.getGuid();
-                    String cartToken2 = this.mCart.getCode();
+                    String cartGuid = this.mCart.getGuid();
+                    String cartCode = this.mCart.getCode();
 
                     // Guest carts are addressed by guid and logged-in carts by code. The same rule
                     // is used in addProductToCart and getCartForItem.
-                    String tempCartId = cartToken1;
+                    String tempCartId = cartGuid;
 
                     if (this.mUser != null) {
-                        tempCartId = cartToken2;
+                        tempCartId = cartCode;
                     }
 
                     // A count of 0 removes the row locally before the delete request is sent, so
@@ -2050,17 +2050,17 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
 
                                                 SharedPreferences.Editor editor = mSharedPreferences.edit();
 
-                                                String cartString1 = new Gson().toJson(mCart);
+                                                String cartString = new Gson().toJson(mCart);
 
                                                 if (finalUserId.equalsIgnoreCase("anonymous")) {
                                                     String country = mSharedPreferences.getString("selected_country", "");
 
                                                     editor.putString("Guest_Cart_ID", mCart.getGuid());
                                                     editor.putString("Guest_Cart_Country", country);
-                                                    editor.putString("Guest_Cart", cartString1);
+                                                    editor.putString("Guest_Cart", cartString);
                                                 } else {
 
-                                                    editor.putString("user_cart", cartString1);
+                                                    editor.putString("user_cart", cartString);
                                                 }
 
                                                 editor.apply();
@@ -2082,17 +2082,17 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
 
                                                     SharedPreferences.Editor editor = mSharedPreferences.edit();
 
-                                                    String cartString1 = new Gson().toJson(mCart);
+                                                    String cartString = new Gson().toJson(mCart);
 
                                                     if (finalUserId.equalsIgnoreCase("anonymous")) {
                                                         String country = mSharedPreferences.getString("selected_country", "");
 
                                                         editor.putString("Guest_Cart_ID", mCart.getGuid());
                                                         editor.putString("Guest_Cart_Country", country);
-                                                        editor.putString("Guest_Cart", cartString1);
+                                                        editor.putString("Guest_Cart", cartString);
                                                     } else {
 
-                                                        editor.putString("user_cart", cartString1);
+                                                        editor.putString("user_cart", cartString);
                                                     }
 
                                                     editor.apply();
@@ -2197,12 +2197,12 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
 
             if (CommonUtills.isNetworkAvailable(getActivity())) {
                 mSharedPreferences = getActivity().getSharedPreferences("lulu_commerce_app", Context.MODE_PRIVATE);
-                String userString1 = mSharedPreferences.getString("user", "");
-                if (!userString1.equalsIgnoreCase("")) {
-                    Gson gson1 = new Gson();
-                    UserModel mUserModel1 = gson1.fromJson(userString1, UserModel.class);
-                    if (mUserModel1 != null) {
-                        this.mUser = mUserModel1;
+                String userString = mSharedPreferences.getString("user", "");
+                if (!userString.equalsIgnoreCase("")) {
+                    Gson gson = new Gson();
+                    UserModel mUserModel = gson.fromJson(userString, UserModel.class);
+                    if (mUserModel != null) {
+                        this.mUser = mUserModel;
                     }
                 }
 
@@ -2213,13 +2213,13 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                         userId = mUser.getUid();
                     }
 
-                    String cartToken1 = mCart.getGuid();
-                    String cartToken2 = mCart.getCode();
+                    String cartGuid = mCart.getGuid();
+                    String cartCode = mCart.getCode();
 
-                    String tempCartId = cartToken1;
+                    String tempCartId = cartGuid;
 
                     if (mUser != null) {
-                        tempCartId = cartToken2;
+                        tempCartId = cartCode;
                     }
 
                     // The quantity sent is always 1. Only the product code and quantity from this
@@ -2547,12 +2547,12 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                 }
 
                 UserModel user = null;
-                String userString1 = mSharedPreferences.getString("user", "");
-                if (userString1 != null && !userString1.equalsIgnoreCase("")) {
-                    Gson gson1 = new Gson();
-                    UserModel mUserModel1 = gson1.fromJson(userString1, UserModel.class);
-                    if (mUserModel1 != null) {
-                        user = mUserModel1;
+                String userString = mSharedPreferences.getString("user", "");
+                if (userString != null && !userString.equalsIgnoreCase("")) {
+                    Gson gson = new Gson();
+                    UserModel mUserModel = gson.fromJson(userString, UserModel.class);
+                    if (mUserModel != null) {
+                        user = mUserModel;
                     }
                 }
                 // The user is re-read here, so the save key follows the login state at response
@@ -2572,17 +2572,17 @@ public class HomeFragmentNew extends Fragment implements AddToCartListener {
                     if (mCart != null) {
                         SharedPreferences.Editor editor = mSharedPreferences.edit();
 
-                        String cartString1 = new Gson().toJson(mCart);
+                        String cartString = new Gson().toJson(mCart);
 
                         if (finalUserId.equalsIgnoreCase("anonymous")) {
                             String country = mSharedPreferences.getString("selected_country", "");
 
                             editor.putString("Guest_Cart_ID", mCart.getGuid());
                             editor.putString("Guest_Cart_Country", country);
-                            editor.putString("Guest_Cart", cartString1);
+                            editor.putString("Guest_Cart", cartString);
                         } else {
 
-                            editor.putString("user_cart", cartString1);
+                            editor.putString("user_cart", cartString);
                         }
 
                         editor.apply();

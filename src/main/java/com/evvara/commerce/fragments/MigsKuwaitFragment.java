@@ -132,8 +132,8 @@ public class MigsKuwaitFragment extends Fragment {
 
                     // Created on the main thread, so the reset also runs there and needs no
                     // locking.
-                    Handler handler1 = new Handler();
-                    handler1.postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isSaveButtonClicked = false;
@@ -161,8 +161,8 @@ public class MigsKuwaitFragment extends Fragment {
 
                     isSaveButtonClicked = true;
 
-                    Handler handler1 = new Handler();
-                    handler1.postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isSaveButtonClicked = false;

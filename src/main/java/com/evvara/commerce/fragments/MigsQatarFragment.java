@@ -120,8 +120,8 @@ public class MigsQatarFragment extends Fragment {
                     // request is still pending.
                     isSaveButtonClicked = true;
 
-                    Handler handler1 = new Handler();
-                    handler1.postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isSaveButtonClicked = false;
