@@ -96,67 +96,51 @@ public class PurchasePaymentNewFragment extends Fragment {
         // the list empty, and the RecyclerView shows no rows.
         if (country.equalsIgnoreCase("IN")) {
 
-            PaymentOptionsModel model = new PaymentOptionsModel("payUBiz", "", "All Major Net Banking, Debit/Credit Card");
-            paymentOptionsModelList.add(model);
+            paymentOptionsModelList.add(new PaymentOptionsModel("payUBiz", "", "All Major Net Banking, Debit/Credit Card"));
 
-            PaymentOptionsModel model0 = new PaymentOptionsModel("pineLabs", "", "All Master/Visa Debit and Credit Card");
-            paymentOptionsModelList.add(model0);
+            paymentOptionsModelList.add(new PaymentOptionsModel("pineLabs", "", "All Master/Visa Debit and Credit Card"));
 
         } else if (country.equalsIgnoreCase("AE")) {
 
-            PaymentOptionsModel model1 = new PaymentOptionsModel("SOP_ae", "", "Debit/Credit Card");
-            paymentOptionsModelList.add(model1);
+            paymentOptionsModelList.add(new PaymentOptionsModel("SOP_ae", "", "Debit/Credit Card"));
 
-            PaymentOptionsModel model2 = new PaymentOptionsModel("payBy", "Wallet PayBy", "");
-            paymentOptionsModelList.add(model2);
+            paymentOptionsModelList.add(new PaymentOptionsModel("payBy", "Wallet PayBy", ""));
 
         } else if (country.equalsIgnoreCase("SA")) {
 
-            PaymentOptionsModel model = new PaymentOptionsModel("SOP_sa", "", "Debit/Credit Card");
-            paymentOptionsModelList.add(model);
+            paymentOptionsModelList.add(new PaymentOptionsModel("SOP_sa", "", "Debit/Credit Card"));
 
-            PaymentOptionsModel model10 = new PaymentOptionsModel("mpgs", "MPGS mada", "");
-            paymentOptionsModelList.add(model10);
+            paymentOptionsModelList.add(new PaymentOptionsModel("mpgs", "MPGS mada", ""));
 
         } else if (country.equalsIgnoreCase("BH")) {
 
-            PaymentOptionsModel model3 = new PaymentOptionsModel("benefit", "BENEFIT", "Debit Card");
-            paymentOptionsModelList.add(model3);
+            paymentOptionsModelList.add(new PaymentOptionsModel("benefit", "BENEFIT", "Debit Card"));
 
-            PaymentOptionsModel model4 = new PaymentOptionsModel("SOP_bh", "", "Credit Card");
-            paymentOptionsModelList.add(model4);
+            paymentOptionsModelList.add(new PaymentOptionsModel("SOP_bh", "", "Credit Card"));
 
             // "MPGS_AMEX" is offered under both BH and KW.
-            PaymentOptionsModel model5 = new PaymentOptionsModel("MPGS_AMEX", "", "Credit Card");
-            paymentOptionsModelList.add(model5);
+            paymentOptionsModelList.add(new PaymentOptionsModel("MPGS_AMEX", "", "Credit Card"));
 
         } else if (country.equalsIgnoreCase("KW")) {
 
-            PaymentOptionsModel model6 = new PaymentOptionsModel("knet", " KNET", "Debit Card");
-            paymentOptionsModelList.add(model6);
+            paymentOptionsModelList.add(new PaymentOptionsModel("knet", " KNET", "Debit Card"));
 
-            PaymentOptionsModel model7 = new PaymentOptionsModel("migs_kw", "MIGS", "Credit Card");
-            paymentOptionsModelList.add(model7);
+            paymentOptionsModelList.add(new PaymentOptionsModel("migs_kw", "MIGS", "Credit Card"));
 
-            PaymentOptionsModel model8 = new PaymentOptionsModel("MPGS_AMEX", "", "Credit Card");
-            paymentOptionsModelList.add(model8);
+            paymentOptionsModelList.add(new PaymentOptionsModel("MPGS_AMEX", "", "Credit Card"));
 
         } else if (country.equalsIgnoreCase("OM")) {
 
-            PaymentOptionsModel model11 = new PaymentOptionsModel("oman_net", "Oman NET", "Debit card");
-            paymentOptionsModelList.add(model11);
+            paymentOptionsModelList.add(new PaymentOptionsModel("oman_net", "Oman NET", "Debit card"));
 
-            PaymentOptionsModel model12 = new PaymentOptionsModel("SOP_om", "", "Credit Card");
-            paymentOptionsModelList.add(model12);
+            paymentOptionsModelList.add(new PaymentOptionsModel("SOP_om", "", "Credit Card"));
 
         }
         else if (country.equalsIgnoreCase("QA")) {
 
-            PaymentOptionsModel model11 = new PaymentOptionsModel("qpay", "QPAY", "Debit card");
-            paymentOptionsModelList.add(model11);
+            paymentOptionsModelList.add(new PaymentOptionsModel("qpay", "QPAY", "Debit card"));
 
-            PaymentOptionsModel model12 = new PaymentOptionsModel("migs_qa", "MIGS", "Credit Card");
-            paymentOptionsModelList.add(model12);
+            paymentOptionsModelList.add(new PaymentOptionsModel("migs_qa", "MIGS", "Credit Card"));
 
         }
 
