@@ -174,7 +174,7 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
     //filter city and area
     void filter(String text) {
         // A fresh list on each call, so the adapter receives only the current matches.
-        List<CityModel> temp = new ArrayList<>();
+        List<CityModel> matches = new ArrayList<>();
 
         if (mCities != null && mCities.size() > 0) {
             for (CityModel model : mCities) {
@@ -184,7 +184,7 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
                         // City match is a case-sensitive substring of the isocode. For example,
                         // typing "56" matches both "560001" and "125600".
                         if (model.getisocode() != null && model.getisocode().contains(text)) {
-                            temp.add(model);
+                            matches.add(model);
                         }
                     }
 
@@ -192,7 +192,7 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
                     if (model != null) {
                         // Area match is a case-insensitive substring of the name.
                         if (model.getName() != null && model.getName().toLowerCase().contains(text.toLowerCase())) {
-                            temp.add(model);
+                            matches.add(model);
                         }
                     }
                 }
@@ -200,10 +200,10 @@ public class PinCodeAreaSearchingActivity extends BaseActivity implements ItemSe
         }
 
         //update recyclerview
-        locationSearchResultAdapter.updateList(temp);
+        locationSearchResultAdapter.updateList(matches);
 
         //show the results or the no-result message
-        if (temp.size() > 0) {
+        if (matches.size() > 0) {
             suggestionList.setVisibility(View.VISIBLE);
             noResultTv.setVisibility(View.GONE);
         } else {

@@ -98,9 +98,9 @@ public class CreditCardFragment extends Fragment {
         // kept.
         if (user != null && !user.equalsIgnoreCase("")) {
             Gson gson = new Gson();
-            UserModel temp = gson.fromJson(user, UserModel.class);
-            if (temp != null)
-                mUser = temp;
+            UserModel userModel = gson.fromJson(user, UserModel.class);
+            if (userModel != null)
+                mUser = userModel;
         }
 
         //CART
@@ -109,9 +109,9 @@ public class CreditCardFragment extends Fragment {
         // unchanged.
         if (cart != null && !cart.equalsIgnoreCase("")) {
             Gson gson = new Gson();
-            CartModel temp = gson.fromJson(cart, CartModel.class);
-            if (temp != null)
-                mCart = temp;
+            CartModel cartModel = gson.fromJson(cart, CartModel.class);
+            if (cartModel != null)
+                mCart = cartModel;
         }
 
         updateUI();
