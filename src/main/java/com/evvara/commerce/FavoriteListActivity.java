@@ -346,11 +346,11 @@ public class FavoriteListActivity extends BaseActivity {
                         startActivity(new Intent(FavoriteListActivity.this, SplashActivity.class));
                         finishAffinity();
                     } else if (response.body() != null) {
-                        JsonArray object = response.body().getAsJsonArray("wishlists");
+                        JsonArray wishlistsArray = response.body().getAsJsonArray("wishlists");
                         // When "wishlists" is absent, getAsJsonArray returns null and the screen
                         // keeps whatever it already showed.
-                        if (object != null && !object.isJsonNull()) {
-                            List<WishListModel> getWishLists = WishListModel.wishlistsFromJSON(object);
+                        if (wishlistsArray != null && !wishlistsArray.isJsonNull()) {
+                            List<WishListModel> getWishLists = WishListModel.wishlistsFromJSON(wishlistsArray);
                             // The full server result, including lists with no entries, is cached
                             // before filtering. The flag is set only after the write, so the cache
                             // path never reads an unwritten value.
@@ -704,9 +704,9 @@ public class FavoriteListActivity extends BaseActivity {
                             getCartForItem();
                             try {
                                 JsonObject errorObject = (JsonObject) JsonParser.parseString(response.errorBody().string());
-                                JsonArray object = errorObject.getAsJsonArray("errors");
-                                if (object != null && !object.isJsonNull()) {
-                                    List<ErrorModel> errorModels = ErrorModel.errorFromJSON(object);
+                                JsonArray errorsArray = errorObject.getAsJsonArray("errors");
+                                if (errorsArray != null && !errorsArray.isJsonNull()) {
+                                    List<ErrorModel> errorModels = ErrorModel.errorFromJSON(errorsArray);
                                     if (errorModels != null && errorModels.size() > 0) {
                                         ErrorModel errorModel = errorModels.get(0);
                                         if (errorModel.getType().equalsIgnoreCase("InsufficientStockError")) {

@@ -111,12 +111,12 @@ public class LuluNavigationNodeModel implements Parcelable {
      * Returns an empty list, never null, for a null reference or a JSON null. The unchecked cast
      * relies on GSONManager returning a collection of this type for listType.
      */
-    public static List<LuluNavigationNodeModel> navigationsFromJSON(JsonArray object) {
+    public static List<LuluNavigationNodeModel> navigationsFromJSON(JsonArray jsonArray) {
         List<LuluNavigationNodeModel> models = new ArrayList<>();
-        if (object == null || object.isJsonNull()) return models;
+        if (jsonArray == null || jsonArray.isJsonNull()) return models;
 
         Type listType = new TypeToken<ArrayList<LuluNavigationNodeModel>>() {}.getType();
-        models.addAll((Collection<? extends LuluNavigationNodeModel>) GSONManager.getInstance().model(object, listType));
+        models.addAll((Collection<? extends LuluNavigationNodeModel>) GSONManager.getInstance().model(jsonArray, listType));
         return models;
     }
 

@@ -42,15 +42,15 @@ public class NonServicableProductModel {
      * Returns an empty list, never null, when the array is a null reference or JSON null. Each
      * element keeps its own product list and errors as mapped.
      */
-    public static List<NonServicableProductModel> nonServicableProductsFromJSON(JsonArray object) {
+    public static List<NonServicableProductModel> nonServicableProductsFromJSON(JsonArray jsonArray) {
         List<NonServicableProductModel> models = new ArrayList<>();
-        if (object == null || object.isJsonNull()) return models;
+        if (jsonArray == null || jsonArray.isJsonNull()) return models;
 
         // The anonymous TypeToken subclass keeps the element type at runtime; ArrayList.class
         // alone would lose it.
         Type listType = new TypeToken<ArrayList<NonServicableProductModel>>() {}.getType();
         // The unchecked cast holds only if GSONManager honours listType.
-        models.addAll((Collection<? extends NonServicableProductModel>) GSONManager.getInstance().model(object, listType));
+        models.addAll((Collection<? extends NonServicableProductModel>) GSONManager.getInstance().model(jsonArray, listType));
         return models;
     }
 }

@@ -25,12 +25,12 @@ public class PageModel {
      * Returns an empty list, never null, for a null reference or JSON null. Otherwise the list
      * holds whatever GSONManager maps for ArrayList<PageModel>.
      */
-    public static List<PageModel> pagesFromJSON(JsonArray object) {
+    public static List<PageModel> pagesFromJSON(JsonArray jsonArray) {
         List<PageModel> models = new ArrayList<>();
-        if (object == null || object.isJsonNull()) return models;
+        if (jsonArray == null || jsonArray.isJsonNull()) return models;
 
         Type listType = new TypeToken<ArrayList<PageModel>>() {}.getType();
-        models.addAll((Collection<? extends PageModel>) GSONManager.getInstance().model(object, listType));
+        models.addAll((Collection<? extends PageModel>) GSONManager.getInstance().model(jsonArray, listType));
         return models;
     }
 }

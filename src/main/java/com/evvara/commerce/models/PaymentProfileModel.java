@@ -82,12 +82,12 @@ public class PaymentProfileModel {
     /**
      * Returns an empty list, never null, for a null reference or JSON null.
      */
-    public static List<PaymentProfileModel> profilesFromJSON(JsonArray object) {
+    public static List<PaymentProfileModel> profilesFromJSON(JsonArray jsonArray) {
         List<PaymentProfileModel> models = new ArrayList<>();
-        if (object == null || object.isJsonNull()) return models;
+        if (jsonArray == null || jsonArray.isJsonNull()) return models;
 
         Type listType = new TypeToken<ArrayList<PaymentProfileModel>>() {}.getType();
-        models.addAll((Collection<? extends PaymentProfileModel>) GSONManager.getInstance().model(object, listType));
+        models.addAll((Collection<? extends PaymentProfileModel>) GSONManager.getInstance().model(jsonArray, listType));
         return models;
     }
 }
