@@ -125,7 +125,7 @@ public final class R {
     private drawable() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static final int appBar = 0x7f0901b7;
 
     public static final int centerLayout = 0x7f0902d3;
@@ -152,7 +152,7 @@ public final class R {
 
     public static final int webLayout = 0x7f090d45;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {

@@ -31,8 +31,8 @@ public final class R {
     /**
      * resource values.
      */
-    public static final class id_2 {
-        private id_2() {
+    public static final class id {
+        private id() {
         }
 
         public static final int secure_keyboard = 2131298622;

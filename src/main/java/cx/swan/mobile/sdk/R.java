@@ -88,7 +88,7 @@ public final class R {
 
     public static final int tmp = 0x7f090a83;
 
-    private IdResources() {}
+    private id() {}
   }
 
   public static final class layout {
