@@ -35,7 +35,7 @@ public class PayPresenter {
         UIExecutor.run(() -> handleConfigResult(result));
     }
 
-    private void showBizError2(BizError e) {
+    private void showBizError(BizError e) {
         view.showBizError(e);
     }
 
@@ -67,7 +67,7 @@ public class PayPresenter {
     }
 
     private void showErrorOnUi(BizError e) {
-        UIExecutor.run(() -> showBizError2(e));
+        UIExecutor.run(() -> showBizError(e));
     }
 
     private void downloadApp(HostAppDetail detail) {
