@@ -320,7 +320,7 @@ public class CashierPresenter {
     public void confirmCardPay(String cvv, String payMethodShortNo, CashierPayInfo payInfo, final CardPayCallback callback) {
         UIExecutor.submit(callback::showLoading);
         BackendExecutor.submit(() -> {
-            CashierConfirmPayRequest request1 = new CashierConfirmPayRequest.CashierPayBuilder()
+            CashierConfirmPayRequest request = new CashierConfirmPayRequest.CashierPayBuilder()
                     .iapToken(iapToken)
                     .cvv(cvv)
                     .loginToken(loginToken)
@@ -328,7 +328,7 @@ public class CashierPresenter {
                     .payInfo(payInfo)
                     .payMethodShortNo(payMethodShortNo)
                     .build();
-            ApiResult<CashierCardPayResult> eitherPayResult = CashierApi.inst.confirmCardPay(request1);
+            ApiResult<CashierCardPayResult> eitherPayResult = CashierApi.inst.confirmCardPay(request);
 
             eitherPayResult.leftValue().foreach((payError) -> {
                 UIExecutor.submit(() -> {
