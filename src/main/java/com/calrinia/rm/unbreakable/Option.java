@@ -47,7 +47,7 @@ public final class Option<A> {
     }
 
     public <B> Option<B> flatMap(Function<? super A, ? extends Option<B>> f) {
-        return isNone() ? none() : (Option<B>) f.apply(value);
+        return isNone() ? none() : f.apply(value);
     }
 
     public Option<A> filter(Function<? super A, Boolean> predicate) {

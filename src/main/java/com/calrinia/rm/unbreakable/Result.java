@@ -82,7 +82,7 @@ public final class Result<L, R> {
     }
 
     public <B> Result<L, B> flatMap(Function<? super R, ? extends Result<L, B>> f) {
-        return right ? (Result<L, B>) f.apply(value) : liftLeft(left);
+        return right ? f.apply(value) : liftLeft(left);
     }
 
     public void foreach(Consumer<R> f) {

@@ -34,8 +34,7 @@ public class Cast {
      * @return A Result holding the cast object, or the ClassCastException if the cast failed.
      */
     public static <T> Result<ClassCastException, T> strictCast(Object obj, Class<T> c) {
-        //noinspection unchecked
-        return (Result<ClassCastException, T>) (Result<?, T>) Result.trying(() -> c.cast(obj));
+        return Result.trying(() -> c.cast(obj));
     }
 
     /**

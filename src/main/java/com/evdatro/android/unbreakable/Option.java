@@ -43,7 +43,7 @@ public final class Option<A> {
     }
 
     public <B> Option<B> flatMap(Function1<? super A, ? extends Option<B>> f) {
-        return isNone() ? none() : (Option<B>) f.apply(value);
+        return isNone() ? none() : f.apply(value);
     }
 
     public Option<A> filter(Function1<? super A, Boolean> predicate) {

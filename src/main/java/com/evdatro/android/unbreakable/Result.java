@@ -70,7 +70,7 @@ public final class Result<L, R> {
     }
 
     public <B> Result<L, B> flatMap(Function1<? super R, ? extends Result<L, B>> f) {
-        return right ? (Result<L, B>) f.apply(value) : liftLeft(left);
+        return right ? f.apply(value) : liftLeft(left);
     }
 
     public void foreach(Satan<R> f) {
