@@ -8,10 +8,10 @@ public class AppEvent2 {
     public final String elementName;
     public final String bizTags;
 
-    public AppEvent2(EventType eventType, String camelCase, String s, String bizTags) {
+    public AppEvent2(EventType eventType, String pageName, String elementName, String bizTags) {
         this.eventName = eventType;
-        this.pageName = camelCase;
-        this.elementName = s;
+        this.pageName = pageName;
+        this.elementName = elementName;
         this.bizTags = bizTags;
     }
 
