@@ -9,6 +9,7 @@ import app.iap.internal.barcode.encoder.BarcodeFormat2;
 import app.iap.internal.barcode.encoder.BitMatrix2;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -287,15 +288,15 @@ public class CashierHelper {
     }
 
     /**
-     * Flag bit 1 is ApplicationInfo.FLAG_SYSTEM, so preinstalled system apps are left out. So are
-     * packages with an empty version name or package name.
+     * Preinstalled system apps (ApplicationInfo.FLAG_SYSTEM) are left out. So are packages with an
+     * empty version name or package name.
      */
     public static List<HostAppDetail> getInstalledHostApps(Context context) {
         List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
         ArrayList<HostAppDetail> hostApps = new ArrayList<>();
         for (int i = 0; i < installedPackages.size(); i++) {
             PackageInfo packageInfo = installedPackages.get(i);
-            if ((packageInfo.applicationInfo.flags & 1) == 0
+            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0
                     && !TextUtils.isEmpty(packageInfo.versionName)
                     && !TextUtils.isEmpty(packageInfo.packageName)) {
                 hostApps.add(new HostAppDetail(packageInfo.versionName, packageInfo.packageName));
