@@ -29,13 +29,10 @@ public class CashierPayResultListener implements CashierPresenter.PaymentQueryCa
     public void onResult(CashierPaymentResult paymentResult) {
         if (paymentResult.canTryAgain) {
             String orderToken = activity.presenter.orderToken;
-            CashierPayMethod payMethod = this.payMethod;
             String payResultMethod = activity.payMethodType;
-            CashierPayMethod cashierPayMethod = payMethod;
-            int DEFAULT_CODE = IAPPendingActivity.DEFAULT_CODE;
             Intent intent = new Intent(activity, IAPPendingActivity.class);
             intent.putExtra("orderToken", orderToken);
-            intent.putExtra("cashierPayMethod", cashierPayMethod);
+            intent.putExtra("cashierPayMethod", payMethod);
             intent.putExtra("payResultMethod", payResultMethod);
             activity.startActivityForResult(intent, 10001);
             // open the pay method's deep link with the IAP parameters appended

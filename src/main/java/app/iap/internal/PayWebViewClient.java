@@ -8,7 +8,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.evdatro.android.iap.view.OnPayResultListener;
 import com.evdatro.android.iap.view.PayActivity;
 
 import java.util.List;
@@ -42,7 +41,6 @@ public class PayWebViewClient extends WebViewClient {
             }
         } else if (!TextUtils.isEmpty(uri.getLastPathSegment()) && uri.getLastPathSegment().endsWith(".apk")) {
             String scheme = uri.getScheme();
-            String host = uri.getHost();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(scheme + "://" + uri.getEncodedAuthority());
             for (String seg : pathSegments) {
@@ -51,8 +49,6 @@ public class PayWebViewClient extends WebViewClient {
             if (!TextUtils.isEmpty(uri.getEncodedQuery())) {
                 stringBuilder.append("?" + uri.getEncodedQuery());
             }
-            PayActivity iapCashierActivity = activity;
-            OnPayResultListener resultListener = PayActivity.payResultListener;
             activity.showLoadingDialogOnUiThread();
             new ApkDownloader(activity, stringBuilder.toString(), "pb.apk", new DownloadListener() {
             });
