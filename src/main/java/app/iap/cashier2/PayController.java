@@ -174,9 +174,9 @@ public class PayController {
             }
         }
         activity.showMessageOnUiThread("");
-        activity.resultHandler.show2(activity, available, activity.dialogTitle, activity.buttonText,
+        activity.selectDialog.show2(activity, available, activity.dialogTitle, activity.buttonText,
                 new PayActivityHolder(activity));
-        PaySelectDialog selectDialog = activity.resultHandler;
+        PaySelectDialog selectDialog = activity.selectDialog;
         Dialog dialog = selectDialog.dialog;
         if (dialog != null && !dialog.isShowing() && !selectDialog.activity.isFinishing()) {
             Log.e("SelectPayDialog", "\u5c55\u793a\u5f39\u6846");

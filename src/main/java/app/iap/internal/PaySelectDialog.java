@@ -76,7 +76,7 @@ public class PaySelectDialog {
                 public void onDownloadClicked(PayMethodItem item, View view) {
                     selectedItem = item;
                     if (callback != null) {
-                        ((PayActivityHolder) callback).activity.activityHelper.requestDownload(item.detail);
+                        ((PayActivityHolder) callback).activity.payController.requestDownload(item.detail);
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }
@@ -117,7 +117,7 @@ public class PaySelectDialog {
         if (item == null) {
             Toast.makeText(payActivity, payActivity.getString(R.string.tip_select_not_null), Toast.LENGTH_SHORT).show();
         } else if (!TextUtils.equals(item.detail.appCode, "payby-h5")) {
-            payActivity.activityHelper.startPay(item.detail, PayOrderToken.with(payActivity.tokenUrl));
+            payActivity.payController.startPay(item.detail, PayOrderToken.with(payActivity.tokenUrl));
         } else {
             // H5 支付：在页面内用 WebView 打开
             payActivity.viewStub.setLayoutResource(R.layout.layout_pay_h5);
@@ -131,7 +131,7 @@ public class PaySelectDialog {
             payActivity.webView.getSettings().setAppCacheEnabled(true);
             String userAgentString = payActivity.webView.getSettings().getUserAgentString();
             payActivity.webView.getSettings().setUserAgentString(userAgentString + ";payby");
-            PaySelectDialog selectDialog = payActivity.resultHandler;
+            PaySelectDialog selectDialog = payActivity.selectDialog;
             if (selectDialog != null) {
                 selectDialog.finishOnDismiss = false;
                 selectDialog.dismissIfShowing();

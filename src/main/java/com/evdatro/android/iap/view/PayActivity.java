@@ -48,7 +48,7 @@ public class PayActivity extends AppCompatActivity implements PayController.Erro
 
     private static final String TAG = "LIB_IAP";
 
-    public PayController activityHelper;
+    public PayController payController;
 
     public ViewStub viewStub;
     public Environment environment;
@@ -70,7 +70,7 @@ public class PayActivity extends AppCompatActivity implements PayController.Erro
     public String pendingResult;
     public String pendingData;
 
-    public final PaySelectDialog resultHandler = new PaySelectDialog();
+    public final PaySelectDialog selectDialog = new PaySelectDialog();
 
     private void dismissLoadingWithToast(CharSequence s) {
         if (loadingDialog != null) {
@@ -122,8 +122,8 @@ public class PayActivity extends AppCompatActivity implements PayController.Erro
                 .append(CGSRequestHeader.platform())
                 .append(CGSRequestHeader.sdkVersionIAP("1.0.0")));
         ContextHolder contextHolder = new ContextHolder(this);
-        activityHelper = new PayController(contextHolder, this);
-        activityHelper.submitCondition(condition);
+        payController = new PayController(contextHolder, this);
+        payController.submitCondition(condition);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class PayResultBroadcastReceiver extends BroadcastReceiver {
                 if (payResultCallback != null) {
                     payResultCallback.onGetPayResult(payState);
                 }
-                if (payActivity.resultHandler != null) {
-                    payActivity.resultHandler.dismissIfShowing();
+                if (payActivity.selectDialog != null) {
+                    payActivity.selectDialog.dismissIfShowing();
                 }
                 payActivity.finish();
             }
