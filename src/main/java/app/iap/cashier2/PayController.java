@@ -174,7 +174,7 @@ public class PayController {
             }
         }
         activity.showMessageOnUiThread("");
-        activity.selectDialog.show2(activity, available, activity.dialogTitle, activity.buttonText,
+        activity.selectDialog.setUp(activity, available, activity.dialogTitle, activity.buttonText,
                 new PayActivityHolder(activity));
         PaySelectDialog selectDialog = activity.selectDialog;
         Dialog dialog = selectDialog.dialog;

@@ -39,32 +39,32 @@ public class PaySelectDialog {
     }
 
 
-    public void show2(Context context, final List<PayMethodItem> list, String title, String buttonText, PayActivityCallback callback) {
+    public void setUp(Context context, final List<PayMethodItem> list, String title, String buttonText, PayActivityCallback callback) {
         this.callback = callback;
         activity = (PayActivity) context;
         if (dialog == null) {
-            final View inflate = LayoutInflater.from(context).inflate(R.layout.layout_pay_native, null);
+            final View root = LayoutInflater.from(context).inflate(R.layout.layout_pay_native, null);
             dialog = new Dialog(context, R.style.dialog_select_pay);
             Window window = dialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.anim_dialog_pay_select);
-            dialog.setContentView(inflate);
+            dialog.setContentView(root);
             dialog.setCanceledOnTouchOutside(false);
 
-            ViewGroup.LayoutParams params = inflate.getLayoutParams();
+            ViewGroup.LayoutParams params = root.getLayoutParams();
             params.width = context.getResources().getDisplayMetrics().widthPixels;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            inflate.setLayoutParams(params);
+            root.setLayoutParams(params);
             dialog.setCancelable(false);
             // 关闭按钮
-            ImageView closeView = inflate.findViewById(R.id.iv_close);
+            ImageView closeView = root.findViewById(R.id.iv_close);
             // 立即支付按钮
-            goButton = inflate.findViewById(R.id.btn_go);
+            goButton = root.findViewById(R.id.btn_go);
             // 描述说明
-            titleView = inflate.findViewById(R.id.tv_title);
+            titleView = root.findViewById(R.id.tv_title);
             goButton.setText(buttonText);
             titleView.setText(title);
-            RecyclerView rv = inflate.findViewById(R.id.lv);
+            RecyclerView rv = root.findViewById(R.id.lv);
             rv.setLayoutManager(new LinearLayoutManager(context));
             PayMethodAdapter adapter = new PayMethodAdapter(context, list, new PayMethodAdapter.ItemListener() {
                 @Override
