@@ -118,7 +118,7 @@ public class PayController {
                 } else {
                     String installedVersion = "";
                     for (HostAppDetail installedApp
-                            : (ArrayList<HostAppDetail>) (ArrayList) PackageUtils.getInstalledApps(activity)) {
+                            : PackageUtils.getInstalledApps(activity)) {
                         if (TextUtils.equals(installedApp.packageName, packageName)) {
                             installedVersion = installedApp.version;
                             break;
