@@ -82,15 +82,15 @@ public class PayController {
         }
     }
 
-    private void showPayDialog(HostAppConfig items) {
+    private void showPayDialog(HostAppConfig config) {
         PayActivity activity = (PayActivity) view;
-        String title = items.section.title;
+        String title = config.section.title;
         activity.dialogTitle = TextUtils.isEmpty(title)
                 ? activity.getResources().getString(R.string.text_title_select_pay) : title;
-        String button = items.section.button;
+        String button = config.section.button;
         activity.buttonText = TextUtils.isEmpty(button)
                 ? activity.getResources().getString(R.string.text_go) : button;
-        List<HostAppDetail> details = items.items;
+        List<HostAppDetail> details = config.items;
         if (details == null) {
             return;
         }
@@ -185,12 +185,12 @@ public class PayController {
     }
 
     private void handleResult(Result<ModelError, HostAppConfig> result) {
-        result.rightValue().foreach(item -> showPayDialog(item));
+        result.rightValue().foreach(config -> showPayDialog(config));
         result.leftValue().foreach(error -> view.onError(error));
     }
 
-    private void openDownloadPage(HostAppDetail detai) {
-        String appDownUrl = detai.appDownUrl;
+    private void openDownloadPage(HostAppDetail detail) {
+        String appDownUrl = detail.appDownUrl;
         AppCompatActivity activity = (PayActivity) view;
         try {
             Uri uri = Uri.parse(appDownUrl);
