@@ -6,9 +6,7 @@ import android.util.Log;
 
 import com.evdatro.android.hundun.ApiResult;
 import com.evdatro.android.hundun.HundunCallback;
-import com.evdatro.android.hundun.HundunError;
 import com.evdatro.android.hundun.HundunResult;
-import com.evdatro.android.hundun.HundunSideEffect1;
 import com.evdatro.android.hundun.HundunVoid;
 import com.evdatro.android.hundun.api.InitApi;
 import com.evdatro.android.hundun.dto.HundunRuntimeInfo;
@@ -80,9 +78,9 @@ public class HundunInitializer {
             }
         });
         // The outcome is only logged, so callers of init cannot see success or failure.
-        result.onSuccess((HundunSideEffect1<HundunVoid>) voidResult ->
+        result.onSuccess(voidResult ->
                 Log.e("LIB_IAP", "onCreate: " + "finish init success"));
-        result.onError((HundunSideEffect1<HundunError>) error ->
+        result.onError(error ->
                 Log.e("LIB_IAP", "onCreate: " + "finish init error: " + error.show()));
     }
 }
