@@ -186,8 +186,8 @@ public class CashierPresenter {
      */
     private void applyIapToken(String orderToken, IAPChallenge iapChallenge, InitCallback callback) {
         this.orderToken = orderToken;
-        IAPChallenge token = IAPChallenge.with(iapChallenge.iapDeviceId, iapChallenge.iapPartnerId, iapChallenge.iapAppId, iapChallenge.iapSign);
-        ApiResult<ApplyIAPTokenResult> applyIAPTokenResult = CashierApi.inst.applyIapToken(orderToken, token);
+        IAPChallenge challenge = IAPChallenge.with(iapChallenge.iapDeviceId, iapChallenge.iapPartnerId, iapChallenge.iapAppId, iapChallenge.iapSign);
+        ApiResult<ApplyIAPTokenResult> applyIAPTokenResult = CashierApi.inst.applyIapToken(orderToken, challenge);
 
         // On success initCashier runs directly on this background thread, not on the UI thread.
         applyIAPTokenResult.rightValue().foreach((value) -> {
