@@ -69,8 +69,7 @@ class Swan : ViewModel(), CoroutineScope {
     }
 
     fun showHeader(context: Context) {
-        val mSwan = this
-        val headerCallback: SwanCallback = HeaderCallback(context, mSwan)
+        val headerCallback: SwanCallback = HeaderCallback(context, this)
         launch {
             Log.d("11", "showPopUp: Here 2")
             repo.getHeaderData(headerCallback, context)
@@ -254,8 +253,7 @@ class Swan : ViewModel(), CoroutineScope {
     }
 
     fun showFullscreen(context: Context) {
-        val mSwan = this
-        val fullScreenCallback: SwanCallback = FullScreenCallback(context, mSwan)
+        val fullScreenCallback: SwanCallback = FullScreenCallback(context, this)
         launch {
             Log.d("11", "showPopUp: Here 2")
             repo.getFullscreenData(fullScreenCallback, context)
