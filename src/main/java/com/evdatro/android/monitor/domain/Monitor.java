@@ -51,8 +51,7 @@ public final class Monitor {
                 @Override
                 public boolean filterCrash(String stackTrace) {
                     // Returns true exactly when the trace lacks the substring "payby".
-                    boolean send = !stackTrace.contains("payby");
-                    return send;
+                    return !stackTrace.contains("payby");
                 }
             });
 

@@ -33,11 +33,9 @@ public final class BackendExecutor {
         }
     }
     public static synchronized Future<?> submit(Runnable runnable){
-        Future<?> future = fixedThreadPool.submit(runnable);
-        return future;
+        return fixedThreadPool.submit(runnable);
     }
     public static synchronized <T> Future<T> call(Callable<T> callable) {
-        Future<T> future = fixedThreadPool.submit(callable);
-        return future;
+        return fixedThreadPool.submit(callable);
     }
 }
