@@ -99,7 +99,7 @@ public class TeeUtils {
         // Returns false, not an error, when no asset matches the key.
         return Result.trying(() ->getAssetHandle(key).map(handle -> {
             Bundle params = new Bundle();
-            params.putInt("268525459", 0);
+            params.putInt("268525459", DELETE_SINGLE);
             params.putString("-1878958184", handle);
             params.putString("-1878958192", package_name);
             return assetManager.assetDelete(context, params);
