@@ -156,13 +156,13 @@ public final class CashierApi {
     /**
      * cvv encrypt when request cvv is not empty
      *
-     * @param r include cvv,check it when doing encrypt
+     * @param request include cvv,check it when doing encrypt
      * @return CashierCardPayResult
      */
-    public ApiResult<CashierCardPayResult> confirmCardPay(final CashierConfirmPayRequest r) {
+    public ApiResult<CashierCardPayResult> confirmCardPay(final CashierConfirmPayRequest request) {
         // Without a cvv, the request is sent unchanged and no salt is fetched.
-        if (TextUtils.isEmpty(r.cvv)) {
-            return UniversalApi.inst.request(r, "/cashierii/pay/v1/unauth/confirm-pay-iframe", CashierCardPayResult.class);
+        if (TextUtils.isEmpty(request.cvv)) {
+            return UniversalApi.inst.request(request, "/cashierii/pay/v1/unauth/confirm-pay-iframe", CashierCardPayResult.class);
         }
         return UniversalApi.inst.getAppSalt()
                 .flatMap(salt -> {
@@ -170,12 +170,12 @@ public final class CashierApi {
                     // encrypted value. A field added to CashierConfirmPayRequest must also be
                     // copied here, or it will be dropped whenever a cvv is present.
                     CashierConfirmPayRequest.CashierPayBuilder builder = new CashierConfirmPayRequest.CashierPayBuilder()
-                            .iapToken(r.iapToken)
-                            .loginToken(r.loginToken)
-                            .orderToken(r.orderToken)
-                            .payMethodShortNo(r.payMethodShortNo)
-                            .payInfo(r.payInfo);
-                    return UniversalApi.inst.getEncryptValue(r.cvv, salt.salt).map(encryptValue -> builder.cvv(encryptValue.data))
+                            .iapToken(request.iapToken)
+                            .loginToken(request.loginToken)
+                            .orderToken(request.orderToken)
+                            .payMethodShortNo(request.payMethodShortNo)
+                            .payInfo(request.payInfo);
+                    return UniversalApi.inst.getEncryptValue(request.cvv, salt.salt).map(encryptValue -> builder.cvv(encryptValue.data))
                             .flatMap(cashierPayBuilder -> UniversalApi.inst.request(cashierPayBuilder.build(), "/cashierii/pay/v1/unauth/confirm-pay-iframe", CashierCardPayResult.class));
                 });
     }
