@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.util.Pair
@@ -134,7 +133,7 @@ class LuluCreditsFragment : Hilt_LuluCreditsFragment(R.layout.fragment_lulu_cred
                     // layout changes between pages animate.
                     val transition = AutoTransition().apply { duration = 150L }
                     TransitionManager.beginDelayedTransition(
-                        binding.nsrclRoot as ViewGroup,
+                        binding.nsrclRoot,
                         transition
                     )
                 }

@@ -14,7 +14,7 @@ internal class OTPFragmentCreationExtras4(
         // result type is non-null.
         return extrasProducer?.invoke() ?: ownerDelegate.value.let {
             if (it is HasDefaultViewModelProviderFactory) {
-                ((it as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras)
+                it.defaultViewModelCreationExtras
             } else {
                 // Owners without default-factory support get Empty rather than null, so callers
                 // always receive extras.

@@ -14,7 +14,7 @@ internal class OTPFragmentCreationExtras9(
         // returns null.
         return extrasProducer?.invoke() ?: ownerDelegate.value.let {
             if (it is HasDefaultViewModelProviderFactory) {
-                ((it as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras)
+                it.defaultViewModelCreationExtras
             } else {
                 // Empty keeps the result non-null for owners lacking default-factory support.
                 androidx.lifecycle.viewmodel.CreationExtras.Empty

@@ -15,7 +15,7 @@ internal class OTPFragmentViewModelFactory5(
         // through to the fragment.
         return ownerDelegate.value.let {
             if (it is HasDefaultViewModelProviderFactory) {
-                ((it as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
+                it.defaultViewModelProviderFactory
             } else {
                 null
             }

@@ -259,7 +259,7 @@ class WishlistFragment : Hilt_WishlistFragment(R.layout.fragment_wishlist) {
                 val wishlistName = wishlistAdapter.currentList[viewHolder.absoluteAdapterPosition].wishlistName
                 if (isNetworkAvailable(requireContext())) {
                     val updatedList =
-                        (wishlistAdapter.currentList as MutableList<WishListModel>).filter { it.wishlistName != wishlistName }
+                        wishlistAdapter.currentList.filter { it.wishlistName != wishlistName }
                     wishlistAdapter.submitList(updatedList)
                     removeWishlist(wishlistName)
                 } else {
