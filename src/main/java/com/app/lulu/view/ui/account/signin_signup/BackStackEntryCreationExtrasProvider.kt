@@ -12,7 +12,6 @@ class BackStackEntryCreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // The entry is resolved only when extras are first requested, not when this provider is
         // built.
-        val backStackEntry = backStackEntryDelegate.value
-        return backStackEntry.defaultViewModelCreationExtras
+        return backStackEntryDelegate.value.defaultViewModelCreationExtras
     }
 }

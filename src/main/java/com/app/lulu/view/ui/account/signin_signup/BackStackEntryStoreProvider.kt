@@ -11,7 +11,6 @@ class BackStackEntryStoreProvider(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The lazy resolves the entry on first read; later calls reuse that entry.
-        val backStackEntry = backStackEntryDelegate.value
-        return backStackEntry.viewModelStore
+        return backStackEntryDelegate.value.viewModelStore
     }
 }

@@ -7,8 +7,7 @@ class NavArgsBundleProvider(
     private val fragment: Fragment
 ): Function0<Bundle> {
     override fun invoke(): Bundle {
-        val argsProducer = fragment.arguments
         // Fails fast when no arguments were set rather than returning an empty bundle.
-        return argsProducer ?: throw IllegalStateException("Fragment $fragment has null arguments")
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
     }
 }

@@ -11,7 +11,6 @@ class OwnerStoreProvider (
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The lazy resolves the owner once; every later call returns that owner's store.
-        val backStackEntry = ownerDelegate.value
-        return backStackEntry.viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -11,7 +11,6 @@ class OwnerStoreProvider2 (
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Owner is resolved on first read, then its store is returned each time.
-        val backStackEntry = ownerDelegate.value
-        return backStackEntry.viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

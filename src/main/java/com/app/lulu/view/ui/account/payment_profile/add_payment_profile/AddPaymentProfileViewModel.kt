@@ -275,9 +275,7 @@ class AddPaymentProfileViewModel @Inject constructor(
             arr.add("$key=$value")
         }
 
-        val postString = arr.joinToString("&")
-
-        return postString
+        return arr.joinToString("&")
     }
     // endregion
 }
