@@ -49,7 +49,7 @@ class JavaScriptInterface(private val context: Context) {
             val baseDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/"
 
             // Strip the data URL prefix before decoding the PDF content
-            val pdfAsBytes = Base64.decode(base64PDf.replaceFirst(Regex("^data:" + fileMimeType + ";base64,"), ""), 0)
+            val pdfAsBytes = Base64.decode(base64PDf.replaceFirst(Regex("^data:" + fileMimeType + ";base64,"), ""), Base64.DEFAULT)
             val file = File("$baseDir/$replaceAll" + "_" + "." + guessedExtension)
             try {
                 val os: OutputStream = FileOutputStream(file)

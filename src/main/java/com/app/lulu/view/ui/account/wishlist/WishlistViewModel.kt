@@ -130,7 +130,7 @@ class WishlistViewModel @Inject constructor(
 
                 Resource.Status.ERROR -> {
                     // Errors are always reported with code 400, whatever the upstream failure was.
-                    emit(BaseResult.error(message = it.message.orEmpty(), data = it.data, code = 400))
+                    emit(BaseResult.error(message = it.message.orEmpty(), data = it.data, code = HttpURLConnection.HTTP_BAD_REQUEST))
                 }
 
                 Resource.Status.LOADING -> {
@@ -191,7 +191,7 @@ class WishlistViewModel @Inject constructor(
         _wishlist.value = wishlists
 
         // Emits the unfiltered response data, not the filtered list published to _wishlist.
-        liveDataScope.emit(BaseResult.success(response.data, 200))
+        liveDataScope.emit(BaseResult.success(response.data, HttpURLConnection.HTTP_OK))
     }
 
     fun removeFromWishlist(
