@@ -112,7 +112,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         accountViewModel.fetchAndSaveUserDetails()
         accountViewModel.shouldShowLoyalty { }
 
-        accountViewModel.isHappinessNewUiEnabled_2()
+        accountViewModel.fetchHappinessNewUiEnabled()
 
         // Tri-state: null leaves cslLoyalty as the layout inflated it. Only an explicit true or
         // false changes it.

@@ -569,7 +569,7 @@ class AccountViewModel @Inject constructor(
      * Unlike the other checks, the result goes into isHappinessNewUiEnabled rather than a
      * callback. Task listeners run on the main thread, so setting value here is allowed.
      */
-    fun isHappinessNewUiEnabled_2() {
+    fun fetchHappinessNewUiEnabled() {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(3600)

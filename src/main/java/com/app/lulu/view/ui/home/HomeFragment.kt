@@ -166,7 +166,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToAppDisabledFragment())
 
         viewModel.rentadexPositionInHome()
-        accountViewModel.isHappinessNewUiEnabled_2()
+        accountViewModel.fetchHappinessNewUiEnabled()
         mainViewModel.fetchSavedCart()
         getHomeDataApi()
         // This has to run before setClickListeners, because the cart handlers registered in
