@@ -318,13 +318,13 @@ class AccountViewModel @Inject constructor(
                 val currentCountryCode =
                     preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
 
-                val freshChatEnabled: Boolean =
+                val eReceiptEnabled: Boolean =
                     countryCodes.enabledCountries?.any {
                         it.equals(currentCountryCode, ignoreCase = true)
                     } == true
 
                 // Guests always get false, whatever the country list says.
-                enabled(if (preferences.isUserLoggedIn) freshChatEnabled else false)
+                enabled(if (preferences.isUserLoggedIn) eReceiptEnabled else false)
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -522,12 +522,12 @@ class AccountViewModel @Inject constructor(
                 val currentCountryCode =
                     preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
 
-                val freshChatEnabled: Boolean =
+                val arabicLanguageEnabled: Boolean =
                     countryCodes.enabledCountries?.any {
                         it.equals(currentCountryCode, ignoreCase = true)
                     } == true
 
-                enabled(freshChatEnabled)
+                enabled(arabicLanguageEnabled)
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -550,12 +550,12 @@ class AccountViewModel @Inject constructor(
                 val currentCountryCode =
                     preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
 
-                val freshChatEnabled: Boolean =
+                val giftCardEnabled: Boolean =
                     countryCodes.enabledCountries?.any {
                         it.equals(currentCountryCode, ignoreCase = true)
                     } == true
 
-                enabled(freshChatEnabled)
+                enabled(giftCardEnabled)
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -583,14 +583,14 @@ class AccountViewModel @Inject constructor(
                 val currentCountryCode =
                     preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
 
-                val freshChatEnabled: Boolean =
+                val happinessNewUiEnabled: Boolean =
                     countryCodes.enabledCountries?.any {
                         it.equals(currentCountryCode, ignoreCase = true)
                     } == true
 
                 // Guests always get false, whatever the country list says.
                 isHappinessNewUiEnabled.value =
-                    if (preferences.isUserLoggedIn) freshChatEnabled else false
+                    if (preferences.isUserLoggedIn) happinessNewUiEnabled else false
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -604,8 +604,8 @@ class AccountViewModel @Inject constructor(
 
         // A null site id is treated as "lulu-ae". Any site id not listed, including "lulu-eg",
         // falls through to the AE entry.
-        val getSiteId = preferences.selectedSiteId ?: "lulu-ae"
-        return when (getSiteId) {
+        val siteId = preferences.selectedSiteId ?: "lulu-ae"
+        return when (siteId) {
             "lulu-bh" -> "BOT_ID_BH_PLACEHOLDER"
             "lulu-kw" -> "BOT_ID_KW_PLACEHOLDER"
             "lulu-om" -> "BOT_ID_OM_PLACEHOLDER"
