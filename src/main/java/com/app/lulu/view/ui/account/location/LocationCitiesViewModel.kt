@@ -57,10 +57,10 @@ class LocationCitiesViewModel @Inject constructor(
     @ApplicationScope private val externalScope: CoroutineScope,
     private val appCacheDao: AppCacheDao
 ) : ViewModel() {
-    //Temporary Save Lat Log As Per User Choice
+    //Temporary Save Lat Long As Per User Choice
     var userClickedPlace: String? = null
     var selectedCoordinatesLat: String? = null
-    var selectedCoordinatesLog: String? = null
+    var selectedCoordinatesLong: String? = null
 
     //Temp Values For Location
     var tempLocationIsoCode: String? = null

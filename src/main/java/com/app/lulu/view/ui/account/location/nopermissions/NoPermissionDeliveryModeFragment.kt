@@ -383,7 +383,7 @@ class NoPermissionDeliveryModeFragment :
         // is posted after it.
         viewModel.setDeliveryArea(luluArea)
         viewModel.selectedCoordinatesLat = luluArea.latitude
-        viewModel.selectedCoordinatesLog = luluArea.longitude
+        viewModel.selectedCoordinatesLong = luluArea.longitude
         // For these four callers the area is handed back as a fragment result instead, so the
         // shared area input is left untouched.
         if (args.fromFragment != "AddOrEditAddressFragment" && args.fromFragment != "MySavedAddressesFragment" && args.fromFragment != "SelectAddressFragment" && args.fromFragment != "CompleteOrderFragment") {
@@ -437,7 +437,7 @@ class NoPermissionDeliveryModeFragment :
                 viewModel.preferencesHandler.selectedMapCoordinatesLat =
                     viewModel.selectedCoordinatesLat
                 viewModel.preferencesHandler.selectedMapCoordinatesLong =
-                    viewModel.selectedCoordinatesLog
+                    viewModel.selectedCoordinatesLong
             }
 
             val data = Json.decodeFromString<GpsLocationPinCodeApi.GpsLocationPinCodeApiResponse>(
@@ -488,7 +488,7 @@ class NoPermissionDeliveryModeFragment :
                     bundleOf(
                         "luluAreaString" to luluAreaString,
                         "latitude" to viewModel.selectedCoordinatesLat,
-                        "longitude" to viewModel.selectedCoordinatesLog,
+                        "longitude" to viewModel.selectedCoordinatesLong,
                         "userClickedPlace" to viewModel.userClickedPlace
                     )
                 )
