@@ -154,14 +154,14 @@ class AddressViewModel @Inject constructor(
             }
         }
 
-    fun deleteAddress(productId: String) =
+    fun deleteAddress(addressId: String) =
         liveData<BaseResult<Any>> {
             // 1) mark loading
             emit(BaseResult.loading())
 
             // 2) call suspend API
 
-            when (val result = repository.deleteAddress(productId)) {
+            when (val result = repository.deleteAddress(addressId)) {
                 is ResultWrapper.Success -> {
                     // 3) success!
                     emit(BaseResult.success(true, result.code))

@@ -311,8 +311,8 @@ class MySavedAddressesFragment : Hilt_MySavedAddressesFragment(R.layout.fragment
         }
     }
 
-    private fun deleteAddress(productId: String) {
-        viewModel.deleteAddress(productId).observe(viewLifecycleOwner) { deleteAddressState ->
+    private fun deleteAddress(addressId: String) {
+        viewModel.deleteAddress(addressId).observe(viewLifecycleOwner) { deleteAddressState ->
             when (deleteAddressState.status) {
                 (BaseResult.Status.LOADING) -> {
                     binding.linearProgressIndicator.show()
