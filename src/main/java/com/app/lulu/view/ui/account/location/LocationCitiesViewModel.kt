@@ -196,7 +196,7 @@ class LocationCitiesViewModel @Inject constructor(
                 if (fromFragment != "AddOrEditAddressFragment"
                     && fromFragment != "MySavedAddressesFragment"
                 ) {
-                    val data = response.data as? GpsLocationPinCodeApiResponse
+                    val data = response.data
                     if (data != null) {
                         tempLocationIsoCode = data.isocode
                         tempLocationName = data.name + (data.city?.name?.let { ", $it" } ?: "")
@@ -268,7 +268,7 @@ class LocationCitiesViewModel @Inject constructor(
         viewModelScope.launch {
             when (val response = accountRepository.getCountries()) {
                 is ResultWrapper.Success -> {
-                    (response.data as? GetCountriesResponse)?.let { countries ->
+                    response.data?.let { countries ->
                         preferencesHandler.countryList = Json.encodeToString(countries)
 
                         _countriesList.value = countries.countries?.filterNotNull()?.filter { country ->
@@ -310,7 +310,7 @@ class LocationCitiesViewModel @Inject constructor(
             _getStoreListResponse.value = BaseResult.loading()
             when (val response = accountRepository.getStoreList()) {
                 is ResultWrapper.Success -> {
-                    val list = (response.data as? GetStoreListResponse)?.stores
+                    val list = response.data?.stores
                         ?.filter {
                             val newEntry = Entry(
                                 "buyOnlinePickupInStore",
@@ -413,7 +413,7 @@ class LocationCitiesViewModel @Inject constructor(
         when (val response = accountRepository.getDeliveryCities()) {
             is ResultWrapper.Success -> {
                 emit(BaseResult.success(response.data, response.code))
-                (response.data as? DeliveryCitiesApiResponse).let {
+                response.data.let {
                     _deliveryCities.value = it?.luluCities
                 }
             }
@@ -436,7 +436,7 @@ class LocationCitiesViewModel @Inject constructor(
         when (val response = accountRepository.getDeliveryAreas(body)) {
             is ResultWrapper.Success -> {
                 emit(BaseResult.success(response.data, response.code))
-                (response.data as? IsoCodeFromPinCodeApiResponse).let {
+                response.data.let {
                     _deliveryAreas.value = it?.luluAreas
                 }
             }
