@@ -88,8 +88,7 @@ class ApplyCouponViewModel @Inject constructor(
         get() = _validation.asSharedFlow().asLiveData()
     fun onApplyClicked() {
         if (couponCode.value.isNullOrEmpty()) {
-            var errorMessage = R.string.validation_enter_coupon
-            _validation.tryEmit(FormState.Error(errorMessage.toString()))
+            _validation.tryEmit(FormState.Error(R.string.validation_enter_coupon.toString()))
             return
         }
 
