@@ -1001,8 +1001,8 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
             dialogBox.dismiss()
         }
 
-        dialogView.cbSubscribeHappiness.setOnCheckedChangeListener { _, b ->
-            dialogView.confirmDialogClick.isEnabled = b
+        dialogView.cbSubscribeHappiness.setOnCheckedChangeListener { _, isChecked ->
+            dialogView.confirmDialogClick.isEnabled = isChecked
         }
 
         var message = ""

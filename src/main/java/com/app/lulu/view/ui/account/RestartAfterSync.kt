@@ -7,10 +7,10 @@ import kotlinx.coroutines.async
 
 suspend fun AccountFragment.restartAfterSync(scope: CoroutineScope) {
     // Both calls are launched before either is awaited.
-    val deferred1 = scope.async { startIsoCodeUpdate() }
-    val deferred = scope.async { startIetfLanguageUpdate() }
-    deferred1.await().join()
-    deferred.await().join()
+    val isoCodeUpdate = scope.async { startIsoCodeUpdate() }
+    val ietfLanguageUpdate = scope.async { startIetfLanguageUpdate() }
+    isoCodeUpdate.await().join()
+    ietfLanguageUpdate.await().join()
     startActivity(
         Intent(requireContext(), SplashActivityAlternative::class.java).apply {
             // Clearing the task drops this screen and its back stack, so the splash activity

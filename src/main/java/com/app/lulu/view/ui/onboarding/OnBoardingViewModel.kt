@@ -154,8 +154,8 @@ class OnBoardingViewModel @Inject constructor(
                 val jsonData = Json.decodeFromString<GetCountriesApi.GetCountriesResponse>(countries)
                 // The site id drops its "lulu-" prefix before matching. For example, "lulu-sa"
                 // becomes "sa", which matches isocode "SA" because case is ignored.
-                val sideId = preferencesHandler.selectedSiteId?.removePrefix("lulu-")?.trim()
-                jsonData.countries?.find { it?.isocode?.trim().equals(sideId, true) }
+                val siteCountryCode = preferencesHandler.selectedSiteId?.removePrefix("lulu-")?.trim()
+                jsonData.countries?.find { it?.isocode?.trim().equals(siteCountryCode, true) }
                     ?.let {
                         preferencesHandler.selectedCountry = Json.encodeToString(it)
                     }

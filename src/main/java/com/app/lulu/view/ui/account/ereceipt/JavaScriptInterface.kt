@@ -39,9 +39,9 @@ class JavaScriptInterface(private val context: Context) {
             // before spaces are replaced so it yields a single "_", and colons become dashes, e.g.
             // "3:07:09" becomes "3-07-09".
             val format = DateFormat.getDateTimeInstance().format(Date())
-            val replaceFirst = format.replaceFirst(Regex(", "), "_")
-            val currentDate = replaceFirst.replace(Regex(" "), "_")
-            val replaceAll = currentDate.replace(Regex(":"), "-")
+            val dateTime = format.replaceFirst(Regex(", "), "_")
+            val currentDate = dateTime.replace(Regex(" "), "_")
+            val fileTimestamp = currentDate.replace(Regex(":"), "-")
             Timber.d("fileMimeType ====> $fileMimeType")
             val guessedExtension: String? = MimeTypeMap.getSingleton()
                     .getExtensionFromMimeType(fileMimeType)
@@ -50,7 +50,7 @@ class JavaScriptInterface(private val context: Context) {
 
             // Strip the data URL prefix before decoding the PDF content
             val pdfAsBytes = Base64.decode(base64PDf.replaceFirst(Regex("^data:" + fileMimeType + ";base64,"), ""), Base64.DEFAULT)
-            val file = File("$baseDir/$replaceAll" + "_" + "." + guessedExtension)
+            val file = File("$baseDir/$fileTimestamp" + "_" + "." + guessedExtension)
             try {
                 val os: OutputStream = FileOutputStream(file)
                 os.use {

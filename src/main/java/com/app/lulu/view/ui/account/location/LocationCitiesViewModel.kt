@@ -245,8 +245,8 @@ class LocationCitiesViewModel @Inject constructor(
         try {
             preferencesHandler.countryList?.let {
                 if(it.isNotBlank()) {
-                    val temp = Json.decodeFromString<GetCountriesResponse>(it).countries
-                    _countriesList.value = temp?.filterNotNull()?.filter { country ->
+                    val countries = Json.decodeFromString<GetCountriesResponse>(it).countries
+                    _countriesList.value = countries?.filterNotNull()?.filter { country ->
                         country?.isocode != "MY" && country?.isocode != "ID"
                     }
                     // A non-blank cached list skips the network call. The network is only asked

@@ -3,8 +3,8 @@ package com.app.lulu.view.ui.account.otp
 /**
  * Steps run in order, and a throwing step stops the later ones.
  */
-internal suspend fun OTPFragment.userLoginSuccess(it: String) {
+internal suspend fun OTPFragment.userLoginSuccess(customerId: String) {
         createOrGetCart()
-        viewModel.logSignInEvent(it)
+        viewModel.logSignInEvent(customerId)
         mainViewModel.createContactPayload()
     }

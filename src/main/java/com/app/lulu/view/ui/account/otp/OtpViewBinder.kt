@@ -12,8 +12,8 @@ class OtpViewBinder(
 ) : (Fragment) -> ViewDataBinding {
 
     // Binds the fragment's root view through the generated static bind(View) method.
-    override fun invoke(p1: Fragment): ViewDataBinding {
-        // Ignores p1 and binds the fragment given at construction. requireView throws while that
+    override fun invoke(owner: Fragment): ViewDataBinding {
+        // Ignores owner and binds the fragment given at construction. requireView throws while that
         // fragment has no view.
         val binding = FragmentOtpBinding::class.java
             .getMethod("bind", View::class.java)

@@ -8,7 +8,7 @@ import com.app.lulu.utils.showErrorSnackBar
  * Adapts the view's showErrorSnackBar extension to a plain (String) -> Unit callback.
  */
 private class ShowErrorSnackBarReference(private val view: View) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        run { view.showErrorSnackBar(p1) }
+    override fun invoke(message: String) {
+        run { view.showErrorSnackBar(message) }
     }
 }

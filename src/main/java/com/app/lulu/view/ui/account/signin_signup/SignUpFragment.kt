@@ -605,7 +605,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                 // Only a non-null cart leads on to slot fetching.
                 BaseResult.Status.SUCCESS -> {
                     if (it.data != null) {
-                        it.data.luluDeliveryMethod?.let { it1 -> fetchAndSetAvailableSlot(it1) }
+                        it.data.luluDeliveryMethod?.let { deliveryMethod -> fetchAndSetAvailableSlot(deliveryMethod) }
                     }
                 }
                 else -> {

@@ -389,10 +389,10 @@ class StoreLocatorFragment :
                 isWaitForAccurateLocation = true
             }
 
-        val lir = LocationSettingsRequest.Builder()
+        val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(request)
         val task =
-            LocationServices.getSettingsClient(requireContext()).checkLocationSettings(lir.build())
+            LocationServices.getSettingsClient(requireContext()).checkLocationSettings(builder.build())
         task.addOnSuccessListener {
             // gps is enabled now get the location
             binding.progressIndicator.show()

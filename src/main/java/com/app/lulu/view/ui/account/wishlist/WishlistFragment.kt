@@ -181,8 +181,8 @@ class WishlistFragment : Hilt_WishlistFragment(R.layout.fragment_wishlist) {
     }
 
     private fun showPopup(wishlistName : String?) {
-        val alerttext = MaterialAlertDialogBuilder(requireContext())
-        alerttext.apply {
+        val dialogBuilder = MaterialAlertDialogBuilder(requireContext())
+        dialogBuilder.apply {
             setTitle(getString(R.string.fragment_wishlist_toolbar_title))
             setMessage(getString(R.string.fragment_wishlist_dialog_save_description))
             setPositiveButton(getString(R.string.dialog_complete_order_products_btn_yes)) { di, _ ->
@@ -199,7 +199,7 @@ class WishlistFragment : Hilt_WishlistFragment(R.layout.fragment_wishlist) {
                 wishlistAdapter.notifyDataSetChanged()
             }
         }
-        alerttext.show()
+        dialogBuilder.show()
     }
 
     private fun removeWishlist(wishlistName : String?) {

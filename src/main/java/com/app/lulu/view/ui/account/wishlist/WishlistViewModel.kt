@@ -155,7 +155,7 @@ class WishlistViewModel @Inject constructor(
                     }
                     // Image URLs in the response are relative, so the store host is prefixed. Only
                     // the primary image in "product" format is used.
-                    val imageUrl = image?.url?.let { it1 -> "https://www.store.example/" + it1 }
+                    val imageUrl = image?.url?.let { path -> "https://www.store.example/" + path }
                     val rawPrice = it?.product?.price?.value
                     // Currency defaults to AED and site id to empty when no site is selected.
                     val currency = preferences.selectedCountryCurrencyIso ?: "AED"

@@ -44,7 +44,7 @@ class EgyptViewModel @Inject constructor(private val accountRepository: AccountR
                     // Null components and components that retrieveHomeItems maps to null are
                     // dropped.
                     it?.let { component ->
-                        retrieveHomeItems(component)?.let { it1 -> homeItemDetails.add(it1) }
+                        retrieveHomeItems(component)?.let { homeItem -> homeItemDetails.add(homeItem) }
                     }
                 }
                 _happinessDetails.emit(BaseResult.success(homeItemDetails, get.code))

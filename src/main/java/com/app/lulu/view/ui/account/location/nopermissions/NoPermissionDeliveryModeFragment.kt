@@ -580,7 +580,7 @@ class NoPermissionDeliveryModeFragment :
 
         dialogView.btnYes.setCustomClickListener {
             viewModel.saveSelectedLocationDataToLocalPreferences()
-            viewModel.locationIsoCode()?.let { it1 -> saveUserPreferences(it1) }
+            viewModel.locationIsoCode()?.let { areaCode -> saveUserPreferences(areaCode) }
             alertDialog.dismiss()
         }
     }

@@ -74,9 +74,9 @@ class CreditsAdapter : ListAdapter<LuluCreditsCreditModel, CreditsAdapter.ViewHo
             // Z only accepts offsets written like +0000, so a literal 'Z' or +00:00 fails and
             // yields an empty date. LocalDateTime drops the offset, so no time-zone conversion
             // happens.
-            val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
-            val formatter1 = DateTimeFormatter.ofPattern("MMM dd, yyyy")
-            LocalDateTime.parse(this, formatter).format(formatter1)
+            val inputFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+            val outputFormat = DateTimeFormatter.ofPattern("MMM dd, yyyy")
+            LocalDateTime.parse(this, inputFormat).format(outputFormat)
         } catch (e: Exception) {
             Timber.e(e)
             ""

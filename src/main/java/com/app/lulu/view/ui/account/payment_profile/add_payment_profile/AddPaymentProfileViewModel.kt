@@ -185,17 +185,17 @@ class AddPaymentProfileViewModel @Inject constructor(
     ): String {
         // The card_type code is chosen by number prefix; any other prefix leaves it as an empty
         // string.
-        var cc = ""
+        var cardType = ""
         if (cardNumber.startsWith("4")) {
-            cc = "001"
+            cardType = "001"
         } else if (cardNumber.startsWith("5")) {
-            cc = "002"
+            cardType = "002"
         } else if (cardNumber.startsWith("37")) {
-            cc = "003"
+            cardType = "003"
         }
 
         val rawData: HashMap<String, String> = HashMap()
-        rawData["card_type"] = cc
+        rawData["card_type"] = cardType
         rawData["card_number"] = cardNumber
         rawData["ccardsurname"] = surName
         // Gives "MM-YYYY", e.g. "05" and a four-digit year joined by a dash; an unset month or
