@@ -4,12 +4,12 @@ import android.app.AlertDialog
 import android.view.View
 
 private class HappinessDismissListener(
-    private val messageBoxBuilder: AlertDialog
+    private val messageBox: AlertDialog
 ) : (View) -> Unit {
     /**
      * The clicked view is ignored; any click just closes the dialog.
      */
     override fun invoke(view: View) {
-        messageBoxBuilder.dismiss()
+        messageBox.dismiss()
     }
 }

@@ -8,17 +8,17 @@ import com.app.lulu.utils.showInfoSnackBar
 
 private class HappinessResultHandler(
     private val fragment: AccountFragment,
-    private val messageBoxBuilder: AlertDialog
+    private val messageBox: AlertDialog
 ) : (BaseResult<Void>) -> Unit {
     override fun invoke(result: BaseResult<Void>) {
         // Only SUCCESS and ERROR close the dialog; other statuses leave it open.
         when (result.status) {
             Status.SUCCESS -> {
                 fragment.accountViewModel.fetchAndSaveUserDetails()
-                messageBoxBuilder.dismiss()
+                messageBox.dismiss()
             }
             Status.ERROR -> {
-                messageBoxBuilder.dismiss()
+                messageBox.dismiss()
                 // Errors show only a generic message; the result's details aren't shown.
                 fragment.binding.root.showInfoSnackBar(fragment.getString(R.string.something_went_wrong))
             }

@@ -7,15 +7,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
-internal class WelcomeInnerLayoutAnimatorHandler(val thisRef: WelcomeFragment) : (ValueAnimator) -> Unit {
+internal class WelcomeInnerLayoutAnimatorHandler(val fragment: WelcomeFragment) : (ValueAnimator) -> Unit {
     override fun invoke(valueAnimator: ValueAnimator) {
         // viewLifecycleOwner throws while the fragment has no view, so this check must come first.
-        if (thisRef.view != null) {
-            thisRef.viewLifecycleOwner.lifecycleScope.launch {
+        if (fragment.view != null) {
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // The block starts once the view lifecycle reaches CREATED and is cancelled when
                 // that lifecycle is destroyed.
-                thisRef.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    val constraintLayout = thisRef.binding.innerLayout
+                fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    val constraintLayout = fragment.binding.innerLayout
                     val layoutParams = constraintLayout.layoutParams as ConstraintLayout.LayoutParams
                     // The animator must produce Float values or this cast throws. Vertical bias 0
                     // pins the layout to the top, 0.5 centres it and 1 pins it to the bottom.

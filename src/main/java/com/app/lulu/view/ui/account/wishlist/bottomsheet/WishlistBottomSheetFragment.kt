@@ -89,11 +89,11 @@ class WishlistBottomSheetFragment : Hilt_WishlistBottomSheetFragment() {
         if (!args.wishlistList.isNullOrEmpty()) {
             viewModel._bottomWishlist.value = args.wishlistList!!.toList()
         } else {
-            fetWishlistFromApi()
+            fetchWishlistFromApi()
         }
     }
 
-    private fun fetWishlistFromApi() {
+    private fun fetchWishlistFromApi() {
         viewModel.fetchWishlist().observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 BaseResult.Status.SUCCESS -> {
