@@ -486,9 +486,9 @@ class AddressOTPFragment : Hilt_AddressOTPFragment(R.layout.fragment_address_otp
                 val smsRetrieverStatus = extras?.get(SmsRetriever.EXTRA_STATUS) as Status
                 when (smsRetrieverStatus.statusCode) {
                     CommonStatusCodes.SUCCESS -> {
-                        val consentIntent =
+                        val message =
                             extras.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String
-                        retrieveOtp(consentIntent)
+                        retrieveOtp(message)
                     }
                 }
             }

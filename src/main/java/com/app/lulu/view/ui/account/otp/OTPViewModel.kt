@@ -315,8 +315,8 @@ class OTPViewModel @Inject constructor(
     }
 
     fun submitEmailList(list: Array<String>) {
-        val emailList = list.mapIndexed { index, s ->
-            EmailSelectionModel(index, s, false)
+        val emailList = list.mapIndexed { index, email ->
+            EmailSelectionModel(index, email, false)
         }
         emailList[0].selected = true
         _emailList.value = emailList

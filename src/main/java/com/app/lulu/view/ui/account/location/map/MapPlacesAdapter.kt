@@ -43,14 +43,14 @@ class MapPlacesAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The item comes from the holder's adapter position, not the position argument.
-        val getItem = getItem(holder.bindingAdapterPosition)
+        val place = getItem(holder.bindingAdapterPosition)
         holder.binding.apply {
-            item = getItem
+            item = place
 
             // Each bind replaces the listener, so a recycled row reports the item it currently
             // shows.
             layout.setCustomClickListener {
-                onClick(getItem)
+                onClick(place)
             }
         }
     }
