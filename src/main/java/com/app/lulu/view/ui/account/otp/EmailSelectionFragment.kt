@@ -100,8 +100,7 @@ class EmailSelectionFragment : Hilt_EmailSelectionFragment(R.layout.fragment_ema
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
 
         // A safe cast, so a host other than MainActivity leaves the bottom navigation as it is.
-        val mainActivity = activity as? MainActivity
-        mainActivity?.hideBottomNav()
+        (activity as? MainActivity)?.hideBottomNav()
 
     }
 
