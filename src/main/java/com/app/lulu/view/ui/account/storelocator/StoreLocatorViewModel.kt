@@ -46,15 +46,15 @@ class StoreLocatorViewModel @Inject constructor(
                 is ResultWrapper.Success -> {
                     // Ids are positions in this response: the third store gets id 2.
                     val list =
-                        result.data?.stores?.mapIndexedNotNull { index, stores ->
-                            val storeLat = stores.geoPoint?.latitude ?: return@mapIndexedNotNull null
-                            val storeLng = stores.geoPoint?.longitude ?: return@mapIndexedNotNull null
+                        result.data?.stores?.mapIndexedNotNull { index, store ->
+                            val storeLat = store.geoPoint?.latitude ?: return@mapIndexedNotNull null
+                            val storeLng = store.geoPoint?.longitude ?: return@mapIndexedNotNull null
                             StoreListModel(
                                 index,
-                                stores.displayName,
-                                stores.address?.region?.name ?: "",
-                                stores.address?.formattedAddress,
-                                stores.formattedDistance,
+                                store.displayName,
+                                store.address?.region?.name ?: "",
+                                store.address?.formattedAddress,
+                                store.formattedDistance,
                                 LatLng(storeLat, storeLng)
                             )
                         } ?: emptyList()

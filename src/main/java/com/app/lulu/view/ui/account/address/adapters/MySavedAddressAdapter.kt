@@ -34,9 +34,9 @@ class MySavedAddressAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.binding.run {
         // Reads the row at holder.bindingAdapterPosition, not the position argument. The click
         // lambda captures this item, so a click reports the address bound to this row.
-        val itemList = getItem(holder.bindingAdapterPosition)
-        item = itemList
-        clParent.setCustomClickListener { onClick.invoke(itemList) }
+        val address = getItem(holder.bindingAdapterPosition)
+        item = address
+        clParent.setCustomClickListener { onClick.invoke(address) }
         // Qualified so the adapter's view model is used, not the binding's own property
         setViewModel(this@MySavedAddressAdapter.viewModel)
     }

@@ -35,15 +35,15 @@ class SelectAddressAdapter(
     )
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.binding.run {
-        val itemList = getItem(holder.bindingAdapterPosition)
-        item = itemList
-        clParent.setOnClickListener { onClick.invoke(itemList) }
+        val address = getItem(holder.bindingAdapterPosition)
+        item = address
+        clParent.setOnClickListener { onClick.invoke(address) }
         // Both branches set visibility because holders are recycled. Without the hide, a reused
         // row could keep an edit link from an earlier bind.
         if(isEdit) {
             tvEdit.show()
             tvEdit.setCustomClickListener {
-                onEditClick.invoke(itemList)
+                onEditClick.invoke(address)
             }
         } else {
             tvEdit.hide()

@@ -29,25 +29,25 @@ class EgyptViewModel @Inject constructor(private val accountRepository: AccountR
      * The fetch begins as soon as the view model is created.
      */
     init {
-        getHomeDate()
+        getHomeData()
     }
 
-    private fun getHomeDate() = viewModelScope.launch {
+    private fun getHomeData() = viewModelScope.launch {
         _happinessDetails.emit(BaseResult.loading())
-        when (val get = accountRepository.getEgyptData()){
-            is ResultWrapper.Failure -> _happinessDetails.emit(BaseResult.error(get.message, null, get.code))
+        when (val result = accountRepository.getEgyptData()){
+            is ResultWrapper.Failure -> _happinessDetails.emit(BaseResult.error(result.message, null, result.code))
             is ResultWrapper.Success -> {
                 val homeItemDetails: ArrayList<HomeModels> = ArrayList()
                 // Only the first element of the data is read. Null or empty data still gives
                 // success with an empty list.
-                get.data?.getOrNull(0)?.cmsComponents?.forEach {
+                result.data?.getOrNull(0)?.cmsComponents?.forEach {
                     // Null components and components that retrieveHomeItems maps to null are
                     // dropped.
                     it?.let { component ->
                         retrieveHomeItems(component)?.let { homeItem -> homeItemDetails.add(homeItem) }
                     }
                 }
-                _happinessDetails.emit(BaseResult.success(homeItemDetails, get.code))
+                _happinessDetails.emit(BaseResult.success(homeItemDetails, result.code))
 
             }
         }
