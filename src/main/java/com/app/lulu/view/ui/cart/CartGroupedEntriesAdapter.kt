@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.app.lulu.BR
 import com.app.lulu.R
 import com.app.lulu.data.remote.responses.cart.CartApi
 import com.app.lulu.databinding.LayoutGroceryBasketBinding
@@ -61,8 +62,8 @@ class CartGroupedEntriesAdapter(
                 listener.onItemClicked(binding.item!!, bindingAdapterPosition)
                 binding.executePendingBindings()
             }
-            // Data binding variable 10 receives the click listener for the child views
-            binding.setVariable(10, object : View.OnClickListener {
+            // The binding's listener variable receives the click listener for the child views
+            binding.setVariable(BR.listener, object : View.OnClickListener {
                 override fun onClick(v: View) {
                     listener.onChildClicked(v, binding.item!!, absoluteAdapterPosition)
                     binding.executePendingBindings()

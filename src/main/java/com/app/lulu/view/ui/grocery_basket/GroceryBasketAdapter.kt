@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.app.lulu.BR
 import com.app.lulu.R
 import com.app.lulu.data.models.cart.CartModelObject
 import com.app.lulu.databinding.ItemGroceryBasketBinding
@@ -57,8 +58,8 @@ class GroceryBasketAdapter(
                 binding.executePendingBindings()
             }
 
-            // data binding variable 10 receives the child view click handler
-            binding.setVariable(10, object : View.OnClickListener {
+            // The binding's listener variable receives the child view click handler
+            binding.setVariable(BR.listener, object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // Child clicks report absoluteAdapterPosition. In a ConcatAdapter this can
                     // differ from the bindingAdapterPosition used for row clicks.

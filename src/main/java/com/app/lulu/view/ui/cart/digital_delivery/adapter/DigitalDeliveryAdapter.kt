@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.app.lulu.BR
 import com.app.lulu.R
 import com.app.lulu.data.models.cart.CartModelObject
 import com.app.lulu.databinding.ItemDigitalDeliveryBinding
@@ -37,9 +38,9 @@ class DigitalDeliveryAdapter(
                 listener.onItemClicked(binding.item!!, bindingAdapterPosition) // Adding click listener to root view item
                 binding.executePendingBindings()
             }
-            // Binding variable id 10 receives the child click handler
+            // The binding's listener variable receives the child click handler
             binding.setVariable(
-                10, object : View.OnClickListener {
+                BR.listener, object : View.OnClickListener {
                     override fun onClick(view: View) {
                         // Child clicks report absoluteAdapterPosition, while root clicks report
                         // bindingAdapterPosition.
