@@ -1227,7 +1227,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             val appliedPromos = cartUiModel.appliedPromotions
             clAppliedPromotions.isVisible = appliedPromos.isNotEmpty()
             appliedPromotionsAdapter = AppliedPromotionsAdapter()
-            appliedPromotionsAdapter.submitList(appliedPromos as MutableList<String>)
+            appliedPromotionsAdapter.submitList(appliedPromos)
             rvAppliedPromotions.adapter = appliedPromotionsAdapter
             // The first promotion goes in the headline, and the arrow and count cover the rest.
             // For example, three promotions show the first one and a count of 2.

@@ -113,7 +113,7 @@ class CartViewModel @Inject constructor(
     private val _cartModel = MutableLiveData<CartModel?>()
     val isUserLoggedIn get() = preferences.isUserLoggedIn
     private val _groupedProducts = MutableLiveData<List<CartProductModel>?>()
-    val cartModel = _cartModel as LiveData<CartModel?>
+    val cartModel: LiveData<CartModel?> = _cartModel
     var cart: CartApiResponse? = null
 
     var donationAmountSelected: Double = 0.0
@@ -171,7 +171,7 @@ class CartViewModel @Inject constructor(
 
     val wishlistProducts = mutableListOf<Product>()
     val _wishListResponse = MutableLiveData<BaseResult<WishlistApiResponse?>>()
-    val wishListResponse get() = _wishListResponse as LiveData<BaseResult<WishlistApiResponse?>>
+    val wishListResponse: LiveData<BaseResult<WishlistApiResponse?>> get() = _wishListResponse
 
     fun fetchWishList() {
         _wishListResponse.value = BaseResult.loading()
@@ -352,7 +352,7 @@ class CartViewModel @Inject constructor(
     /**
      * Cart Functionality
      */
-    val getCartResponse get() = _getCartResponse as LiveData<BaseResult<CartApiResponse?>>
+    val getCartResponse: LiveData<BaseResult<CartApiResponse?>> get() = _getCartResponse
     private val _getCartResponse = MutableLiveData<BaseResult<CartApiResponse?>>()
     val errorMsg get() = _errorMsg.asSharedFlow()
     /**

@@ -282,8 +282,8 @@ class SavedCartFragment :
                 // The cart code is read at the swiped row's adapter position before the list is
                 // replaced, so the position still matches the row the user swiped.
                 var id =
-                    (savedCartAdapter.currentList
-                        .get(viewHolder.getAbsoluteAdapterPosition()) as SavedCartModel).cartCode
+                    savedCartAdapter.currentList
+                        .get(viewHolder.getAbsoluteAdapterPosition()).cartCode
                 if (isNetworkAvailable(requireContext())) {
                     // The row is removed from the list at once, before the server call. Every row
                     // with the same cartCode is dropped, not just the swiped one.

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -99,7 +98,7 @@ class MyGiftCardDetailsFragment : Hilt_MyGiftCardDetailsFragment(R.layout.fragme
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
 
-                val container = binding.nestedScrollView as ViewGroup
+                val container = binding.nestedScrollView
                 val transition = AutoTransition().apply { duration = 150 }
 
                 // Each scroll step starts a 150 ms delayed transition on the scroll container, so

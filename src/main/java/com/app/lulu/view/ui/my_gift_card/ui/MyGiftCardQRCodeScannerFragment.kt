@@ -1,6 +1,5 @@
 package com.app.lulu.view.ui.my_gift_card.ui
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -255,7 +254,7 @@ class MyGiftCardQRCodeScannerFragment :
         val previewBitmap = binding.previewView.bitmap
         if (previewBitmap != null) {
             ViewUtils.getScreenShotFromView(
-                binding.imageOverlay, requireActivity() as Activity
+                binding.imageOverlay, requireActivity()
             ) { overlayBitmap ->
                 val bitmap = ImageUtils.darkenBitMap(overlayBitmap) ?: run {
                     imageProxy.close()

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.Selection
-import android.text.Spannable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
@@ -240,7 +239,7 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
     private fun addConstantTextInEditText(edt: EditText, text: String) {
         edt.setText(text)
         // Puts the cursor at the end so the user types after the prefix.
-        Selection.setSelection((edt.text as Spannable), (edt.text as Spannable).length)
+        Selection.setSelection(edt.text, edt.text.length)
         edt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -251,8 +250,8 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
                     edt.setText(text)
                     // Moves the cursor after the prefix so typing continues past it.
                     Selection.setSelection(
-                        (edt.text as Spannable),
-                        (edt.text as Spannable).length
+                        edt.text,
+                        edt.text.length
                     )
                 }
             }
