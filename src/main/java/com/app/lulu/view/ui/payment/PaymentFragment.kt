@@ -604,13 +604,13 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), Session
             binding.errorTxtCardNumber.isVisible = number.isEmpty()
             binding.errorTxtCardPin.isVisible = pin.isEmpty()
             if (number.isNotEmpty() && pin.isNotEmpty())
-                viewModel.validateGiftCard("", number, pin).observe(viewLifecycleOwner) { handleValidateGiftCardResultFromListener4(it) }
+                viewModel.validateGiftCard("", number, pin).observe(viewLifecycleOwner) { handleCardNumberCheckResult(it) }
         }
         binding.giftBarcodeCheckButton.setCustomClickListener {
             val barcode = binding.giftCardBarcode.text.toString().trim()
             binding.errorTxtBarcode.isVisible = barcode.isEmpty()
             if (barcode.isNotEmpty())
-                viewModel.validateGiftCard(barcode, "", "").observe(viewLifecycleOwner) { handleValidateGiftCardResultFromListener5(it) }
+                viewModel.validateGiftCard(barcode, "", "").observe(viewLifecycleOwner) { handleBarcodeCheckResult(it) }
         }
         binding.giftBarcodeButton.setCustomClickListener {
             safeNavigate(PaymentFragmentDirections.actionPaymentFragmentToBarCodeFragment("PaymentFragment"))

@@ -11,7 +11,7 @@ import com.app.lulu.utils.showInfoSnackBar
  * The server message is preferred over the generic error text; success hides the loader and shows
  * the gift amount layout.
  */
-internal fun PaymentFragment.handleValidateGiftCardResultFromListener5(result: BaseResult<ValidateGiftCardResponse>) {
+internal fun PaymentFragment.handleBarcodeCheckResult(result: BaseResult<ValidateGiftCardResponse>) {
     when (result.status) {
         BaseResult.Status.LOADING -> binding.clLoadingUi.show()
         BaseResult.Status.ERROR -> {
