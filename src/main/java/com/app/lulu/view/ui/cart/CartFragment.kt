@@ -533,10 +533,10 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
 
     private  fun setSavedCartImage(pos : Int){
-        val vw=mainViewModel.savedCart[pos]
+        val savedCart=mainViewModel.savedCart[pos]
         // Counts images beyond the four slots. For example, 6 images shows the "more" overlay with
         // 2, and 4 or fewer hides it. A null image list counts as no images.
-        if ((vw.images?.size ?: 0) - 4 > 0) {
+        if ((savedCart.images?.size ?: 0) - 4 > 0) {
             binding.layoutSavedCart.viewMore.show()
             binding.layoutSavedCart.txtMore.show()
             binding.layoutSavedCart.txtMore.text = String.format(binding.layoutSavedCart.txtMore.context.getString(R.string.number_more),mainViewModel.savedCart[pos].images?.size?.minus(4))
@@ -545,31 +545,31 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             binding.layoutSavedCart.txtMore.invisible()
         }
         val screenWidth = binding.root.context.resources.displayMetrics.widthPixels
-        val vw1=mainViewModel.savedCart[pos].images
+        val images=mainViewModel.savedCart[pos].images
 
         // With a null or empty image list, the four image views keep whatever visibility and
         // images they had from the previous cart.
-        if(vw1?.isNotEmpty() == true) {
-            val count = vw1.size
+        if(images?.isNotEmpty() == true) {
+            val count = images.size
             if(count > 0) {
                 binding.layoutSavedCart.imgProduct.show()
-                binding.layoutSavedCart.imgProduct.loadImage(vw1.getOrNull(0))
+                binding.layoutSavedCart.imgProduct.loadImage(images.getOrNull(0))
 
             }else binding.layoutSavedCart.imgProduct.hide()
             if(count > 1) {
                 binding.layoutSavedCart.imgProduct2.show()
-                binding.layoutSavedCart.imgProduct2.loadImage(vw1.getOrNull(1))
+                binding.layoutSavedCart.imgProduct2.loadImage(images.getOrNull(1))
             }else binding.layoutSavedCart.imgProduct2.hide()
 
             if(count > 2) {
                 binding.layoutSavedCart.imgProduct3.show()
-                binding.layoutSavedCart.imgProduct3.loadImage(vw1.getOrNull(2))
+                binding.layoutSavedCart.imgProduct3.loadImage(images.getOrNull(2))
             }else binding.layoutSavedCart.imgProduct3.hide()
 
             // The fourth image only fits on wider screens
             if(count > 3 && screenWidth >480) {
                 binding.layoutSavedCart.imgProduct4.show()
-                binding.layoutSavedCart.imgProduct4.loadImage(vw1.getOrNull(3))
+                binding.layoutSavedCart.imgProduct4.loadImage(images.getOrNull(3))
             }else binding.layoutSavedCart.imgProduct4.hide()
 
         }

@@ -125,10 +125,10 @@ class MyGiftCardViewModel @Inject constructor(
         val currency = preferences?.selectedCountryCurrencyIso ?: cardCurrency
         // Bahrain, Kuwait and Oman get three decimals, for example 12.5 gives "12.500", and all
         // other countries give "12.50".
-        val formatted5 = when (country) {
+        val formatted = when (country) {
             "BH", "KW", "OM" -> String.format(Locale.US, "%.03f", value)
             else -> String.format(Locale.US, "%.02f", value)
         }
-        return if (currency != null) "${currency} $formatted5" else formatted5
+        return if (currency != null) "${currency} $formatted" else formatted
     }
 }
