@@ -122,8 +122,7 @@ class SavedCartFromCartFragment :
         binding.btnMoveToCart.setCustomClickListener {
             // The move is only requested while a network is available; otherwise a snackbar is
             // shown instead.
-            val networkUtils = isNetworkAvailable(requireContext())
-            if (networkUtils) {
+            if (isNetworkAvailable(requireContext())) {
                 // If no matching cart has arrived yet, savedCartModel is uninitialized; the
                 // exception is logged and no request is made.
                 try {
@@ -136,8 +135,7 @@ class SavedCartFromCartFragment :
         viewModel.isProductClicked.collectEventOn(viewLifecycleOwner) {
             // Products with the e-gift card variant type open nothing when tapped.
             if (it.variantType != "LuluEGiftCardVariantProduct") {
-                val networkUtils = isNetworkAvailable(requireContext())
-                if (networkUtils) {
+                if (isNetworkAvailable(requireContext())) {
                     // Set just before navigating, so the forward and back motion to the detail
                     // screen slides horizontally.
                     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true);

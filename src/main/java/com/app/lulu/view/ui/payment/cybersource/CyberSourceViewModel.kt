@@ -139,8 +139,7 @@ class CyberSourceViewModel @Inject constructor(
         when (val result = cartRepository.callEppEmiTenure(preferences.userId ?: "",
             preferences.cartId ?: "", "12")) {
             is ResultWrapper.Success -> {
-                val sendResult = result.data
-                emit(BaseResult.success(sendResult, result.code))
+                emit(BaseResult.success(result.data, result.code))
             }
             is ResultWrapper.Failure -> {
                 emit(BaseResult.error(result.message, result.data, result.code))

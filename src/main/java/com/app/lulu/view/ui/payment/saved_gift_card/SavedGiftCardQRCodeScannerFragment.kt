@@ -231,8 +231,7 @@ class SavedGiftCardQRCodeScannerFragment : Hilt_SavedGiftCardQRCodeScannerFragme
         if (output != null) {
             val bitMap = output
             ViewUtils.getScreenShotFromView(binding.imageOverlay, requireActivity()) { it ->
-                val temp = ImageUtils.darkenBitMap(it)
-                output = ImageUtils.overlayBitmap(bitMap, temp!!)
+                output = ImageUtils.overlayBitmap(bitMap, ImageUtils.darkenBitMap(it)!!)
                 // The scan runs on the preview bitmap combined with the darkened overlay, not on
                 // the ImageProxy buffer. Only the rotation is taken from the proxy.
                 val inputImage = InputImage.fromBitmap(output!!, imageProxy.imageInfo.rotationDegrees)
