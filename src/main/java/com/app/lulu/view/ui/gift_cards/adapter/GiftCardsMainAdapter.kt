@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.app.lulu.data.models.gift_cards.GiftCardBanner
+import com.app.lulu.data.models.gift_cards.GiftCardViewTypes
 import com.app.lulu.data.models.gift_cards.GiftCardsModel
 import com.app.lulu.data.models.gift_cards.OccasionCards
 import com.app.lulu.databinding.LayoutGiftCardMoreAboutContentBinding
@@ -61,7 +62,7 @@ class GiftCardsMainAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
             GiftCardsMainViewHolder {
         return when (viewType) {
-            1 -> {
+            GiftCardViewTypes.GIFT_CARD_TOP_BANNER -> {
                 GiftCardsMainViewHolder.GiftCardsBannerViewHolder(
                     LayoutGiftCardTopBannerBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -70,7 +71,7 @@ class GiftCardsMainAdapter(
                 )
             }
 
-            2 -> {
+            GiftCardViewTypes.GIFT_CARD_OCCASIONS -> {
                 GiftCardsMainViewHolder.GiftCardsOccasionViewHolder(
                     LayoutGiftCardOccasionBasedBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -112,7 +113,7 @@ class GiftCardsMainAdapter(
                 )
             }
 
-            3 -> {
+            GiftCardViewTypes.GIFT_CARD_PARAGRAPH -> {
                 GiftCardsMainViewHolder.GiftCardsMoreAboutViewHolder(
                     LayoutGiftCardMoreAboutContentBinding.inflate(
                         LayoutInflater.from(parent.context),
