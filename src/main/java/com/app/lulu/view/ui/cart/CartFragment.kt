@@ -1147,9 +1147,9 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         // The flow keeps being collected for 500 ms after the observer goes inactive, so brief
         // lifecycle changes do not restart it. The linear bar is hidden even for a null or empty
         // message, and no snackbar is shown then.
-        mainViewModel.errorMsg.asLiveData(timeoutInMs = 500L).observe(viewLifecycleOwner) {v ->
+        mainViewModel.errorMsg.asLiveData(timeoutInMs = 500L).observe(viewLifecycleOwner) {message ->
             binding.linearProgress.hide()
-            v?.let {
+            message?.let {
                 if(it.isNotEmpty()) {
                     binding.root.showErrorSnackBar(it)
 
@@ -1160,9 +1160,9 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
 
 
         }
-        viewModel.errorMsg.asLiveData(timeoutInMs = 500L).observe(viewLifecycleOwner) {v ->
+        viewModel.errorMsg.asLiveData(timeoutInMs = 500L).observe(viewLifecycleOwner) {message ->
             binding.linearProgress.hide()
-            v?.let {
+            message?.let {
                 if(it.isNotEmpty()) {
                     binding.root.showErrorSnackBar(it)
 

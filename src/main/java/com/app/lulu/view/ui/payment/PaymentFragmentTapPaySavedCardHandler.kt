@@ -25,14 +25,14 @@ internal class PaymentFragmentTapPaySavedCardHandler(
                         fragment.binding.clLoadingUi.hide()
                         fragment.binding.imgBackArrow.isClickable = true
                     }
-                    result.data?.amountTobePaid?.let { t ->
+                    result.data?.amountTobePaid?.let { amount ->
                         if (result.data!!.isTapPayPromotionOver == true) {
                             fragment.binding.clLoadingUi.hide()
                             fragment.showTapPayPromotionOverMessageDialog(
                                 {
                                     // A nonzero amount below amountTobePaidFor asks the user to
                                     // confirm it. Zero, equal or higher amounts charge directly.
-                                    if ((t < fragment.amountTobePaidFor) && (t != 0.0)) {
+                                    if ((amount < fragment.amountTobePaidFor) && (amount != 0.0)) {
                                         Timber.e("tap" + result.data!!.amountTobePaid)
                                         fragment.showUpdateAmountDialogTapPaySavedCard(
                                             result.data!!.amountTobePaid,
@@ -44,7 +44,7 @@ internal class PaymentFragmentTapPaySavedCardHandler(
                                 }
                             )
                         } else {
-                            if ((t < fragment.amountTobePaidFor) && (t != 0.0)) {
+                            if ((amount < fragment.amountTobePaidFor) && (amount != 0.0)) {
                                 fragment.binding.clLoadingUi.hide()
                                 Timber.e("tap" + result.data!!.amountTobePaid)
                                 fragment.showUpdateAmountDialogTapPaySavedCard(
