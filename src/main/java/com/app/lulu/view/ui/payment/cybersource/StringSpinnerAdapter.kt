@@ -48,8 +48,8 @@ class StringSpinnerAdapter(
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binder = DataBindingUtil.inflate(inflate, R.layout.spinner_string_layout, parent, false)
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binder = DataBindingUtil.inflate(inflater, R.layout.spinner_string_layout, parent, false)
         binder.text = stringList?.get(position)
         // Only drop-down rows get 20 px padding on each side; the closed spinner row keeps the
         // layout's own spacing.
