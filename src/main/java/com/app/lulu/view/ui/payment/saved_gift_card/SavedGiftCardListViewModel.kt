@@ -108,16 +108,16 @@ class SavedGiftCardListViewModel @Inject constructor(
      * instance.
      */
     init {
-        var di_giftCards = ArrayList<MyGiftCardModel.MyGiftCardList>()
+        var dummyList = ArrayList<MyGiftCardModel.MyGiftCardList>()
         // Each entry repeats the digit six times, so i = 3 gives "333333" with "3 AED".
         for (i in 1..10) {
-            di_giftCards.add(
+            dummyList.add(
                 MyGiftCardModel.MyGiftCardList(
                     "" + i + i + i + i + i + i, "$i AED"
                 )
             )
         }
-        dummyMyGiftCardList.value = di_giftCards
+        dummyMyGiftCardList.value = dummyList
         getMyGiftCards()
     }
 
