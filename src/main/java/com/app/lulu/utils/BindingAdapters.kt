@@ -453,7 +453,7 @@ fun setHtmlText(
     view: TextView,
     text: String?,
 ) {
-    text?.let { view.text = HtmlCompat.fromHtml(it, 63) }
+    text?.let { view.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
 }
 
 @BindingAdapter("html2")
@@ -461,7 +461,7 @@ fun setHtmlText2(
     view: TextView,
     text: String?,
 ) {
-    text?.let { view.text = HtmlCompat.fromHtml(it, 63); view.textSize = 13f }
+    text?.let { view.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT); view.textSize = 13f }
 }
 
 @BindingAdapter("htmlNew")
@@ -473,7 +473,7 @@ fun setHtmlTextNew(
         val spannableHtmlString =
             HtmlCompat.fromHtml(
                 it,
-                63,
+                HtmlCompat.FROM_HTML_MODE_COMPACT,
             ) as Spannable
         // Indents every line by 20 px across the whole text.
         spannableHtmlString.setSpan(
