@@ -24,7 +24,7 @@ import timber.log.Timber
 
 /**
  * Sets the optional large image and a tap target, chosen from deeplinkTarget or else from
- * redirectLink, then posts the notification unless pushType is "background".
+ * type, then posts the notification unless pushType is "background".
  */
 internal suspend fun FCMService.showPushNotification(
     pushImage: String,
@@ -32,7 +32,7 @@ internal suspend fun FCMService.showPushNotification(
     deeplinkTarget: String?,
     trackingURL: String?,
     campaignID: String?,
-    redirectLink: String?,
+    type: String?,
     orderID: String,
     pdpId: String,
     plpQuery: String,
@@ -98,8 +98,8 @@ internal suspend fun FCMService.showPushNotification(
         }
     } else {
         // actual type based redirect not from deeplink
-        Timber.d("push notification type:${redirectLink}")
-        resultPendingIntent = when (redirectLink) {
+        Timber.d("push notification type:${type}")
+        resultPendingIntent = when (type) {
             "Redirect-2-PDP" -> {
                 // open product page
                 navigateToPDP(pdpId, trackingURL, campaignID)
