@@ -58,20 +58,16 @@ internal suspend fun FCMService.showPushNotification(
         // opens the product page.
         resultPendingIntent = when {
             deeplinkTarget.contains("/p/") -> {
-                val pdp = deeplinkTarget.substringAfter("/p/").trim()
-                navigateToPDP(pdp, trackingURL, campaignID)
+                navigateToPDP(deeplinkTarget.substringAfter("/p/").trim(), trackingURL, campaignID)
             }
             deeplinkTarget.contains("/c/") -> {
-                val pdp = deeplinkTarget.substringAfter("/c/").trim()
-                navigateToPLP(pdp, trackingURL, campaignID)
+                navigateToPLP(deeplinkTarget.substringAfter("/c/").trim(), trackingURL, campaignID)
             }
             deeplinkTarget.contains("/cart/") -> {
-                val toptab = deeplinkTarget.substringAfter("/cart/").trim()
                 navigateToCart(trackingURL, campaignID)
             }
             deeplinkTarget.contains("/page/") -> {
-                val toptab = deeplinkTarget.substringAfter("/page/").trim()
-                navigateToOffersDynamic(toptab, trackingURL, campaignID)
+                navigateToOffersDynamic(deeplinkTarget.substringAfter("/page/").trim(), trackingURL, campaignID)
             }
             deeplinkTarget.contains("/e-bill") -> {
                 navigateToeReceipt()
