@@ -262,13 +262,13 @@ class FCMService : Hilt_FCMService() {
                     val countriesList = Json.decodeFromString<FreshChatRemoteConfigModel>(countries)
                     // "lulu-ae" becomes "ae", which then matches "AE" or "ae" in the list. A null
                     // site id matches nothing, so the feature stays off.
-                    val id = preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
+                    val selectedCountryCode = preferences.selectedSiteId?.removePrefix("lulu-")?.trim()
                     Timber.e("enabled countries:$countriesList")
                     // The feature is on only if the country is listed and the user is logged in. A
                     // missing enabledCountries list counts as off.
-                    val ish = countriesList.enabledCountries?.any { it.equals(id,true) } == true && preferences.isUserLoggedIn
-                    Timber.e("iseReceiptEnabled:$ish")
-                    enabled.invoke(ish)
+                    val eReceiptEnabled = countriesList.enabledCountries?.any { it.equals(selectedCountryCode,true) } == true && preferences.isUserLoggedIn
+                    Timber.e("iseReceiptEnabled:$eReceiptEnabled")
+                    enabled.invoke(eReceiptEnabled)
 
                 }catch (ex: Exception) {
                     Timber.e((ex))
