@@ -54,7 +54,7 @@ class FirebaseRemoteConfigUtils(private val context: Context) : DefaultLifecycle
                 try {
                     val string =
                         remoteConfig.getString("happiness_enabled_countries")
-                    val fresheChatRemoteConfig =
+                    val freshChatRemoteConfig =
                         Json.decodeFromString<FreshChatRemoteConfigModel>(string)
                     // A site id like "lulu-ae" becomes "ae", and it is matched case-insensitively,
                     // so "AE" in the list counts.
@@ -63,7 +63,7 @@ class FirebaseRemoteConfigUtils(private val context: Context) : DefaultLifecycle
                     // A null site id or a null country list never matches, so the flag is set to
                     // false.
                     val happinessEnabled =
-                        fresheChatRemoteConfig.enabledCountries?.find {
+                        freshChatRemoteConfig.enabledCountries?.find {
                             it.equals(selectedCountryCode, true)
                         } != null
                     Timber.d("happinessEnabled rc utils:$happinessEnabled")
