@@ -349,18 +349,18 @@ class AppPreferences @Inject constructor(private val sharedPreference: SharedPre
 
     var isExpressDeliveryPopUpShown: Boolean?
         get() = sharedPreference.getBoolean(KEY_IS_EXPRESS_DELIVERY_TOOLTIP_SHOWN, false)
-        set(noContractShown) {
+        set(isExpressDeliveryPopUpShown) {
             with(sharedPreference.edit()) {
-                putBoolean(KEY_IS_EXPRESS_DELIVERY_TOOLTIP_SHOWN, noContractShown ?: false)
+                putBoolean(KEY_IS_EXPRESS_DELIVERY_TOOLTIP_SHOWN, isExpressDeliveryPopUpShown ?: false)
                 apply()
             }
         }
 
     var isHomeTooltipShown: Boolean?
         get() = sharedPreference.getBoolean(KEY_IS_HOME_TOOLTIP_SHOWN, false)
-        set(noContractShown) {
+        set(isHomeTooltipShown) {
             with(sharedPreference.edit()) {
-                putBoolean(KEY_IS_HOME_TOOLTIP_SHOWN, noContractShown ?: false)
+                putBoolean(KEY_IS_HOME_TOOLTIP_SHOWN, isHomeTooltipShown ?: false)
                 apply()
             }
         }
@@ -511,18 +511,18 @@ class AppPreferences @Inject constructor(private val sharedPreference: SharedPre
 
     var selectedMapCoordinatesLat: String?
         get() = sharedPreference.getString(KEY_SELECTED_MAP_COORDINATES_LAT, null)
-        set(selectedSiteId) {
+        set(selectedMapCoordinatesLat) {
             with(sharedPreference.edit()) {
-                putString(KEY_SELECTED_MAP_COORDINATES_LAT, selectedSiteId)
+                putString(KEY_SELECTED_MAP_COORDINATES_LAT, selectedMapCoordinatesLat)
                 apply()
             }
         }
 
     var selectedMapCoordinatesLong: String?
         get() = sharedPreference.getString(KEY_SELECTED_MAP_COORDINATES_LONG, null)
-        set(selectedSiteId) {
+        set(selectedMapCoordinatesLong) {
             with(sharedPreference.edit()) {
-                putString(KEY_SELECTED_MAP_COORDINATES_LONG, selectedSiteId)
+                putString(KEY_SELECTED_MAP_COORDINATES_LONG, selectedMapCoordinatesLong)
                 apply()
             }
         }
@@ -588,18 +588,18 @@ class AppPreferences @Inject constructor(private val sharedPreference: SharedPre
 
     var firebaseToken: String?
         get() = sharedPreference.getString(KEY_FIREBASE_TOKEN, null)
-        set(cartId) {
+        set(firebaseToken) {
             with(sharedPreference.edit()) {
-                putString(KEY_FIREBASE_TOKEN, cartId)
+                putString(KEY_FIREBASE_TOKEN, firebaseToken)
                 apply()
             }
         }
 
     var wishlistCache: String?
         get() = sharedPreference.getString(KEY_WIShLIST_CACHE, null)
-        set(cartId) {
+        set(wishlistCache) {
             with(sharedPreference.edit()) {
-                putString(KEY_WIShLIST_CACHE, cartId)
+                putString(KEY_WIShLIST_CACHE, wishlistCache)
                 apply()
             }
         }
@@ -633,19 +633,19 @@ class AppPreferences @Inject constructor(private val sharedPreference: SharedPre
         get() = sharedPreference.getString(KEY_LAUNCHER_ICON, null)
 
     fun setOfferCacheTimeout(
-        key: Long,
+        offerCacheTimeout: Long,
     ) {
         with(sharedPreference.edit()) {
-            putLong(KEY_OFFER_CACHE_TIMEOUT, key)
+            putLong(KEY_OFFER_CACHE_TIMEOUT, offerCacheTimeout)
             apply()
         }
     }
 
     fun setHomeCacheTimeout(
-        key: Long,
+        homeCacheTimeout: Long,
     ) {
         with(sharedPreference.edit()) {
-            putLong(KEY_HOME_CACHE_TIMEOUT, key)
+            putLong(KEY_HOME_CACHE_TIMEOUT, homeCacheTimeout)
             apply()
         }
     }
@@ -658,10 +658,10 @@ class AppPreferences @Inject constructor(private val sharedPreference: SharedPre
     }
 
     fun setDisabledCountries(
-        toString: String?
+        disabledCountries: String?
     ) {
         with(sharedPreference.edit()) {
-            putString(KEY_DISABLED_COUNTRIES, toString)
+            putString(KEY_DISABLED_COUNTRIES, disabledCountries)
             apply()
         }
     }
@@ -682,10 +682,10 @@ class AppPreferences @Inject constructor(private val sharedPreference: SharedPre
         get() = sharedPreference.getString(KEY_SAVED_CARD_NAME, null)
 
     fun setSavedAddress(
-        caddress: String?,
+        savedAddress: String?,
     ) {
         with(sharedPreference.edit()) {
-            putString(KEY_SAVED_ADDRESS, caddress)
+            putString(KEY_SAVED_ADDRESS, savedAddress)
             apply()
         }
     }
