@@ -381,16 +381,16 @@ class CartRepository @Inject constructor(
     }
 
      suspend fun updateLocalQuantityExtWarranty(
-        productId: String?, count: String?
+        productId: String?, extendedWarrantyPartNumber: String?
     ) {
-        if(productId!=null && count!=null){
+        if(productId!=null && extendedWarrantyPartNumber!=null){
             // LIKE pattern matching warranty entries tied to the product
             val product = "%_$productId%"
             // In a SQL LIKE pattern "_" matches exactly one character and "%" any run of
             // characters. So productId "123" becomes "%_123%", which matches "W_123" or "X123Y"
             // but not a value that begins with "123". Any "%" or "_" inside productId also acts as
             // a wildcard.
-            cartDao.updateLocalQuantityExtWarranty(product, count)
+            cartDao.updateLocalQuantityExtWarranty(product, extendedWarrantyPartNumber)
         }
     }
 
