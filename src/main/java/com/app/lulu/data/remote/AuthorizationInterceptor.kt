@@ -43,9 +43,7 @@ class AuthorizationInterceptor @Inject constructor(
                     .header("Content-Type", "application/json")
             }
 
-            val url = requestBuilder.build()
-
-            chain.proceed(url)
+            chain.proceed(requestBuilder.build())
         }
 
         when (response.code) {
