@@ -2462,7 +2462,7 @@ class AccountRepository @Inject constructor(
                     // Failed requests to the OAuth token path are decoded with the default Json,
                     // which throws on any field the model lacks. That exception lands in the catch
                     // block and becomes the generic failure carrying the HTTP code.
-                    val error = if (apiResponse.raw().request.url.toString()
+                    if (apiResponse.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         // errorBody() is null-checked before it is read, because string() consumes
@@ -2508,7 +2508,6 @@ class AccountRepository @Inject constructor(
                             )
                         }
                     }
-                    error
                 }
                 else -> {
                     ResultWrapper.Failure(
@@ -2569,7 +2568,7 @@ class AccountRepository @Inject constructor(
                     }
                 }
                 !apiResponse.isSuccessful -> {
-                    val error = if (apiResponse.raw().request.url.toString()
+                    if (apiResponse.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         if (apiResponse.errorBody() == null) {
@@ -2607,7 +2606,6 @@ class AccountRepository @Inject constructor(
                             )
                         }
                     }
-                    error
                 }
                 else -> {
                     ResultWrapper.Failure(
@@ -2667,7 +2665,7 @@ class AccountRepository @Inject constructor(
                     }
                 }
                 !apiResponse.isSuccessful -> {
-                    val error = if (apiResponse.raw().request.url.toString()
+                    if (apiResponse.raw().request.url.toString()
                             .contains("authorizationserver/oauth/token")
                     ) {
                         if (apiResponse.errorBody() == null) {
@@ -2705,7 +2703,6 @@ class AccountRepository @Inject constructor(
                             )
                         }
                     }
-                    error
                 }
                 else -> {
                     ResultWrapper.Failure(
@@ -3427,15 +3424,13 @@ class AccountRepository @Inject constructor(
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, code)
                         } else {
-                            val json1: Void? = null
-                            ResultWrapper.Failure(response.message(), json1, code)
+                            ResultWrapper.Failure(response.message(), null, code)
                         }
                     } else {
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, code)
                         } else {
-                            val json2: Void? = null
-                            ResultWrapper.Failure(response.message(), json2, code)
+                            ResultWrapper.Failure(response.message(), null, code)
                         }
                     }
                 } else {

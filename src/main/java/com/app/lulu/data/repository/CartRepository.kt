@@ -487,12 +487,11 @@ class CartRepository @Inject constructor(
             // A successful response with no body still yields Success, with null data and the HTTP
             // code.
             return if (response.isSuccessful) {
-                val res = if(response.body()==null){
+                if(response.body()==null){
                     Success(null,response.code())
                 }else {
                     Success(response.body(), response.code())
                 }
-                res
 
             } else {
                 // Requests to the OAuth token endpoint take the other branch, which decodes the
@@ -591,12 +590,11 @@ class CartRepository @Inject constructor(
             // instead of 0.
             errorInternalCode = response.code()
             return if (response.isSuccessful) {
-                val res = if(response.body()==null){
+                if(response.body()==null){
                     Success(null,response.code())
                 }else {
                     Success(response.body(), response.code())
                 }
-                res
 
             } else {
                 if (!response.isSuccessful && !response.raw().request.url.toString()
@@ -673,12 +671,11 @@ class CartRepository @Inject constructor(
             // A later exception reports this status instead of 0.
             errorInternalCode = response.code()
             return if (response.isSuccessful) {
-                val res = if(response.body()==null){
+                if(response.body()==null){
                     Success(null,response.code())
                 }else {
                     Success(response.body(), response.code())
                 }
-                res
 
             } else {
                 if (!response.isSuccessful && !response.raw().request.url.toString()
@@ -770,7 +767,7 @@ class CartRepository @Inject constructor(
                 // Only token-endpoint errors use the default Json, which throws on unknown keys.
                 // Every other URL passes the error body through unread. A decode
                 // failure ends up in the catch block with the HTTP code already stored.
-                val responseBodyErrors = if (
+                return if (
                     response.raw()
                         .request
                         .url
@@ -815,9 +812,6 @@ class CartRepository @Inject constructor(
                     }
                 }
 
-
-                return responseBodyErrors
-
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -861,7 +855,7 @@ class CartRepository @Inject constructor(
 
                 // Same split as in saveCart: strict decoding for the token endpoint, lenient
                 // decoding for everything else.
-                val responseBodyErrors = if (
+                return if (
                     response.raw()
                         .request
                         .url
@@ -910,9 +904,6 @@ class CartRepository @Inject constructor(
                     }
                 }
 
-
-                return responseBodyErrors
-
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -957,7 +948,7 @@ class CartRepository @Inject constructor(
                 val errorBody = response.errorBody()
 
                 // Strict decoding for the token endpoint, lenient decoding for every other URL.
-                val responseBodyErrors = if (
+                return if (
                     response.raw().request.url.toString().contains("authorizationserver/oauth/token")
                 ) {
                     if (errorBody == null) {
@@ -974,7 +965,6 @@ class CartRepository @Inject constructor(
                         ResultWrapper.Failure(message = responseMessage, data = responseString, code = responseCode)
                     }
                 }
-                return responseBodyErrors
             }
         } catch (e: Exception) {
             Timber.e(e)
