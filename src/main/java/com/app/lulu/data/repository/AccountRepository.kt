@@ -3304,10 +3304,10 @@ class AccountRepository @Inject constructor(
                         } else {
                             // string() reads and closes the error stream, so the body can be read
                             // only this once.
-                            val json1 = Json.decodeFromString<HappinessDetailsResponseModel>(
+                            val errorResponse = Json.decodeFromString<HappinessDetailsResponseModel>(
                                 response.errorBody()!!.string()
                             )
-                            ResultWrapper.Failure(response.message(), json1, code)
+                            ResultWrapper.Failure(response.message(), errorResponse, code)
                         }
                     } else {
                         if (response.errorBody() == null) {
@@ -3315,11 +3315,11 @@ class AccountRepository @Inject constructor(
                         } else {
                             // Error bodies from other endpoints may carry fields the model does
                             // not declare. These are ignored instead of failing the parse.
-                            val json2 = Json { ignoreUnknownKeys = true }
+                            val errorResponse = Json { ignoreUnknownKeys = true }
                                 .decodeFromString<HappinessDetailsResponseModel>(
                                     response.errorBody()!!.string()
                                 )
-                            ResultWrapper.Failure(response.message(), json2, code)
+                            ResultWrapper.Failure(response.message(), errorResponse, code)
                         }
                     }
                 } else {
@@ -3365,20 +3365,20 @@ class AccountRepository @Inject constructor(
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, code)
                         } else {
-                            val json1 = Json.decodeFromString<MaxxingVoucherResponseModel>(
+                            val errorResponse = Json.decodeFromString<MaxxingVoucherResponseModel>(
                                 response.errorBody()!!.string()
                             )
-                            ResultWrapper.Failure(response.message(), json1, code)
+                            ResultWrapper.Failure(response.message(), errorResponse, code)
                         }
                     } else {
                         if (response.errorBody() == null) {
                             ResultWrapper.Failure(response.message(), null, code)
                         } else {
-                            val json2 = Json { ignoreUnknownKeys = true }
+                            val errorResponse = Json { ignoreUnknownKeys = true }
                                 .decodeFromString<MaxxingVoucherResponseModel>(
                                     response.errorBody()!!.string()
                                 )
-                            ResultWrapper.Failure(response.message(), json2, code)
+                            ResultWrapper.Failure(response.message(), errorResponse, code)
                         }
                     }
                 } else {

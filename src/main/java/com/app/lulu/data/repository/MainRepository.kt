@@ -102,18 +102,18 @@ class MainRepository @Inject constructor(
                 )
             }
             if (!response.isSuccessful) {
-                var response1: SearchResultApiModel? = null
+                var errorResponse: SearchResultApiModel? = null
                 if (response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() != null) {
-                        response1 = Json.decodeFromString<SearchResultApiModel>(
+                        errorResponse = Json.decodeFromString<SearchResultApiModel>(
                             response.errorBody()?.string()!!,
                         )
                     }
                     return ResultWrapper.Failure(
                         response.message(),
-                        data = response1,
+                        data = errorResponse,
                         code = response.code()
                     )
                 } else {
@@ -121,13 +121,13 @@ class MainRepository @Inject constructor(
                         // Unknown keys are ignored here, while the token-URL branch uses the
                         // default Json, which throws on unknown keys and ends in "An unknown error
                         // has occurred".
-                        response1 = Json {
+                        errorResponse = Json {
                             ignoreUnknownKeys = true
                         }.decodeFromString<SearchResultApiModel>(response.errorBody()?.string()!!)
                     }
                     return ResultWrapper.Failure(
                         response.message(),
-                        data = response1,
+                        data = errorResponse,
                         code = response.code()
                     )
                 }
@@ -180,29 +180,29 @@ class MainRepository @Inject constructor(
                 )
             }
             if (!response.isSuccessful) {
-                var response1: BarCodeApi.BarCodeApiResponse? = null
+                var errorResponse: BarCodeApi.BarCodeApiResponse? = null
                 if (response.raw().request.url.toString()
                         .contains("authorizationserver/oauth/token")
                 ) {
                     if (response.errorBody() != null) {
-                        response1 = Json.decodeFromString<BarCodeApi.BarCodeApiResponse>(
+                        errorResponse = Json.decodeFromString<BarCodeApi.BarCodeApiResponse>(
                             response.errorBody()?.string()!!,
                         )
                     }
                     return ResultWrapper.Failure(
                         response.message(),
-                        data = response1,
+                        data = errorResponse,
                         code = response.code()
                     )
                 } else {
                     if (response.errorBody() != null) {
-                        response1 = Json {
+                        errorResponse = Json {
                             ignoreUnknownKeys = true
                         }.decodeFromString<BarCodeApi.BarCodeApiResponse>(response.errorBody()?.string()!!)
                     }
                     return ResultWrapper.Failure(
                         response.message(),
-                        data = response1,
+                        data = errorResponse,
                         code = response.code()
                     )
                 }
