@@ -350,15 +350,14 @@ fun View.shake() {
 fun Double?.toPriceString(currencyCode: String, selectedSiteId: String): String {
     // Locale.US keeps "." as the decimal separator whatever the device locale.
     val clearString = String.format(Locale.US, "%.02f", this ?: 0.0)
-    val currency = currencyCode
     val siteID = selectedSiteId.takeLast(2).uppercase()
     return when (siteID) {
         "BH", "KW", "OM" -> {
             val clearStringThreeDecimal = String.format(Locale.US, "%.03f", this ?: 0.0)
-            "$currency $clearStringThreeDecimal"
+            "$currencyCode $clearStringThreeDecimal"
         }
         else -> {
-            "$currency $clearString"
+            "$currencyCode $clearString"
         }
     }
 }
