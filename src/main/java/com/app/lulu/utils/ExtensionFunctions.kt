@@ -233,8 +233,8 @@ inline fun <reified T : ViewDataBinding> Fragment.viewBinding(): FragViewBinder<
     return FragViewBinder(this) {
         // The binding class must have a static bind(View). The binding is valid only while the
         // fragment has a view.
-        val cls = T::class.java.getMethod("bind", View::class.java)
-        cls.invoke(null, requireView()) as T
+        val bindMethod = T::class.java.getMethod("bind", View::class.java)
+        bindMethod.invoke(null, requireView()) as T
     }
 }
 
@@ -600,11 +600,11 @@ fun String.getQrCodeBitmap(): Bitmap {
     val encodingHints = HashMap<EncodeHintType, Any>()
     encodingHints[EncodeHintType.MARGIN] = 1
     // 512x512 with a one-module quiet zone. RGB_565 is enough for black and white.
-    val writer = QRCodeWriter().encode(this, BarcodeFormat.QR_CODE, 512, 512,encodingHints)
+    val bitMatrix = QRCodeWriter().encode(this, BarcodeFormat.QR_CODE, 512, 512,encodingHints)
     val bmp = Bitmap.createBitmap(512, 512, Bitmap.Config.RGB_565)
     for (x in 0 until 512) {
         for (y in 0 until 512) {
-            bmp.setPixel(x, y, if (writer[x, y]) Color.BLACK else Color.WHITE)
+            bmp.setPixel(x, y, if (bitMatrix[x, y]) Color.BLACK else Color.WHITE)
         }
     }
     return bmp
