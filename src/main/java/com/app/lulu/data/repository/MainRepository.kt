@@ -97,7 +97,7 @@ class MainRepository @Inject constructor(
             responseCode = response.code()
             if (response.isSuccessful) {
                 return ResultWrapper.Success(
-                    response.body() ?: null,
+                    response.body(),
                     response.code()
                 )
             }
@@ -175,7 +175,7 @@ class MainRepository @Inject constructor(
             responseCode = response.code()
             if (response.isSuccessful) {
                 return ResultWrapper.Success(
-                    response.body() ?: null,
+                    response.body(),
                     response.code()
                 )
             }
