@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.app.lulu.BR
 import kotlinx.serialization.Serializable
 
 object CategoriesModelObject {
@@ -32,8 +33,7 @@ object CategoriesModelObject {
             set(value) {
                 // Store before notifying so bound views read the new value.
                 _expanded = value
-                // data binding property id
-                notifyPropertyChanged(4)
+                notifyPropertyChanged(BR.expanded)
             }
     }
 
@@ -64,7 +64,7 @@ object CategoriesModelObject {
             get() = _expanded
             set(value) {
                 _expanded = value
-                notifyPropertyChanged(4)
+                notifyPropertyChanged(BR.expanded)
             }
 
         /**
@@ -75,7 +75,7 @@ object CategoriesModelObject {
             get() = _lastItem
             set(value) {
                 _lastItem = value
-                notifyPropertyChanged(4)
+                notifyPropertyChanged(BR.expanded)
             }
     }
 
@@ -98,7 +98,7 @@ object CategoriesModelObject {
             get() = _expanded
             set(value) {
                 _expanded = value
-                notifyPropertyChanged(4)
+                notifyPropertyChanged(BR.expanded)
             }
 
         @get:Bindable
@@ -106,7 +106,7 @@ object CategoriesModelObject {
             get() = _lastItem
             set(value) {
                 _lastItem = value
-                notifyPropertyChanged(4)
+                notifyPropertyChanged(BR.expanded)
             }
     }
 
@@ -124,7 +124,7 @@ object CategoriesModelObject {
             get() = _lastItem
             set(value) {
                 _lastItem = value
-                notifyPropertyChanged(4)
+                notifyPropertyChanged(BR.expanded)
             }
     }
 

@@ -2,6 +2,7 @@ package com.app.lulu.data.models.product_details
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.app.lulu.BR
 import com.app.lulu.data.remote.responses.product_details.ProductDetailsApi
 import java.util.ArrayList
 import java.util.regex.Matcher
@@ -72,8 +73,7 @@ data class ProductDetailsModels(
         @Bindable get() = _isWishListed
         set(value) {
             _isWishListed = value
-            // Generated binding id of the wishListed property
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.wishListed)
         }
 
 
@@ -81,8 +81,7 @@ data class ProductDetailsModels(
         @Bindable get() = _expanded
         set(value) {
             _expanded = value
-            // Generated binding id of the expanded property
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.expanded)
         }
 
     // Returns the inner text of each <li>…</li> in order, with any inner markup left as is. For

@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.app.lulu.BR
 import com.app.lulu.data.remote.responses.orders.CancellationReasonsResponse
 import com.app.lulu.data.remote.responses.orders.ReturnReasonsResponse
 import java.io.File
@@ -63,7 +64,6 @@ data class ProductsModel(
     @IgnoredOnParcel
     var cancellationReasons: List<CancellationReasonsResponse.Reason?>? = null
 
-    // 15 is the generated data binding id passed on every comment change
     @IgnoredOnParcel
     @get:Bindable
     var selectedCancellationComment: String
@@ -72,7 +72,7 @@ data class ProductsModel(
             // The value lives in the constructor field, so it survives parceling even though this
             // property is ignored.
             _selectedCancellationComment = value
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.selectedCancellationComment)
         }
 
     @IgnoredOnParcel
@@ -84,7 +84,7 @@ data class ProductsModel(
         get() = _selectedReturnComment
         set(value) {
             _selectedReturnComment = value
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.selectedCancellationComment)
         }
 
     // Must be Parcelable itself because it is written as part of the parent's parcel.

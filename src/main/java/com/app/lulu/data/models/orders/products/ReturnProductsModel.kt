@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.app.lulu.BR
 import com.app.lulu.data.remote.responses.orders.CancellationReasonsResponse
 import com.app.lulu.data.remote.responses.orders.ReturnReasonsResponse
 import java.io.File
@@ -119,14 +120,14 @@ data class ReturnProductsModel(
         set(value) {
             _selectedCancellationComment = value
             // Notifies on every assignment, even when the value is unchanged.
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.selectedCancellationComment)
         }
     @get:Bindable
     var selectedReturnComment: String
         get() = _selectedReturnComment
         set(value) {
             _selectedReturnComment = value
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.selectedCancellationComment)
         }
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A nullable number is written as a presence flag and then the value, so null costs one

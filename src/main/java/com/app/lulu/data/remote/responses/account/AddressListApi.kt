@@ -3,6 +3,7 @@ package com.app.lulu.data.remote.responses.account
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.app.lulu.BR
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -55,11 +56,8 @@ object AddressListApi{
         var selected: Boolean
             get() = _selected
             set(value) {
-                // The literal below must equal the generated id for selected, or bound views won't
-                // refresh on selection change.
                 _selected = value
-                // data binding id of the "selected" property
-                notifyPropertyChanged(14)
+                notifyPropertyChanged(BR.selected)
             }
     }
 
