@@ -784,11 +784,9 @@ class CartRepository @Inject constructor(
                     } else {
                         // string() reads and closes the error body, so each response's error body
                         // can be read only once.
-                        val responseString = errorBody
-
                         ResultWrapper.Failure(
                             message = responseMessage,
-                            data = responseString,
+                            data = errorBody,
                             code = responseCode
                         )
                     }
@@ -802,11 +800,9 @@ class CartRepository @Inject constructor(
                             code = responseCode
                         )
                     } else {
-                        val responseString = errorBody
-
                         ResultWrapper.Failure(
                             message = responseMessage,
-                            data = responseString,
+                            data = errorBody,
                             code = responseCode
                         )
                     }
@@ -3725,10 +3721,8 @@ class CartRepository @Inject constructor(
                                 response.message(), null, response.code()
                             )
                         } else {
-                            val errorData: ResponseBody? = response.errorBody()
-                            val errorResponse = errorData
                             ResultWrapper.Failure(
-                                response.message(), errorResponse, response.code()
+                                response.message(), response.errorBody(), response.code()
                             )
                         }
                     } else {
@@ -3737,10 +3731,8 @@ class CartRepository @Inject constructor(
                                 response.message(), null, response.code()
                             )
                         } else {
-                            val errorData: ResponseBody? = response.errorBody()
-                            val errorResponse = errorData
                             ResultWrapper.Failure(
-                                response.message(), errorResponse, response.code()
+                                response.message(), response.errorBody(), response.code()
                             )
                         }
                     }
