@@ -81,8 +81,8 @@ constructor(
                         // An error body can be read only once; a decoding failure falls to the
                         // catch with statusCode already set.
                         val string = errorResponse.string()
-                        val serializer = Json.decodeFromString<OrderDetailsResponse>(string)
-                        ResultWrapper.Failure(response.message(), serializer, statusCode)
+                        val errorData = Json.decodeFromString<OrderDetailsResponse>(string)
+                        ResultWrapper.Failure(response.message(), errorData, statusCode)
                     }
 
                 } else {
@@ -91,8 +91,8 @@ constructor(
                         val string = errorResponse.string()
                         // Unknown keys are skipped so extra fields in an error body do not make
                         // decoding throw.
-                        val serializer = Json { ignoreUnknownKeys = true }.decodeFromString<OrderDetailsResponse>(string)
-                        ResultWrapper.Failure(response.message(), serializer, statusCode)
+                        val errorData = Json { ignoreUnknownKeys = true }.decodeFromString<OrderDetailsResponse>(string)
+                        ResultWrapper.Failure(response.message(), errorData, statusCode)
                     }
                 }
 
