@@ -3489,10 +3489,10 @@ class AccountRepository @Inject constructor(
                         val jsonObject = response.errorBody()?.string()!!
                         // Errors from other endpoints may carry extra fields. Ignoring unknown
                         // keys lets the known ones still decode.
-                        val jsonI = Json {
+                        val json = Json {
                             ignoreUnknownKeys = true
                         }
-                        val errorResponse = jsonI.decodeFromString<LoyaltyHistoryResponseModel>(jsonObject)
+                        val errorResponse = json.decodeFromString<LoyaltyHistoryResponseModel>(jsonObject)
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     }
                 }
@@ -3555,10 +3555,10 @@ class AccountRepository @Inject constructor(
                         ResultWrapper.Failure(response.message(), null, response.code())
                     } else {
                         val jsonObject = response.errorBody()?.string()!!
-                        val jsonI = Json {
+                        val json = Json {
                             ignoreUnknownKeys = true
                         }
-                        val errorResponse = jsonI.decodeFromString<GetConsentsResponseModel>(jsonObject)
+                        val errorResponse = json.decodeFromString<GetConsentsResponseModel>(jsonObject)
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     }
                 }
@@ -3604,7 +3604,7 @@ class AccountRepository @Inject constructor(
                         ResultWrapper.Failure(response.message(), null, response.code())
                     } else {
                         val jsonObject = response.errorBody()?.string()!!
-                        val jsonI = Json {
+                        val json = Json {
                             ignoreUnknownKeys = true
                         }
                         val errorResponse = jsonObject.toResponseBody(response.errorBody()?.contentType())

@@ -776,8 +776,8 @@ class MainRepository @Inject constructor(
                 val errorBody = response.errorBody()
 
                 // The decoder is chosen by the URL of the request that was actually sent.
-                val cem = response.raw().request.url.toString()
-                if (cem.contains("authorizationserver/oauth/token")) {
+                val requestUrl = response.raw().request.url.toString()
+                if (requestUrl.contains("authorizationserver/oauth/token")) {
                     // For the token URL the default Json is strict. An unknown key throws, and the
                     // catch turns that into the generic message with this status code.
                     ResultWrapper.Failure(
@@ -839,8 +839,8 @@ class MainRepository @Inject constructor(
             } else if (!response.isSuccessful) {
                 val errorBody = response.errorBody()
 
-                val cem = response.raw().request.url.toString()
-                if (cem.contains("authorizationserver/oauth/token")) {
+                val requestUrl = response.raw().request.url.toString()
+                if (requestUrl.contains("authorizationserver/oauth/token")) {
                     ResultWrapper.Failure(
                         response.message(),
                         if (errorBody == null) null else
@@ -892,8 +892,8 @@ class MainRepository @Inject constructor(
             } else if (!response.isSuccessful) {
                 val errorBody = response.errorBody()
 
-                val cem = response.raw().request.url.toString()
-                if (cem.contains("authorizationserver/oauth/token")) {
+                val requestUrl = response.raw().request.url.toString()
+                if (requestUrl.contains("authorizationserver/oauth/token")) {
                     ResultWrapper.Failure(
                         response.message(),
                         if (errorBody == null) null else
@@ -1147,12 +1147,12 @@ class MainRepository @Inject constructor(
         // both are null.
         val siteId = preferencesHandler.tempSelectedSiteId ?: preferencesHandler.selectedSiteId
         ?: "lulu-ae"
-        val contextPosition = preferencesHandler.userId
+        val userId = preferencesHandler.userId
         val language = preferencesHandler.selectedLanguage
         return api.fetchWishlist(
             "lulucommercewebservices/v2",
             baseUrlSiteId = siteId,
-            emailId = contextPosition,
+            emailId = userId,
             lang = language ?: "en"
         )
     }
