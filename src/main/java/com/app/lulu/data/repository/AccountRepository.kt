@@ -3604,9 +3604,6 @@ class AccountRepository @Inject constructor(
                         ResultWrapper.Failure(response.message(), null, response.code())
                     } else {
                         val jsonObject = response.errorBody()?.string()!!
-                        val json = Json {
-                            ignoreUnknownKeys = true
-                        }
                         val errorResponse = jsonObject.toResponseBody(response.errorBody()?.contentType())
                         ResultWrapper.Failure(response.message(), errorResponse, response.code())
                     }
