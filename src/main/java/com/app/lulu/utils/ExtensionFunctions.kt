@@ -544,10 +544,10 @@ fun Context.getDateStringToAnotherFormat(dateS: String): String {
     return try {
         // 'Z' is a literal, so input is parsed in the device time zone and formatted in the same
         // zone. Input without milliseconds fails, and the result is then "".
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-        val sdf1 = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-        val date = sdf.parse(dateS)
-        return sdf1.format(date!!)
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+        val outputFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+        val date = inputFormat.parse(dateS)
+        return outputFormat.format(date!!)
     } catch (e: Exception) {
         Timber.e("Cannot Parse date:" + e.stackTraceToString())
         ""
