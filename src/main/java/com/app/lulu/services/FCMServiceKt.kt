@@ -13,8 +13,7 @@ suspend fun getFcmToken(): String = suspendCoroutine { cont ->
     try {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                val token = task.result
-                cont.resume(token)
+                cont.resume(task.result)
             } else {
                 // Uses the exception's cause when there is one, otherwise the
                 // exception itself, or an IllegalAccessException if there is none.
