@@ -104,7 +104,7 @@ class CategoriesRepository @Inject constructor(
                                                 split1?.getOrNull(
                                                     1
                                                 )
-                                            val itemUuid =
+                                            val itemQuery =
                                                 split1?.getOrNull(
                                                     2
                                                 )
@@ -113,14 +113,14 @@ class CategoriesRepository @Inject constructor(
                                             // ":discount-desc:category:123:isDiscount:true".
                                             // Otherwise "%3A" is decoded, so "%3Arelevance" gives
                                             // ":relevance:category:123".
-                                            if (itemUuid.isNullOrEmpty()) "::category:$categoryId1"
-                                            else if (itemUuid.contains("isDiscount")) ":discount-desc:category:${
+                                            if (itemQuery.isNullOrEmpty()) "::category:$categoryId1"
+                                            else if (itemQuery.contains("isDiscount")) ":discount-desc:category:${
                                                 split1?.getOrNull(
                                                     1
                                                 )?.substringBefore("?")
                                             }:isDiscount:true"
                                             else "${
-                                                itemUuid.replace(
+                                                itemQuery.replace(
                                                     "%3A",
                                                     ":"
                                                 )
