@@ -27,10 +27,10 @@ internal suspend fun MainViewModel.addProductToCartCoroutine(
         if (finalCode.contains("@wac@")) {
             // The code is split on the whole marker, skipping empty parts; fewer than two parts
             // leaves an empty code.
-            val tokens = finalCode.split("@wac@").filter { it.isNotEmpty() }.iterator()
+            val tokenizer = finalCode.split("@wac@").filter { it.isNotEmpty() }.iterator()
             finalCode = try {
-                tokens.next()
-                tokens.next()
+                tokenizer.next()
+                tokenizer.next()
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""

@@ -292,8 +292,8 @@ class DetailsViewModel @Inject constructor(
                     // The id is split on the whole "@wac@" marker, skipping empty parts. For
                     // "123@wac@x" the first part is "123". If no part remains, next throws and the
                     // lookup falls back to "".
-                    val idParts = productId.split("@wac@").filter(String::isNotEmpty).iterator()
-                    idParts.next()
+                    val tokenizer = productId.split("@wac@").filter(String::isNotEmpty).iterator()
+                    tokenizer.next()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""

@@ -170,9 +170,9 @@ class ProductListViewModel @Inject constructor(
                             if (it.id.contains("@wac@")){
                                 // The id is split on the whole "@wac@" marker; next throws when
                                 // the id holds no part, and the catch then falls back to an empty id.
-                                val idParts = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
+                                val tokenizer = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
                                 try {
-                                    updatedId = idParts.next()
+                                    updatedId = tokenizer.next()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     updatedId = ""
@@ -190,9 +190,9 @@ class ProductListViewModel @Inject constructor(
                             localDbProducts.find {
                                 var updatedId = it.id
                                 if (updatedId.contains("@wac@")){
-                                    val idParts = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
+                                    val tokenizer = updatedId.split("@wac@").filter(String::isNotEmpty).iterator()
                                     try {
-                                        updatedId = idParts.next()
+                                        updatedId = tokenizer.next()
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         updatedId = ""

@@ -212,10 +212,10 @@ class SplashViewModel @Inject constructor(
                         // The id is split on the whole "@wac@" marker, skipping empty parts. For
                         // example, "P1@wac@99" yields "P1" then "99". With fewer than two parts,
                         // next throws and productId stays "".
-                        val tokens = it.id.split("@wac@").filter(String::isNotEmpty).iterator()
+                        val tokenizer = it.id.split("@wac@").filter(String::isNotEmpty).iterator()
                         try {
-                            tokens.next()
-                            productId = tokens.next()
+                            tokenizer.next()
+                            productId = tokenizer.next()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
