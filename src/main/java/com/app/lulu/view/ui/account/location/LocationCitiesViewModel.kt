@@ -413,9 +413,7 @@ class LocationCitiesViewModel @Inject constructor(
         when (val response = accountRepository.getDeliveryCities()) {
             is ResultWrapper.Success -> {
                 emit(BaseResult.success(response.data, response.code))
-                response.data.let {
-                    _deliveryCities.value = it?.luluCities
-                }
+                _deliveryCities.value = response.data?.luluCities
             }
             is ResultWrapper.Failure -> emit(BaseResult.error(response.message, response.data, response.code))
         }
@@ -436,9 +434,7 @@ class LocationCitiesViewModel @Inject constructor(
         when (val response = accountRepository.getDeliveryAreas(body)) {
             is ResultWrapper.Success -> {
                 emit(BaseResult.success(response.data, response.code))
-                response.data.let {
-                    _deliveryAreas.value = it?.luluAreas
-                }
+                _deliveryAreas.value = response.data?.luluAreas
             }
             is ResultWrapper.Failure -> emit(BaseResult.error(response.message, response.data, response.code))
         }
