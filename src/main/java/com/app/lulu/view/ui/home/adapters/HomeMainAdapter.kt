@@ -477,7 +477,6 @@ class HomeMainAdapter(
             }
             is HomeMainViewHolder.HomeProductsViewHolder -> {
                 val item = getItem(holder.bindingAdapterPosition) as HomeModels.HomeProduct
-                holder.binding.item = item
                 val binding = holder.binding
                 binding.item = item
                 (binding.recyclerProducts.adapter as ConcatAdapter).adapters[0].let {

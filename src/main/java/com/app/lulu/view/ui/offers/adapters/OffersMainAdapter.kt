@@ -965,8 +965,6 @@ class OffersMainAdapter(
             val binding = holder.binding
             binding.item = item
 
-            binding.item = item
-
             val productsAdapter =
                 ((binding.recyclerProducts.adapter as ConcatAdapter).adapters[0] as? OffersProductsAdapter)
             productsAdapter?.submitList(item.products!!)
