@@ -111,8 +111,7 @@ public class CartAdapter extends RecyclerSwipeAdapter<CartAdapter.CartHolder> {
                 for (int i = 0; i < item.getGroupedEntries().size(); i++) {
                     try {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.row_item_cart_product, holder.productsLayout, false);
-                    // Entries are cast to EntryModel, and any other element type throws. Entries
-                    // with a null product get no view at all.
+                    // Entries with a null product get no view at all.
                     EntryModel product = item.getGroupedEntries().get(i);
                     final ProductModel productModel = product.getProduct();
                     if (productModel != null) {
