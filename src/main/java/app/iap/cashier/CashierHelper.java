@@ -306,13 +306,12 @@ public class CashierHelper {
     }
 
     /**
-     * Matches hostApp exactly, case-sensitively, against package names. The cast holds because
-     * getInstalledHostApps builds an ArrayList. A null hostApp never matches, because every listed
-     * package name is non-empty.
+     * Matches hostApp exactly, case-sensitively, against package names. A null hostApp never
+     * matches, because every listed package name is non-empty.
      */
     public static boolean isHostAppInstalled(Context context, String hostApp) {
         boolean installed = false;
-        ArrayList<HostAppDetail> installedApps = (ArrayList<HostAppDetail>) getInstalledHostApps(context);
+        List<HostAppDetail> installedApps = getInstalledHostApps(context);
         Iterator<HostAppDetail> it = installedApps.iterator();
         while (true) {
             if (it.hasNext()) {
