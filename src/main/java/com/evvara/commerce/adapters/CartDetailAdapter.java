@@ -27,12 +27,6 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
 
     private Context mContext;
     private List<GroupedEntry> mGroups;
-    /**
-     * One flag shared by all rows, recording the last toggle. Each row's own detail visibility
-     * decides whether its next header tap expands or collapses it.
-     */
-    private boolean mIsOpen = true;
-
     public CartDetailAdapter(Context context, List<GroupedEntry> groups) {
         mContext = context;
         mGroups = groups;
@@ -51,14 +45,11 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             if(item.getGroupedDisplayName() != null && !item.getGroupedDisplayName().equals("")){
                 holder.txtGroupName.setText(item.getGroupedDisplayName());
                 holder.btnItem.setVisibility(View.VISIBLE);
-                holder.layoutDetail.setVisibility(View.VISIBLE);
-                holder.imgUpDown.setRotation(180);
             }else{
                 holder.btnItem.setVisibility(View.GONE);
-                mIsOpen = false;
-                holder.layoutDetail.setVisibility(View.VISIBLE);
-                holder.imgUpDown.setRotation(180);
             }
+            holder.layoutDetail.setVisibility(View.VISIBLE);
+            holder.imgUpDown.setRotation(180);
             holder.txtTotalSummary.setText(item.getTotalPrice());
             holder.txtTotal.setText(item.getTotalPrice());
             holder.txtSubTotal.setText(item.getSubTotalPrice());
@@ -83,11 +74,9 @@ public class CartDetailAdapter extends RecyclerView.Adapter<CartDetailAdapter.Vi
             // detail and resets the arrow to 0.
             holder.btnItem.setOnClickListener(v -> {
                 if(holder.layoutDetail.getVisibility() != View.VISIBLE){
-                    mIsOpen = false;
                     holder.layoutDetail.setVisibility(View.VISIBLE);
                     holder.imgUpDown.setRotation(180);
                 }else{
-                    mIsOpen = true;
                     holder.layoutDetail.setVisibility(View.GONE);
                     holder.imgUpDown.setRotation(0);
                 }
