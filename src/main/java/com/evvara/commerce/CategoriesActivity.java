@@ -265,24 +265,6 @@ public class CategoriesActivity extends BaseActivity {
         });
     }
 
-    private void selectDefaultCategory() {
-
-        if (mCategories == null)
-            return;
-
-        // Requires a non-empty list, because get(0) is called without a size check.
-        LuluNavigationNodeModel category = mCategories.get(0);
-        mCategories.get(0).setSelect(true);
-        txtCategoryTitleName.setText(LanguageProcess.getCategoryTitleFromLanguage(category));
-        if (category.getChildren() != null) {
-            mSubCategories = category.getChildren();
-        } else {
-            mSubCategories = new ArrayList<>();
-        }
-        setListAdapter();
-
-    }
-
     private void setListAdapter() {
         rView.setLayoutManager(new LinearLayoutManager(this));
         // Uses selectedIndex as last set by selectCategory, or 0 if it has not run, so it must be
