@@ -281,14 +281,4 @@ class EwalletFragment : Hilt_EwalletFragment(R.layout.fragment_ewallet) {
         countDownTimer = null
         super.onDestroyView()
     }
-
-    override fun onDestroy() {
-        // Stops further onTick and onFinish callbacks, which read the binding, once the fragment
-        // is destroyed.
-        if (countDownTimer != null) {
-            countDownTimer?.cancel()
-            countDownTimer = null
-        }
-        super.onDestroy()
-    }
 }
