@@ -33,9 +33,7 @@ public final class HundunError {
         if (null != localException) {
             return new HundunError(HundunOption.none(),
                     HundunOption.none(),
-                    localException.getMessage() != null
-                            ? HundunOption.some(localException.getMessage())
-                            : HundunOption.<String>none(),
+                    HundunOption.lift(localException.getMessage()),
                     HundunOption.none());
 
         } else {
