@@ -528,7 +528,8 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
 
             // Starts as the bare image base URL, which is replaced by the placeholder below when no
             // image has format "product" or its URL has no service segment.
-            String imageUrl = ServiceGenerator.BASE_URL_IMAGE(mContext);
+            String baseUrl = ServiceGenerator.BASE_URL_IMAGE(mContext);
+            String imageUrl = baseUrl;
             if(productModel.getImages() != null) {
                 for (ImageModel item : productModel.getImages()) {
                     // The first "product" image wins. A null format throws here.
@@ -538,17 +539,17 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
                         // "/medias/a.jpg". The form without a trailing slash is simply removed.
                         if (item.getUrl().contains("/lulucommercewebservices/v2/")) {
                             String url = item.getUrl().replace("/lulucommercewebservices/v2/", "/");
-                            imageUrl = ServiceGenerator.BASE_URL_IMAGE(mContext) + url;
+                            imageUrl = baseUrl + url;
                         } else if (item.getUrl().contains("/lulucommercewebservices/v2")) {
                             String url = item.getUrl().replace("/lulucommercewebservices/v2", "");
-                            imageUrl = ServiceGenerator.BASE_URL_IMAGE(mContext) + url;
+                            imageUrl = baseUrl + url;
                         }
                         break;
                     }
                 }
             }
             // Any product still holding the bare base URL uses this fixed placeholder.
-            if(imageUrl.equals(ServiceGenerator.BASE_URL_IMAGE(mContext))) {
+            if(imageUrl.equals(baseUrl)) {
                 imageUrl = "https://www.shop.example/_ui/responsive/theme-alpha/images/missing_product_EN_300x300.jpg";
             }
 
