@@ -217,9 +217,10 @@ class CyberSourceViewModel @Inject constructor(
         emit(BaseResult.loading())
         when (val result = cartRepository.getPaymentProfiles()) {
             is ResultWrapper.Success -> {
+                val activeProfiles = result.data?.paymentProfiles?.filter { it?.expiredCard == false }
                 // Positions of default cards are queued from the list after expired cards are
                 // removed.
-                _cardsList.value = result.data?.paymentProfiles?.filter { it?.expiredCard == false }?.mapIndexed { index, paymentProfile ->
+                _cardsList.value = activeProfiles?.mapIndexed { index, paymentProfile ->
                     val isDefault = if (paymentProfile?.defaultValue == true) {
                         cardsListPositionToUpdate.add(index)
                         ObservableBoolean(true)
@@ -235,7 +236,7 @@ class CyberSourceViewModel @Inject constructor(
                 }
                 // The stored JSON holds the server's profile objects, not the UI models, with
                 // expired cards already left out.
-                preferences.setSavedCard(Json.encodeToString(result.data?.paymentProfiles?.filter { it?.expiredCard == false }))
+                preferences.setSavedCard(Json.encodeToString(activeProfiles))
                 emit(BaseResult.success(result.data, result.code))
             }
             is ResultWrapper.Failure -> {
