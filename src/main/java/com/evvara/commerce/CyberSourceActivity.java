@@ -519,13 +519,8 @@ public class CyberSourceActivity extends BaseActivity implements PaymentTypeSele
         for (Map.Entry<String, String> entry : mParameters.entrySet()) {
             // Null or empty values are skipped entirely, with no "key=" left in the body.
             if (entry.getValue() != null && entry.getValue().length() > 0) {
-                if (entry.getKey().contains("signature") || entry.getKey().contains("street")) {
-                    // The one-argument encode uses the platform default charset.
-                    String encodedParam = URLEncoder.encode(entry.getValue());
-                    cybersourcePost = cybersourcePost + entry.getKey() + "=" + encodedParam + "&";
-                } else {
-                    cybersourcePost = cybersourcePost + entry.getKey() + "=" + URLEncoder.encode(entry.getValue()) + "&";
-                }
+                // The one-argument encode uses the platform default charset.
+                cybersourcePost = cybersourcePost + entry.getKey() + "=" + URLEncoder.encode(entry.getValue()) + "&";
             }
         }
         hideProgress();
