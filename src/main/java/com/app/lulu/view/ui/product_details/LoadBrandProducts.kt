@@ -61,8 +61,8 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                             "${packOption?.packQuantity} pc"
                         } else {
                             "${packOption?.displayWt} ${packOption?.displayUnit}"
-                        }, selected = index == 0, variantType = "LuluPackVariantProduct", offerCode = packOption?.offersSummary?.bestOffer?.code?.toString() ?: "", shopName = packOption?.offersSummary?.bestOffer?.shopName
-                            ?: "", shopID = packOption?.offersSummary?.bestOffer?.shopId?.toString() ?: "", fishCut = packOption?.fishCut ?: false, extraPoints = packOption?.extraPoints
+                        }, selected = index == 0, variantType = "LuluPackVariantProduct", offerCode = packOption?.offersSummary?.bestOffer?.code ?: "", shopName = packOption?.offersSummary?.bestOffer?.shopName
+                            ?: "", shopID = packOption?.offersSummary?.bestOffer?.shopId ?: "", fishCut = packOption?.fishCut ?: false, extraPoints = packOption?.extraPoints
                         )
                     }
                         ?: product.variantOptions?.mapIndexed { index, variantOption ->
@@ -80,8 +80,8 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                                 "${variantOption?.packQuantity} pc"
                             } else {
                                 "${variantOption?.displayWt} ${variantOption?.displayUnit}"
-                            }, selected = index == 0, variantType = "LuluPackVariantProduct", offerCode = variantOption?.offersSummary?.bestOffer?.code?.toString() ?: "", shopName = variantOption?.offersSummary?.bestOffer?.shopName
-                                ?: "", shopID = variantOption?.offersSummary?.bestOffer?.shopId?.toString() ?: "", fishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
+                            }, selected = index == 0, variantType = "LuluPackVariantProduct", offerCode = variantOption?.offersSummary?.bestOffer?.code ?: "", shopName = variantOption?.offersSummary?.bestOffer?.shopName
+                                ?: "", shopID = variantOption?.offersSummary?.bestOffer?.shopId ?: "", fishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
                             )
                         } ?: arrayListOf()
                 } else if (product.variantType == "LuluSizeVariantProduct") {
@@ -102,8 +102,8 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                             loyaltyDiscountPercent = "${sizeOption.memberDiscountPercent.substringBefore(".")}% OFF"
                         }
 
-                        VariantListModel(sizeOption?.code, discountPercent, loyaltyDiscountPercent, sizeOption?.name, finalPrice = sizeOption?.price?.formattedValue, originalPrice = offerPrice, dropDownName = sizeOption?.size, selected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = sizeOption?.offersSummary?.bestOffer?.code?.toString() ?: "", shopName = sizeOption?.offersSummary?.bestOffer?.shopName
-                            ?: "", shopID = sizeOption?.offersSummary?.bestOffer?.shopId?.toString() ?: "", fishCut = sizeOption?.fishCut ?: false, extraPoints = sizeOption?.extraPoints
+                        VariantListModel(sizeOption?.code, discountPercent, loyaltyDiscountPercent, sizeOption?.name, finalPrice = sizeOption?.price?.formattedValue, originalPrice = offerPrice, dropDownName = sizeOption?.size, selected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = sizeOption?.offersSummary?.bestOffer?.code ?: "", shopName = sizeOption?.offersSummary?.bestOffer?.shopName
+                            ?: "", shopID = sizeOption?.offersSummary?.bestOffer?.shopId ?: "", fishCut = sizeOption?.fishCut ?: false, extraPoints = sizeOption?.extraPoints
                         )
                     }
                         ?: product.variantOptions?.mapIndexed { index, variantOption ->
@@ -119,8 +119,8 @@ suspend fun DetailsViewModel.loadBrandProducts(categoryCode: String, brandCode: 
                                 loyaltyDiscountPercent = "${variantOption.memberDiscountPercent.substringBefore(".")}% OFF"
                             }
 
-                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, dropDownName = variantOption?.size ?: "", selected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = variantOption?.offersSummary?.bestOffer?.code?.toString() ?: "", shopName = variantOption?.offersSummary?.bestOffer?.shopName
-                                ?: "", shopID = variantOption?.offersSummary?.bestOffer?.shopId?.toString() ?: "", fishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
+                            VariantListModel(variantOption?.code, discountPercent, loyaltyDiscountPercent, variantOption?.name, finalPrice = variantOption?.priceData?.formattedValue, originalPrice = offerPrice, dropDownName = variantOption?.size ?: "", selected = index == 0, variantType = "LuluSizeVariantProduct", offerCode = variantOption?.offersSummary?.bestOffer?.code ?: "", shopName = variantOption?.offersSummary?.bestOffer?.shopName
+                                ?: "", shopID = variantOption?.offersSummary?.bestOffer?.shopId ?: "", fishCut = variantOption?.fishCut ?: false, extraPoints = variantOption?.extraPoints
                             )
                         } ?: arrayListOf()
                 } else {
