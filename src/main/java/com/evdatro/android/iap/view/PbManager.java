@@ -86,7 +86,8 @@ public final class PbManager implements PayResultCallback {
                         , IAPSign.with(task.iapSign)
                         , PartnerId.with(task.partnerId)
                         , IAPAppId.with(task.iapAppId));
-        Intent intent = new Intent(currentActivity.get(), IAPCashierActivity.class);
+        Activity activity = currentActivity.get();
+        Intent intent = new Intent(activity, IAPCashierActivity.class);
 
         intent.putExtra("tokenUrl", condition.payOrderToken.value);
         intent.putExtra("iapDeviceId", condition.iapDeviceId.value);
@@ -96,7 +97,7 @@ public final class PbManager implements PayResultCallback {
         Bundle bundle = new Bundle();
         bundle.putSerializable("env", environment);
         intent.putExtras(bundle);
-        currentActivity.get().startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override
