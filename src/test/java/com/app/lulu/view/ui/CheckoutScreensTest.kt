@@ -196,6 +196,19 @@ class CheckoutScreensTest {
         assertEquals(st.slotTimes()[0], userCart().slot!!.time)
     }
 
+    /** An item added while the stored cart is gone from the server is kept, and sent when the cart tab opens again. */
+    @Test
+    fun itemTheCartCouldNotTakeIsSentTheNextTimeTheCartOpens() {
+        add("100008")
+        st.carts.values.removeAll { it.owner == uid && !it.saved }
+        openCartTab()
+        settled { st.carts.values.any { it.owner == uid && !it.saved } }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
+        shown(R.id.homeFragment)
+        cartScreen()
+        assertEquals(listOf("100008"), userCart().entries.map { it.product.code })
+    }
+
     /** The user's saved address, in an area the stand-in delivers to. */
     private fun savedAddress() = st.user(uid).addresses.add(Address(st.next(), JsonObject(mapOf(
         "firstName" to JsonPrimitive("Test"), "lastName" to JsonPrimitive("User"), "line1" to JsonPrimitive("Villa 12"),

@@ -368,7 +368,8 @@ class CartViewModel @Inject constructor(
     /**
      * Order matters here. Unsynced local rows are pushed first with their absolute quantities,
      * then the cart is fetched so the local table is rebuilt from the server result. fetchCart
-     * runs whether or not the bulk add succeeded. With no unsynced rows, the push is skipped.
+     * runs whether or not the bulk add succeeded; when it failed, the unsynced rows are put back
+     * afterwards. With no unsynced rows, the push is skipped.
      */
     fun syncCart() {
         viewModelScope.launch {
@@ -439,6 +440,8 @@ class CartViewModel @Inject constructor(
                 }
             }
             fetchCart()
+            // Rows the bulk add did not take are put back, so the next sync sends them again.
+            if (response !is ResultWrapper.Success) cartRepository.insertLocalCartProducts(dbList)
         }
     }
 
