@@ -196,10 +196,10 @@ class WelcomeViewModel @Inject constructor(
             pickupStore = storeId,
         )
 
-        cartRepository.bulkAddToCart(item)
-        // Local products are cleared only after bulkAddToCart returns. If it throws, they stay and
+        val response = cartRepository.bulkAddToCart(item)
+        // Local products are cleared only once the bulk add succeeded. If it fails, they stay and
         // are retried on the next sync.
-        cartRepository.deleteLocalCartProducts()
+        if (response is ResultWrapper.Success) cartRepository.deleteLocalCartProducts()
 
     }
 
