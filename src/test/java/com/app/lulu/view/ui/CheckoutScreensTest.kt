@@ -815,6 +815,13 @@ class CheckoutScreensTest {
         return web to args
     }
 
+    /** On the UAE site the bank-offer card pays on the site's own gateway page, the path the payment screen's gateways use. */
+    @Test
+    fun bankOfferPaysOnTheSitesOwnGatewayPage() {
+        val (_, args) = gatewayPage()
+        assertEquals("en-ae/checkout/multi//migsmobile", args.url.substringAfter("shop.example/").substringBefore("?"))
+    }
+
     /** The gateway's page ends at its error page: back on the payment screen, which says the payment failed; no order. */
     @Test
     fun gatewayPageDeclinedReturnsToThePaymentScreen() {

@@ -166,7 +166,7 @@ class PaymentOffersFragment :
         when (viewModel.selectedSiteId()) {
 
             "lulu-ae" -> {
-                return "payment-method-qatar"
+                return ""
             }
             "lulu-kw" -> {
                 return "payment-method-kuwait"
