@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.app.lulu.R
 import com.app.lulu.base.BaseResult
+import com.app.lulu.data.remote.responses.account.AddressListApi
 import com.app.lulu.data.remote.responses.account.GpsLocationPinCodeApi
 import com.app.lulu.data.remote.responses.account.TitlesApi
 import com.app.lulu.databinding.FragmentAddOrEditAddressBinding
@@ -219,7 +220,7 @@ class AddOrEditAddressFragment :
                             if (this@AddOrEditAddressFragment.viewModel.showVerifyBtn.value == true) {
                                 safeNavigate(
                                     AddOrEditAddressFragmentDirections.actionAddNewAddressFragmentToAddressOTPFragment(
-                                        address = args.address!!,
+                                        address = args.address ?: AddressListApi.Addresse(id = args.addressId),
                                         numberPicker.selectedCountryNameCode,
                                         numberPicker.fullNumberWithPlus,
                                         numberPickerOptional.formattedFullNumber,
@@ -233,7 +234,7 @@ class AddOrEditAddressFragment :
                             } else {
                                 hideKeyboard()
                                 this@AddOrEditAddressFragment.viewModel.removeAndUpdateAddress(
-                                    address = args.address!!,
+                                    address = args.address ?: AddressListApi.Addresse(id = args.addressId),
                                     numberPicker.fullNumberWithPlus,
                                     numberPickerOptional.fullNumberWithPlus
                                 )
