@@ -652,7 +652,7 @@ class CompleteOrderViewModel @Inject constructor(
     val shippingInfoAppsFlyer = _shippingInfoAppsFlyer.asSharedFlow()
 
     init {
-        setCodCost(false)
+        viewModelScope.launch { cartRepository.setCodCost(false) }
     }
 
     fun logAppsFlyerShippingInfoEvent() {
