@@ -75,7 +75,7 @@ class CartViewModel @Inject constructor(
         else R.string.fragment_cart_store_pickup
 
     init {
-        setCodCost(false)
+        viewModelScope.launch { cartRepository.setCodCost(false) }
     }
 
     var appliedVouchers: Array<String>? = null
