@@ -32,4 +32,12 @@ class CartApiDecodingTest {
         assertEquals("(2 items)", group.totalText)
         assertNull(cart.groupedEntries!![0].groupedEntries!![1].totalPrice)
     }
+
+    @Test
+    fun decodesAFractionalAppliedStoreCredit() {
+        val cart = json.decodeFromString<CartApi.CartApiResponse>(
+            """{"code":"00001","luluCreditAppliedAmount":{"currencyIso":"AED","formattedValue":"AED 12.50","priceType":"BUY","value":12.5}}""")
+
+        assertEquals("12.5", cart.luluCreditAppliedAmount!!.value.toString())
+    }
 }

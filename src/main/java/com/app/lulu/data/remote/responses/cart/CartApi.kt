@@ -783,37 +783,36 @@ object CartApi {
     )
 
     /**
-     * value is Int, so only whole-number JSON values decode into it. A fractional amount fails the
-     * whole response, unlike DeliveryCost.value, which is Double.
+     * value is Double, as DeliveryCost.value is, so fractional amounts decode.
      */
     @Serializable
     data class LuluCreditAppliedAmount(
         val currencyIso: String?,
         val formattedValue: String?,
         val priceType: String?,
-        val value: Int?
+        val value: Double?
     )
 
     /**
-     * Has the same Int value rule as LuluCreditAppliedAmount.
+     * Has the same Double value rule as LuluCreditAppliedAmount.
      */
     @Serializable
     data class LuluCreditAvailableAmount(
         val currencyIso: String?,
         val formattedValue: String?,
         val priceType: String?,
-        val value: Int?
+        val value: Double?
     )
 
     /**
-     * Has the same Int value rule as LuluCreditAppliedAmount.
+     * Has the same Double value rule as LuluCreditAppliedAmount.
      */
     @Serializable
     data class LuluPointsAppliedAmount(
         val currencyIso: String?,
         val formattedValue: String?,
         val priceType: String?,
-        val value: Int?
+        val value: Double?
     )
 
     /**
