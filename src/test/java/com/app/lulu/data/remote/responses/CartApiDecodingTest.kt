@@ -1,6 +1,7 @@
 package com.app.lulu.data.remote.responses
 
 import com.app.lulu.data.remote.responses.cart.CartApi
+import com.app.lulu.data.remote.responses.orders.ConfirmReturnResponse
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -39,5 +40,14 @@ class CartApiDecodingTest {
             """{"code":"00001","luluCreditAppliedAmount":{"currencyIso":"AED","formattedValue":"AED 12.50","priceType":"BUY","value":12.5}}""")
 
         assertEquals("12.5", cart.luluCreditAppliedAmount!!.value.toString())
+    }
+
+    @Test
+    fun decodesAConfirmedReturnWhoseProductHasImagesAndCategories() {
+        val response = json.decodeFromString<ConfirmReturnResponse>(
+            """{"returnRequest":{"order":{"code":"O1","entries":[{"entryNumber":0,"product":{"code":"100008",
+               "images":[{"format":"thumbnail","url":"/img/100008.png"}],"categories":[{"code":"rice","name":"Rice"}]}}]}}}""")
+
+        assertEquals("100008", response.returnRequest!!.order!!.entries!![0].product!!.code)
     }
 }
