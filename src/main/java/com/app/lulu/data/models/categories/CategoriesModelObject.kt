@@ -75,7 +75,7 @@ object CategoriesModelObject {
             get() = _lastItem
             set(value) {
                 _lastItem = value
-                notifyPropertyChanged(BR.expanded)
+                notifyPropertyChanged(BR.lastItem)
             }
     }
 
@@ -106,7 +106,7 @@ object CategoriesModelObject {
             get() = _lastItem
             set(value) {
                 _lastItem = value
-                notifyPropertyChanged(BR.expanded)
+                notifyPropertyChanged(BR.lastItem)
             }
     }
 
@@ -124,7 +124,7 @@ object CategoriesModelObject {
             get() = _lastItem
             set(value) {
                 _lastItem = value
-                notifyPropertyChanged(BR.expanded)
+                notifyPropertyChanged(BR.lastItem)
             }
     }
 
