@@ -9,8 +9,10 @@ import com.app.lulu.base.BaseResult
 import com.app.lulu.base.ResultWrapper
 import com.app.lulu.data.remote.responses.account.ForgotPasswordApi
 import com.app.lulu.data.repository.AccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val repository: AccountRepository,
     savedStateHandle: SavedStateHandle

@@ -3,16 +3,29 @@ package com.app.lulu.view.ui.account.forgotpassword;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = ForgotPasswordViewModel.class
+)
+@Generated("dagger.hilt.android.processor.internal.viewmodel.ViewModelProcessor")
 public final class ForgotPasswordViewModel_HiltModules {
   private ForgotPasswordViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,10 +36,12 @@ public final class ForgotPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.app.lulu.view.ui.account.forgotpassword.ForgotPasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ForgotPasswordViewModel vm);
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +51,7 @@ public final class ForgotPasswordViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.app.lulu.view.ui.account.forgotpassword.ForgotPasswordViewModel";
     }
