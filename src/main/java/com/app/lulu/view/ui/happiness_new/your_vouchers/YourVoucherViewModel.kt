@@ -14,6 +14,7 @@ import com.app.lulu.data.repository.AccountRepository
 import com.app.lulu.utils.asLiveData
 import com.app.lulu.utils.getQrCodeBitmap
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,7 @@ import timber.log.Timber
  * Loads happiness details once at construction. Vouchers are fetched only when
  * getMaxxingVoucherFun is called.
  */
+@HiltViewModel
 class YourVoucherViewModel @Inject constructor(
     val preferencesHandler: AppPreferences,
     private val accountRepository: AccountRepository
