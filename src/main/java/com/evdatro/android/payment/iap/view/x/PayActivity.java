@@ -376,6 +376,8 @@ public class PayActivity extends AppCompatActivity implements PayPresenter.View,
             e.printStackTrace();
         }
 
+        // packages are fetched only from the payment page's own origin
+        final Uri page = Uri.parse(hostAppItem.detail.redirectUrl);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -396,7 +398,8 @@ public class PayActivity extends AppCompatActivity implements PayPresenter.View,
                     }
                 } else {
                     String lastPathSegment = url.getLastPathSegment();
-                    if (lastPathSegment != null && lastPathSegment.endsWith(".apk")) {
+                    if (lastPathSegment != null && lastPathSegment.endsWith(".apk")
+                            && TextUtils.equals(url.getScheme(), page.getScheme()) && TextUtils.equals(url.getEncodedAuthority(), page.getEncodedAuthority())) {
                         String scheme = url.getScheme();
                         String host = url.getHost();
                         StringBuilder downloadUrl = new StringBuilder();

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -100,5 +106,34 @@ public class HostAppChooserTest {
         WebView page = cashDesk.findViewById(R.id.wv);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://pay.example/payby-h5?ft=order-token-1&iapPartnerId=partner-1&iapSign=sign-1"));
+    }
+
+    private static WebResourceRequest resource(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    @Test
+    public void theWebPageDownloadsAnAppOnlyFromItsOwnHost() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PbManager.getInstance(host).pay(PayTask.with("order-token-1", "device-1", "partner-1", "sign-1", "app-1"), Environment.UAT);
+        PayActivity cashDesk = Robolectric.buildActivity(PayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_go) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = cashDesk.findViewById(R.id.wv);
+        DownloadManager downloads = (DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE);
+
+        // a package linked from another site is not fetched; the payment page's own one is
+        shadowOf(page).getWebViewClient().shouldInterceptRequest(page, resource("https://files.example/payby.apk"));
+        assertEquals(0, shadowOf(downloads).getRequestCount());
+        shadowOf(page).getWebViewClient().shouldInterceptRequest(page, resource("https://pay.example/app/payby.apk"));
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 }
