@@ -32,6 +32,8 @@ public class PayWebViewClient extends WebViewClient {
         Uri uri = request.getUrl();
         String uriString = uri.toString();
         List<String> pathSegments = uri.getPathSegments();
+        // packages are fetched only from the payment page's own origin
+        Uri page = Uri.parse(activity.selectDialog.selectedItem.detail.redirectUrl);
 
         if (pathSegments.contains("close") && uriString.contains("paymentStatus")) {
             String paymentStatus = uri.getQueryParameter("paymentStatus");
@@ -39,7 +41,8 @@ public class PayWebViewClient extends WebViewClient {
                 PayActivity.payResultCallback.onGetPayResult(paymentStatus);
                 activity.finish();
             }
-        } else if (!TextUtils.isEmpty(uri.getLastPathSegment()) && uri.getLastPathSegment().endsWith(".apk")) {
+        } else if (!TextUtils.isEmpty(uri.getLastPathSegment()) && uri.getLastPathSegment().endsWith(".apk")
+                && TextUtils.equals(uri.getScheme(), page.getScheme()) && TextUtils.equals(uri.getEncodedAuthority(), page.getEncodedAuthority())) {
             String scheme = uri.getScheme();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(scheme + "://" + uri.getEncodedAuthority());

@@ -6,9 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import app.iap.internal.PayActivityHolder;
+import app.iap.internal.PayMethodItem;
 
 import com.app.lulu.AppDriver;
+import com.evdatro.android.iap.domain.value.HostAppDetail;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import paymentgateway.PaymentGateway;
@@ -89,5 +100,54 @@ public class PbManagerCashierDeclinedTest {
         ActivityController<PayActivity> cashDesk = Robolectric.buildActivity(PayActivity.class, started).setup();
         // with no one to place the order the cash desk has nothing to show, so it closes
         AppDriver.waitUntil(() -> cashDesk.get().isFinishing());
+    }
+
+    private static WebResourceRequest resource(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    @Test
+    public void theCashDesksWebPageDownloadsAnAppOnlyFromItsOwnHost() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PbManager manager = PbManager.getInstance(host);
+        manager.onPayResultListener = new OnPayResultListener() {
+            @Override
+            public void onGetPayState(String stateCode) {
+            }
+
+            @Override
+            public void onGetProtocolState(String stateCode) {
+            }
+
+            @Override
+            public void onOrder(OnOrderSuccessCallback orderSuccessCallback, OnOrderFailCallback callback) {
+            }
+        };
+        manager.payWithOrderCallback(host);
+        PayActivity cashDesk = Robolectric.buildActivity(PayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        // the order is placed and the gateway offers its web page (the gateway here is not https, which the cash desk asks for)
+        cashDesk.iapSign = "sign-1";
+        HostAppDetail web = new HostAppDetail("0", "0");
+        web.appCode = "payby-h5";
+        web.redirectUrl = "https://pay.example/payby-h5";
+        cashDesk.selectDialog.setUp(cashDesk, new ArrayList<>(List.of(new PayMethodItem(web, true))), "Pay with", "Pay", new PayActivityHolder(cashDesk));
+        cashDesk.selectDialog.dialog.show();
+        cashDesk.selectDialog.goButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = cashDesk.findViewById(R.id.wv);
+        DownloadManager downloads = (DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE);
+
+        // a package linked from another site is not fetched; the payment page's own one is
+        shadowOf(page).getWebViewClient().shouldInterceptRequest(page, resource("https://files.example/payby.apk"));
+        assertEquals(0, shadowOf(downloads).getRequestCount());
+        shadowOf(page).getWebViewClient().shouldInterceptRequest(page, resource("https://pay.example/app/payby.apk"));
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 }
