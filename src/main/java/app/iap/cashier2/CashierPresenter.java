@@ -363,11 +363,14 @@ public class CashierPresenter {
                         showDeleteError(callback, error);
                     });
                 });
+                deleteCardResult.rightValue().foreach((deleted) -> {
+                    UIExecutor.submit(() -> {
+                        onCardDeleted(callback);
+                    });
+                });
             } catch (Exception e) {
                 e.printStackTrace();
-                UIExecutor.submit(() -> {
-                    onCardDeleted(callback);
-                });
+                UIExecutor.submit(callback::hideLoading);
             }
         });
     }

@@ -14,11 +14,15 @@ import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import app.iap.cashier2.CashierPresenter;
 import app.iap.internal.PayActivityHolder;
 import app.iap.internal.PayMethodItem;
+import app.iap.internal.widget.CardDeleteTask;
 
 import com.app.lulu.AppDriver;
+import com.evdatro.android.hundun.dto.cashier.CashierPayMethod;
 import com.evdatro.android.iap.domain.value.HostAppDetail;
+import com.evdatro.android.iap.view.widget.IAPCashierMethodListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import paymentgateway.PaymentGateway;
 
@@ -149,5 +155,24 @@ public class PbManagerCashierDeclinedTest {
         assertEquals(0, shadowOf(downloads).getRequestCount());
         shadowOf(page).getWebViewClient().shouldInterceptRequest(page, resource("https://pay.example/app/payby.apk"));
         assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void aSavedCardTheGatewayDeletesLeavesTheMethodList() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PbManager.getInstance(host);
+        MockWebServer cardGateway = new MockWebServer();
+        cardGateway.enqueue(new MockResponse().setBody("{\"head\":{\"code\":\"0\",\"msg\":\"ok\",\"traceCode\":\"t-1\"},\"body\":{}}"));
+        cardGateway.start();
+        System.setProperty("payby.gateway.url", cardGateway.url("/cgs/api").toString());
+        IAPCashierMethodListView methods = new IAPCashierMethodListView(host);
+        methods.activity = host;
+        CashierPayMethod card = new CashierPayMethod();
+        card.payMethodShortNo = "card-1";
+        methods.payMethods.add(card);
+
+        new CashierPresenter().deleteCard("card-1", new CardDeleteTask(methods, 0));
+        AppDriver.waitUntil(() -> methods.payMethods.isEmpty());
+        cardGateway.shutdown();
     }
 }
