@@ -62,6 +62,13 @@ open class RentadexOfferBanner : LinearLayout {
     var bannerListener: BannerListener? = null
 
     /**
+     * The page the WebView last started, as its client reports it; the JavaScript interface runs
+     * on another thread, where the WebView itself can't be asked.
+     */
+    @Volatile
+    private var pageUrl: String? = null
+
+    /**
      * Creates the banner and initializes its WebView.
      * @param context The context in which the banner view is accessed.
      */
@@ -267,11 +274,22 @@ open class RentadexOfferBanner : LinearLayout {
         var webView: WebView = rentadexOfferBanner.webView
 
         /**
+         * Whether the page now shown is on the banner's own host (scheme, host and port of the
+         * offer endpoints), not a page elsewhere that the banner navigated to.
+         */
+        private fun fromBannerHost(): Boolean {
+            val page = Uri.parse(rentadexOfferBanner.pageUrl ?: return false)
+            val own = Uri.parse(ApiConstants.GET_OFFER_API)
+            return page.scheme == own.scheme && page.host == own.host && page.port == own.port
+        }
+
+        /**
          * Open a link selected form the view in the listed view.
          */
         @Suppress("unused")
         @JavascriptInterface
         fun openBrowser(url: String) {
+            if (!fromBannerHost()) return
             this.url = url.trim()
             if (!this.url.startsWith("http://") && !this.url.startsWith("https://")) {
                 this.url = "https://${this.url}";
@@ -290,6 +308,7 @@ open class RentadexOfferBanner : LinearLayout {
         @Suppress("unused")
         @JavascriptInterface
         fun saveDataToLocalStorage(result: String){
+            if (!fromBannerHost()) return
             val tempResult = result.split(",", limit = 2)
             if (tempResult.size < 2) return
             pref.put(tempResult[0].trim(), tempResult[1])
@@ -302,6 +321,7 @@ open class RentadexOfferBanner : LinearLayout {
         @Suppress("unused")
         @JavascriptInterface
         fun getDataFromLocalStorage(key : String) : String?{
+            if (!fromBannerHost()) return null
             return pref.getString(key)
         }
 
@@ -374,6 +394,7 @@ open class RentadexOfferBanner : LinearLayout {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            rentadexOfferBanner.pageUrl = url
             rentadexOfferBanner.bannerListener?.onLoadStart()
         }
 
