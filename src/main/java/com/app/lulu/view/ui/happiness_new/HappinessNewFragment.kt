@@ -208,8 +208,8 @@ class HappinessNewFragment :
     }
 
     private fun setBottomSheetListener() {
-        // Only results set under "banner_bottom_sheet_state" on the parent FragmentManager arrive
-        // here. The listener is dropped when the view is destroyed.
+        // Only results set under "banner_bottom_sheet_state" on the parent FragmentManager reach
+        // this first listener. Each listener is dropped when the view is destroyed.
         parentFragmentManager.setFragmentResultListener(
             "banner_bottom_sheet_state", viewLifecycleOwner
         ) { _, bundle ->
@@ -221,6 +221,11 @@ class HappinessNewFragment :
                 }
             }
         }
+        // The banner sheet is shown on the activity's FragmentManager, so its Done link comes back
+        // there, also from a sheet the framework made again after a rotation.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "banner_new_bottom_sheet_state", viewLifecycleOwner
+        ) { _, bundle -> bundle.getString("state")?.let(ButtonStringNavigator(this)) }
     }
 
     private fun setupRecentlyViewedProducts() {
@@ -230,7 +235,7 @@ class HappinessNewFragment :
                 Timber.d("bottom:" + it)
 
                 BannerNewBottomSheetFragment(
-                    it, "happiness_new", ButtonStringNavigator(this)
+                    it, "happiness_new"
                 ).show(requireActivity().supportFragmentManager, "ModalBottomSheet")
             },
             { navigateToScreen(it.urlLink) },

@@ -46,6 +46,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowDialog
 
 /** Loyalty ("happiness", a15) from MainActivity, signed in as an enrolled member with one order's points. */
@@ -253,5 +256,23 @@ class LoyaltyScreensTest {
         AppDriver.settled { row(banners, 0).width > 0 }
         tap(row(banners, 0))
         waitUntil { main.supportFragmentManager.findFragmentByTag("ModalBottomSheet") is BannerNewBottomSheetFragment }
+    }
+
+    @Test
+    fun anOfferBannersSheetTurnedWithThePhoneStillLeadsToItsProduct() {
+        val sections = happinessHome()
+        val banners = bound<LayoutHappinessBottomBannersBinding>(row(sections, 2)).rvBottomBannerList
+        AppDriver.settled { row(banners, 0).width > 0 }
+        tap(row(banners, 0))
+        waitUntil { main.supportFragmentManager.findFragmentByTag("ModalBottomSheet")?.view != null }
+        // the phone turns: the activity, and the sheet over it, are made again
+        val activity = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(main), "controller")
+        main.recreate()
+        waitUntil { activity.get() !== main && activity.get().supportFragmentManager.findFragmentByTag("ModalBottomSheet")?.view != null }
+        val turned = activity.get()
+        val sheet = turned.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as BannerNewBottomSheetFragment
+        tap(DataBindingUtil.findBinding<DialogBannerNewBottomSheetFragmentBinding>(sheet.requireView())!!.btnDone)
+        turned.reached(R.id.detailsFragment)
+        assertEquals("100001", turned.navController.currentBackStackEntry!!.arguments!!.getString("productId"))
     }
 }

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.app.lulu.R
 import com.app.lulu.data.models.loyalty.ScrollingBanner
@@ -19,14 +21,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 /**
- * Bottom sheet showing one ScrollingBanner's HTML content with close and Done actions.
+ * Bottom sheet showing one ScrollingBanner's HTML content with close and Done actions. The banner
+ * travels in the arguments, so a sheet the framework makes again (after a rotation or a restored
+ * process) still has it; Done's link comes back as the "banner_new_bottom_sheet_state" result.
  */
 @AndroidEntryPoint
-class BannerNewBottomSheetFragment constructor(
-    val bannerModel: ScrollingBanner,
-    val fromFragment: String,
-    val onButtonClick: (String) -> Unit
-) : Hilt_BannerNewBottomSheetFragment() {
+class BannerNewBottomSheetFragment() : Hilt_BannerNewBottomSheetFragment() {
+    constructor(bannerModel: ScrollingBanner, fromFragment: String) : this() {
+        arguments = bundleOf("bannerModel" to bannerModel, "fromFragment" to fromFragment)
+    }
+
+    val bannerModel: ScrollingBanner
+        get() = requireArguments().getParcelable<ScrollingBanner>("bannerModel")!!
+    val fromFragment: String
+        get() = requireArguments().getString("fromFragment")!!
     private lateinit var binding: DialogBannerNewBottomSheetFragmentBinding
     private val viewModel: BannerBottomSheetViewModel by viewModels()
     private var mContext: Context? = null
@@ -119,12 +127,12 @@ class BannerNewBottomSheetFragment constructor(
             dialog?.dismiss()
         }
         binding.btnDone.setCustomClickListener {
-            // Done does nothing while urlLink is null. Otherwise the link reaches onButtonClick
+            // Done does nothing while urlLink is null. Otherwise the link is set as the result
             // before the sheet is dismissed.
             bannerModel.urlLink?.let {
                 Timber.d("urlLink:$it")
                 buttonState = it
-                onButtonClick(it)
+                setFragmentResult("banner_new_bottom_sheet_state", bundleOf("state" to it))
                 dismiss()
             }
         }

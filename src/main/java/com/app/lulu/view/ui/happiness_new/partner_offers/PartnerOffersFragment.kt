@@ -81,7 +81,7 @@ class PartnerOffersFragment : Hilt_PartnerOffersFragment(R.layout.fragment_partn
     }
 
     private fun setBottomSheetListener() {
-        // Both listeners are bound to the view lifecycle. They are removed when the view is
+        // All three listeners are bound to the view lifecycle. They are removed when the view is
         // destroyed, and a missing or empty "state" is ignored.
         parentFragmentManager.setFragmentResultListener(
             "banner_bottom_sheet_state",
@@ -97,6 +97,13 @@ class PartnerOffersFragment : Hilt_PartnerOffersFragment(R.layout.fragment_partn
                 }
             }
         }
+
+        // A link picked in the banner sheet (shown on the activity's FragmentManager, and made
+        // again there after a rotation) goes through the same routing as banner results.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "banner_new_bottom_sheet_state",
+            this@PartnerOffersFragment.viewLifecycleOwner
+        ) { _, bundle -> navigateToScreen(bundle.getString("state")) }
 
         parentFragmentManager.setFragmentResultListener(
             "filter_bottom_sheet_state",
@@ -188,10 +195,8 @@ class PartnerOffersFragment : Hilt_PartnerOffersFragment(R.layout.fragment_partn
 
     private fun setupGiftCardNewRV() {
         partnerOffersAdapter = PartnerOffersAdapter { scrollingBanners ->
-            BannerNewBottomSheetFragment(scrollingBanners, "partner") {
-                // A link picked in the sheet goes through the same routing as banner results.
-                navigateToScreen(it)
-            }.show(requireActivity().supportFragmentManager, "ModalBottomSheet")
+            BannerNewBottomSheetFragment(scrollingBanners, "partner")
+                .show(requireActivity().supportFragmentManager, "ModalBottomSheet")
         }
 
         binding.rvPartnerOffersList.apply {
