@@ -1,5 +1,7 @@
 package com.app.lulu.view.ui.happiness_new
 
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -19,6 +21,7 @@ import com.app.lulu.AppDriver.signIn
 import com.app.lulu.AppDriver.tap
 import com.app.lulu.AppDriver.waitUntil
 import com.app.lulu.R
+import com.app.lulu.data.models.loyalty.GetHelp
 import com.app.lulu.databinding.DialogBannerNewBottomSheetFragmentBinding
 import com.app.lulu.databinding.FragmentAccountBinding
 import com.app.lulu.view.ui.account.AccountFragment
@@ -37,6 +40,7 @@ import com.app.lulu.databinding.ItemHappinessNewOffersIconsBinding
 import com.app.lulu.databinding.LayoutHappinessBottomBannersBinding
 import com.app.lulu.view.ui.happiness_new.banner_bottom_sheet.BannerNewBottomSheetFragment
 import com.app.lulu.view.ui.happiness_new.filter_bottom_sheet.FilterBottomSheetFragment
+import com.app.lulu.view.ui.happiness_new.general.LoyaltyGeneralFragmentArgs
 import com.app.lulu.view.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -199,6 +203,16 @@ class LoyaltyScreensTest {
         tap(bound<ItemGetHelpBinding>(row(bound<FragmentLoyaltyGetHelpBinding>().rvHelpList, 0)).cHelp)
         shown(R.id.loyaltyGeneralFragment)
         assertTrue(bound<FragmentLoyaltyGeneralBinding>().tvContent.text.contains("Every order earns one point"))
+    }
+
+    @Test
+    fun aHelpArticleKeepsItsOwnLinksBesideTheWebAddressesItShows() {
+        happinessHome()
+        val article = "<p>Read the <a href=\"https://www.example.com/terms\">programme terms</a> or visit www.example.com/happiness for more.</p>"
+        main.open(R.id.loyaltyGeneralFragment, LoyaltyGeneralFragmentArgs(GetHelp("Terms", article)).toBundle())
+        val text = bound<FragmentLoyaltyGeneralBinding>().tvContent.text as Spanned
+        assertEquals(setOf("https://www.example.com/terms", "http://www.example.com/happiness"),
+            text.getSpans(0, text.length, URLSpan::class.java).map { it.url }.toSet())
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.util.Linkify
 import android.view.View
+import androidx.core.text.util.LinkifyCompat
+import androidx.core.util.PatternsCompat
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -55,8 +57,12 @@ class LoyaltyGeneralFragment : Hilt_LoyaltyGeneralFragment(R.layout.fragment_loy
             binding.tvTitle.text = itemData.name
         }
         setHtmlText(binding.tvContent, args.getHelp.content)
-        // Runs after setHtmlText so URLs in the final rendered text become links.
-        Linkify.addLinks(binding.tvContent, Linkify.WEB_URLS)
+        // Runs after setHtmlText so URLs in the final rendered text become links. The pattern form
+        // keeps the links the HTML's anchors made, which the WEB_URLS mask form would remove.
+        LinkifyCompat.addLinks(
+            binding.tvContent, PatternsCompat.AUTOLINK_WEB_URL, "http://",
+            arrayOf("https://", "rtsp://"), Linkify.sUrlMatchFilter, null
+        )
     }
 
     //////////////////////////////////////////////////////////////////////////////////////////////////
