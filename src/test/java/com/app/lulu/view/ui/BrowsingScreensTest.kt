@@ -370,6 +370,25 @@ class BrowsingScreensTest {
         assertTrue(main.shows("Nova") && shadowOf(list.webView).lastLoadData == null)
     }
 
+    /** The specification page left before Stream24 answers: the late answer is dropped, and the page opens again. */
+    @Test
+    fun specificationPageLeftBeforeStream24AnswersOpensAgain() {
+        val main = start()
+        main.open(R.id.detailsFragment, bundleOf("productId" to "100020", "offerCode" to ""))
+        waitUntil { main.shows(server.state.product("100020").name) }
+        // the stand-in answers nothing while its state is held
+        synchronized(server.state) {
+            tap(main.screen.requireView().binding<FragmentProductDetailsBinding>().viewAllDetailsClick)
+            val left = main.awaitScreen(R.id.specificationFragment)
+            main.onBackPressedDispatcher.onBackPressed()
+            waitUntil { left.view == null }
+        }
+        main.awaitScreen(R.id.detailsFragment)
+        tap(main.screen.requireView().binding<FragmentProductDetailsBinding>().viewAllDetailsClick)
+        val list = main.awaitScreen(R.id.specificationFragment).requireView().binding<FragmentSpecificationsAllBinding>()
+        waitUntil { list.SpecificationList.childCount == 2 }
+    }
+
     @Test
     fun notificationsInboxListsTheReceivedPushesAndOpensTheirProduct() {
         val main = start()

@@ -66,6 +66,9 @@ class SpecificationFragment :
     }
 
     private fun is24ttlDataAvailable() {
+        // The answer may come after this view is gone, so the view's owner is read now; once
+        // that view is destroyed, its scope drops the answer.
+        val owner = viewLifecycleOwner
         // Checking for The 24ttl Data available or not
         Stream24.checkContentAvailability(args.brand, args.productId,
             "luluhypermarket.com",
@@ -73,7 +76,7 @@ class SpecificationFragment :
             "ae_en",
             Stream24.Stream24ContentType.minisite,
             callback = {
-                viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+                owner.lifecycleScope.launchWhenResumed {
                     if (it) {
                         load24ttl()
                     } else {
