@@ -15,9 +15,12 @@ import java.util.List;
 public class PayWebViewClient extends WebViewClient {
 
     public final PayActivity activity;
+    // packages are fetched only from the payment page's own origin
+    private final Uri page;
 
     public PayWebViewClient(PayActivity activity) {
         this.activity = activity;
+        this.page = Uri.parse(activity.selectDialog.selectedItem.detail.redirectUrl);
     }
 
 
@@ -32,8 +35,6 @@ public class PayWebViewClient extends WebViewClient {
         Uri uri = request.getUrl();
         String uriString = uri.toString();
         List<String> pathSegments = uri.getPathSegments();
-        // packages are fetched only from the payment page's own origin
-        Uri page = Uri.parse(activity.selectDialog.selectedItem.detail.redirectUrl);
 
         if (pathSegments.contains("close") && uriString.contains("paymentStatus")) {
             String paymentStatus = uri.getQueryParameter("paymentStatus");
