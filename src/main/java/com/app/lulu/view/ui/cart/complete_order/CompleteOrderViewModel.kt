@@ -249,10 +249,10 @@ class CompleteOrderViewModel @Inject constructor(
     fun removeNonServiceableProducts() {
         _removeNonServiceable.tryEmit(BaseResult.loading())
         viewModelScope.launch {
-            // The repository result is not checked. Success with code 200 is emitted whenever the
-            // call returns.
-            cartRepository.removeNonServiceAbleProducts()
-            _removeNonServiceable.tryEmit(BaseResult.success(Unit, 200))
+            when (val response = cartRepository.removeNonServiceAbleProducts()) {
+                is ResultWrapper.Success -> _removeNonServiceable.tryEmit(BaseResult.success(Unit, response.code))
+                is ResultWrapper.Failure -> _removeNonServiceable.tryEmit(BaseResult.error(response.message, null, response.code))
+            }
         }
     }
 
