@@ -380,25 +380,24 @@ class CompleteOrderViewModel @Inject constructor(
             // Any decode failure or null month, day or day name is caught and logged.
             try {
                 val time = Json.decodeFromString<DeliverySlotsApi.AvailableSlot>(preferences.slot!!)
-                DateFormatSymbols().months[time.month!! - 1].take(3).lowercase(Locale.getDefault()).replaceFirstChar {
+                val month = DateFormatSymbols().months[time.month!! - 1].take(3).lowercase(Locale.getDefault()).replaceFirstChar {
                     if (it.isLowerCase()) it.titlecase(
                         Locale.getDefault()
                     ) else it.toString()
                 }
                 val dayOfMonth = time.dayOfMonth
-                time.dayName!!.take(3).lowercase(Locale.getDefault()).replaceFirstChar {
+                val dayName = time.dayName!!.take(3).lowercase(Locale.getDefault()).replaceFirstChar {
                     if (it.isLowerCase()) it.titlecase(
                         Locale.getDefault()
                     ) else it.toString()
                 }
-                when ((dayOfMonth!! % 10)) {
+                val suffix = when ((dayOfMonth!! % 10)) {
                     1 -> "st"
                     2 -> "nd"
                     3 -> "rd"
                     else -> "th"
                 }
-                """${time.slot} on  $dayOfMonth"""
-                textSlot.postValue(preferences.slot)
+                textSlot.postValue("""${time.slot} on $dayName $dayOfMonth$suffix $month""")
             } catch (e: Exception) {
                 Timber.e(e)
             }
