@@ -270,6 +270,23 @@ class ListsScreensTest {
         }
     }
 
+    /** A product taken twice whose price changed: the cart tells the old and the new price of one. */
+    @Test
+    fun aPriceChangeOfAProductTakenTwiceIsToldForOne() {
+        val juice = st.product("100010")
+        st.carts[AppDriver.prefs.cartId]!!.entries.clear()
+        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, juice.code, 2)
+        cartTab().apply { waitUntil { (rvGroupedItems.adapter?.itemCount ?: 0) > 0 } }
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.homeFragment))
+        juice.price = 8.0
+        try {
+            val line = row(cartTab().layoutPriceChange.rvPriceChange, 0).findViewById<TextView>(R.id.txtPriceChange)
+            assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.00", line.text.toString())
+        } finally {
+            juice.price = 7.5
+        }
+    }
+
     @Test
     fun aSavedCartShowsItsProductsAndMovesThemToTheCart() {
         val saved = st.newCart(uid)

@@ -592,7 +592,7 @@ class CartViewModel @Inject constructor(
                                 oldPriceList.find { it.id == changedProduct.id }?.price?.toDoubleOrNull()
                             ),
                             setCountrySpecificPriceFormat(
-                                localCartProducts.find { it.id == changedProduct.id }?.price?.toDoubleOrNull()
+                                changedProduct.price?.toDoubleOrNull()
                             )
                         )
                     }
