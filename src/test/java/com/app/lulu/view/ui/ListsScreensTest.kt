@@ -287,6 +287,24 @@ class ListsScreensTest {
         }
     }
 
+    /** A product's new price is the old price of another in the cart: the change is still told. */
+    @Test
+    fun aPriceChangedToAnotherProductsPriceIsToldInWords() {
+        val juice = st.product("100010")
+        st.carts[AppDriver.prefs.cartId]!!.entries.clear()
+        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, juice.code, 1)
+        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, "100002", 1)
+        cartTab().apply { waitUntil { (rvGroupedItems.adapter?.itemCount ?: 0) > 0 } }
+        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.homeFragment))
+        juice.price = 8.5
+        try {
+            val line = row(cartTab().layoutPriceChange.rvPriceChange, 0).findViewById<TextView>(R.id.txtPriceChange)
+            assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.50", line.text.toString())
+        } finally {
+            juice.price = 7.5
+        }
+    }
+
     @Test
     fun aSavedCartShowsItsProductsAndMovesThemToTheCart() {
         val saved = st.newCart(uid)

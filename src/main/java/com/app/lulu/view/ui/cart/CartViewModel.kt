@@ -580,7 +580,7 @@ class CartViewModel @Inject constructor(
                     // so items added or removed by this refresh never appear as price changes.
                     val priceChanges = newPriceList.filter { newProduct ->
                         oldPriceList.map { it.id }.contains(newProduct.id) &&
-                                !oldPriceList.map { it.price }.contains(newProduct.price)
+                                oldPriceList.find { it.id == newProduct.id }?.price != newProduct.price
                     }.map { changedProduct ->
                         val name = response.data.entries
                             ?.find { it.product?.code == changedProduct.id }
