@@ -429,8 +429,16 @@ class OffersViewModel @Inject constructor(
     fun fetchWishList() {
         _wishListResponse.value = BaseResult.loading()
         viewModelScope.launch {
-            // Every emission of the flow is processed, so this can run more than once per fetch.
-            repository.fetchWishlist().collect { processWishlistResponse(it) }
+            // Success and loading with cached data are processed, so this can run more than once
+            // per fetch. Loading without data is skipped; an error is posted as an error.
+            repository.fetchWishlist().collect {
+                when (it.status) {
+                    Resource.Status.SUCCESS -> processWishlistResponse(it)
+                    Resource.Status.LOADING -> if (it.data != null) processWishlistResponse(it)
+                    Resource.Status.ERROR -> _wishListResponse.value =
+                        BaseResult.error(it.message ?: "", it.data, HttpURLConnection.HTTP_BAD_REQUEST)
+                }
+            }
         }
     }
 
@@ -469,7 +477,7 @@ class OffersViewModel @Inject constructor(
                 }
             }
         }
-        // Reported as success with code 200 for every emission, whatever status the Resource
+        // Reported as success with code 200 for every Resource handed in, whatever status it
         // carries.
         _wishListResponse.value = BaseResult.success(response.data, HttpURLConnection.HTTP_OK)
     }
