@@ -177,7 +177,12 @@ class CartViewModel @Inject constructor(
         _wishListResponse.value = BaseResult.loading()
         viewModelScope.launch {
             mainRepository.fetchWishlist().collect { result ->
-                processWishlistResponse(result)
+                // Loading without data is skipped; an error is posted as an error.
+                when (result.status) {
+                    Resource.Status.SUCCESS -> processWishlistResponse(result)
+                    Resource.Status.LOADING -> if (result.data != null) processWishlistResponse(result)
+                    Resource.Status.ERROR -> _wishListResponse.value = BaseResult.error(result.message ?: "", result.data, 400)
+                }
             }
         }
     }
