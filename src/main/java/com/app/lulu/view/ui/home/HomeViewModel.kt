@@ -659,7 +659,12 @@ class HomeViewModel @Inject constructor(
         _wishListResponse.value = BaseResult.loading()
         viewModelScope.launch {
             val response = repository.fetchWishlist()
-            response.collect { result -> processWishlistResponse(result) }
+            response.collect { result ->
+                // An error is posted as an error; success and loading go to the handler.
+                if (result.status == Resource.Status.ERROR)
+                    _wishListResponse.value = BaseResult.error(result.message ?: "", result.data, 400)
+                else processWishlistResponse(result)
+            }
         }
     }
 
