@@ -37,8 +37,8 @@ class CustomLoader(context: Context) : Dialog(context) {
                     } catch (e: Exception) {
                         Timber.e(e)
                     }
-                    customLoader = null
                 }
+                customLoader = null
             }
         }
     }
