@@ -69,13 +69,16 @@ class OrderDetailsAdapter(
 
             // Each stage's timestamp turns its own dot green and the stick leading into it
             // primary-coloured; for example, a packed timestamp colours the ordered stick and the
-            // packed dot.
+            // packed dot. Without it both go back to the layout's plain look, so a recycled row
+            // shows none of the previous delivery's progress.
             if (item.orderedTimeStamp != null) {
                 imageOrderedRound.background =
                     AppCompatResources.getDrawable(
                         imagePackedRound.context,
                         R.drawable.bg_delivery_status_round_green
                     )
+            } else {
+                imageOrderedRound.background = null
             }
             if (item.packedTimeStamp != null) {
                 imageOrderedStick.setBackgroundColor(
@@ -89,6 +92,9 @@ class OrderDetailsAdapter(
                         imagePackedRound.context,
                         R.drawable.bg_delivery_status_round_green
                     )
+            } else {
+                imageOrderedStick.background = null
+                imagePackedRound.background = null
             }
 
             if (item.shippedTimeStamp != null) {
@@ -103,6 +109,9 @@ class OrderDetailsAdapter(
                         imagePackedRound.context,
                         R.drawable.bg_delivery_status_round_green
                     )
+            } else {
+                imagePackedStick.background = null
+                imageShippedRound.background = null
             }
 
             if (item.deliveredTimeStamp != null) {
@@ -120,6 +129,10 @@ class OrderDetailsAdapter(
                 // When a delivered timestamp is set, its date is shown in the same text view that
                 // the expected-delivery block writes to.
                 setHtmlText(textDeliveredDate, item.deliveredTimeStamp)
+            } else {
+                imageShippedStick.background = null
+                imageDeliveredRound.background = null
+                textDeliveredDate.text = null
             }
 
             // This runs after the delivered block, so if both timestamps are set, the label reads
@@ -128,6 +141,9 @@ class OrderDetailsAdapter(
                 textDelivered.text =
                     textDelivered.context.getString(R.string.fragment_order_details_tv_expected_delivery)
                 setHtmlText(textDeliveredDate, item.expectedDeliveryTimeStamp)
+            } else {
+                textDelivered.text =
+                    textDelivered.context.getString(R.string.fragment_order_details_tv_delivered)
             }
 
             // Tracking is hidden for click-and-collect deliveries.
