@@ -364,10 +364,23 @@ class BrowsingScreensTest {
             return main.awaitScreen(R.id.specificationFragment).requireView().binding<FragmentSpecificationsAllBinding>()
         }
         val minisite = specifications("100019").webView
-        waitUntil { shadowOf(minisite).lastLoadData?.data?.contains("Nova Tablet T10") == true }
+        waitUntil { shadowOf(minisite).lastLoadDataWithBaseURL?.data?.contains("Nova Tablet T10") == true }
         val list = specifications("100020")
         waitUntil { list.SpecificationList.childCount == 2 }
-        assertTrue(main.shows("Nova") && shadowOf(list.webView).lastLoadData == null)
+        assertTrue(main.shows("Nova") && shadowOf(list.webView).lastLoadData == null && shadowOf(list.webView).lastLoadDataWithBaseURL == null)
+    }
+
+    /** The minisite's markup reaches the page whole, the '#' and '%' of its style rules too, with the retailer's site as the base of its relative resources. */
+    @Test
+    fun specificationMinisiteIsShownWholeOnTheRetailersSite() {
+        val main = start()
+        main.open(R.id.detailsFragment, bundleOf("productId" to "100019", "offerCode" to ""))
+        waitUntil { main.shows(server.state.product("100019").name) }
+        tap(main.screen.requireView().binding<FragmentProductDetailsBinding>().viewAllDetailsClick)
+        val page = main.awaitScreen(R.id.specificationFragment).requireView().binding<FragmentSpecificationsAllBinding>().webView
+        val markup = server.state.stream24.single().s("html")!!
+        waitUntil { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(markup) == true }
+        assertEquals("https://luluhypermarket.com/", shadowOf(page).lastLoadDataWithBaseURL.baseUrl)
     }
 
     /** The specification page left before Stream24 answers: the late answer is dropped, and the page opens again. */

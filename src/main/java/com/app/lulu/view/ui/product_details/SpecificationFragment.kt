@@ -88,8 +88,9 @@ class SpecificationFragment :
     }
 
     private fun load24ttl() {
-        // GetHTML returns page markup, not an address, which is why it goes through loadData
-        // rather than loadUrl.
+        // GetHTML returns page markup, not an address, which is why it goes through
+        // loadDataWithBaseURL rather than loadUrl: the markup is taken as is ('#' and '%' in its
+        // style rules too), and its relative resources resolve against the retailer's site.
         var url = Stream24.GetHTML(args.brand, args.productId,
             "luluhypermarket.com",
             "master_template",
@@ -122,7 +123,7 @@ class SpecificationFragment :
                 defaultTextEncodingName = "utf-8"
             }
 
-            loadData(url, "text/html", "UTF-8")
+            loadDataWithBaseURL("https://luluhypermarket.com/", url, "text/html", "UTF-8", null)
             show()
         }
     }
