@@ -160,6 +160,20 @@ class BrowsingScreensTest {
         waitUntil { main.shows("Sonix Store") && main.shows("100.0%") && main.shows("01 Mar 2023") }
     }
 
+    /** Two good ratings of three: the seller's page shows 67.0% of good ratings. */
+    @Test
+    fun sellersShareOfGoodRatingsIsShownToOneDecimal() {
+        listOf(5, 4, 2).forEachIndexed { i, grade ->
+            server.state.evaluations["c-case-$i"] = JsonObject(mapOf("shop" to JsonPrimitive("case-corner"), "grade" to JsonPrimitive(grade)))
+        }
+        val main = start()
+        val details = main.open(R.id.detailsFragment, bundleOf("productId" to "100015", "offerCode" to ""))
+        waitUntil { main.shows("Phone Case X2") }
+        tap(details.requireView().binding<FragmentProductDetailsBinding>().txtSoldByValue)
+        main.awaitScreen(R.id.sellerDetailsFragment)
+        waitUntil { main.shows("Case Corner") && main.shows("67.0%") }
+    }
+
     /** The page offers View all for more than two reviews. */
     @Test
     fun reviewsOfTheDetailsPageListTheProductReviews() {

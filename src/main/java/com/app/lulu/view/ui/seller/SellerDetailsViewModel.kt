@@ -204,14 +204,14 @@ class SellerDetailsViewModel @Inject constructor(
 
 
     /**
-     * Returns the rate as a percentage string after rounding to one decimal, for example 0.5 to
-     * "0.5" to "50.0%". Returns an empty string if formatting fails.
+     * Returns the rate as a percentage string rounded to one decimal, for example 0.456 to
+     * "45.6%" and 0.5 to "50.0%". Returns an empty string if formatting fails.
      */
     private fun roundTheNumber(numInDouble: Double): String {
         return try {
             val symbols = DecimalFormatSymbols(Locale.US)
             val df = DecimalFormat("#.#", symbols)
-            "${df.format(numInDouble).toDouble() * 100}%"
+            "${df.format(numInDouble * 100).toDouble()}%"
         } catch (e: Exception) {
             Timber.e("ex:" + e.stackTraceToString())
             ""
