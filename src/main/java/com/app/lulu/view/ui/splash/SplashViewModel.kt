@@ -203,6 +203,7 @@ class SplashViewModel @Inject constructor(
         // Runs in the application scope so cart sync outlives this ViewModel.
         externalScope.launch {
             val products = cartRepository.getLocalCartProductsToBeSynced()
+            var added = true
             if (products.isNotEmpty()) {
                 val isoCode = preferences.locationIsoCode
                 val entryList = products.map {
@@ -240,15 +241,18 @@ class SplashViewModel @Inject constructor(
                     entries = entryList,
                     pickupStore = storeId
                 )
-                cartRepository.bulkAddToCart(body)
+                added = cartRepository.bulkAddToCart(body) is ResultWrapper.Success
             }
             // Runs whether or not there were local products to push.
-            createOrGetCart()
+            createOrGetCart().join()
+            // Rows the bulk add did not take are put back after the cart has replaced the local
+            // table, so the next sync sends them again.
+            if (!added) cartRepository.insertLocalCartProducts(products)
         }
     }
 
-    private fun createOrGetCart() {
-        externalScope.launch {
+    private fun createOrGetCart(): Job {
+        return externalScope.launch {
             // Launched separately and not awaited, so the cart request runs concurrently with the
             // country fetch.
             getCountries()
