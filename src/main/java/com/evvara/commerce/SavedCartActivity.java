@@ -303,14 +303,18 @@ public class SavedCartActivity extends BaseActivity {
                                     }
                                     hideProgress();
                                 } else {
-                                    getCart();
+                                    hideProgress();
+                                    toast(Constants.ERROR_MESSAGE);
+                                    finish();
                                 }
                             }
                         }
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
-                            getCart();
+                            hideProgress();
+                            toast(Constants.ERROR_MESSAGE);
+                            finish();
                         }
                     });
         }
@@ -517,8 +521,8 @@ public class SavedCartActivity extends BaseActivity {
 
         /**
          * Re-fetches the cart after a quantity change. Unlike getCart it shows no toasts, does not
-         * retry, does not reload vouchers and does not handle 401. It hides the progress that
-         * setProductCount showed.
+         * close the screen when the cart can't be had, does not reload vouchers and does not handle
+         * 401. It hides the progress that setProductCount showed.
          */
         private void getCartForItem() {
             String userID = "anonymous";
