@@ -666,6 +666,8 @@ public class SavedCartActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                             Log.i("","");
+                            getVouchersAppliedToCart();
+                            getCart();
                         }
 
                         @Override
