@@ -812,14 +812,15 @@ public class SavedCartActivity extends BaseActivity {
                                 hideProgress();
                                 if (response.errorBody() != null) {
                                     toast("Invalid coupon code. Please try again.");
+                                } else {
+                                    toast("The " + code + " has been applied successfully");
+                                    getVouchersAppliedToCart();
+                                    getCart();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<JsonObject> call, Throwable t) {
-                                toast("The " + code + " has been applied successfully");
-                                getVouchersAppliedToCart();
-                                getCart();
                                 hideProgress();
                             }
                         });
