@@ -44,9 +44,15 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         PaymentOptionsModel model = paymentOptionsModelList.get(position);
+        // A recycled holder still shows the last row's texts and logos. They are cleared first,
+        // so a row whose ID or texts are empty or unknown shows nothing of another option.
+        holder.paymentTypeText.setText("");
+        holder.paymentNameText.setText("");
+        holder.paymentTypeLogo.setImageDrawable(null);
+        holder.paymentTypeLogoTwo.setImageDrawable(null);
+        holder.payment_logo.setImageDrawable(null);
         if (null != model) {
-            // A null or empty ID skips the switch, so the row keeps whatever its views already
-            // showed.
+            // A null or empty ID skips the switch, so the row shows no texts or logos.
             if (model.getPaymentID() != null && !model.getPaymentID().equalsIgnoreCase("")) {
                 // String switch matching is case-sensitive. "MPGS_AMEX" and "mpgs" are separate
                 // cases, and an ID like "Benefit" reaches default.
@@ -59,7 +65,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
                     // The first gateway cases differ only in the right-hand logo. Each shows both
                     // type and name layouts with the migs_new type logo.
                     case "benefit":
-                        // A null or empty type or name leaves the existing text in place.
+                        // A null or empty type or name leaves that text empty.
                         if (model.getPaymentType()!= null && !model.getPaymentType().equals("")) {
                             holder.paymentTypeText.setText(model.getPaymentType());
                         }
@@ -230,7 +236,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
                         holder.paymentTypeLayout.setVisibility(View.VISIBLE);
                         holder.paymentNameLayout.setVisibility(View.GONE);
                         break;
-                    // Unknown IDs keep the previous images and texts.
+                    // Unknown IDs (matching is case-sensitive) show no texts or logos.
                     default:
                         break;
                 }
