@@ -253,56 +253,40 @@ class ListsScreensTest {
         return shown(R.id.cartFragment).binding()
     }
 
-    /** The store changed a product's price since the cart was last read: the cart tells it in words. */
-    @Test
-    fun aPriceChangedSinceTheCartWasReadIsToldInWords() {
+    /**
+     * The cart is read with [taken] (product code to quantity), then the juice's price becomes
+     * [newPrice]: returns the price-change line the cart tells.
+     */
+    private fun toldPriceChange(taken: Map<String, Int>, newPrice: Double): String {
         val juice = st.product("100010")
         st.carts[AppDriver.prefs.cartId]!!.entries.clear()
-        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, juice.code, 1)
+        taken.forEach { (code, quantity) -> st.addToCart(st.carts[AppDriver.prefs.cartId]!!, code, quantity) }
         cartTab().apply { waitUntil { (rvGroupedItems.adapter?.itemCount ?: 0) > 0 } }
         tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.homeFragment))
-        juice.price = 8.0
+        juice.price = newPrice
         try {
-            val line = row(cartTab().layoutPriceChange.rvPriceChange, 0).findViewById<TextView>(R.id.txtPriceChange)
-            assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.00", line.text.toString())
+            return row(cartTab().layoutPriceChange.rvPriceChange, 0).findViewById<TextView>(R.id.txtPriceChange).text.toString()
         } finally {
             juice.price = 7.5
         }
+    }
+
+    /** The store changed a product's price since the cart was last read: the cart tells it in words. */
+    @Test
+    fun aPriceChangedSinceTheCartWasReadIsToldInWords() {
+        assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.00", toldPriceChange(mapOf("100010" to 1), 8.0))
     }
 
     /** A product taken twice whose price changed: the cart tells the old and the new price of one. */
     @Test
     fun aPriceChangeOfAProductTakenTwiceIsToldForOne() {
-        val juice = st.product("100010")
-        st.carts[AppDriver.prefs.cartId]!!.entries.clear()
-        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, juice.code, 2)
-        cartTab().apply { waitUntil { (rvGroupedItems.adapter?.itemCount ?: 0) > 0 } }
-        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.homeFragment))
-        juice.price = 8.0
-        try {
-            val line = row(cartTab().layoutPriceChange.rvPriceChange, 0).findViewById<TextView>(R.id.txtPriceChange)
-            assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.00", line.text.toString())
-        } finally {
-            juice.price = 7.5
-        }
+        assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.00", toldPriceChange(mapOf("100010" to 2), 8.0))
     }
 
     /** A product's new price is the old price of another in the cart: the change is still told. */
     @Test
     fun aPriceChangedToAnotherProductsPriceIsToldInWords() {
-        val juice = st.product("100010")
-        st.carts[AppDriver.prefs.cartId]!!.entries.clear()
-        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, juice.code, 1)
-        st.addToCart(st.carts[AppDriver.prefs.cartId]!!, "100002", 1)
-        cartTab().apply { waitUntil { (rvGroupedItems.adapter?.itemCount ?: 0) > 0 } }
-        tap(main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.homeFragment))
-        juice.price = 8.5
-        try {
-            val line = row(cartTab().layoutPriceChange.rvPriceChange, 0).findViewById<TextView>(R.id.txtPriceChange)
-            assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.50", line.text.toString())
-        } finally {
-            juice.price = 7.5
-        }
+        assertEquals("Price of Orange Juice 1L changed from AED 7.50 to AED 8.50", toldPriceChange(mapOf("100010" to 1, "100002" to 1), 8.5))
     }
 
     @Test
